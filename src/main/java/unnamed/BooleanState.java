@@ -1,0 +1,17 @@
+/*
+ * IntState holding a fixed boolean, which is boxed each time the value is read.
+ */
+package unnamed;
+
+public final class BooleanState implements IntState {
+    public final boolean value;
+
+    public BooleanState(boolean z) {
+        this.value = z;
+    }
+
+    @Override // unnamed.IntState
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation that stores the resumed result, sets the sign bit of label as a flag, and hands
+ * itself back to the owner's resume method.
+ */
+package unnamed;
+
+public final class DelegatingContinuation extends BaseContinuation {
+    public final SuspendOwner owner;
+    public Object result;
+    public ContextState context;
+    public int label;
+
+    public DelegatingContinuation(SuspendOwner owner, BaseContinuation continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Deferred action that, when invoked, passes target to callback.a and returns Unit.
+ */
+package unnamed;
+
+public final class DispatchRunnable implements ActionTask {
+   public final byte action;
+   public final Callback2 callback;
+   public final ActionTask target;
+
+   /**
+    * The argument order differs from the field order: action comes last.
+    */
+   public DispatchRunnable(Callback2 callback, ActionTask target, byte action) {
+      this.action = action;
+      this.callback = callback;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte action = this.action;
+      Unit unit = Unit.a;
+      ActionTask target = this.target;
+      Callback2 callback = this.callback;
+      // Every action code, including values outside 0 to 8, takes the same path:
+      // callback.a(target) and then Unit. The byte therefore changes nothing in the result.
+      switch(action) {
+      case 0:
+         callback.a(target);
+         return unit;
+      case 1:
+         callback.a(target);
+         return unit;
+      case 2:
+         callback.a(target);
+         return unit;
+      case 3:
+         callback.a(target);
+         return unit;
+      case 4:
+         callback.a(target);
+         return unit;
+      case 5:
+         callback.a(target);
+         return unit;
+      case 6:
+         callback.a(target);
+         return unit;
+      case 7:
+         callback.a(target);
+         return unit;
+      case 8:
+         callback.a(target);
+         return unit;
+      default:
+         callback.a(target);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,84 @@
+/*
+ * Two-argument callback whose behaviour depends on kind, always returning Unit. Kind 0 plays the
+ * focus-navigation sound for a direction. Kind 1 composes the text held in a state field when it
+ * is not blank. Any other kind composes the text from the i92 target's nested field.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+public final class EffectHandler implements ej0 {
+   public final byte kind;
+   public final Object target;
+
+   public EffectHandler(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object f(Object first, Object second) {
+      byte kind = this.kind;
+      boolean shouldCompose = false;
+      nq2 unit = nq2.a;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            byte direction = ((jg0)first).a;
+            boolean repeating = ((Boolean)second).booleanValue();
+            Integer focusDirection = pg0.b(direction);
+            // pg0.b gives null for directions with no focus constant, and then no sound is played.
+            if (focusDirection != null) {
+               int directionValue = focusDirection.intValue();
+               int soundEffect;
+               // From API 31 the sound comes from je.a, which also takes the repeating flag into
+               // account. Older versions choose by direction alone.
+               if (Build.VERSION.SDK_INT >= 31) {
+                  soundEffect = je.a.a(directionValue, repeating);
+               } else {
+                  soundEffect = SoundEffectConstants.getContantForFocusDirection(directionValue);
+               }
+
+               ((y6)target).playSoundEffect(soundEffect);
+            }
+            break;
+         }
+         case 1: {
+            xj0 composer = (xj0)first;
+            int changed = ((Number)second).intValue();
+            zb2 text = (fd1)target;
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+               // fd2.U tests for blank text. The shown case and the empty case open groups with
+               // different keys through a0, and p(false) closes whichever one was opened.
+               if (!fd2.U((CharSequence)text.getValue())) {
+                  composer.a0(-327061465);
+                  tj2.b((String)text.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               } else {
+                  composer.a0(-1548950640);
+               }
+
+               composer.p(false);
+            } else {
+               composer.U();
+            }
+            break;
+         }
+         default: {
+            xj0 composer = (xj0)first;
+            int changed = ((Number)second).intValue();
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+               shouldCompose = true;
+            }
+
+            if (shouldCompose) {
+               tj2.b(((i92)target).a.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.U();
+            }
+         }
+      }
+
+      return unit;
+   }
+}

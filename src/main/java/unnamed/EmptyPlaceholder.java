@@ -1,0 +1,6 @@
+/*
+ * Marker implementation of Renderable that declares no members of its own.
+ */
+package unnamed;
+
+public final class EmptyPlaceholder implements Renderable {}

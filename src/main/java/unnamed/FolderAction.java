@@ -1,0 +1,47 @@
+/*
+ * One callback with two behaviors chosen by kind. The one-argument constructor makes it copy a
+ * NoteData with the folder name set, and the two-argument one makes it write the folder into the
+ * folders table.
+ */
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+public final class FolderAction implements Function1 {
+    public final NamedItem folder;
+
+    public final byte kind;
+
+    public FolderAction(NamedItem folder) {
+        kind = 0;
+        this.folder = folder;
+    }
+
+    public FolderAction(NoteRepository repository, NamedItem folder) {
+        kind = 1;
+        this.folder = folder;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object object) {
+        byte kind = this.kind;
+        NamedItem folder = this.folder;
+        switch (kind) {
+            case 0: {
+                NoteData data = (NoteData) object;
+                // A null folder sets the folder name to null rather than failing.
+                String name = folder != null ? folder.name : null;
+                return NoteData.copy(data, null, null, null, name, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375);
+            }
+            default: {
+                SQLiteDatabase db = (SQLiteDatabase) object;
+                ContentValues v = NoteRepository.folderValues(folder);
+                // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that clashes
+                // on a unique key is replaced.
+                db.insertWithOnConflict("folders", null, v, 5);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

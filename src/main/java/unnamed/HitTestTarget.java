@@ -1,0 +1,20 @@
+/*
+ * Contract a type fills in to take part in hit testing of layout nodes; only acceptsNode has a
+ * default, and it accepts every node.
+ */
+package unnamed;
+
+public interface HitTestTarget {
+    default boolean acceptsNode(ModifierNodeBase node) {
+        return true;
+    }
+    boolean accepts(ModifierNodeBase node);
+
+    int priority();
+
+    void dispatch(LayoutNode2 layoutNode, long position, dm0 result, int pointerType, boolean inLayer);
+
+    boolean trySelect(dm0 result, LayoutNode2 layoutNode);
+
+    boolean isHit(LayoutNode2 layoutNode);
+}

@@ -1,0 +1,23 @@
+/*
+ * Effect type whose evaluate packs a center and radius into a long and returns greenChannel for
+ * it; create wraps the filter in an EffectWrapper.
+ */
+package unnamed;
+
+public interface ImageFilter extends EffectBase {
+
+	@Override
+	default EffectNode create(Span nodeParams) {
+		return new EffectWrapper(this);
+	}
+
+	default float evaluate(float centerX, float centerY, float radius) {
+		return greenChannel(pack(centerX, centerY, radius), centerX, centerY, radius);
+	}
+
+	float redChannel(long packed, float centerX, float centerY, float radius);
+
+	float greenChannel(long packed, float centerX, float centerY, float radius);
+
+	long pack(float centerX, float centerY, float radius);
+}

@@ -1,0 +1,114 @@
+/*
+ * Feeds IME inset values into an InsetsHost while inset animations run. onApplyWindowInsets always
+ * stores the latest insets and sets imeAnimationTarget. It sets imeAnimationSource and calls
+ * InsetsHost.update only when no animation is prepared. onProgress pushes each frame to the host,
+ * and onEnd or run copy the final insets into the host. The animating and prepared flags carry
+ * state between callbacks: onPrepare sets both, onStart clears animating, and onEnd clears both.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.List;
+
+public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
+    public boolean animating;
+    public final InsetsHost host;
+    public mv2 lastInsets;
+    public boolean prepared;
+
+    public InsetsAnimationCallback(InsetsHost host) {
+        super(!host.consumes ? 1 : 0);
+        this.host = host;
+    }
+
+    @Override
+    public mv2 onApplyWindowInsets(View v, mv2 insets) {
+        InsetsHost insetsHost = this.host;
+        InsetsAnimationController insetsAnimationController = insetsHost.imeAnimationTarget;
+        this.lastInsets = insets;
+        // 8 is the IME insets type
+        insetsAnimationController.setValue(InsetsConverter.fromInsets(insets.a.getInsets(8)));
+        if (this.animating) {
+            // animating is still true here only after onPrepare without a following onStart. On
+            // API 30 alone, run is posted to settle the insets should onStart not arrive.
+            if (Build.VERSION.SDK_INT == 30) {
+                v.post(this);
+            }
+        } else if (!this.prepared) {
+            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(insets.a.getInsets(8)));
+            InsetsHost.update(insetsHost, insets);
+        }
+        if (insetsHost.consumes) {
+            return mv2.b;
+        }
+        return insets;
+    }
+
+    @Override
+    public void onEnd(InsetsAnimation animation) {
+        this.animating = false;
+        this.prepared = false;
+        mv2 windowInsets = this.lastInsets;
+        // A zero-duration animation, or no insets recorded since the last reset, leaves source and
+        // target as they are. lastInsets is cleared either way.
+        if (animation.impl.getDurationMillis() > 0L && windowInsets != null) {
+            InsetsHost insetsHost = this.host;
+            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
+            insetsHost.imeAnimationTarget.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
+            InsetsHost.update(insetsHost, windowInsets);
+        }
+        this.lastInsets = null;
+    }
+
+    @Override
+    public void onPrepare(InsetsAnimation animation) {
+        this.animating = true;
+        this.prepared = true;
+    }
+
+    @Override
+    public mv2 onProgress(mv2 insets, List runningAnimations) {
+        InsetsHost insetsHost = this.host;
+        InsetsHost.update(insetsHost, insets);
+        if (insetsHost.consumes) {
+            return mv2.b;
+        }
+        return insets;
+    }
+
+    @Override
+    public InsetsAnimationBounds onStart(InsetsAnimation animation, InsetsAnimationBounds bounds) {
+        this.animating = false;
+        return bounds;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        // Requesting insets on attach makes onApplyWindowInsets run once with the window's current
+        // values.
+        v.requestApplyInsets();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+    }
+
+    @Override
+    public void run() {
+        // Does anything only if onStart has still not cleared animating by the time this posted
+        // runnable executes. It then finishes like onEnd, but sets only the source value.
+        if (this.animating) {
+            this.animating = false;
+            this.prepared = false;
+            mv2 windowInsets = this.lastInsets;
+            if (windowInsets != null) {
+                InsetsHost insetsHost = this.host;
+                insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
+                InsetsHost.update(insetsHost, windowInsets);
+                this.lastInsets = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Draws a single label text inside a lazy list item. The text's modifier comes from selectEffect,
+ * keyed by the stored label index, and the text uses the accent color.
+ */
+package unnamed;
+
+public final class LabelContent implements Function3 {
+    public final int $labelIndex;
+    public final ColorScheme $palette;
+
+    public LabelContent(ColorScheme colorScheme, int i) {
+        this.$palette = colorScheme;
+        this.$labelIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ListItemScope LazyColumn = (ListItemScope) obj;
+        Composer $composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Runs the body unless the flags equal 16 in bits 0 and 4. For example, 16 skips to the
+        // group end, while 17 or 0 draw the text.
+        if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            BasicTextField2.text("\u6807\u7b7e", ComposeWidgetsKt.selectEffect(Strings.INSTANCE, this.$labelIndex, null, 24, $composer, 27654, 2), this.$palette.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.current)).titleMedium, $composer, 6, 0, 131064);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,538 @@
+/*
+ * Uses the byte `$id` fixed at construction to give one class many roles. The companion keeps one
+ * shared instance per id, and b, g, c and toString branch on that id. Those branches pick an l81
+ * arrangement routine, identity versus equals comparison, or a display name. h follows a Context's
+ * base-context chain and builds a wv2 from bounds plus a density taken from a d40. k, l and m are
+ * composable bodies that collect change bits, skip work when nothing changed and leave a restart
+ * lambda on the composer's scope; q, r and u share a note through a chooser, and t wraps such
+ * calls with error reporting.
+ */
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.inputmethodservice.InputMethodService
+import android.net.Uri
+import android.os.Build
+import android.view.Display
+import android.view.WindowManager
+import androidx.core.content.FileProvider
+import com.quavoto.miaoji.MiaojiApp
+import java.io.File
+import java.util.concurrent.CancellationException
+
+class LayoutPolicy(@JvmField val `$id`: Byte) :
+    qa2,
+    aw2,
+    cf0,
+    ph0,
+    zf,
+    bg,
+    px {
+
+    /**
+     * The no-argument form fixes the id at 26, which matches no explicit branch: b and g use
+     * l81.S, c uses equals, and toString falls back to the default.
+     */
+    constructor() : this(26.toByte()) {
+        l61(16)
+        yy1.a
+        zc1()
+    }
+
+    override fun a(): Float = 0f
+
+    override fun b(scope: c40, totalSize: Int, sizes: IntArray, direction: ax0, outPositions: IntArray) {
+        val ltr = ax0.Ltr
+        // The last flag given to each l81 routine is true only when direction differs from
+        // ax0.Ltr, so right-to-left reuses the same routine; g, which has no direction, always
+        // passes false. Ids 23 and 24 choose O and R, and every other id, 25 included, chooses S.
+        when (`$id`) {
+            (23).toByte() -> if (direction == ltr) l81.O(totalSize, sizes, outPositions, false) else l81.O(totalSize, sizes, outPositions, true)
+            (24).toByte() -> if (direction == ltr) l81.R(totalSize, sizes, outPositions, false) else l81.R(totalSize, sizes, outPositions, true)
+            else -> if (direction == ltr) l81.S(totalSize, sizes, outPositions, false) else l81.S(totalSize, sizes, outPositions, true)
+        }
+    }
+
+    /**
+     * Only id 2 compares by identity, so two distinct but equal objects are different under id 2
+     * and the same under id 11 or any other id.
+     */
+    override fun c(first: Any?, second: Any?): Boolean =
+        when (`$id`) {
+            (2).toByte() -> first === second
+            else -> first == second
+        }
+
+    override fun d(value: Float): Long = 0L
+
+    override fun e(): Float = 0f
+
+    override fun f(value: Float, other: Float): Float = 0f
+
+    override fun g(scope: c40, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        when (`$id`) {
+            (23).toByte() -> l81.O(totalSize, sizes, outPositions, false)
+            (24).toByte() -> l81.R(totalSize, sizes, outPositions, false)
+            else -> l81.S(totalSize, sizes, outPositions, false)
+        }
+    }
+
+    override fun h(context: Context, densityProvider: d40): wv2? {
+        // Unwrap the context until an Activity or InputMethodService is reached
+        var current: Context = context
+        while (true) {
+            // A plain Context in the chain means no Activity or service was found, so current goes
+            // back to the original argument and the checks below classify it instead.
+            if (current !is ContextWrapper) {
+                current = context
+                break
+            }
+            if (current is Activity || current is InputMethodService) {
+                break
+            }
+            val wrapper: ContextWrapper = current
+            // A wrapper with a null base stops the walk at that wrapper; unless it is an
+            // Application, it fails the check after the Activity branch.
+            if (wrapper.baseContext == null) {
+                break
+            }
+            current = wrapper.baseContext
+        }
+        if (current is Activity) {
+            val activity: Activity = current
+            val sdk = Build.VERSION.SDK_INT
+            // One of four rect providers is chosen by SDK level: 30 and up, 29, 28, or older. Each
+            // is asked for the Activity's rect through a(activity).
+            val rect: Rect = (if (sdk >= 30) ll.e else if (sdk >= 29) a4.y else if (sdk >= 28) a4.x else a4.w).a(activity)
+            val bounds = fl(rect)
+            val density = densityProvider.f(activity)
+            return wv2(bounds, density)
+        }
+        // Any other context type reports through wf.p and yields null, so callers must handle a
+        // null wv2.
+        if (current !is InputMethodService && current !is Application) {
+            wf.p("Must provide a UiContext or Application Context")
+            return null
+        }
+        // For an InputMethodService or Application, the bounds span the default display's full
+        // real size from 0,0. The window service and density come from the original context, not
+        // from current.
+        val systemService = context.getSystemService("window")
+        val defaultDisplay: Display = (systemService as WindowManager).defaultDisplay
+        val point = Point()
+        defaultDisplay.getRealSize(point)
+        val rect = Rect(0, 0, point.x, point.y)
+        val density = densityProvider.f(context)
+        return wv2(rect, density)
+    }
+
+    override fun i(value: Float, time: Long): Float = 0.0f
+
+    override fun j(value: Float, other: Float, time: Long): Float = 0.0f
+
+    fun k(enabled: Boolean, interactionSource: ic1, colors: nh2, shape: w42, composer: xj0, changed: Int) {
+        composer.b0(-818661242)
+        // Each parameter contributes a pair of bits: the higher one when the composer reports a
+        // change and the lower one otherwise, so enabled gives 4 when changed and 2 when
+        // unchanged.
+        val dirty = (changed or (if (composer.g(enabled)) 4 else 2) or (if (composer.g(false)) 32 else 16) or
+            (if (composer.f(interactionSource)) 256 else 128) or (if (composer.f(colors)) 16384 else 8192) or
+            (if (composer.f(shape)) 131072 else 65536))
+        // The mask keeps bit 0 and every parameter's unchanged bit. The comparison is false only
+        // when all of those unchanged bits are set and bit 0 is clear, which lets composer.R skip
+        // the body.
+        if (composer.R(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.W()
+            if ((changed and 1) != 0 && !composer.A()) {
+                composer.U()
+            }
+            composer.q()
+            // The focus flag is read from interactionSource through fb.l, and its state value is
+            // cast to Boolean.
+            val focused = fb.l(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
+            // The target color is colors.g when disabled, otherwise colors.e when focused,
+            // otherwise colors.f. h72.a animates toward it with the spec from zl0.L for
+            // fb1.FastEffects.
+            val animatedColor = h72.a(
+                if (!enabled) colors.g else if (focused) colors.e else colors.f,
+                zl0.L(fb1.FastEffects, composer),
+                null,
+                composer,
+                0,
+                12,
+            )
+            // The animated state's getValue is wrapped as a property reference, so qh2 holds that
+            // getter rather than a color captured at this moment.
+            val valueReference = sy0(animatedColor, zb2::class.java, "value", "getValue()Ljava/lang/Object;", 0, 6.toByte())
+            val colorProducer = qh2(valueReference)
+            val background = v11(shape, colorProducer, 20.toByte())
+            ol.a(ot0.h(ka1.a, background).d(pq0(enabled, interactionSource, colors, shape)), composer, 0)
+        } else {
+            composer.U()
+        }
+        // Whether the body ran or was skipped, the restart scope, if present, gets an x61 lambda
+        // holding the same arguments and the original changed value. That lambda lets a later
+        // recomposition call k again with them.
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = x61(this, enabled, interactionSource, colors, shape, changed)
+        }
+    }
+
+    fun l(
+        value: String,
+        innerTextField: ej0,
+        enabled: Boolean,
+        visualTransformation: is2,
+        interactionSource: ic1,
+        label: rt?,
+        shape: w42,
+        colors: nh2,
+        contentPadding: dk1?,
+        container: rt?,
+        composer: xj0,
+        changed: Int,
+    ) {
+        composer.b0(1806980801)
+        // A nonzero group in changed means the caller already supplied that parameter's state, so
+        // the composer is queried only for zero groups. For example, a changed value with bits 0x6
+        // clear adds 4.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(value)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(innerTextField)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composer.g(false)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.h(null)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.h(label)) 67108864 else 33554432)
+        }
+        if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
+        }
+        // dirty1 covers the slots fed with null or false here, plus shape and colors, and always
+        // carries the 0x6000000 and 0xc80000 groups.
+        val dirty1 = (0x6000000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
+            (if (composer.h(null)) 256 else 128) or (if (composer.h(null)) 2048 else 1024) or
+            (if (composer.f(shape)) 16384 else 8192) or (if (!composer.f(colors)) 65536 else 131072) or 0xc80000)
+        val padding: dk1?
+        val content: rt?
+        if (composer.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
+            composer.W()
+            val dirty2: Int
+            // When bit 0 of changed is set and composer.A() is false, the caller's padding and
+            // container are kept. Otherwise the defaults replace them: 16 on every side, and a
+            // container built by hb.R from ph2.
+            if ((changed and 1) != 0 && !composer.A()) {
+                composer.U()
+                dirty2 = dirty1 and 0x380000.inv()
+                padding = contentPadding
+                content = container
+            } else {
+                padding = dk1(16.0f, 16.0f, 16.0f, 16.0f)
+                dirty2 = dirty1 and 0x380000.inv()
+                content = hb.R(417908150, ph2(enabled, interactionSource, colors, shape), composer)
+            }
+            composer.q()
+            // Recompute the transformed text when the value or the transformation changed
+            val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
+            var transformed = composer.O()
+            if (invalid != 0 || transformed === wu.a) {
+                transformed = visualTransformation.a(yd(value))
+                composer.j0(transformed)
+            }
+            // The cached result is cast to io2, and its a.f is the text handed to u42.a.
+            val text = (transformed as io2).a.f
+            val decoration = ii2()
+            composer.a0(-1353131191)
+            composer.p(false)
+            // These shifts move each dirty group into the slot that u42.a expects for the matching
+            // argument, so reordering its arguments means moving these masks as well.
+            val shifted = dirty shr 9
+            val shifted2 = dirty2 shl 21
+            u42.a(
+                gj2.Filled, text, innerTextField, decoration, null, label, null, null, null, false, enabled, false,
+                interactionSource, padding, colors, content, composer,
+                ((dirty shl 3) and 0x380) or 6 or (shifted and 0x70000) or (shifted and 0x380000) or
+                    (shifted2 and 0x1c00000) or (shifted2 and 0xe000000) or (shifted2 and 0x70000000),
+                ((dirty2 shr 9) and 0xe) or ((dirty shr 6) and 0x70) or (dirty and 0x380) or (shifted and 0x1c00) or
+                    ((dirty shr 3) and 0xe000) or ((dirty2 shl 3) and 0x380000) or 0xc00000,
+            )
+        } else {
+            // On a skip the caller's padding and container pass unchanged to the restart lambda,
+            // so a replay sees the same values.
+            composer.U()
+            padding = contentPadding
+            content = container
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = oh2(
+                this, value, innerTextField, enabled, visualTransformation, interactionSource, label, shape, colors,
+                padding, content, changed,
+            )
+        }
+    }
+
+    fun m(drawable: Drawable?, composer: xj0, changed: Int) {
+        composer.b0(257732500)
+        // The one tracked parameter uses bits 4 and 2; the body runs when (dirty and 3) differs
+        // from 2, that is, when the drawable changed or bit 0 is set.
+        val dirty = (if (composer.h(drawable)) 4 else 2) or changed
+        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = o72.l(ka1.a, ow.e)
+            val drawableChanged = composer.h(drawable)
+            var drawBlock = composer.O()
+            // The draw block is cached in a composer slot and rebuilt as an ad2 only when the
+            // drawable changed or the slot is empty.
+            if (drawableChanged || drawBlock === wu.a) {
+                drawBlock = ad2(drawable, 5.toByte())
+                composer.j0(drawBlock)
+            }
+            ol.a(ot0.g(modifier, drawBlock as aj0), composer, 0)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = sc2(1.toByte(), changed, this, drawable)
+        }
+    }
+
+    suspend fun q(context: Context, note: Note, colorScheme: yr, option: Boolean) {
+        val dispatcher = m50.a
+        // ld.N runs j0 on m50.a and its result is cast to File. The chooser below can throw
+        // ActivityNotFoundException, which t turns into a message when q runs inside it.
+        val file = ld.N(dispatcher, j0(colorScheme, null, note, context, option)) as File
+        // The authority packageName plus ".files" must match the FileProvider declared for this
+        // app.
+        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val intent = Intent("android.intent.action.SEND").setType("image/png")
+            .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
+        context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u4e3a\u56fe\u7247").addFlags(268435456))
+    }
+
+    suspend fun r(context: Context, note: Note) {
+        m50.a
+        val dispatcher = t20.g
+        // This follows the same flow as q, but q3 runs on t20.g to produce a text/markdown file.
+        val file = ld.N(dispatcher, q3(note, context, null, 10.toByte())) as File
+        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val intent = Intent("android.intent.action.SEND").setType("text/markdown")
+            .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
+        context.startActivity(Intent.createChooser(intent, "\u5bfc\u51fa\u4e3a Markdown").addFlags(268435456))
+    }
+
+    fun s(first: Int, second: Int, third: Int, fourth: Int): Int = 0
+
+    suspend fun t(host: MessageHost, label: String, block: suspend () -> Any?) {
+        // CancellationException is rethrown so that coroutine cancellation still propagates. A
+        // missing receiving app shows a fixed message, and any other Throwable is logged as label,
+        // a separator, the class's simple name and the message, after which label is shown.
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ActivityNotFoundException) {
+            MessageHost.show(host, "\u6ca1\u6709\u53ef\u63a5\u6536\u7684\u5e94\u7528")
+        } catch (e: Throwable) {
+            MiaojiApp.instance
+            ErrorLog.get().add(label + "\uff1a" + e.javaClass.simpleName + " " + e.message)
+            MessageHost.show(host, label)
+        }
+    }
+
+    /**
+     * Only ids 2, 9, 11, 23, 24 and 25 have names here; id 25 is named as well, although b and g
+     * send it to the l81.S default branch.
+     */
+    override fun toString(): String =
+        when (`$id`) {
+            (2).toByte() -> "ReferentialEqualityPolicy"
+            (9).toByte() -> "Start"
+            (11).toByte() -> "StructuralEqualityPolicy"
+            (23).toByte() -> "Arrangement#Center"
+            (24).toByte() -> "Arrangement#SpaceBetween"
+            (25).toByte() -> "Arrangement#SpaceEvenly"
+            else -> super.toString()
+        }
+
+    /**
+     * Each LayoutPolicy id has one shared instance built when the companion loads; the SUB_KIND,
+     * EXTRA_KIND and last two fields hold other types built alongside them.
+     */
+    companion object {
+        @JvmField val KIND_0 = LayoutPolicy(0.toByte())
+        @JvmField val KIND_1 = LayoutPolicy(1.toByte())
+        @JvmField val REFERENTIAL_EQUALITY = LayoutPolicy(2.toByte())
+        @JvmField val KIND_3 = LayoutPolicy(3.toByte())
+        @JvmField val KIND_4 = LayoutPolicy(4.toByte())
+        @JvmField val KIND_5 = LayoutPolicy(5.toByte())
+        @JvmField val SUB_KIND_0 = i12(0.toByte())
+        @JvmField val SUB_KIND_1 = i12(1.toByte())
+        @JvmField val SUB_KIND_2 = i12(2.toByte())
+        @JvmField val SUB_KIND_3 = i12(3.toByte())
+        @JvmField val KIND_7 = LayoutPolicy(7.toByte())
+        @JvmField val KIND_8 = LayoutPolicy(8.toByte())
+        @JvmField val START = LayoutPolicy(9.toByte())
+        @JvmField val KIND_10 = LayoutPolicy(10.toByte())
+        @JvmField val STRUCTURAL_EQUALITY = LayoutPolicy(11.toByte())
+        @JvmField val KIND_12 = LayoutPolicy(12.toByte())
+        @JvmField val KIND_13 = LayoutPolicy(13.toByte())
+        @JvmField val EXTRA_KIND_27 = wf(27.toByte())
+        @JvmField val EXTRA_KIND_28 = wf(28.toByte())
+        @JvmField val KIND_15 = LayoutPolicy(15.toByte())
+        @JvmField val TRANSFORMATION = is2()
+        @JvmField val KIND_17 = LayoutPolicy(17.toByte())
+        @JvmField val SHARED_INSTANCE = bw2()
+
+        @JvmStatic
+        fun n(
+            containerColor: Long,
+            unfocusedContainerColor: Long,
+            indicatorColor: Long,
+            unfocusedIndicatorColor: Long,
+            composer: xj0,
+        ): nh2 {
+            // The 43 arguments to a() leave everything tr.g except the four given colors at
+            // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from o,
+            // fed by composer.j(`as`.a) and composer.j(ik2.a).
+            val unspecified = tr.g
+            return o(composer.j(`as`.a) as yr, composer.j(ik2.a) as hk2)
+                .a(
+                    unspecified, unspecified, unspecified, unspecified, containerColor, unfocusedContainerColor,
+                    unspecified, unspecified, unspecified, unspecified, null, indicatorColor, unfocusedIndicatorColor,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                    unspecified, unspecified,
+                )
+        }
+
+        // Builds the default colors from the scheme and caches them on it
+        @JvmStatic
+        fun o(colorScheme: yr, selectionColors: hk2): nh2 {
+            // A cached h0 is returned as it is when its k equals selectionColors. Otherwise nh2.b
+            // derives an updated value, which replaces the cache, so only the selection part is
+            // rebuilt.
+            val cached = colorScheme.h0
+            if (cached != null) {
+                if (cached.k == selectionColors) {
+                    return cached
+                }
+                val updated = nh2.b(cached, selectionColors)
+                colorScheme.h0 = updated
+                return updated
+            }
+            val colors = nh2(
+                `as`.c(colorScheme, ot0.Q),
+                `as`.c(colorScheme, ot0.V),
+                tr.b(ot0.z, `as`.c(colorScheme, ot0.y)),
+                `as`.c(colorScheme, ot0.K),
+                `as`.c(colorScheme, ot0.u),
+                `as`.c(colorScheme, ot0.u),
+                `as`.c(colorScheme, ot0.u),
+                `as`.c(colorScheme, ot0.u),
+                `as`.c(colorScheme, ot0.t),
+                `as`.c(colorScheme, ot0.J),
+                selectionColors,
+                `as`.c(colorScheme, ot0.P),
+                `as`.c(colorScheme, ot0.s),
+                tr.b(ot0.x, `as`.c(colorScheme, ot0.w)),
+                `as`.c(colorScheme, ot0.I),
+                `as`.c(colorScheme, ot0.S),
+                `as`.c(colorScheme, ot0.a0),
+                tr.b(ot0.D, `as`.c(colorScheme, ot0.C)),
+                `as`.c(colorScheme, ot0.M),
+                `as`.c(colorScheme, ot0.U),
+                `as`.c(colorScheme, ot0.c0),
+                tr.b(ot0.H, `as`.c(colorScheme, ot0.G)),
+                `as`.c(colorScheme, ot0.O),
+                `as`.c(colorScheme, ot0.R),
+                `as`.c(colorScheme, ot0.Z),
+                tr.b(ot0.B, `as`.c(colorScheme, ot0.A)),
+                `as`.c(colorScheme, ot0.L),
+                `as`.c(colorScheme, ot0.W),
+                `as`.c(colorScheme, ot0.W),
+                tr.b(ot0.z, `as`.c(colorScheme, ot0.y)),
+                `as`.c(colorScheme, ot0.W),
+                `as`.c(colorScheme, ot0.T),
+                `as`.c(colorScheme, ot0.b0),
+                tr.b(ot0.F, `as`.c(colorScheme, ot0.E)),
+                `as`.c(colorScheme, ot0.N),
+                `as`.c(colorScheme, ot0.X),
+                `as`.c(colorScheme, ot0.X),
+                tr.b(ot0.z, `as`.c(colorScheme, ot0.X)),
+                `as`.c(colorScheme, ot0.X),
+                `as`.c(colorScheme, ot0.Y),
+                `as`.c(colorScheme, ot0.Y),
+                tr.b(ot0.z, `as`.c(colorScheme, ot0.Y)),
+                `as`.c(colorScheme, ot0.Y),
+            )
+            // Storing the result means that later calls with the same selectionColors return it
+            // without building it again.
+            colorScheme.h0 = colors
+            return colors
+        }
+
+        // One channel of an HSL to RGB conversion
+        @JvmStatic
+        fun p(n: Int, hue: Float, saturation: Float, lightness: Float): Float {
+            // Hue is in degrees, and each 30 degrees advance position by one of 12 steps. For hue
+            // 120, saturation 1 and lightness 0.5: n 0 gives position 4, clamp 1 and result 0; n 8
+            // gives position 0, clamp -1 and result 1.
+            val position = (hue / 30.0f + n) % 12.0f
+            val chroma = Math.min(lightness, 1.0f - lightness) * saturation
+            return lightness - Math.max(-1.0f, Math.min(position - 3.0f, Math.min(9.0f - position, 1.0f))) * chroma
+        }
+
+        @JvmStatic
+        fun u(context: Context, note: Note) {
+            val intent = Intent("android.intent.action.SEND").setType("text/plain")
+            val builder = StringBuilder()
+            val title = note.title
+            // A non-blank title leads the text, followed by a blank line, and also becomes the
+            // subject. Trimming means a blank title with empty fullText sends an empty string.
+            if (!title.isBlank()) {
+                builder.append(title)
+                builder.append("\n\n")
+            }
+            val shareIntent = intent.putExtra(
+                "android.intent.extra.TEXT",
+                builder.append(note.fullText()).toString().trim(),
+            )
+            if (!title.isBlank()) {
+                shareIntent.putExtra("android.intent.extra.SUBJECT", title)
+            }
+            context.startActivity(Intent.createChooser(shareIntent, "\u5206\u4eab\u7b14\u8bb0").addFlags(268435456))
+        }
+    }
+}

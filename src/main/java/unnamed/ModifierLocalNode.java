@@ -1,0 +1,105 @@
+/*
+ * Resolves a modifier local by searching the ancestors of a node. It climbs the modifier chain of
+ * the current layout node and then of each parent layout node. It returns the value from the first
+ * ModifierLocalNode whose provider holds the key. Nodes are matched by bit 32 in their kind flags,
+ * and delegating nodes are expanded so that their delegates are searched too. If no ancestor
+ * provides the key, the key's own fallback is used.
+ */
+package unnamed;
+
+public interface ModifierLocalNode extends TaskCallbacks {
+   default Object readModifierLocal(ModifierLocalKey key) {
+      ModifierNodeBase self = (ModifierNodeBase)this;
+      // Each check passes a message to Assertions when e.r is false, which is the unattached case
+      // the messages name.
+      if (!self.e.r) {
+         Assertions.a("ModifierLocal accessed from an unattached node");
+      }
+
+      if (!self.e.r) {
+         Assertions.c("visitAncestors called on an unattached node");
+      }
+
+      // The walk starts at e.i rather than at this node and then follows each node's i link.
+      ModifierNodeBase node = self.e.i;
+      LayoutNode2 layoutNode = NodeUtils.V(this);
+
+      while(layoutNode != null) {
+         // The flags h of the chain node layoutNode.J.g let the inner walk be skipped for a whole
+         // layout node when bit 32 is absent.
+         if ((((ModifierNodeBase)layoutNode.J.g).h & 32) != 0) {
+            for(; node != null; node = node.i) {
+               if ((node.g & 32) != 0) {
+                  ModifierNodeBase current = node;
+                  MutableVector stack = null;
+
+                  while(current != null) {
+                     if (current instanceof ModifierLocalNode) {
+                        ModifierLocalNode localNode = (ModifierLocalNode)current;
+                        if (localNode.defaultProvider().m(key)) {
+                           return localNode.defaultProvider().q(key);
+                        }
+                     } else if ((current.g & 32) != 0 && current instanceof DelegatingNode) {
+                        ModifierNodeBase delegate = ((DelegatingNode)current).t;
+                        int count = 0;
+
+                        for(; delegate != null; delegate = delegate.j) {
+                           if ((delegate.g & 32) != 0) {
+                              // The first matching delegate is followed directly without
+                              // allocating. From the second match on, current and every further
+                              // match are pushed onto a stack created with room for 16.
+                              if (++count == 1) {
+                                 current = delegate;
+                              } else {
+                                 if (stack == null) {
+                                    stack = new MutableVector(new ModifierNodeBase[16]);
+                                 }
+
+                                 if (current != null) {
+                                    stack.b(current);
+                                    current = null;
+                                 }
+
+                                 stack.b(delegate);
+                              }
+                           }
+                        }
+
+                        // With exactly one match the loop goes on with current set to it.
+                        // Otherwise NodeUtils.P supplies the next node from the stack.
+                        if (count == 1) {
+                           continue;
+                        }
+                     }
+
+                     current = NodeUtils.P(stack);
+                  }
+               }
+            }
+         }
+
+         // Once a layout node is exhausted, the search moves to its parent u() and restarts at the
+         // tail f of that node's chain. Without a parent or a chain, node becomes null.
+         layoutNode = layoutNode.u();
+         if (layoutNode != null) {
+            NodeChain2 chain = layoutNode.J;
+            if (chain != null) {
+               node = (TailModifierNode)chain.f;
+               continue;
+            }
+         }
+
+         node = null;
+      }
+
+      // No ancestor held the key, so the value comes from key.a.a().
+      return key.a.a();
+   }
+
+   /**
+    * Provider that each node answers from: m tests whether it holds a key and q reads the value.
+    */
+   default Preconditions defaultProvider() {
+      return DefaultProviders.h;
+   }
+}

@@ -1,0 +1,53 @@
+/*
+ * Modifier element that creates a BoundNode from style, config and scope and, on later passes,
+ * writes the same three values into an existing node.
+ */
+package unnamed;
+
+final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
+   public final Scope style;
+   public final MutableValue config;
+   public final Config2 scope;
+
+   public ModifierNodeElement2(Scope style, MutableValue config, Config2 scope) {
+      this.style = style;
+      this.config = config;
+      this.scope = scope;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof ModifierNodeElement2) {
+         ModifierNodeElement2 element = (ModifierNodeElement2)other;
+         // style is compared through KeyMapper.Y and config through equals; scope does not take
+         // part.
+         if (KeyMapper.Y(element.style, this.style) && element.config.equals(this.config)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is (scope * 31 + style) * 31 + config, with a null style contributing 0.
+      int hash = this.scope.hashCode() * 31;
+      Scope style = this.style;
+      int combined = (hash + (style != null ? style.hashCode() : 0)) * 31;
+      return this.config.hashCode() + combined;
+   }
+
+   @Override
+   public final ModifierNodeBase createNode() {
+      return new BoundNode(this.style, this.config, this.scope);
+   }
+
+   @Override
+   public final void updateNode(ModifierNodeBase node) {
+      BoundNode boundNode = (BoundNode)node;
+      boundNode.t = this.style;
+      boundNode.u = this.config;
+      boundNode.v = this.scope;
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Waits for the delay, then syncs. If wifiOnly is set, it skips the sync when the active network
+ * has neither transport 1 nor transport 3.
+ */
+package unnamed
+
+import android.net.ConnectivityManager
+import com.quavoto.miaoji.MiaojiApp
+import kotlinx.coroutines.CoroutineScope
+
+// 延迟后同步；仅限 Wi-Fi 时先检查当前网络
+class NetworkCheck(
+    delay: Long,
+    private val settings: NoteState,
+    private val holder: SyncManager
+) {
+    // 延迟以 short 保存
+    private val delay: Short = delay.toInt().toShort()
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        kotlinx.coroutines.delay(delay.toLong())
+
+        if (settings.wifiOnly) {
+            // With no ConnectivityManager, the sync is skipped.
+            val manager = (holder.context as MiaojiApp).getSystemService(ConnectivityManager::class.java)
+                ?: return
+
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+
+            if (capabilities?.hasTransport(1) != true && capabilities?.hasTransport(3) != true) {
+                return
+            }
+        }
+
+        holder.sync()
+    }
+}

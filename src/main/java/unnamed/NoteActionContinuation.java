@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quavoto.miaoji.MiaojiApp;
+import com.quavoto.miaoji.data.CaptureReceiver;
+import com.quavoto.miaoji.data.ReminderReceiver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public final class NoteActionContinuation implements ActionTask {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final byte state;
+
+    public NoteActionContinuation(Callback2 callback, SegmentedTextEditor editor, String s, String s2, MutableValue mutableValue) {
+        this.state = (byte) 4;
+        this.firstArg = callback;
+        this.secondArg = editor;
+        this.fourthArg = s;
+        this.thirdArg = s2;
+        this.fifthArg = mutableValue;
+    }
+
+    public NoteActionContinuation(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.state = b;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+        this.fourthArg = obj4;
+        this.fifthArg = obj5;
+    }
+
+    public NoteActionContinuation(String s, Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        this.state = b;
+        this.fourthArg = s;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+        this.fifthArg = obj4;
+    }
+
+    @Override // unnamed.ActionTask
+    public final Object invoke() {
+        boolean z;
+        String message;
+        String title;
+        switch (this.state) {
+            case 0:
+                ((TaskScheduler) this.firstArg).schedule((ActionTask) this.secondArg, (TaskOptions) this.thirdArg, (String) this.fourthArg, (TaskTag) this.fifthArg);
+                break;
+            case 1:
+                String str = (String) this.fourthArg;
+                Intent intent = (Intent) this.firstArg;
+                MiaojiApp app = (MiaojiApp) this.secondArg;
+                Context context = (Context) this.thirdArg;
+                BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.fifthArg;
+                int i = CaptureReceiver.REQUEST_CODE;
+                if (str.length() == 0) {
+                    message = "内容为空，没有保存";
+                } else if (KeyMapper.areEqual(intent.getAction(), "miaoji.capture.todo")) {
+                    app.getRepository().saveTodo(new TodoItem(StringSearch.take(200, str)));
+                    message = "已加入待办：" + StringSearch.take(16, str);
+                } else {
+                    CharSequenceIterator it = new CharSequenceIterator(str);
+                    if (!it.hasNext()) {
+                        throw new NoSuchElementException("Sequence is empty.");
+                    }
+                    String b = StringSearch.take(24, (String) it.next());
+                    NoteRepository.saveNote(app.getRepository(), new NoteData(null, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? "" : b, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? str.concat("") : "", null, 0, false, false, 0L, 0L, 16377));
+                    PreferenceStore preferenceStore = app.getPreferenceStore();
+                    OwnerRef ownerRef = SessionWeight.DEFAULT;
+                    PreferenceStore.addWords(preferenceStore, SessionWeight.wordsOf(new NoteData(null, null, str, null, 0, false, false, 0L, 0L, 16379)));
+                    PreferenceStore.recordActivity(app.getPreferenceStore());
+                    message = "".concat(b);
+                }
+                app.postStatus("".concat(message));
+                NotificationHelper.showQuickNote(context, message);
+                pendingResult.finish();
+                break;
+            case 2:
+                return k42.v(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text.length() > 0 ? ((Formatter) this.firstArg).format(((Parser) this.secondArg).parse(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text, ((Options) this.thirdArg).pattern, (Locale) this.fourthArg), (Locale) this.fourthArg) : "");
+            case 3:
+                return new l10((Long) this.firstArg, (Long) this.secondArg, (ts0) this.thirdArg, 0, (y02) this.fourthArg, (Locale) this.fifthArg);
+            case 4:
+                ((Callback2) this.firstArg).submit(new NoteActionTask((SegmentedTextEditor) this.secondArg, (String) this.fourthArg, (String) this.thirdArg, (MutableValue) this.fifthArg, (byte) 4));
+                break;
+            case 5:
+                ((aj0) this.firstArg).h(Boolean.FALSE);
+                Context context2 = (Context) this.secondArg;
+                context2.getClass();
+                NoteData noteData = (NoteData) this.thirdArg;
+                noteData.getClass();
+                if (StringSearch.isBlank(noteData.title)) {
+                    title = "";
+                } else {
+                    title = noteData.title + "\n\n";
+                }
+                ClipboardManager clipboardManager = context2.getSystemService(ClipboardManager.class);
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("", StringSearch.trim(title + noteData.getBody()).toString()));
+                }
+                ((Callback2) this.fourthArg).submit(new ToastAction((ActionHandler2) this.fifthArg, (byte) 1));
+                break;
+            case 6:
+                ((aj0) this.firstArg).h(Boolean.TRUE);
+                NoteData noteData2 = (NoteData) this.secondArg;
+                MiaojiApp app2 = (MiaojiApp) this.thirdArg;
+                Callback2 callback2 = (Callback2) this.fourthArg;
+                long currentTimeMillis = System.currentTimeMillis();
+                String randomId = IdGenerator.randomId();
+                NoteData duplicate = NoteData.copy(noteData2, randomId, String.valueOf(StringSearch.isBlank(noteData2.title) ? "" : noteData2.title) + "", null, null, 0, null, false, false, false, 0L, currentTimeMillis, currentTimeMillis, 0L, 12732);
+                NoteRepository.saveNote(app2.getRepository(), duplicate);
+                callback2.submit(new ItemCopyAction((ActionHandler2) this.fifthArg, duplicate, (byte) 0));
+                break;
+            case 7:
+                MutableValue mutableValue = (MutableValue) this.fifthArg;
+                List list = (List) this.firstArg;
+                aj0 function1 = (aj0) this.secondArg;
+                MiaojiApp app3 = (MiaojiApp) this.thirdArg;
+                ActionHandler2 action = (ActionHandler2) this.fourthArg;
+                List addedNotes = new ArrayList();
+                for (Object obj : list) {
+                    NoteData note = (NoteData) obj;
+                    if (((Set) mutableValue.getValue()).contains(note.id)) {
+                        addedNotes.add(obj);
+                    }
+                }
+                // true when at least one selected note is not yet flagged
+                if (!addedNotes.isEmpty()) {
+                    Iterator it2 = addedNotes.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            NoteData note2 = (NoteData) it2.next();
+                            if (!note2.pinned) {
+                                z = true;
+                                break;
+                            }
+                        } else {
+                            z = false;
+                            break;
+                        }
+                    }
+                } else {
+                    z = false;
+                }
+                function1.h(GestureAction.Confirm);
+                app3.getRepository().updateNotes((Set) mutableValue.getValue(), new FlagDispatcher((byte) 2, z));
+                ActionHandler2.handleInputThrottled(action, z ? "" : "");
+                mutableValue.setValue(Defaults.EMPTY);
+                break;
+            case 8:
+                ImageVectorFactory.launchTask((zx) this.firstArg, null, new AvatarDownload((MiaojiApp) this.secondArg, (ActionHandler2) this.thirdArg, (ArrayList) this.fourthArg, (Owner) this.fifthArg, null, (byte) 14), 3);
+                break;
+            case 9:
+                String type = (String) this.fourthArg;
+                MiaojiApp app4 = (MiaojiApp) this.firstArg;
+                String targetId = (String) this.secondArg;
+                BroadcastReceiver.PendingResult pendingResult2 = (BroadcastReceiver.PendingResult) this.thirdArg;
+                Context context3 = (Context) this.fifthArg;
+                int requestCode = ReminderReceiver.REQUEST_CODE;
+                if (!type.equals("note")) {
+                    TodoItem found = null;
+                    for (Object obj : (Iterable) app4.getRepository().todoStore.items.getValue()) {
+                        TodoItem todo = (TodoItem) obj;
+                        if (KeyMapper.areEqual(todo.id, targetId) && !todo.done) {
+                            found = todo;
+                            break;
+                        }
+                    }
+                    if (found != null) {
+                        NotificationHelper.showReminder(context3, type, targetId, "", found.text);
+                    }
+                } else {
+                    NoteData note3 = app4.getRepository().findNote(targetId);
+                    if (note3 != null && note3.deletedAt == 0L) {
+                        String noteTitle = StringSearch.isBlank(note3.title) ? "" : note3.title;
+                        String body = StringSearch.take(200, note3.getBody());
+                        NotificationHelper.showReminder(context3, type, targetId, noteTitle, StringSearch.isBlank(body) ? "打开查看笔记" : body);
+                    }
+                }
+                pendingResult2.finish();
+                break;
+            default:
+                MiaojiApp app5 = (MiaojiApp) this.firstArg;
+                NoteData noteData3 = (NoteData) this.secondArg;
+                ReminderInput reminderInput = (ReminderInput) this.thirdArg;
+                ActionHandler2 handler = (ActionHandler2) this.fourthArg;
+                MutableValue editing = (MutableValue) this.fifthArg;
+                NoteRepository repository = app5.getRepository();
+                String noteId = noteData3.id;
+                noteId.getClass();
+                NoteData existing = repository.findNote(noteId);
+                if (existing != null) {
+                    RepositoryAction repositoryAction = new RepositoryAction(repository, existing, (byte) 1);
+                    ImageVectorFactory.launchTask(repository.scope, null, new RepositoryWriteTask(repository, repositoryAction, false, null), 3);
+                }
+                NoteRepository.saveNote(app5.getRepository(), NoteData.copy(noteData3, null, reminderInput.title, reminderInput.body, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
+                editing.setValue(null);
+                handler.dismiss();
+                long remindAt = reminderInput.remindAt;
+                handler.show(TextJoin.join("", new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(remindAt)), ""), null, new MessageAction((byte) 3));
+                break;
+        }
+        return nq2.a;
+    }
+}

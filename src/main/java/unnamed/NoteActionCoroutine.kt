@@ -1,0 +1,205 @@
+/*
+ * Runs one of four suspending actions, chosen by `caseId`: exporting the edited note as a PDF,
+ * setting a picked image as the note background, downloading missing note images, or checking the
+ * RECORD_AUDIO permission before recording. Each secondary constructor packs its arguments into
+ * the same eight untyped slots, and the matching action casts them back. A slot's position in a
+ * constructor and in its action must therefore stay in step, or the casts fail at run time. Slow
+ * work goes through `ld.N` with `t20.g`, and failures are caught with `runCatching` and shown as
+ * messages instead of being thrown.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+import com.quavoto.miaoji.MiaojiApp
+
+import java.io.File
+
+// caseId selects which of the four actions this instance runs
+class NoteActionCoroutine private constructor(
+    private val caseId: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Any?,
+    private val label: Any?,
+    private val last: Any?
+) : suspend (zx) -> Unit {
+
+    /**
+     * Case 3 layout: context in `first`, launcher in `second`, recorder in `third`, session in
+     * `fourth`, and the three states in `kind`, `label` and `last`.
+     */
+    constructor(
+        context: Context,
+        launcher: p71,
+        recorder: ua2,
+        session: gt2,
+        firstState: fd1,
+        secondState: fd1,
+        thirdState: fd1
+    ) : this(3, context, launcher, recorder, session, firstState, secondState, thirdState)
+
+    /**
+     * Case 0 layout: context in `first`, editor in `third`, uri in `fourth`, note state in `kind`,
+     * app in `label`, messages in `last`; `second` stays null.
+     */
+    constructor(
+        editor: x90,
+        noteState: fd1,
+        context: Context,
+        uri: Uri,
+        app: MiaojiApp,
+        messages: MessageHost
+    ) : this(0, context, null, editor, uri, noteState, app, messages)
+
+    /**
+     * Case 1 layout: note in `first`, callback in `third`, uri in `fourth`, loading state in
+     * `kind`, app in `label`, messages in `last`.
+     */
+    constructor(
+        app: MiaojiApp,
+        uri: Uri,
+        onNoteChanged: (Note) -> Unit,
+        note: Note,
+        messages: MessageHost,
+        loadingState: fd1
+    ) : this(1, note, null, onNoteChanged, uri, loadingState, app, messages)
+
+    /**
+     * Case 2 reads only `label` (the notes) and `last` (the sync), so all other slots stay null.
+     */
+    constructor(
+        notes: ArrayList<Note>,
+        sync: ImageSync
+    ) : this(2, null, null, null, null, null, notes, sync)
+
+    override suspend fun invoke(scope: zx) {
+        when (caseId.toInt()) {
+        0 -> exportPdf()
+        1 -> setNoteBackground()
+        2 -> loadImages()
+        else -> checkPermission()
+        }
+    }
+
+    private suspend fun exportPdf() {
+        val messages = last as MessageHost
+        val app = label as MiaojiApp
+        val editor = third as x90
+        // The PDF is built from a copy of the stored note whose content and richContent are
+        // replaced by the editor's current text (trimmed) and rich form. The export therefore
+        // follows the editor, not the note's stored fields.
+        val note = ((kind as fd1).value as Note).copy(
+            content = editor.g().a.f.trim().toString(),
+            richContent = editor.a()
+        )
+        val context = first as Context
+        val uri = fourth as Uri
+        val result = runCatching {
+            ld.N(
+                t20.g,
+                b0(context, uri, app, note, null)
+            )
+        }
+        if (result.isSuccess) {
+            MessageHost.show(messages, "已导出 PDF")
+        }
+        // Success and failure are exclusive, so only one message is shown. On failure the error is
+        // also logged, and a null exception message falls back to a fixed reason.
+        val e = result.exceptionOrNull()
+        if (e != null) {
+            app.log("导出 PDF 失败：${e.message}")
+            val message = e.message
+            MessageHost.show(
+                messages,
+                "导出 PDF 失败：".plus(message ?: "未知原因")
+            )
+        }
+    }
+
+    private suspend fun setNoteBackground() {
+        val messages = last as MessageHost
+        val app = label as MiaojiApp
+        val uri = fourth as Uri
+        val result = runCatching {
+            val store = app.imageStore()
+            ld.N(
+                t20.g,
+                j0(store, uri, null, 16.toByte())
+            ) as String
+        }
+        val onNoteChanged = third as (Note) -> Unit
+        val note = first as Note
+        // The callback runs only on success, with `backgroundUrl` set to the string returned by
+        // `ld.N`. On failure the note is left untouched and a fixed message asks for another
+        // image.
+        if (result.isSuccess) {
+            onNoteChanged(
+                note.copy(
+                    backgroundUrl = result.getOrThrow()
+                )
+            )
+            MessageHost.show(messages, "已设为笔记背景")
+        }
+        // In both outcomes the state held in `kind` is then set to false.
+        if (result.exceptionOrNull() != null) {
+            MessageHost.show(messages, "图片无法读取，请换一张")
+        }
+        (kind as fd1).value = false
+    }
+
+    private suspend fun loadImages() {
+        val notes = label as ArrayList<Note>
+        val names = ArrayList<String>()
+        // Image names from every note are gathered into one list before `mr.T`, and only its
+        // result is iterated.
+        for (item in notes) {
+            rr.P(item.imageNames(), names)
+        }
+        val uniqueNames = mr.T(names)
+        val sync = last as ImageSync
+        for (name in uniqueNames) {
+            val file: File = (sync.imageStore as ImageStore).fileFor(name as String)
+            // Only names whose file is absent are fetched, so existing files are never downloaded
+            // again. For example, the name `a.png` requests `/file/a.png`.
+            if (!file.exists()) {
+                val result = runCatching {
+                    val api = sync.api as o7
+                    val path = "/file/$name"
+                    val bytes = ld.N(
+                        t20.g,
+                        q3(api, path, null, 1.toByte())
+                    )
+                    bd.n0(file, bytes as ByteArray)
+                }
+                // Each download is caught on its own, so a failure reports that name through
+                // `sync.onError` and the loop moves on to the next name.
+                if (result.exceptionOrNull() != null) {
+                    (sync.onError as i0).h("图片下载失败：$name")
+                }
+            }
+        }
+    }
+
+    private suspend fun checkPermission() {
+        fb.r(260L)
+        val context = first as Context
+        val launcher = second as p71
+        val recorder = third as ua2
+        val session = fourth as gt2
+        val firstState = kind as fd1
+        val secondState = label as fd1
+        val thirdState = last as fd1
+        // When `ot0.f` returns 0 for RECORD_AUDIO, `u42.f` receives the recorder, session and
+        // three states. Any other value passes the permission name to `launcher.G` instead, and
+        // `u42.f` is not called here.
+        if (ot0.f(context, "android.permission.RECORD_AUDIO") == 0) {
+            u42.f(recorder, session, firstState, secondState, thirdState)
+        } else {
+            launcher.G("android.permission.RECORD_AUDIO")
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Runnable that performs one deferred AndroidOwner task chosen by a kind byte: draining queued
+ * actions, finishing a hover exit, or updating the root node.
+ */
+package unnamed;
+
+import android.os.Trace;
+import android.view.MotionEvent;
+
+public final class OwnerRunnable implements Runnable {
+    public final byte kind;
+    public final AndroidOwner owner;
+
+    public OwnerRunnable(AndroidOwner owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        AndroidOwner owner = this.owner;
+        switch (kind) {
+            case 0:
+                ActionDeque actionDeque = owner.outOfFrameQueue;
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                try {
+                    // Runs from the back of the deque, newest first, until it is empty, including
+                    // actions added while draining.
+                    while (!actionDeque.isEmpty()) {
+                        ((Action) actionDeque.removeLast()).run();
+                    }
+                    return;
+                } finally {
+                    // Closes the trace section even if an action throws.
+                    Trace.endSection();
+                }
+            case 1:
+                // Cleared first so a new hover exit can be scheduled even if the check below
+                // fails.
+                owner.hoverExitPending = false;
+                MotionEvent motionEvent = owner.lastHoverEvent;
+                motionEvent.getClass();
+                // Masked action 10 is MotionEvent.ACTION_HOVER_EXIT; anything else only logs a
+                // warning. A missing last event throws.
+                if (motionEvent.getActionMasked() == 10) {
+                    owner.sendHoverExit(motionEvent);
+                    return;
+                } else {
+                    ErrorReporter.warn("The ACTION_HOVER_EXIT event was not cleared.");
+                    return;
+                }
+            case 2:
+                // Kind 2 and every other kind do the same root update.
+                AndroidOwner.updateRoot(owner.getRoot());
+                return;
+            default:
+                AndroidOwner.updateRoot(owner.getRoot());
+                return;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * Handles one keypad press on a four-digit PIN screen. A digit is appended only while fewer than
+ * four are entered, and the fourth digit triggers a check chosen by inputMode's ordinal. Ordinal 0
+ * compares the salted hash of the entry with the stored one. Ordinal 1 runs a two-entry set flow,
+ * with firstEntry holding the first attempt. Any failure clears the field, sets the message,
+ * buzzes, and launches an error effect on scope.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PinInputHandler implements pi0 {
+   public final String digit;
+   public final rl0 haptic;
+   public final fd1 pinField;
+   public final PasswordMode inputMode;
+   public final PreferenceStore prefs;
+   public final pi0 onSuccess;
+   public final ol1 attempts;
+   public final zx scope;
+   public final fd1 message;
+   public final xb effectHandler;
+   public final fd1 firstEntry;
+
+   public PinInputHandler(String digit, rl0 haptic, fd1 pinField, PasswordMode inputMode, PreferenceStore prefs, pi0 onSuccess, ol1 attempts, zx scope, fd1 message, xb effectHandler, fd1 firstEntry) {
+      this.digit = digit;
+      this.haptic = haptic;
+      this.pinField = pinField;
+      this.inputMode = inputMode;
+      this.prefs = prefs;
+      this.onSuccess = onSuccess;
+      this.attempts = attempts;
+      this.scope = scope;
+      this.message = message;
+      this.effectHandler = effectHandler;
+      this.firstEntry = firstEntry;
+   }
+
+   @Override
+   public final Object a() {
+      fd1 pin = this.pinField;
+      // Presses after the fourth digit are ignored, so the field never grows past four characters.
+      if (((String)pin.getValue()).length() < 4) {
+         StringBuilder builder = new StringBuilder();
+         builder.append((String)pin.getValue());
+         builder.append(this.digit);
+         pin.setValue(builder.toString());
+         // Haptic type 9 marks each accepted digit; failures use type 0 instead.
+         this.haptic.a(9);
+         if (((String)pin.getValue()).length() == 4) {
+            String entered = (String)pin.getValue();
+            int mode = this.inputMode.ordinal();
+            fd1 first = this.firstEntry;
+            rl0 haptic = this.haptic;
+            PreferenceStore store = this.prefs;
+            if (mode != 0) {
+               if (mode != 1) {
+                  wf.q();
+                  return null;
+               }
+
+               // Setting a new PIN: the second entry must match the first
+               String firstValue = (String)first.getValue();
+               // A null firstEntry means this is the first of the two entries. It is kept and the
+               // field is cleared for the repeat entry.
+               if (firstValue == null) {
+                  first.setValue(entered);
+                  pin.setValue("");
+                  this.message.setValue("");
+               } else if (firstValue.equals(entered)) {
+                  String hashed;
+                  if (entered.length() == 0) {
+                     hashed = "";
+                  } else {
+                     hashed = store.hashWithSalt(entered);
+                  }
+
+                  SharedPreferences sharedPreferences = (SharedPreferences)store.prefs;
+                  // Stores the salted hash under the "pin" key rather than the digits themselves,
+                  // then reports success.
+                  sharedPreferences.edit().putString("pin", hashed).apply();
+                  this.onSuccess.a();
+               } else {
+                  // On a mismatch, firstEntry is reset so the next four digits start the set flow
+                  // over.
+                  first.setValue(null);
+                  this.message.setValue("两次输入不一致，请重新设置");
+                  haptic.a(0);
+                  ld.C(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
+                  pin.setValue("");
+               }
+            } else if (store.readPin().length() > 0 && store.readPin().equals(store.hashWithSalt(entered))) {
+               this.onSuccess.a();
+            } else {
+               ol1 failures = this.attempts;
+               // attempts counts failures across presses, and this handler never resets it. For
+               // example, a third wrong entry sets it to 3, and the message ends with 3.
+               failures.h(failures.g() + 1);
+               this.message.setValue("密码不正确\uff0C已错误 " + failures.g() + " 次");
+               haptic.a(0);
+               ld.C(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
+               pin.setValue("");
+            }
+         }
+      }
+
+      return nq2.a;
+   }
+}

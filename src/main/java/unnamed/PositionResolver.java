@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionResolver {
+    int resolve(TextLayout layout, long position, int offset, Affinity affinity);
+}

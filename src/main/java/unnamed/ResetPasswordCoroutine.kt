@@ -1,0 +1,73 @@
+/*
+ * A one-argument coroutine body that sends a password reset request and then switches the form to
+ * login. The email, code and password are read from fd1 fields and posted as JSON to /reset
+ * through the api client, with this object as the continuation. Whether the request returns
+ * directly or after a resume, q then shows a message and calls resetForm.
+ */
+package unnamed
+
+import com.quavoto.miaoji.MiaojiApp
+import org.json.JSONObject
+
+public class ResetPasswordCoroutine(
+    @JvmField public val app: MiaojiApp,
+    @JvmField public val messenger: ActionHandler2,
+    @JvmField public val emailField: fd1,
+    @JvmField public val codeField: fd1,
+    @JvmField public val passwordField: fd1,
+    @JvmField public val navigator: fd1,
+    @JvmField public val resetStatus: fd1,
+    @JvmField public val loginStatus: fd1,
+    completion: tw?,
+) : me2(1, completion), aj0 {
+    /**
+     * Set before the request so that a resume skips straight to the message and form switch.
+     */
+    @JvmField public var m_started: Boolean = false
+
+    public override fun h(value: Any?): Any? {
+        // h starts a fresh copy for each call, so m_started is never shared between calls.
+        val continuation = value as tw
+        return ResetPasswordCoroutine(
+            app, messenger, emailField, codeField, passwordField, navigator, resetStatus, loginStatus, continuation
+        ).q(nq2.a)
+    }
+
+    public override fun q(result: Any?): Any? {
+        val started = this.m_started
+        val unit = nq2.a
+        if (started) {
+            if (!started) {
+                wf.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            em0.G(result)
+        } else {
+            em0.G(result)
+            val api = app.api()
+            val defaults = authFormDefaults
+            // Each field's value must be a String; any other value fails the cast before any
+            // request is made.
+            val email = emailField.value as String
+            val code = codeField.value as String
+            val password = passwordField.value as String
+            this.m_started = true
+            val client = api.client
+            // Email and code pass through fd2.l0 and toString; the password is sent exactly as
+            // entered.
+            val body = JSONObject()
+                .put("email", fd2.l0(email).toString())
+                .put("code", fd2.l0(code).toString())
+                .put("password", password)
+            if (client.request("POST", "/reset", body, this) === ay.COROUTINE_SUSPENDED) {
+                return ay.COROUTINE_SUSPENDED
+            }
+        }
+
+        // Reached only after the request completes; its response is not read. The message says the
+        // password was reset and asks the user to log in.
+        ActionHandler2.showMessage(messenger, "密码已重置，请登录")
+        resetForm(navigator, resetStatus, passwordField, codeField, loginStatus, AuthMode.Login)
+        return unit
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for SuspendTarget.await. On resume it stores the result, sets the sign bit of
+ * labels to mark re-entry, and calls await again with itself as the continuation.
+ */
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationCallback {
+    public Object result;
+    public final SuspendTarget this$0;
+    public int labels;
+    public SuspendState L$0;
+
+    public ResumableContinuation(SuspendTarget target, ContinuationCallback completion) {
+        super(completion);
+        this.this$0 = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labels |= Integer.MIN_VALUE;
+        return this.this$0.await(0L, this);
+    }
+}

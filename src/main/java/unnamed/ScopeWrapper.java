@@ -1,0 +1,46 @@
+/*
+ * A modifier element that wraps a two-argument block. createState builds a ScopeNodeImpl holding
+ * the block, delegating to a JobCancellingNode whose callback points back at that node.
+ * updateState only swaps the block on an existing node.
+ */
+package unnamed;
+
+final class ScopeWrapper extends NodeElement {
+    public final Function2 block;
+
+    public ScopeWrapper(Function2 function2) {
+        this.block = function2;
+    }
+
+    @Override
+    public final ModifierNodeBase createState() {
+        ScopeNodeImpl scopeNodeImpl = new ScopeNodeImpl();
+        scopeNodeImpl.block = this.block;
+        NodeCallback nodeCallback = new NodeCallback(scopeNodeImpl, (byte) 2);
+        JobCancellingNode jobCancellingNode = new JobCancellingNode();
+        jobCancellingNode.block = nodeCallback;
+        scopeNodeImpl.delegate(jobCancellingNode);
+        return scopeNodeImpl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality compares the block by identity, not by its contents, so two wrappers are equal
+        // only when they hold the very same block instance; hashCode follows the same block.
+        return obj instanceof ScopeWrapper && ((ScopeWrapper) obj).block == this.block;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.block.hashCode();
+    }
+
+    @Override
+    public final void updateState(ModifierNodeBase modifierNodeBase) {
+        ScopeNodeImpl scopeNodeImpl = (ScopeNodeImpl) modifierNodeBase;
+        scopeNodeImpl.block = this.block;
+    }
+}

@@ -1,0 +1,603 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.quavoto.miaoji.MiaojiApp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class SearchScreen {
+    public static final List<String> FILTER_LABELS = ListUtils.listOf(new String[]{"全部", "笔记", "待办", "含清单", "含图片"});
+
+    /**
+     * 搜索全屏页面：搜索框 + 筛选标签 + 结果列表
+     */
+    public static final void renderSearch(final String initialQuery, UiComposer composer, final int changed) {
+        composer.startRestartGroup(-1384968628);
+        int mods = changed | (composer.changed(initialQuery) ? 4 : 2);
+
+        if (composer.shouldExecute(mods & 1, (mods & 3) != 2)) {
+            // 获取数据
+            MiaojiApp appInstance = MiaojiApp.instance;
+            final MiaojiApp app = Sessions.app();
+            final ScreenNavigator actionHandler = (ScreenNavigator) composer.consume(NavigatorLocal.current);
+            ItemState uiColors = (ItemState) composer.consume(SelectionKey.current);
+
+            IntState notesState = XmlUtils.collectAsState(app.repository().notes, composer);
+            IntState todosState = XmlUtils.collectAsState(app.repository().todos, composer);
+            MutableValue noteSettingsState = XmlUtils.collectAsState(app.settings().state, composer);
+            Object[] copiedArgs = new Object[0];
+            boolean cacheInvalid = (mods & 14) == 4;
+            Object cachedQuery = composer.rememberedValue();
+            ComposerSlot emptySlot = FunctionHolder.empty;
+            if (cacheInvalid || cachedQuery == emptySlot) {
+                cachedQuery = new ValueLambda(initialQuery, (byte) 1);
+                composer.updateRememberedValue(cachedQuery);
+            }
+            final MutableValue searchQueryState = (MutableValue) SaveableUtils.rememberSaveable(copiedArgs, (ActionTask) cachedQuery, composer, 0);
+
+            Object[] copiedArgs2 = new Object[0];
+            Object cachedFilter = composer.rememberedValue();
+            if (cachedFilter == emptySlot) {
+                cachedFilter = new StateLambda((byte) 17);
+                composer.updateRememberedValue(cachedFilter);
+            }
+            Owner filterTabState = (Owner) SaveableUtils.rememberSaveable(copiedArgs2, (ActionTask) cachedFilter, composer, 48);
+
+            Object recentQueries = composer.rememberedValue();
+            if (recentQueries == emptySlot) {
+                String savedRecent = ((SharedPreferences) app.settings().prefs).getString("recent", "");
+                String recentStr = savedRecent == null ? "" : savedRecent;
+                final char[] delim = {'\u0001'};
+                Iterable tokens = StringSearch.split(recentStr, delim);
+                Iterator iterator = tokens.iterator();
+                ArrayList filtered = new ArrayList();
+                while (iterator.hasNext()) {
+                    Object elm = iterator.next();
+                    if (!StringSearch.isBlank((String) elm)) {
+                        filtered.add(elm);
+                    }
+                }
+                recentQueries = BooleanUtils.stateOf(filtered);
+                composer.updateRememberedValue(recentQueries);
+            }
+            final MutableValue recentState = (MutableValue) recentQueries;
+
+            Object cachedRequester = composer.rememberedValue();
+            if (cachedRequester == emptySlot) {
+                cachedRequester = new FocusHandle();
+                composer.updateRememberedValue(cachedRequester);
+            }
+            final FocusHandle focusRequester = (FocusHandle) cachedRequester;
+
+            boolean includeArchived = (Boolean) PasswordState.unlocked.getValue();
+            boolean queryChanged = (mods & 14) == 4;
+            Object cachedFocus = composer.rememberedValue();
+            if (queryChanged || cachedFocus == emptySlot) {
+                cachedFocus = new EffectLambda(initialQuery, focusRequester, null, (byte) 21);
+                composer.updateRememberedValue(cachedFocus);
+            }
+            Layouts.launchedEffect((Lambda2) cachedFocus, composer, UnitValue.INSTANCE);
+
+            // ── 过滤逻辑 ───────────────────────────────────────
+            String rawQuery = StringSearch.trim((String) searchQueryState.getValue()).toString();
+            boolean isTagSearch;
+
+            if (StringReplacer.startsWith(rawQuery, "#") && rawQuery.length() > 1 && !StringSearch.containsChar(rawQuery, ' ')) {
+                isTagSearch = true;
+            } else {
+                isTagSearch = false;
+            }
+
+            boolean notesChanged = composer.changed((List) notesState.getValue()) | composer.changedBoolean(includeArchived);
+
+            Object cachedTagSort = composer.rememberedValue();
+            if (notesChanged || cachedTagSort == emptySlot) {
+                Iterable visibleSource = (List) notesState.getValue();
+                ArrayList visibleNotes = new ArrayList();
+
+                for (Object element : visibleSource) {
+                    NoteData updatedNote = (NoteData) element;
+                    if (updatedNote.deletedAt == 0L && (!updatedNote.locked || includeArchived)) {
+                        visibleNotes.add(element);
+                    }
+                }
+
+                ArrayList tagList = new ArrayList();
+                int i = 0;
+                int size = visibleNotes.size();
+                while (i < size) {
+                    Object noteObj = visibleNotes.get(i);
+                    i++;
+                    CollectionOps.addAll((Iterable) ((NoteData) noteObj).tags(), tagList);
+                }
+
+                // 按出现次数排序，最多 30 个标签
+                cachedTagSort = IterableOps.take(IterableOps.sortedWith(
+                        (Iterable) IconSources.eachCount(new MapCollector(tagList, (byte) 4)).entrySet(),
+                        new EntryFilter((byte) 20)), 30);
+                composer.updateRememberedValue(cachedTagSort);
+            }
+            List recentTags = (List) cachedTagSort;
+
+            MutableValue foldersState = XmlUtils.collectAsState(app.repository().folders, composer);
+
+            boolean changedFilters = composer.changed(rawQuery);
+            Object cachedParsed = composer.rememberedValue();
+            if (changedFilters || cachedParsed == emptySlot) {
+                List filterSuggestions = SearchQuery.FILTER_SUGGESTIONS;
+                cachedParsed = ComposeHelpersKt.parseSearchQuery(rawQuery);
+                composer.updateRememberedValue(cachedParsed);
+            }
+            final SearchQuery filters = (SearchQuery) cachedParsed;
+
+            Object cachedSaveFlag = composer.rememberedValue();
+            if (cachedSaveFlag == emptySlot) {
+                cachedSaveFlag = BooleanUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedSaveFlag);
+            }
+            final MutableValue saveFlagState = (MutableValue) cachedSaveFlag;
+
+            Object cachedHelpFlag = composer.rememberedValue();
+            if (cachedHelpFlag == emptySlot) {
+                cachedHelpFlag = BooleanUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedHelpFlag);
+            }
+            final MutableValue helpFlagState = (MutableValue) cachedHelpFlag;
+
+            boolean isDark = (Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME);
+
+            // 全文搜索结果
+            List fullResults = (List) notesState.getValue();
+            int filterTab = filterTabState.getIntValue();
+            List folders = (List) foldersState.getValue();
+
+            boolean fullResultsChanged = composer.changed(fullResults) | composer.changed(rawQuery) | composer.changedInt(filterTab)
+                    | composer.changedBoolean(includeArchived) | composer.changed(folders);
+
+            Object cachedNoteResults = composer.rememberedValue();
+            EmptyItems emptyList = EmptyItems.INSTANCE;
+            if (fullResultsChanged || cachedNoteResults == emptySlot) {
+                if (rawQuery.length() != 0 && filterTabState.getIntValue() != 2) {
+                    boolean hasFilters = !filters.words.isEmpty()
+                            || !filters.exclude.isEmpty()
+                            || !filters.tags.isEmpty();
+
+                    if (hasFilters || filters.folder != null || !filters.has.isEmpty()
+                            || !filters.flags.isEmpty() || filters.before != 0L || filters.after != 0L) {
+
+                        Iterable allResults = (List) notesState.getValue();
+                        ArrayList searchHits = new ArrayList();
+
+                        for (Object item : allResults) {
+                            NoteData note = (NoteData) item;
+
+                            if (note.deletedAt != 0L) {
+                                continue;
+                            }
+                            if (note.locked && !includeArchived) {
+                                continue;
+                            }
+                            if (!filters.matches(note, new StateWriter(foldersState, (byte) 27))) {
+                                continue;
+                            }
+
+                            int tabIndex = filterTabState.getIntValue();
+                            switch (tabIndex) {
+                                case 3:
+                                    if (note.checklistCount() <= 0) {
+                                        continue;
+                                    }
+                                    break;
+
+                                case 4:
+                                    if (!note.images().isEmpty()) {
+                                        break;
+                                    }
+                                    continue;
+
+                                default:
+                                    break;
+                            }
+
+                            searchHits.add(item);
+                        }
+
+                        EntryFilter resultOrder = new EntryFilter((byte) 21);
+                        cachedNoteResults = IterableOps.sortedWith(searchHits, new WrappedComparator(resultOrder, (byte) 1));
+                    } else {
+                        cachedNoteResults = emptyList;
+                    }
+                } else {
+                    cachedNoteResults = emptyList;
+                }
+                composer.updateRememberedValue(cachedNoteResults);
+            }
+            List noteResults = (List) cachedNoteResults;
+
+            List allTodos = (List) todosState.getValue();
+            int currentFilter = filterTabState.getIntValue();
+            boolean todosChanged = composer.changed(allTodos) | composer.changed(rawQuery) | composer.changedInt(currentFilter);
+
+            Object cachedTodoResults = composer.rememberedValue();
+            if (todosChanged || cachedTodoResults == emptySlot) {
+                if (rawQuery.length() != 0 && !isTagSearch) {
+                    boolean filterIndex;
+                    if (filters.exclude.isEmpty()
+                            && filters.tags.isEmpty()
+                            && filters.folder == null
+                            && ((Collection) filters.has).isEmpty()
+                            && ((Collection) filters.flags).isEmpty()
+                            && filters.before <= 0L
+                            && filters.after <= 0L) {
+                        filterIndex = false;
+                    } else {
+                        filterIndex = true;
+                    }
+
+                    List words = filters.words;
+                    if (!filterIndex && !words.isEmpty()) {
+                        int filterMode = filterTabState.getIntValue();
+
+                        if (filterMode >= 0 && filterMode < 3) {
+                            Iterable todoSource = (List) todosState.getValue();
+                            ArrayList filteredTodos = new ArrayList();
+
+                            // 待办文本包含全部关键词，或任一清单项包含全部关键词时命中
+                            for (Object item : todoSource) {
+                                TodoItem todo = (TodoItem) item;
+                                matched:
+                                {
+                                    textMatched:
+                                    {
+                                        if (!words.isEmpty()) {
+                                            Iterator wordIt = words.iterator();
+                                            String word;
+                                            String todoText;
+                                            do {
+                                                if (!wordIt.hasNext()) {
+                                                    break textMatched;
+                                                }
+                                                word = (String) wordIt.next();
+                                                todoText = todo.text;
+                                            } while (StringSearch.containsIgnoreCase(todoText, word, true));
+
+                                            List checklist = todo.checklist;
+                                            if (checklist != null && checklist.isEmpty()) {
+                                                continue;
+                                            }
+
+                                            checklistLoop:
+                                            for (ListItemEntry listItem : (List<ListItemEntry>) checklist) {
+                                                if (!words.isEmpty()) {
+                                                    for (String tagWord : (List<String>) words) {
+                                                        if (!StringSearch.containsIgnoreCase(listItem.text, tagWord, true)) {
+                                                            continue checklistLoop;
+                                                        }
+                                                    }
+                                                }
+                                                break matched;
+                                            }
+                                            continue;
+                                        }
+                                    }
+                                }
+                                filteredTodos.add(item);
+                            }
+
+                            cachedTodoResults = filteredTodos;
+                        } else {
+                            cachedTodoResults = emptyList;
+                        }
+                    } else {
+                        cachedTodoResults = emptyList;
+                    }
+                } else {
+                    cachedTodoResults = emptyList;
+                }
+                composer.updateRememberedValue(cachedTodoResults);
+            }
+            List todoResults = (List) cachedTodoResults;
+            String highlightText = (String) IterableOps.firstOrNull(filters.words);
+            if (highlightText == null) {
+                highlightText = "";
+            }
+
+            // ── 布局 ──────────────────────────────────────────
+            FillModifier fillTheme = SizeModifiers.FILL_MAX_SIZE;
+            long backgroundColor = ThemeAccess.background(composer);
+            BasicShape rectangle = GapItem.RECTANGLE;
+            UiModifier weightedModifier = ModifierExt.background(fillTheme, backgroundColor, rectangle);
+            WeakHashMap insetsCache = InsetsCache.CACHE;
+            UiModifier columnModifier = UiHelpers.imePadding(
+                    Paddings.windowInsetsPadding(weightedModifier, SystemInsets.current(composer).statusBars));
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, BackupUtil.START, composer, 0);
+            int snapshotState = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierMod = SaveableState.materialize(composer, columnModifier);
+
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            LocalDefaultProvider nodeFactory = LayoutNode2.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SwitchLambda setMeasurePolicy = BackupUtil.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            SwitchLambda setLocalMap = BackupUtil.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hash = snapshotState;
+            SwitchLambda setHash = BackupUtil.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            NodeUpdater.applyHash(composer);
+            SwitchLambda setModifier = BackupUtil.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifierMod);
+
+            // ── 搜索栏 ──────────────────────────────────────────────────────────
+            DefaultTheme theme1 = DefaultTheme.INSTANCE;
+            UiModifier sizeModifier = SharedTransitions.sharedElement(
+                    Paddings.padding(SizeModifiers.fillMaxWidth(theme1, 1.0F), 16.0F, 8.0F),
+                    "search", CornerShapes.rounded(48.0F), composer);
+            UiModifier heightModifier = ModifierExt.background(
+                    BackspaceIconHolder.clip(sizeModifier, CornerShapes.rounded(48.0F)), uiColors.surfaceContainer, rectangle);
+            UiModifier paddedModifier = Paddings.paddingWithDefaults(
+                    SizeModifiers.heightIn(heightModifier, 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+
+            VerticalAlign centerBias = BackupUtil.BIAS_CENTER;
+            RowPolicy contentMeasure = BoxMeasurer.measurePolicy(Layouts.start, centerBias, composer, 48);
+            int snapshotState2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.currentLocalMap();
+            UiModifier modifierMod2 = SaveableState.materialize(composer, paddedModifier);
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, contentMeasure);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
+            HashUpdater.setCompositeHash(snapshotState2, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, modifierMod2);
+
+            boolean changedHandler = composer.changedInstance(actionHandler);
+            Object cachedHandler = composer.rememberedValue();
+            if (changedHandler || cachedHandler == emptySlot) {
+                cachedHandler = new NavigatorLambda(actionHandler, (byte) 14);
+                composer.updateRememberedValue(cachedHandler);
+            }
+
+            Sessions.iconButton((ActionTask) cachedHandler, null, false, null, null,
+                    UiHelpers.BACK_BUTTON_CONTENT, composer,
+                    1572864, 62);
+
+            String queryValue = (String) searchQueryState.getValue();
+            final TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.current);
+
+            TextStyleSpec fontSubset = TextStyleSpec.copy(typographySet.bodyLarge, uiColors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            SolidBrush cursorBrush = new SolidBrush(uiColors.primary);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
+
+            boolean submitChanged = composer.changedInstance(app) | composer.changed(rawQuery);
+            Object cachedSubmit = composer.rememberedValue();
+            if (submitChanged || cachedSubmit == emptySlot) {
+                cachedSubmit = new ActionLambda(rawQuery, app, recentState, (byte) 20);
+                composer.updateRememberedValue(cachedSubmit);
+            }
+
+            Lambda1 submitAction = (Lambda1) cachedSubmit;
+            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, submitAction, 47);
+            UiModifier containerModifier = ModifierExt.focusRequester(new WeightElement(1.0F, true), focusRequester);
+
+            boolean changedQuery = composer.changed(searchQueryState);
+            Object cachedValueChange = composer.rememberedValue();
+            if (changedQuery || cachedValueChange == emptySlot) {
+                cachedValueChange = new StateWriter(searchQueryState, (byte) 28);
+                composer.updateRememberedValue(cachedValueChange);
+            }
+            ListUtils.textField(queryValue, (Lambda1) cachedValueChange, containerModifier, false,
+                    fontSubset, keyboardOptions, keyboardActions, true, 0, 0,
+                    null, null, null,
+                    cursorBrush,
+                    ComposableLambdas.remember(1802360853, new TextFieldSlot(uiColors, searchQueryState, (byte) 3), composer),
+                    composer, 102236160, 196608, 15896);
+
+            if (rawQuery.length() > 0) {
+                composer.startReplaceGroup(-719767997);
+                Object saveToggle = composer.rememberedValue();
+                if (saveToggle == emptySlot) {
+                    saveToggle = new StateToggle(saveFlagState, (byte) 27);
+                    composer.updateRememberedValue(saveToggle);
+                }
+
+                Sessions.iconButton((ActionTask) saveToggle, null, false, null, null,
+                        ComposableLambdas.remember(2127905433, new IconContent(uiColors, (byte) 5), composer),
+                        composer, 1572870, 62);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-719763790);
+                Object helpToggle = composer.rememberedValue();
+                if (helpToggle == emptySlot) {
+                    helpToggle = new StateToggle(helpFlagState, (byte) 28);
+                    composer.updateRememberedValue(helpToggle);
+                }
+
+                Sessions.iconButton((ActionTask) helpToggle, null, false, null, null,
+                        ComposableLambdas.remember(1074776496, new IconContent(uiColors, (byte) 6), composer),
+                        composer, 1572870, 62);
+                composer.endGroup(false);
+            }
+
+            if (((String) searchQueryState.getValue()).length() > 0) {
+                composer.startReplaceGroup(-719758698);
+
+                boolean modifierChanged = composer.changed(searchQueryState);
+                Object clearAction = composer.rememberedValue();
+                if (modifierChanged || clearAction == emptySlot) {
+                    clearAction = new StateToggle(searchQueryState, (byte) 29);
+                    composer.updateRememberedValue(clearAction);
+                }
+
+                Sessions.iconButton((ActionTask) clearAction, null, false, null, null,
+                        UiHelpers.CLEAR_BUTTON_CONTENT, composer, 1572864, 62);
+            } else {
+                composer.startReplaceGroup(-844125328);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+            // ── 筛选标签 ──────────────────────────────────────────
+            PaddingSpec toolbarPadding = Paddings.defaultPaddingValues(2);
+            SpacedArrangement chipShape = new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 1));
+
+            boolean changedNavState = composer.changed(filterTabState);
+            Object navModifier = composer.rememberedValue();
+            if (changedNavState || navModifier == emptySlot) {
+                navModifier = new TabRowContent(filterTabState, (byte) 1);
+                composer.updateRememberedValue(navModifier);
+            }
+
+            LazyLists.row(
+                    null,
+                    null,
+                    toolbarPadding,
+                    chipShape,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Lambda1) navModifier,
+                    composer,
+                    24960,
+                    491);
+
+            // ── 结果列表 ──────────────────────────────────────────
+            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BackupUtil.TOP_START, false);
+            int snapshotState3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap3 = composer.currentLocalMap();
+            UiModifier modifierMod3 = SaveableState.materialize(composer, fillTheme);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap3);
+            HashUpdater.setCompositeHash(snapshotState3, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, modifierMod3);
+
+            ScreenRegistry registry = ScreenRegistry.INSTANCE;
+            CellLayout cells = ((UiSettings) noteSettingsState.getValue()).gridLayout ? new AdaptiveCells(156.0F) : new DefaultCells();
+            UiModifier gridModifier = SizeModifiers.widthIn(theme1, Float.NaN, 720.0F).then(fillTheme);
+            PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 48.0F);
+            SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 1));
+
+            boolean resultsChanged = composer.changed(rawQuery) | composer.changed(foldersState) | composer.changedInstance(registry)
+                    | composer.changed(uiColors) | composer.changed(searchQueryState) | composer.changedInstance(recentTags)
+                    | composer.changedBoolean(isDark) | composer.changedInstance(app) | composer.changedInstance(noteResults)
+                    | composer.changedInstance(todoResults) | composer.changed(noteSettingsState) | composer.changed(highlightText)
+                    | composer.changedBoolean(includeArchived) | composer.changedInstance(actionHandler);
+
+            Object pageContent = composer.rememberedValue();
+            if (resultsChanged || pageContent == emptySlot) {
+                pageContent = new SearchPage(rawQuery, recentTags, noteResults, todoResults, foldersState, uiColors,
+                        searchQueryState, isDark, recentState, app, noteSettingsState, highlightText, includeArchived,
+                        actionHandler);
+                composer.updateRememberedValue(pageContent);
+            }
+
+            StaggeredGrids.grid(cells, gridModifier, null, contentPadding, 12.0F, itemSpacing,
+                    null, false, null, (Lambda1) pageContent, composer, 1769520, 916);
+
+            composer.endGroup(true);
+            composer.endGroup(true);
+
+            if ((Boolean) saveFlagState.getValue()) {
+                composer.startReplaceGroup(485422403);
+
+                String defaultName = StringSearch.take(20, rawQuery);
+
+                Object dialogState = composer.rememberedValue();
+                if (dialogState == emptySlot) {
+                    dialogState = new DismissLambda(saveFlagState, (byte) 0);
+                    composer.updateRememberedValue(dialogState);
+                }
+
+                ActionTask onDismiss = (ActionTask) dialogState;
+
+                boolean saveChanged = composer.changedInstance(app) | composer.changed(rawQuery) | composer.changedInstance(actionHandler);
+
+                Object onConfirm = composer.rememberedValue();
+                if (saveChanged || onConfirm == emptySlot) {
+                    onConfirm = new ActionLambda(app, rawQuery, actionHandler, (byte) 21);
+                    composer.updateRememberedValue(onConfirm);
+                }
+
+                ComposeWidgetsKt.saveDialog("保存为智能文件夹", defaultName, "名称", null,
+                        0, 0, onDismiss, (Lambda1) onConfirm, composer, 1573254, 56);
+            } else {
+                composer.startReplaceGroup(-2146814122);
+            }
+
+            composer.endGroup(false);
+
+            if ((Boolean) helpFlagState.getValue()) {
+                composer.startReplaceGroup(485432963);
+
+                Object helpDismiss = composer.rememberedValue();
+                if (helpDismiss == emptySlot) {
+                    helpDismiss = new DismissLambda(helpFlagState, (byte) 1);
+                    composer.updateRememberedValue(helpDismiss);
+                }
+
+                ComposeWidgetsKt.actionCard((ActionTask) helpDismiss, "搜索语法", false, false, null, "完成",
+                        null, null, null, null,
+                        ComposableLambdas.remember(-1255931148, new HelpContent(searchQueryState, helpFlagState, uiColors), composer),
+                        composer, 221238, 972);
+            } else {
+                composer.startReplaceGroup(-2146814122);
+            }
+
+            composer.endGroup(false);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeHandle search = composer.endRestartGroup();
+
+        if (search != null) {
+            search.updateScope = new RestartLambda(initialQuery, changed, (byte) 7);
+        }
+    }
+
+    public static final void removeRecentSearch(MiaojiApp app, MutableValue recentSearches, String query) {
+        if (StringSearch.isBlank(query))
+            return;
+
+        List excluded = ListUtils.singletonList(query);
+        Iterable entries = (List) recentSearches.getValue();
+
+        Iterator iterator = entries.iterator();
+        ArrayList others = new ArrayList();
+
+        while (iterator.hasNext()) {
+            Object temp = iterator.next();
+            String name = (String) temp;
+            if (!KeyMapper.sameText(name, query)) {
+                others.add(temp);
+            }
+        }
+        List updated = IterableOps.plus(excluded, others);
+        app.settings().saveRecent(updated);
+        recentSearches.setValue(IterableOps.take(updated, 8));
+    }
+}

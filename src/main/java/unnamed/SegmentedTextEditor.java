@@ -1,0 +1,288 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class SegmentedTextEditor {
+    public long nextSegmentId;
+    public final ParagraphList segments;
+    public final StateFlow textFieldValue;
+    public final StateFlow activeSegmentId;
+    public final StateFlow selection;
+
+    public SegmentedTextEditor(String title, String markdown) {
+        this.segments = new ParagraphList();
+        this.textFieldValue = BooleanUtils.createState(new TextField(title, 0L, 6));
+        this.activeSegmentId = BooleanUtils.createState(null);
+        this.selection = BooleanUtils.createState(null);
+        this.setText(markdown);
+    }
+
+    public static void collapseSelectionTo$default(SegmentedTextEditor editor, ReleasableHandle segment, int position, int mask) {
+        // Without an explicit position the cursor goes to the end of the segment text.
+        if ((mask & 2) != 0) {
+            position = segment.getText().length();
+        }
+        editor.setSelection(segment, position, position);
+    }
+
+    public static void flushPendingLines$lambda$2(ArrayList pending, SegmentedTextEditor editor) {
+        if (!pending.isEmpty()) {
+            editor.segments.add(editor.createTextSegment(CollectionUtils2.joinToString(pending, "\n", null, null, null, 62)));
+            pending.clear();
+        }
+    }
+
+    public String getText() {
+        String joined = CollectionUtils2.joinToString(this.segments, "\n", null, null, new DispatchFunction((byte) 5), 30);
+        return StringSearch.trimEnd(joined).toString();
+    }
+
+    public void setText(String markdown) {
+        this.segments.clear();
+        ArrayList pending = new ArrayList();
+        for (String line : (List<String>) StringSearch.split(markdown, new char[]{})) {
+            i81 match = MarkdownPatterns.imageEmbedPattern.find(StringSearch.trim(line).toString());
+            if (match != null) {
+                flushPendingLines$lambda$2(pending, this);
+                long segmentId = nextSegmentId++;
+                String url = (String) ((MatchGroups) match.a()).get(1);
+                segments.add(new ReleasableHandle(segmentId, SpanType.Image, null, url, 4));
+            } else {
+                pending.add(line);
+            }
+        }
+        flushPendingLines$lambda$2(pending, this);
+        this.ensureTrailingText();
+    }
+
+    public int countOccurrences(String phrase) {
+        if (phrase.length() == 0) {
+            return 0;
+        }
+        int count = 0;
+        String text = this.getText();
+        int idx = StringSearch.indexOfString(text, phrase, 0, true);
+        for (;;) {
+            if (idx < 0) break;
+            ++count;
+            idx = StringSearch.indexOfString(text, phrase, phrase.length() + idx, true);
+        }
+        return count;
+    }
+
+    public void insertBlockAt(int blockStartIndex, String content) {
+        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        String fullText = textSegment.getText();
+        int startIndex = textSegment.getSelectionStart();
+        int endIndex = textSegment.getSelectionEnd();
+        String prefix = (startIndex > 0 && fullText.charAt(startIndex - 1) != '\n') ? "\n" : "";
+        String suffix = (endIndex < fullText.length() && fullText.charAt(endIndex) != '\n') ? "\n" : "";
+        String before = fullText.substring(0, startIndex);
+        String after = fullText.substring(endIndex);
+        String newContent = (before + prefix) + content + suffix + after;
+        int newCursorPosition = (startIndex + prefix.length()) + blockStartIndex;
+        textSegment.update(newCursorPosition, newCursorPosition, newContent);
+        collapseSelectionTo$default(this, textSegment, newCursorPosition, 4);
+    }
+
+    public void insertText(String text) {
+        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        String fullText = textSegment.getText();
+        int startIndex = textSegment.getSelectionStart();
+        int endIndex = textSegment.getSelectionEnd();
+        String newContent = KeyMapper.concat(fullText.substring(0, startIndex), text, fullText.substring(endIndex));
+        int newCursorPosition = startIndex + text.length();
+        textSegment.update(newCursorPosition, newCursorPosition, newContent);
+        collapseSelectionTo$default(this, textSegment, textSegment.getSelectionStart(), 4);
+    }
+
+    public void insertImage(String url) {
+        ReleasableHandle targetTextSegment = this.findSelectedTextSegment();
+        if (targetTextSegment == null) {
+            // Fall back to the last text segment, scanning from the end.
+            int index = segments.size() - 1;
+            int version = Surface.structureVersion(segments);
+            while (true) {
+                Object candidate;
+                if (index >= 0) {
+                    if (Surface.structureVersion(segments) != version) {
+                        ErrorReporter.reportConcurrentModification();
+                        return;
+                    }
+                    Surface.checkIndex(index, segments.size());
+                    candidate = segments.get(index);
+                    index--;
+                    if (((ReleasableHandle) candidate).type != SpanType.Text) {
+                        continue;
+                    }
+                } else {
+                    candidate = null;
+                }
+                targetTextSegment = (ReleasableHandle) candidate;
+                break;
+            }
+        }
+
+        if (targetTextSegment == null) {
+            this.segments.add(new ReleasableHandle(nextSegmentId++, SpanType.Image, null, url, 4));
+            this.ensureTrailingText();
+        } else {
+            int idx = segments.indexOf(targetTextSegment);
+            String fullText = targetTextSegment.getText();
+            int cursor = targetTextSegment.getSelectionStart();
+            String beforeClean = StringSearch.trimEndChar(fullText.substring(0, cursor), '\n');
+            String after = StringSearch.trimStartChar(fullText.substring(cursor), '\n');
+            ReleasableHandle imageSeg = new ReleasableHandle(nextSegmentId++, SpanType.Image, null, url, 4);
+            ReleasableHandle postSeg = this.createTextSegment(after);
+            if (beforeClean.length() == 0 && idx > 0) {
+                segments.remove(idx);
+                segments.addAll(idx, ListUtils.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+            } else {
+                targetTextSegment.update(beforeClean.length(), beforeClean.length(), beforeClean);
+                segments.addAll(idx + 1, ListUtils.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+            }
+
+            collapseSelectionTo$default(this, postSeg, 0, 4);
+        }
+    }
+
+    public void wrapSelection(String prefix, String suffix, String placeholder) {
+        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        String fullText = textSegment.getText();
+        int startIndex = textSegment.getSelectionStart();
+        int endIndex = textSegment.getSelectionEnd();
+        String newContent;
+        if (startIndex >= prefix.length() && fullText.startsWith(prefix, startIndex - prefix.length()) && fullText.startsWith(suffix, endIndex)) {
+            // Already wrapped: remove the markers instead.
+            newContent = StringSearch.removeRange(fullText, endIndex, endIndex + suffix.length()).toString();
+            newContent = StringSearch.removeRange(newContent, startIndex - prefix.length(), startIndex).toString();
+            textSegment.update(startIndex - prefix.length(), endIndex - prefix.length(), newContent);
+        } else if (startIndex == endIndex) {
+            String before = fullText.substring(0, startIndex);
+            String after = fullText.substring(startIndex);
+            String inserted = before + prefix + placeholder + suffix + after;
+            int newStart = startIndex + prefix.length();
+            int newEnd = (startIndex + prefix.length()) + placeholder.length();
+            textSegment.update(newStart, newEnd, inserted);
+        } else {
+            String before = fullText.substring(0, startIndex);
+            String selected = fullText.substring(startIndex, endIndex);
+            String after = fullText.substring(endIndex);
+            String inserted = before + prefix + selected + suffix + after;
+            int newStart = startIndex + prefix.length();
+            int newEnd = endIndex + prefix.length();
+            textSegment.update(newStart, newEnd, inserted);
+        }
+
+        this.setSelection(textSegment, textSegment.getSelectionStart(), textSegment.getSelectionEnd());
+    }
+
+    public void transformSelectedLines(SuspendFunction1 transform) {
+        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        String fullText = textSegment.getText();
+        int selStart = textSegment.getSelectionStart();
+        int selEnd = textSegment.getSelectionEnd();
+        int lineStart = StringSearch.lastIndexOfChar(fullText, '\n', selStart - 1, 4) + 1;
+        int lineEnd = StringSearch.indexOfChar(fullText, '\n', selEnd, false, 4);
+        if (lineEnd < 0) {
+            lineEnd = fullText.length();
+        }
+
+        List originalLines = StringSearch.split(fullText.substring(lineStart, lineEnd), new char[]{});
+        List transformedLines = (List) transform.invoke(originalLines);
+        String transformedText = CollectionUtils2.joinToString(transformedLines, "\n", null, null, null, 62);
+        String beforeLines = fullText.substring(0, lineStart);
+        String afterLines = fullText.substring(lineEnd);
+        String newContent = KeyMapper.concat(beforeLines, transformedText, afterLines);
+        if (originalLines.size() == 1) {
+            int lengthDiff = ((String) transformedLines.get(0)).length() - ((String) originalLines.get(0)).length();
+            int adjustedSelStart = RangeUtils.coerceInInt(textSegment.getSelectionStart() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
+            int adjustedSelEnd = RangeUtils.coerceInInt(textSegment.getSelectionEnd() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
+            textSegment.update(adjustedSelStart, adjustedSelEnd, newContent);
+        } else {
+            textSegment.update(lineStart, lineStart + transformedText.length(), newContent);
+        }
+
+        this.setSelection(textSegment, textSegment.getSelectionStart(), textSegment.getSelectionEnd());
+    }
+
+    public String getLinkUrl() {
+        ReleasableHandle textSegment = this.findSelectedTextSegment();
+        if (textSegment != null && textSegment.getSelectionStart() == textSegment.getSelectionEnd()) {
+            String textBeforeCursor = textSegment.getText().substring(0, textSegment.getSelectionStart());
+            String preLine = StringSearch.substringAfterLast(textBeforeCursor, '\n');
+            i81 linkMatch = OwnerRef.find(MarkdownPatterns.hashtagPattern, preLine);
+            if (linkMatch != null) {
+                return (String) ((MatchGroups) linkMatch.a()).get(1);
+            }
+        }
+        return null;
+    }
+
+    public ReleasableHandle createTextSegment(String content) {
+        return new ReleasableHandle(nextSegmentId++, SpanType.Text, content, null, 8);
+    }
+
+    public TextField getTextFieldValue() {
+        return (TextField) textFieldValue.getValue();
+    }
+
+    public ReleasableHandle findSelectedTextSegment() {
+        ListIterator iterator = segments.listIterator();
+        while (iterator.hasNext()) {
+            ReleasableHandle segment = (ReleasableHandle) iterator.next();
+            Long currentSegmentId = (Long) activeSegmentId.getValue();
+            if (currentSegmentId == null || segment.id != currentSegmentId.longValue() || segment.type != SpanType.Text) {
+                continue;
+            }
+            return segment;
+        }
+        return null;
+    }
+
+    public ReleasableHandle getOrCreateTextSegment() {
+        ReleasableHandle selected = findSelectedTextSegment();
+        if (selected != null) {
+            return selected;
+        }
+        // Fall back to the last text segment, scanning from the end.
+        ParagraphList segments = this.segments;
+        int index = segments.size() - 1;
+        int version = Surface.structureVersion(segments);
+        Object candidate;
+        do {
+            candidate = null;
+            if (index < 0) {
+                break;
+            }
+            if (Surface.structureVersion(segments) != version) {
+                ErrorReporter.reportConcurrentModification();
+                return null;
+            }
+            Surface.checkIndex(index, segments.size());
+            candidate = segments.get(index);
+            index--;
+        } while (((ReleasableHandle) candidate).type != SpanType.Text);
+
+        ReleasableHandle lastText = (ReleasableHandle) candidate;
+        if (lastText == null) {
+            ReleasableHandle created = this.createTextSegment("");
+            segments.add(created);
+            return created;
+        }
+        return lastText;
+    }
+
+    public void ensureTrailingText() {
+        if (!segments.isEmpty() && ((ReleasableHandle) CollectionUtils2.last(segments)).type != SpanType.Image) {
+            return;
+        }
+        segments.add(this.createTextSegment(""));
+    }
+
+    public void setSelection(ReleasableHandle segment, int start, int end) {
+        selection.setValue(new Triple(segment.id, start, end));
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Immutable snapshot of one selectable text's selection: its id, start index, two anchor offsets
+ * and previous offset. It also keeps the text layout, which is used to look up the text direction
+ * at an offset.
+ */
+package unnamed;
+
+public final class SelectionInfo {
+    public final long id;
+    public final int anchorEnd;
+    public final int anchorStart;
+    public final int prevOffset;
+    public final int startIndex;
+    public final LayoutResult text;
+
+    public SelectionInfo(long id, int startIndex, int anchorStart, int anchorEnd, int prevOffset, LayoutResult text) {
+        this.id = id;
+        this.startIndex = startIndex;
+        this.anchorStart = anchorStart;
+        this.anchorEnd = anchorEnd;
+        this.prevOffset = prevOffset;
+        this.text = text;
+    }
+
+    /**
+     * Compares the anchors: start before end gives NOT_CROSSED, start after end gives CROSSED, and
+     * equal gives COLLAPSED. Anchors 5 and 2 yield CROSSED.
+     */
+    public final CrossState crossing() {
+        int start = this.anchorStart;
+        int end = this.anchorEnd;
+        if (start < end) {
+            return CrossState.NOT_CROSSED;
+        }
+        if (start > end) {
+            return CrossState.CROSSED;
+        }
+        return CrossState.COLLAPSED;
+    }
+
+    /**
+     * Direction is read from the layout at the given offset and paired with this selection's id.
+     */
+    public final SelectionAnchor toHandleInfo(int offset) {
+        return new SelectionAnchor(IndexUtils.directionAt(this.text, offset), offset, this.id);
+    }
+
+    /**
+     * The third argument is true only when startOffset > endOffset, as for (8, 3).
+     */
+    public final h12 toRange(int startOffset, int endOffset) {
+        return new h12(toHandleInfo(startOffset), toHandleInfo(endOffset), startOffset > endOffset);
+    }
+
+    @Override
+    public final String toString() {
+        LayoutResult layout = this.text;
+        int start = this.anchorStart;
+        Direction startDirection = IndexUtils.directionAt(layout, start);
+        int end = this.anchorEnd;
+        Direction endDirection = IndexUtils.directionAt(layout, end);
+        return "SelectionInfo(id=" + this.id + ", range=(" + start + "-" + startDirection + "," + end + "-" + endDirection + "), prevOffset=" + this.prevOffset + ")";
+    }
+}

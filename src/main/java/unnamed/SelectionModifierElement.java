@@ -1,0 +1,76 @@
+/*
+ * Modifier element describing a selection node by its handle type, anchor, axis and enabled flag.
+ * create builds a fresh AvatarSource from these values, and update copies them onto an existing
+ * one. equals and hashCode compare all four values, so an unchanged element can be recognised.
+ */
+package unnamed;
+
+final class SelectionModifierElement extends ModifierNodeBase2 {
+    public final ProviderRef handleType;
+    public final FlowEmitter anchor;
+    public final Axis selectionState;
+    public final boolean enabled;
+
+    public SelectionModifierElement(ProviderRef handleType, FlowEmitter anchor, Axis selectionState, boolean enabled) {
+        this.handleType = handleType;
+        this.anchor = anchor;
+        this.selectionState = selectionState;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionModifierElement)) {
+            return false;
+        }
+        SelectionModifierElement other = (SelectionModifierElement) obj;
+        // handleType and selectionState are compared by reference, anchor through
+        // ObjectChecks.areEqual.
+        if (this.handleType == other.handleType && ObjectChecks.areEqual(this.anchor, other.anchor) && this.selectionState == other.selectionState && this.enabled == other.enabled) {
+            return true;
+        }
+        return false;
+    }
+
+    // 1237 is Boolean.hashCode(false)
+    @Override
+    public final int hashCode() {
+        return (Boolean.hashCode(this.enabled) + ((this.selectionState.hashCode() + ((this.anchor.hashCode() + (this.handleType.hashCode() * 31)) * 31)) * 31)) * 31 + 1237;
+    }
+
+    @Override
+    public final ModifierNodeBase create() {
+        Axis axis = this.selectionState;
+        boolean isEnabled = this.enabled;
+        return new AvatarSource(this.handleType, this.anchor, axis, isEnabled);
+    }
+
+    /**
+     * provider and emitter are always overwritten without invalidation. A changed axis invalidates
+     * the node. A changed enabled flag refreshes semantics and invalidates again, so one update
+     * can invalidate the node twice.
+     */
+    @Override
+    public final void update(ModifierNodeBase modifierNodeBase) {
+        AvatarSource avatarSource = (AvatarSource) modifierNodeBase;
+        avatarSource.provider = this.handleType;
+        avatarSource.emitter = this.anchor;
+        Axis currentAxis = avatarSource.axis;
+        Axis newAxis = this.selectionState;
+        if (currentAxis != newAxis) {
+            avatarSource.axis = newAxis;
+            ArrowUpIconHolder.invalidateNode(avatarSource);
+        }
+        boolean currentEnabled = avatarSource.enabled;
+        boolean newEnabled = this.enabled;
+        if (currentEnabled == newEnabled) {
+            return;
+        }
+        avatarSource.enabled = newEnabled;
+        avatarSource.refreshSemantics();
+        ArrowUpIconHolder.invalidateNode(avatarSource);
+    }
+}

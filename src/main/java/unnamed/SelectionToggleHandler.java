@@ -1,0 +1,242 @@
+/*
+ * Reacts to edits inside one segment of a SegmentedTextEditor, and kind chooses the path. Kind 0
+ * takes a SelectionInfo and keeps the editor's activeSegmentId state pointing at this segment
+ * while its selection is collapsed. Any other kind takes a new TextField value. If the zero-width
+ * marker has gone, the segment is merged into its neighbour in the segments list. Otherwise the
+ * value is stored in the handle's fieldState, and a newline typed after a list or quote line is
+ * first extended with the next item's prefix. Text changes go through ReleasableHandle.replace,
+ * and most end with SegmentedTextEditor.collapseSelectionTo.
+ */
+package unnamed;
+
+public final class SelectionToggleHandler implements aj0 {
+    /**
+     * Fixed per instance: 0 handles selection changes, and every other value handles text changes.
+     */
+    public final byte kind;
+    public final SegmentedTextEditor editor;
+    /**
+     * The segment this handler serves; its segmentId and fieldState are what the branches update,
+     * and its position in editor.segments decides how a merge goes.
+     */
+    public final ReleasableHandle paragraph;
+
+    public SelectionToggleHandler(SegmentedTextEditor segmentedTextEditor, ReleasableHandle releasableHandle, byte b) {
+        this.kind = b;
+        this.editor = segmentedTextEditor;
+        this.paragraph = releasableHandle;
+    }
+
+    /**
+     * Always returns nq2.a; the result carries no data.
+     */
+    @Override
+    public final Object h(Object obj) {
+        nq2 unit = nq2.a;
+        DateGroup quoteMarker = null;
+        final ReleasableHandle releasableHandle = this.paragraph;
+        final SegmentedTextEditor segmentedTextEditor = this.editor;
+        switch (this.kind) {
+            case 0: {
+                rl1 stateFlow = segmentedTextEditor.activeSegmentId;
+                long segmentId = releasableHandle.segmentId;
+                SelectionInfo selectionInfo = (SelectionInfo) obj;
+                selectionInfo.getClass();
+                // A collapsed selection claims the active segment, so active 7 with segmentId 9
+                // becomes 9. An expanded selection clears the state only when it still names this
+                // segment, so another segment's claim is left alone.
+                if (selectionInfo.isCollapsed()) {
+                    stateFlow.setValue(segmentId);
+                } else {
+                    Long value = (Long) stateFlow.getValue();
+                    if (value != null && value.longValue() == segmentId) {
+                        stateFlow.setValue(null);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                final rl1 fieldState = releasableHandle.fieldState;
+                TextField textField = (TextField) obj;
+                textField.getClass();
+                StyledText styledText = textField.value;
+                final ParagraphList paragraphList = segmentedTextEditor.segments;
+                int indexOf = paragraphList.indexOf(releasableHandle);
+                // If the handle is no longer in the list, indexOf gives -1 and the edit is dropped
+                // without being stored.
+                if (indexOf >= 0) {
+                    // Typed text no longer carries the zero-width marker: merge it into the neighbouring segment
+                    if (!StringReplacer.contains(styledText.text, "\u200b")) {
+                        String str = styledText.text;
+                        // releasableHandle2 is this same segment, fetched again by its index.
+                        ReleasableHandle releasableHandle2 = (ReleasableHandle) paragraphList.get(indexOf);
+                        // The marker-free text is what gets carried into whichever segment
+                        // survives the merge.
+                        String removeZeroWidthMarkers = StringSearch.removeMarker(str, "\u200b");
+                        int previousIndex = indexOf - 1;
+                        ReleasableHandle releasableHandle3 = (ReleasableHandle) Iterables.getOrNull(previousIndex, paragraphList);
+                        // For the first segment there is no neighbour before it, so the
+                        // marker-free text is written back into this segment and the list stays as
+                        // it is.
+                        if (releasableHandle3 == null) {
+                            releasableHandle2.replace(0, 0, removeZeroWidthMarkers);
+                        } else if (releasableHandle3.type == SpanType.Image) {
+                            // An image before this segment is removed. After that removal, index
+                            // indexOf-2 still names the segment that sat before the image, because
+                            // only later entries shifted.
+                            paragraphList.remove(previousIndex);
+                            ReleasableHandle releasableHandle4 = (ReleasableHandle) Iterables.getOrNull(indexOf - 2, paragraphList);
+                            if (releasableHandle4 != null && releasableHandle4.type == SpanType.Text) {
+                                int length = releasableHandle4.getText().length();
+                                String merged = PathBuilder.replaceFirst(releasableHandle4.getText(), "\n", removeZeroWidthMarkers);
+                                // The selection lands one past the previous segment's old length,
+                                // so an old length of 5 gives 6.
+                                int i = length + 1;
+                                releasableHandle4.replace(i, i, merged);
+                                // This segment is removed by reference, because removing the image
+                                // has shifted it to indexOf-1.
+                                paragraphList.remove(releasableHandle2);
+                                SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle4, i, 4);
+                            } else {
+                                // With no text segment before the image, the image is still gone,
+                                // and this segment keeps the text with the cursor at its start.
+                                releasableHandle2.replace(0, 0, removeZeroWidthMarkers);
+                                SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle2, 0, 4);
+                            }
+                        } else {
+                            // A plain previous segment receives its own text plus the marker-free
+                            // text, this segment is dropped, and the cursor sits at the join. For
+                            // example, 'abc' and 'xy' give 'abcxy' with the cursor at 3.
+                            int length3 = releasableHandle3.getText().length();
+                            releasableHandle3.replace(length3, length3, releasableHandle3.getText().concat(removeZeroWidthMarkers));
+                            paragraphList.remove(indexOf);
+                            SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle3, length3, 4);
+                        }
+                    } else {
+                        TextField textField3 = releasableHandle.currentValue();
+                        long j = textField.selection;
+                        int rangeInit = TextRangeUtils.initMarker;
+                        // The selection long packs one end in the high 32 bits and the other in
+                        // the low 32 bits.
+                        int i3 = (int) (j >> 32);
+                        // Keep the selection behind the leading marker character
+                        if (i3 < 1 || (int) (j & 4294967295L) < 1) {
+                            int i4 = (int) (j & 4294967295L);
+                            // Both ends are raised to at least 1, so (0, 3) becomes (1, 3).
+                            textField = TextField.copy$default(textField, null, RangeUtils.packRange(i3 < 1 ? 1 : i3, i4 < 1 ? 1 : i4), 5);
+                        }
+                        long j2 = textField.selection;
+                        String str3 = textField.value.text;
+                        // Only a one-character insertion with a collapsed cursor takes this path.
+                        // Pastes, deletions and range replacements fall through to the plain store
+                        // at the end.
+                        if (str3.length() == textField3.value.text.length() + 1 && TextRangeUtils.isCollapsed(j2)) {
+                            int i5 = (int) (j2 >> 32);
+                            // With the cursor at 1 or less, the inserted character would sit at
+                            // index 0, so the value is stored as it is.
+                            if (i5 > 1) {
+                                int i6 = i5 - 1;
+                                // A single newline was typed: continue the list item of the current line
+                                if (str3.charAt(i6) == '\n' && KeyMapper.matches(textField3.value.text, StringSearch.substringRange(str3, i6, i5).toString())) {
+                                    // The value with the newline is stored first, so the newline
+                                    // stays even when no pattern matches and the method returns
+                                    // early.
+                                    fieldState.setValue(textField);
+                                    String text = releasableHandle.getText();
+                                    int cursor = releasableHandle.getCursorOffset();
+                                    // The search starts at cursor-2 to skip the newline just typed
+                                    // at cursor-1, and a result of -1 gives a line start of 0. For
+                                    // text '- a\n' with the cursor at 4, nothing is found,
+                                    // lineStart is 0 and the line is '- a'.
+                                    int lineStart = StringSearch.lastIndexOf(text, '\n', cursor - 2, 4) + 1;
+                                    String line = text.substring(lineStart, cursor - 1);
+                                    DateGroup listMarker;
+                                    // Patterns are tried in a fixed order (checkbox, numbered,
+                                    // bullet, then quote) and the first match wins. Each result
+                                    // pairs the prefix for the next line with whether the item's
+                                    // content group is blank.
+                                    i81 match = ListPatterns.checkbox.match(line);
+                                    if (match != null) {
+                                        Object groupValue = ((GroupValues) match.a()).get(1);
+                                        Object groupValue2 = ((GroupValues) match.a()).get(2);
+                                        // A new checkbox always starts as ' [ ] ', whatever the
+                                        // current box holds.
+                                        String prefix = "" + groupValue + groupValue2 + " [ ] ";
+                                        Boolean isBlank = StringSearch.isBlank((CharSequence) ((GroupValues) match.a()).get(3));
+                                        listMarker = new DateGroup(prefix, isBlank);
+                                    } else {
+                                        i81 match2 = ListPatterns.numbered.match(line);
+                                        if (match2 != null) {
+                                            Object groupValue3 = ((GroupValues) match2.a()).get(1);
+                                            // The next number is the current one plus 1, so groups
+                                            // '', '3' and '.' give '4. '. A number beyond int
+                                            // range makes Integer.parseInt throw
+                                            // NumberFormatException.
+                                            int parseInt = Integer.parseInt((String) ((GroupValues) match2.a()).get(2)) + 1;
+                                            Object groupValue4 = ((GroupValues) match2.a()).get(3);
+                                            String str5 = "" + groupValue3 + parseInt + groupValue4 + " ";
+                                            Boolean isBlank2 = StringSearch.isBlank((CharSequence) ((GroupValues) match2.a()).get(4));
+                                            listMarker = new DateGroup(str5, isBlank2);
+                                        } else {
+                                            i81 match3 = ListPatterns.bullet.match(line);
+                                            if (match3 != null) {
+                                                Object groupValue5 = ((GroupValues) match3.a()).get(1);
+                                                Object groupValue6 = ((GroupValues) match3.a()).get(2);
+                                                String prefix = "" + groupValue5 + groupValue6 + " ";
+                                                Boolean isBlank3 = StringSearch.isBlank((CharSequence) ((GroupValues) match3.a()).get(3));
+                                                listMarker = new DateGroup(prefix, isBlank3);
+                                            } else {
+                                                listMarker = null;
+                                            }
+                                            if (listMarker == null) {
+                                                i81 match4 = ListPatterns.quote.match(line);
+                                                if (match4 != null) {
+                                                    // A quote match is discarded unless the trimmed line
+                                                    // really contains '>'.
+                                                    if (!StringReplacer.contains(StringSearch.trimmed(line).toString(), ">")) {
+                                                        match4 = null;
+                                                    }
+                                                    if (match4 != null) {
+                                                        String prefix = ((GroupValues) match4.a()).get(1) + "> ";
+                                                        Boolean isBlank4 = StringSearch.isBlank((CharSequence) ((GroupValues) match4.a()).get(2));
+                                                        quoteMarker = new DateGroup(prefix, isBlank4);
+                                                    }
+                                                }
+                                                // When no pattern matched, the method returns with
+                                                // the newline already stored and no prefix added.
+                                                if (quoteMarker == null) {
+                                                    return unit;
+                                                }
+                                                listMarker = quoteMarker;
+                                            }
+                                        }
+                                    }
+                                    String str6 = (String) listMarker.first;
+                                    // An empty item ends the list instead of continuing it
+                                    if ((Boolean) listMarker.second) {
+                                        // Text up to the line start is joined to the text after
+                                        // the cursor, which drops the empty item's prefix together
+                                        // with the newline just typed.
+                                        releasableHandle.replace(lineStart, lineStart, text.substring(0, lineStart).concat(text.substring(cursor)));
+                                    } else {
+                                        // The prefix goes in at the cursor and the cursor moves
+                                        // past it, so cursor 4 with prefix '- ' gives 6.
+                                        String updated = PathBuilder.replaceFirst(text.substring(0, cursor), str6, text.substring(cursor));
+                                        int newCursor = str6.length() + cursor;
+                                        releasableHandle.replace(newCursor, newCursor, updated);
+                                    }
+                                    SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle, releasableHandle.getCursorOffset(), 4);
+                                    return unit;
+                                }
+                            }
+                        }
+                        // Any other edit that keeps the marker is stored unchanged, apart from the
+                        // selection clamp above.
+                        fieldState.setValue(textField);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Modifier element that carries a PayloadValues into a PayloadNode. It sets the payload when the
+ * node is created and replaces it on update, and it compares elements by payload.
+ */
+package unnamed;
+
+final class SemanticsElement extends ModifierNodeBase2 {
+    public final PayloadValues payload;
+
+    public SemanticsElement(PayloadValues payload) {
+       this.payload = payload;
+    }
+
+    public boolean equals(Object other) {
+       SemanticsElement element;
+       if(other instanceof SemanticsElement) {
+          element = (SemanticsElement)other;
+       } else {
+          element = null;
+       }
+
+       if(element == null) {
+          return false;
+       } else {
+          // Payloads are compared with StringEquality.equal; null and any object of another type
+          // are unequal.
+          return StringEquality.equal(((SemanticsElement)this).payload, element.payload);
+       }
+    }
+ 
+    public ModifierNodeBase create() {
+       PayloadNode node = new PayloadNode();
+       node.payload = ((SemanticsElement)this).payload;
+       return node;
+    }
+
+    public void update(ModifierNodeBase node) {
+       PayloadNode payloadNode = (PayloadNode)node;
+       payloadNode.payload = ((SemanticsElement)this).payload;
+    }
+
+    public int hashCode() {
+       return ((SemanticsElement)this).payload.hashCode();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Closes the stored session through the navigator, then asks for notification permission on the
+ * activity; the close always runs first.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+public final class SessionCloser implements ActionTask {
+    public final long sessionId;
+
+    public final Navigator navigator;
+
+    public final Activity activity;
+
+    public SessionCloser(long id, Navigator navigator, Activity activity) {
+        this.sessionId = id;
+        this.navigator = navigator;
+        this.activity = activity;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        navigator.close(sessionId);
+        ActivityStack.requestNotificationPermission(activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Wraps a stored throwable in a suspend-function shape, so calling it rethrows that exact
+ * throwable, checked or not.
+ */
+package unnamed;
+
+/**
+ * Throws [throwable] on every call; ignores the continuation.
+ */
+public final class SneakyThrower implements SuspendFunction22 {
+    public final Throwable throwable;
+    public SneakyThrower(Throwable throwable) {
+       this.throwable = throwable;
+    }
+
+    @Override
+    public Object resume(Object value, ContinuationHandle continuation) {
+        try {
+            // The throw and catch route any Throwable, including checked ones, through rethrow,
+            // whose inferred unchecked type parameter lets the compiler accept it. The
+            // RuntimeException return type only allows the throw at the call site and is never
+            // reached.
+            throw throwable;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+ }

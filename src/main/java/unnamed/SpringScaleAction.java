@@ -1,0 +1,35 @@
+/*
+ * Applies values derived from the animated float in valueHolder to an nv1 scope on each call,
+ * using the padding, offsetFactor, clipShape and keepVisible fixed at construction.
+ */
+package unnamed;
+
+public final class SpringScaleAction implements aj0 {
+    public final ClipShape clipShape;
+    public final boolean keepVisible;
+    public final AnimatedValueHolder valueHolder;
+    public final float offsetFactor;
+    public final float padding;
+
+    public SpringScaleAction(AnimatedValueHolder valueHolder, boolean keepVisible, float padding, float offsetFactor, ClipShape clipShape) {
+        this.valueHolder = valueHolder;
+        this.keepVisible = keepVisible;
+        this.padding = padding;
+        this.offsetFactor = offsetFactor;
+        this.clipShape = clipShape;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        nv1 scope = (nv1) obj;
+        AnimatedValueHolder holder = this.valueHolder;
+        boolean visible = ((Number) holder.state.getValue()).floatValue() > 0.0f || this.keepVisible;
+        // the lower 32 bits of the packed size hold its second float
+        scope.C(((Number) holder.state.getValue()).floatValue() * scope.V(this.padding) - Float.intBitsToFloat((int) (scope.v & 0xffffffffL)));
+        // When state is 0 or below and keepVisible is false, q receives 0.
+        scope.q(visible ? scope.x.b() * this.offsetFactor : 0.0f);
+        scope.r(this.clipShape);
+        scope.j(true);
+        return nq2.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation that stores a resumed result and re-enters StepRunner.runSteps.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public int label;
+    public final StepRunner owner;
+    public StepRunner runner;
+    public SuspendFunction22 block;
+    public StepHolder stepHolder;
+    public StepState stepState;
+    public Object result;
+
+    public SuspendContinuation2(StepRunner runner, Continuation continuation) {
+        super(continuation);
+        this.owner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Whatever runSteps returns is discarded; this always reports COROUTINE_SUSPENDED, so any
+        // result must arrive through the continuation.
+        StepRunner.runSteps(this.owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

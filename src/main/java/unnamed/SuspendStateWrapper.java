@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended NodeChain2.execute call: it stores the resumed result, sets the sign bit of
+ * label, and re-enters execute with null arguments and itself as continuation.
+ */
+package unnamed;
+
+public final class SuspendStateWrapper extends ContinuationCallback {
+
+    public final NodeChain2 owner;
+    public Object result;
+    public int label;
+
+    public SuspendStateWrapper(NodeChain2 owner, ContinuationCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,326 @@
+/*
+ * One Function2 class that serves many small lambdas, with mode choosing the body. Several modes
+ * are composable bodies that render an icon button or text, or skip. Others apply locals,
+ * modifiers or measure rules to a layout node, or merge execution-context elements. The rest build
+ * spring configs or pack scrolling and picker state into lists for saving. Arguments are cast to
+ * the types each mode expects, so a wrong pairing of mode and arguments fails with
+ * ClassCastException.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.Map;
+
+public final class SwitchLambda implements Function2 {
+    /**
+     * Fixed at construction, and the only input that selects the branch.
+     */
+    public final byte mode;
+
+    public SwitchLambda(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2;
+                // for changed 2 the second argument is false. When it declines, skipToGroupEnd
+                // keeps what was composed before.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconButton.renderIconButton(48, 12, 0L, composer, ComposeIcons.clearIcon(), null, "清空");
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // Modes 1 and 4 emit nothing; they only honour the skip rule.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageVector icon = ImageVectorFactory.deleteIcon();
+                    // The tint comes from the ItemState currently provided under SelectionKey.KEY,
+                    // so the icon follows that provider.
+                    long tint = ((ItemState) composer.consume(SelectionKey.KEY)).color;
+                    IconButton.renderIconButton(48, 4, tint, composer, icon, null, "删除");
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.text("要做什么", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                UiNode node = (UiNode) first;
+                MeasureRule rule = (MeasureRule) second;
+                ((TreeNode) node).setMeasureRule(rule);
+                return unit;
+            }
+            case 6: {
+                TreeNode node = (TreeNode) first;
+                LocalMap locals = (LocalMap) second;
+                // Mode 6 stores the new locals, then reads density, layout direction and view
+                // settings out of them.
+                node.localMap = locals;
+                NodeChain chain = node.nodeChain;
+                PersistentLocalMap map = (PersistentLocalMap) locals;
+                node.setDensity((DensityInfo) ComposeHelpers.readLocal(map, LocalKeys.DENSITY));
+                LayoutDirectionValue direction = (LayoutDirectionValue) ComposeHelpers.readLocal(map, LocalKeys.LAYOUT_DIRECTION);
+                // Only a real change of direction triggers work. The node is remeasured, the
+                // parent layer is invalidated (or the owner view when there is no parent), layout
+                // is requested and every chain node is told of the change.
+                if (node.layoutDirection != direction) {
+                    node.layoutDirection = direction;
+                    node.requestRemeasure();
+                    TreeNode parent = node.getParentNode();
+                    if (parent != null) {
+                        parent.invalidateLayer();
+                    } else {
+                        View view = node.ownerView;
+                        if (view != null) {
+                            view.invalidate();
+                        }
+                    }
+                    node.requestRelayout();
+                    for (ChainNode current = (ChainNode) chain.head; current != null; current = current.child) {
+                        current.onDirectionChange();
+                    }
+                }
+                node.setViewSettings((ViewSettings) ComposeHelpers.readLocal(map, LocalKeys.VIEW_SETTINGS));
+                // Notify every node in the chain whose kind set has bit 0x8000, including delegates.
+                ChainNode entry = (ChainNode) chain.head;
+                // The walk starts only when the head's aggregate set has bit 0x8000, and it
+                // returns as soon as an entry's aggregate set loses that bit.
+                if ((entry.aggregateKindSet & 0x8000) != 0) {
+                    for (; entry != null; entry = entry.child) {
+                        if ((entry.kindSet & 0x8000) != 0) {
+                            ChainNode candidate = entry;
+                            NodeStack stack = null;
+                            while (candidate != null) {
+                                // An attached consumer is invalidated now; a detached one gets
+                                // needsLocalUpdate set so the update waits until it attaches.
+                                if (candidate instanceof LocalConsumer) {
+                                    ChainNode self = candidate.node;
+                                    if (self.attached) {
+                                        NodeInvalidation.invalidateLocals(self);
+                                    } else {
+                                        self.needsLocalUpdate = true;
+                                    }
+                                } else if ((candidate.kindSet & 0x8000) != 0 && candidate instanceof DelegatingNode) {
+                                    // Delegates with the bit are visited depth first. A single
+                                    // match becomes the next candidate directly, while several
+                                    // matches are all pushed onto a stack that starts with 16
+                                    // slots and are popped one at a time.
+                                    ChainNode delegate = ((DelegatingNode) candidate).firstDelegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x8000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = delegate;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new NodeStack(new ChainNode[16]);
+                                                }
+                                                if (candidate != null) {
+                                                    stack.add(candidate);
+                                                    candidate = null;
+                                                }
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    // With exactly one matching delegate the loop carries on with
+                                    // it; otherwise the next node is popped from the stack.
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                candidate = NodeStacks.pop(stack);
+                            }
+                        }
+                        if ((entry.aggregateKindSet & 0x8000) == 0) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                UiNode node = (UiNode) first;
+                ModifierSpec modifier = (ModifierSpec) second;
+                ((TreeNode) node).setModifier(modifier);
+                return unit;
+            }
+            case 8:
+                return unit;
+            case 9: {
+                ExecutionContext accumulated = (ExecutionContext) first;
+                ContextElement element = (ContextElement) second;
+                ExecutionContext combined = element;
+                // Mode 9 folds one context element into an accumulated context. Any element with
+                // the same key is removed first, so the new one replaces it.
+                ExecutionContext remaining = accumulated.minusKey(element.getKey());
+                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                // The interceptor is moved to the outer end. For accumulated A plus Interceptor
+                // and element B, rest is A and the result is Pair(Interceptor, Pair(B, A)); when
+                // nothing remains, B alone is returned.
+                if (remaining != empty) {
+                    // Keep the interceptor as the outermost element.
+                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
+                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        combined = new ContextPair(element, remaining);
+                    } else {
+                        ExecutionContext rest = remaining.minusKey(interceptorKey);
+                        if (rest == empty) {
+                            combined = new ContextPair(interceptor, combined);
+                        } else {
+                            combined = new ContextPair(interceptor, new ContextPair(element, rest));
+                        }
+                    }
+                }
+                return combined;
+            }
+            case 10:
+                return (Boolean) first;
+            case 11:
+                return ((ExecutionContext) first).plus((ContextElement) second);
+            case 12:
+                return ((ExecutionContext) first).plus((ContextElement) second);
+            case 13: {
+                Composer composer = (Composer) first;
+                // Modes 13, 17, 20, 22 and 24 each render a content composable with group key
+                // groupKey(1).
+                ComposeHelpers.content(ArrowUpIconHolder.groupKey(1), composer);
+                return unit;
+            }
+            case 14: {
+                Object[] values = new Object[5];
+                PickerModel model = (PickerModel) second;
+                // Picker state is saved as five values in a fixed order: selection, first value of
+                // the visible page, lower bound, upper bound and mode.
+                values[0] = model.getSelection();
+                values[1] = ((PageInfo) model.visiblePage.getValue()).startValue;
+                IntBounds bounds = model.bounds;
+                values[2] = bounds.first;
+                values[3] = bounds.last;
+                values[4] = model.getMode();
+                return Lists.listOf(values);
+            }
+            case 15:
+                // Modes 15, 18 and 23 each return a new SpringConfig with the same parameters.
+                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+            case 16: {
+                Object[] values = new Object[3];
+                SnapModel model = (SnapModel) second;
+                values[0] = model.getPosition();
+                // The offset fraction is clamped to [-0.5, 0.5] before saving; for example 0.7 is
+                // saved as 0.5.
+                values[1] = ScreenUtils.coerceIn(model.getOffsetFraction(), -0.5F, 0.5F);
+                values[2] = model.getCount();
+                return Lists.listOf(values);
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                PanelScreens.content(ArrowUpIconHolder.groupKey(1), composer);
+                return unit;
+            }
+            case 18:
+                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+            case 19:
+                return KeyMapper.areEqual(first, second);
+            case 20: {
+                Composer composer = (Composer) first;
+                ComposeIcons.content(ArrowUpIconHolder.groupKey(1), composer);
+                return unit;
+            }
+            case 21: {
+                KeyedItem item = (KeyedItem) second;
+                return item.key;
+            }
+            case 22: {
+                Composer composer = (Composer) first;
+                SheetScreens.content(ArrowUpIconHolder.groupKey(1), composer);
+                return unit;
+            }
+            case 23:
+                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+            case 24: {
+                Composer composer = (Composer) first;
+                ScreenUtils.screenContent(ArrowUpIconHolder.groupKey(1), composer);
+                return unit;
+            }
+            case 25:
+                return new ItemSpan(1L);
+            case 26: {
+                Integer[] values = new Integer[2];
+                ListModel model = (ListModel) second;
+                // Modes 26 and 27 save a scroll position as an index and offset pair.
+                values[0] = model.scroll.index.getIntValue();
+                values[1] = model.scroll.offset.getIntValue();
+                return Lists.listOf(values);
+            }
+            case 27: {
+                Integer[] values = new Integer[2];
+                GridModel model = (GridModel) second;
+                values[0] = model.getFirstIndex();
+                values[1] = model.getFirstOffset();
+                return Lists.listOf(values);
+            }
+            case 28: {
+                Map saved = ((StateRegistry) second).saveAll();
+                // Returns null instead of an empty map, so nothing is kept when no state was
+                // saved.
+                return !saved.isEmpty() ? saved : null;
+            }
+            default: {
+                // The default covers mode 29 and any other value not listed. It saves the
+                // staggered scroll's index and offset arrays.
+                int[][] arrays = new int[2][];
+                IndexArrays scroll = ((StaggeredModel) second).scroll;
+                arrays[0] = (int[]) scroll.indices;
+                arrays[1] = (int[]) scroll.offsets;
+                return Lists.listOf(arrays);
+            }
+        }
+    }
+
+    /**
+     * The arity argument is ignored; only mode is kept.
+     */
+    public SwitchLambda(int arity, byte mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,470 @@
+package unnamed
+
+import android.os.Trace
+import com.quavoto.miaoji.MiaojiApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * 同步管理器：收集本地变更 → POST /sync → 本地落库服务端变更，按 cursor 分页拉取并推进 cursor、lastSync。
+ * 无参构造时同一实例用作 Compose 的 remember/forget/副作用分发器，各字段按用途复用。
+ */
+class SyncManager {
+    /** 自动同步任务；或 forget 时不加入待遗忘列表的集合。 */
+    @JvmField
+    var autoSyncJobOrForgetExclusions: Any? = null
+
+    /** 偏好存储；或待 remember 的列表。 */
+    @JvmField
+    val preferencesOrRemembering: Any
+
+    /** 协程作用域；或当前已 remember 的集合。 */
+    @JvmField
+    var scopeOrRememberSet: Any? = null
+
+    /** 接口客户端；或当前写入的 remember 列表。 */
+    @JvmField
+    var apiOrCurrentRemembering: Any? = null
+
+    /** 自动同步调度器；或待遗忘的列表。 */
+    @JvmField
+    val schedulerOrForgotten: Any
+
+    /** 日志；或副作用列表。 */
+    @JvmField
+    val loggerOrSideEffects: Any
+
+    /** 应用实例；或被放弃的观察者集合。 */
+    @JvmField
+    var appOrAbandoning: Any? = null
+
+    /** 笔记仓库；或出错时附加的上下文。 */
+    @JvmField
+    var repositoryOrErrorContext: Any? = null
+
+    /** 同步互斥锁；或遗忘时走另一回调的集合。 */
+    @JvmField
+    var mutexOrCallbackSet: Any? = null
+
+    /**
+     * Writable side of the sync state; sync reads it with !!, so calling sync on a no-argument
+     * instance, or after clear, throws NullPointerException.
+     */
+    @JvmField
+    var mutableState: MutableStateFlow<SyncState>? = null
+
+    /**
+     * Read-only view of mutableState for observers; it is null whenever mutableState is.
+     */
+    @JvmField
+    var state: StateFlow<SyncState>? = null
+
+    constructor(
+        app: MiaojiApp,
+        repo: NoteRepository,
+        prefs: PreferenceStore,
+        api: ApiClient,
+        changeTracker: AutoSyncScheduler,
+        dirtyLogger: ReceiverLog
+    ) {
+        // The six-argument constructor fills every field with its sync-side type, which is what
+        // syncOnce, sync, launchSync and scheduleAutoSync cast to.
+        appOrAbandoning = app
+        repositoryOrErrorContext = repo
+        preferencesOrRemembering = prefs
+        apiOrCurrentRemembering = api
+        schedulerOrForgotten = changeTracker
+        loggerOrSideEffects = dirtyLogger
+        // SupervisorJob keeps one failed child from cancelling the scope, so later launchSync or
+        // scheduleAutoSync calls can still start jobs.
+        scopeOrRememberSet = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        mutexOrCallbackSet = Mutex()
+        // The initial state takes lastSync from preferences, or 0 if none is stored, so the UI
+        // shows the previous sync time before any new sync runs.
+        val initialState = MutableStateFlow(
+            SyncState(false, prefs.sharedPreferences.getLong("lastSync", 0L), null, 0, 0)
+        )
+        mutableState = initialState
+        state = initialState.asStateFlow()
+    }
+
+    constructor() {
+        preferencesOrRemembering = hd1(arrayOfNulls<bk0>(16))
+        scopeOrRememberSet = ad1<bk0>()
+        // Points at the very same object as preferencesOrRemembering, not a copy; clear restores
+        // this aliasing.
+        apiOrCurrentRemembering = preferencesOrRemembering
+        schedulerOrForgotten = hd1(arrayOfNulls<Any>(16))
+        loggerOrSideEffects = hd1(arrayOfNulls<pi0>(16))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun clear() {
+        // Every cast here assumes the no-argument constructor. On a sync instance, the cast of
+        // preferencesOrRemembering throws ClassCastException.
+        appOrAbandoning = null
+        repositoryOrErrorContext = null
+        val remembering = preferencesOrRemembering as hd1<bk0>
+        remembering.g()
+        (scopeOrRememberSet as ad1<bk0>).b()
+        apiOrCurrentRemembering = remembering
+        (schedulerOrForgotten as hd1<Any>).g()
+        (loggerOrSideEffects as hd1<pi0>).g()
+        // Drops the mutex and state flows, so a cleared instance can no longer run sync.
+        mutexOrCallbackSet = null
+        mutableState = null
+        state = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun dispatchAbandons() {
+        // Does nothing until prepare has supplied a set.
+        val abandoning = appOrAbandoning as MutableSet<lu1>?
+        if (abandoning != null && !abandoning.isEmpty()) {
+            Trace.beginSection("Compose:abandons")
+            try {
+                val iterator = abandoning.iterator()
+                while (iterator.hasNext()) {
+                    val observer = iterator.next()
+                    // Each observer is removed before d is called, so the set has shrunk by the
+                    // time a callback runs, and a throwing callback leaves only later observers in
+                    // it.
+                    iterator.remove()
+                    observer.d()
+                }
+            } finally {
+                // endSection sits in finally so the trace section is closed even when a callback
+                // throws.
+                Trace.endSection()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun dispatchRememberObservers() {
+        val remembering = preferencesOrRemembering as hd1<bk0>
+        val forgotten = schedulerOrForgotten as hd1<Any>
+        val abandoning = appOrAbandoning as MutableSet<lu1>?
+        if (abandoning != null) {
+            // Cleared at the start of each dispatch, so the exclusions apply to forget calls made
+            // since the previous dispatch.
+            autoSyncJobOrForgetExclusions = null
+            if (forgotten.g != 0) {
+                Trace.beginSection("Compose:onForgotten")
+                try {
+                    val callbackSet = mutexOrCallbackSet as ad1<Any>?
+                    // 逆序通知被遗忘的对象
+                    for (index in forgotten.g - 1 downTo 0) {
+                        val item = forgotten.e[index]
+                        try {
+                            if (item is bk0) {
+                                val observer = item.a
+                                // The observer is taken out of the abandoning set before e runs,
+                                // so it is no longer counted as abandoned.
+                                abandoning.remove(observer)
+                                observer.e()
+                            }
+                            if (item is cu) {
+                                // cu items call a when callbackSet exists and its c accepts the
+                                // item; otherwise, including when callbackSet is null, they call
+                                // b.
+                                if (callbackSet != null && callbackSet.c(item)) {
+                                    item.a()
+                                } else {
+                                    item.b()
+                                }
+                            }
+                        } catch (error: Throwable) {
+                            // If error context was supplied through prepare, it is passed to lp.T
+                            // together with the failing item; the original error is rethrown
+                            // either way, which stops the remaining callbacks.
+                            val context = repositoryOrErrorContext as dv?
+                            if (context != null) {
+                                lp.T(error, i(context, item, 17.toByte()))
+                            }
+                            throw error
+                        }
+                    }
+                } finally {
+                    Trace.endSection()
+                }
+            }
+            if (remembering.g != 0) {
+                Trace.beginSection("Compose:onRemembered")
+                try {
+                    // The set is read again instead of reusing abandoning.
+                    val currentAbandoning = appOrAbandoning as MutableSet<lu1>?
+                    if (currentAbandoning != null) {
+                        val content = remembering.e
+                        val size = remembering.g
+                        // Remembered holders are handled in insertion order, the reverse of the
+                        // forgotten pass.
+                        for (index in 0 until size) {
+                            val holder = content[index] as bk0
+                            val observer = holder.a
+                            currentAbandoning.remove(observer)
+                            try {
+                                observer.c()
+                            } catch (error: Throwable) {
+                                val context = repositoryOrErrorContext as dv?
+                                if (context != null) {
+                                    lp.T(error, i(context, holder, 17.toByte()))
+                                }
+                                throw error
+                            }
+                        }
+                    }
+                } finally {
+                    Trace.endSection()
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun dispatchSideEffects() {
+        val sideEffects = loggerOrSideEffects as hd1<pi0>
+        if (sideEffects.g != 0) {
+            Trace.beginSection("Compose:sideeffects")
+            try {
+                // Side effects run in the order they were added; g is called on the list only
+                // after all of them succeed.
+                val content = sideEffects.e
+                val size = sideEffects.g
+                for (index in 0 until size) {
+                    (content[index] as pi0).a()
+                }
+                sideEffects.g()
+            } finally {
+                Trace.endSection()
+            }
+        }
+    }
+
+    /**
+     * 收集本地变更并与服务端交换，直到服务端不再返回 more。
+     * 返回（上传条数，下载条数）。
+     */
+    suspend fun syncOnce(): Pair<Int, Int> {
+        // Every cast assumes the six-argument constructor.
+        val sharedPreferences = (preferencesOrRemembering as PreferenceStore).sharedPreferences
+        val repo = repositoryOrErrorContext as NoteRepository
+        val repoContext = repo.dispatcher
+        // Repository work runs on the repository's own dispatcher, while network and attachment
+        // work runs on Dispatchers.IO.
+        val (notes, folders, todos) = withContext(repoContext) { repo.pendingChanges() }
+        // Attachments are uploaded before the change list is built and posted.
+        withContext(Dispatchers.IO) { (apiOrCurrentRemembering as ApiClient).uploadAttachments(notes) }
+        val changes = JSONArray()
+        for (note in notes) {
+            changes.put(changeJson("note", note.id, note.updated, note.deleteMarker < 0L, note.toJson()))
+        }
+        for (folder in folders) {
+            changes.put(changeJson("folder", folder.id, folder.updated, folder.deleted, folder.toJson()))
+        }
+        for (todo in todos) {
+            changes.put(changeJson("todo", todo.id, todo.updated, todo.deleted, todo.toJson()))
+        }
+        // Ids from all three kinds go into one set; it is used only to keep the download count
+        // apart from uploads.
+        val localIds = (notes.map { it.id } + folders.map { it.id } + todos.map { it.id }).toHashSet()
+        // Starts from the cursor saved by the last completed page, or 0 on a first sync.
+        var cursor = sharedPreferences.getLong("cursor", 0L)
+        var downloaded = 0
+        // 只有第一轮请求携带本地变更，之后仅继续拉取
+        var includeLocal = true
+        while (true) {
+            val request = JSONObject().put("since", cursor)
+                .put("changes", if (includeLocal) changes else JSONArray())
+            val response = (apiOrCurrentRemembering as ApiClient).request("POST", "/sync", request)
+            if (includeLocal) {
+                val noteStamps = notes.associate { it.id to it.updated }
+                val folderStamps = folders.associate { it.id to it.updated }
+                val todoStamps = todos.associate { it.id to it.updated }
+                // markSynced gets the updated stamps captured when the changes were collected, and
+                // only after the first response arrives; a failed first request leaves the changes
+                // pending.
+                withContext(repoContext) { repo.markSynced(noteStamps, folderStamps, todoStamps) }
+            }
+            includeLocal = false
+            val serverChanges = response.getJSONArray("changes")
+            val pulledNotes = ArrayList<Note>()
+            val pulledFolders = ArrayList<Folder>()
+            val pulledTodos = ArrayList<Todo>()
+            for (index in 0 until serverChanges.length()) {
+                val item = serverChanges.getJSONObject(index)
+                val id = item.getString("id")
+                val updated = item.getLong("updated")
+                // optBoolean makes a missing deleted flag count as false.
+                val deleted = item.optBoolean("deleted")
+                val data = item.getJSONObject("data")
+                // Unknown kinds are skipped, but they still count toward downloaded below if their
+                // id is not local.
+                when (item.getString("kind")) {
+                    "todo" -> pulledTodos.add(todoFromJson(id, updated, deleted, data))
+                    "note" -> {
+                        var note = noteFromJson(id, updated, data)
+                        if (deleted) {
+                            // Deleted notes keep their id and stamp but lose their title and
+                            // content.
+                            note = note.copy(title = "", content = "", deleteMarker = -1L)
+                        }
+                        pulledNotes.add(note)
+                    }
+                    "folder" -> pulledFolders.add(
+                        Folder(id, data.optString("name"), data.optInt("icon"), data.optInt("order"), updated, deleted, false)
+                    )
+                }
+            }
+            // Server changes are applied before their attachments are downloaded.
+            withContext(repoContext) { repo.applyServerChanges(pulledNotes, pulledFolders, pulledTodos) }
+            withContext(Dispatchers.IO) { (apiOrCurrentRemembering as ApiClient).downloadAttachments(pulledNotes) }
+            // 不属于本次上传的条目计为下载
+            downloaded += (0 until serverChanges.length()).count { index ->
+                !localIds.contains(serverChanges.getJSONObject(index).getString("id"))
+            }
+            cursor = response.getLong("cursor")
+            // The cursor is saved after each page, so if a later page fails, the next sync starts
+            // from the last fully applied page.
+            sharedPreferences.edit().putLong("cursor", cursor).apply()
+            if (!response.optBoolean("more")) {
+                // The first value counts every local change sent, across all three kinds, on the
+                // first request only.
+                return Pair(changes.length(), downloaded)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun forget(holder: bk0) {
+        val remembering = preferencesOrRemembering as hd1<bk0>
+        val rememberSet = scopeOrRememberSet as ad1<bk0>
+        // This branch handles holders that rememberSet's c accepts: l is called on rememberSet,
+        // and the observer joins the abandoning set when one exists.
+        if (rememberSet.c(holder)) {
+            rememberSet.l(holder)
+            // containsNested is reached only when j finds the holder in neither remembering list,
+            // and its result is not used.
+            if (!(apiOrCurrentRemembering as hd1<bk0>).j(holder) && !remembering.j(holder)) {
+                containsNested(holder, remembering)
+            }
+            val abandoning = appOrAbandoning as MutableSet<lu1>?
+            abandoning?.add(holder.a)
+        } else {
+            // Holders in the exclusion set are not added to the forgotten list; with no exclusion
+            // set, every holder is added.
+            val exclusions = autoSyncJobOrForgetExclusions as ad1<bk0>?
+            if (exclusions == null || !exclusions.c(holder)) {
+                (schedulerOrForgotten as hd1<Any>).b(holder)
+            }
+        }
+    }
+
+    fun launchSync() {
+        (scopeOrRememberSet as CoroutineScope).launch { sync() }
+    }
+
+    fun prepare(abandoning: MutableSet<lu1>, context: dv?) {
+        // clear runs first because it nulls both fields that are assigned next.
+        clear()
+        appOrAbandoning = abandoning
+        repositoryOrErrorContext = context
+    }
+
+    /** 手动或自动触发的一次完整同步；未登录时返回 false。 */
+    suspend fun sync(): Boolean {
+        val dirtyLogger = loggerOrSideEffects as ReceiverLog
+        val prefs = preferencesOrRemembering as PreferenceStore
+        // The mutex makes overlapping calls wait, so launchSync and scheduled syncs never run
+        // syncOnce at the same time.
+        return (mutexOrCallbackSet as Mutex).withLock {
+            // With no token, the call returns false without changing state or logging.
+            if (prefs.authToken().length == 0) {
+                return@withLock false
+            }
+            val syncState = mutableState!!
+            syncState.value = syncState.value.copy(running = true, error = null)
+            try {
+                val (uploaded, downloaded) = syncOnce()
+                prefs.setLastSync(System.currentTimeMillis())
+                syncState.value = SyncState(
+                    false,
+                    prefs.sharedPreferences.getLong("lastSync", 0L),
+                    null,
+                    uploaded,
+                    downloaded
+                )
+                dirtyLogger.log("同步完成：上传 $uploaded 条，下载 $downloaded 条")
+                true
+            } catch (e: ApiException) {
+                // Server errors show the ApiException message to the user, while other failures
+                // show a generic message and only the log gets the exception class.
+                syncState.value = syncState.value.copy(running = false, error = e.message)
+                dirtyLogger.log("同步失败：${e.code} ${e.message}")
+                false
+            } catch (e: Exception) {
+                syncState.value = syncState.value.copy(running = false, error = "同步失败，请稍后再试")
+                dirtyLogger.log("同步异常：${e.javaClass.simpleName} ${e.message}")
+                false
+            }
+        }
+    }
+
+    /** 已登录且开启自动同步时，取消上一次计划并在延迟后同步。 */
+    fun scheduleAutoSync(delayMillis: Long) {
+        val prefs = preferencesOrRemembering as PreferenceStore
+        val settings = prefs.settingsStore.settings.value
+        // Settings are read once, at call time; turning autoSync off later does not cancel a job
+        // already scheduled.
+        if (prefs.authToken().length != 0 && settings.autoSync) {
+            (autoSyncJobOrForgetExclusions as Job?)?.cancel(null)
+            autoSyncJobOrForgetExclusions = (scopeOrRememberSet as CoroutineScope).launch {
+                delay(delayMillis)
+                sync()
+            }
+        }
+    }
+
+    companion object {
+        /** 在嵌套的 remember 列表中查找 holder。 */
+        @JvmStatic
+        fun containsNested(holder: bk0, vector: hd1<bk0>): Boolean {
+            // Searches depth first through every ym1 observer's f vector and its own nested
+            // vectors; an empty vector returns false.
+            val content = vector.e
+            val size = vector.g
+            for (index in 0 until size) {
+                val observer = (content[index] as bk0).a
+                if (observer is ym1) {
+                    val nested = observer.f
+                    if (nested.j(holder) || containsNested(holder, nested)) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun changeJson(kind: String, id: String, updated: Long, deleted: Boolean, data: JSONObject): JSONObject {
+            // These keys match the ones syncOnce reads from server changes: kind, id, updated,
+            // deleted and data.
+            return JSONObject().put("kind", kind).put("id", id).put("updated", updated).put("deleted", deleted)
+                .put("data", data)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Optional start and cancel hooks; both default to doing nothing.
+ */
+package unnamed;
+
+public interface TaskCallbacks {
+    default void onStart() {
+
+    }
+
+    default void onCancel() {
+
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Coroutine wrapper that saves and restores thread context around each resume of its delegate. The
+ * constructor adds the undispatched marker to the context if it is missing. Unless the
+ * continuation's interceptor is a ThreadContextElement, it also stores the context with its
+ * previous thread value in a thread-local. afterResume ends those saved sections and clears the
+ * slot, then resumes the delegate under the delegate's own context and restores it afterwards.
+ */
+package unnamed;
+
+public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
+    private volatile boolean threadLocalIsSet;
+
+    public final ThreadLocal contextHolder;
+
+    public ThreadLocalContextCoroutine(Continuation continuation, Context2 context) {
+        super(continuation, context.get(ContextKey.UNDISPATCHED_MARKER) == null ? context.plus(ContextKey.UNDISPATCHED_MARKER) : context);
+        ThreadLocal threadLocal = new ThreadLocal();
+        this.contextHolder = threadLocal;
+        if (continuation.getContext().get(BackupUtil.INTERCEPTOR_KEY) instanceof ThreadContextElement) {
+            return;
+        }
+        Object oldValue = ThemeSettingsKt.traceWithCount(context, null);
+        ThemeSettingsKt.endTraceSections(context, oldValue);
+        setThreadLocalContext(context, oldValue);
+    }
+
+    /**
+     * Returns false only when a context was set and the slot has since been emptied; the slot is
+     * cleared in every case.
+     */
+    public final boolean clearAndCheckSet() {
+        boolean z = this.threadLocalIsSet && this.contextHolder.get() == null;
+        this.contextHolder.remove();
+        return !z;
+    }
+
+    public final void setThreadLocalContext(Context2 context, Object oldValue) {
+        // The flag is set before storing, so afterResume knows there is a slot to read and clear.
+        this.threadLocalIsSet = true;
+        this.contextHolder.set(new DateGroup(context, oldValue));
+    }
+
+    @Override // unnamed.ScopedCoroutine
+    public final void afterResume(Object state) {
+        if (this.threadLocalIsSet) {
+            DateGroup dateGroup = (DateGroup) this.contextHolder.get();
+            if (dateGroup != null) {
+                ThemeSettingsKt.endTraceSections((Context2) dateGroup.first, dateGroup.second);
+            }
+            this.contextHolder.remove();
+        }
+        Object result = ListUtils.recoverResult(state);
+        Continuation from = this.delegate;
+        Context2 context = from.getContext();
+        Object traceWithCount = ThemeSettingsKt.traceWithCount(context, null);
+        // history stays null when traceWithCount returns noThreadElements, and in that case the
+        // finally block always restores.
+        ThreadLocalContextCoroutine history = traceWithCount != ThemeSettingsKt.noThreadElements ? IconSources.prepareThreadContext(from, context, traceWithCount) : null;
+        try {
+            this.delegate.resumeWith(result);
+        } finally {
+            // Restore the previous context unless another coroutine still owns it
+            if (history == null || history.clearAndCheckSet()) {
+                ThemeSettingsKt.endTraceSections(context, traceWithCount);
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.quavoto.miaoji.MiaojiApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TodoPageBuilder implements aj0 {
+
+    public final List todos;
+    public final List doneTodos;
+    public final float headerHeight;
+    public final aj0 contentBuilder;
+    public final MiaojiApp app;
+    public final ActionHandler2 actions;
+    public final fd1 expandedState;
+    public final fd1 doneExpandedState;
+
+    public TodoPageBuilder(List todos, List doneTodos, float headerHeight, aj0 contentBuilder, MiaojiApp app, ActionHandler2 actions, fd1 expandedState, fd1 doneExpandedState) {
+        this.todos = todos;
+        this.doneTodos = doneTodos;
+        this.headerHeight = headerHeight;
+        this.contentBuilder = contentBuilder;
+        this.app = app;
+        this.actions = actions;
+        this.expandedState = expandedState;
+        this.doneExpandedState = doneExpandedState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        SlotScope scope = (SlotScope) obj;
+        scope.addItem("top", "top", new rt(-1384158939, true, new HeaderItem(this.headerHeight, (byte) 1)));
+        scope.addItem("hero", "hero", new rt(-1958938354, true, new ComposeLambda2(this.todos, this.doneTodos, (byte) 10)));
+        List<TodoItem> items = this.todos;
+        if (items.isEmpty()) {
+            scope.addItem("empty", "empty", new rt(1005208170, true, new EmptyStateContent(this.doneTodos, (byte) 13)));
+        }
+        // The current time is read once, so every item is bucketed against the same instant.
+        long now = System.currentTimeMillis();
+        // Group the todos by due-date bucket, keeping their order within each bucket.
+        Map groups = new LinkedHashMap();
+        for (Object element : items) {
+            TodoItem item = (TodoItem) element;
+            long due = item.dueTime;
+            String label = "未设时间";
+            // A dueTime of 0 means no time is set; any other past value is overdue.
+            if (due != 0) {
+                if (due < now) {
+                    label = "已逾期";
+                } else {
+                    // Example: now is 10:00 on day D and due is 09:00 on D+1. That is not the same
+                    // day as now, but it is the same day as now plus 86400000 ms, so the item
+                    // lands in tomorrow.
+                    label = BackupUtil.isSameDay(due, now) ? "今天" : BackupUtil.isSameDay(item.dueTime, now + 86400000) ? "明天" : "以后";
+                }
+            }
+            // The bucket for a label is created on its first use; LinkedHashMap keeps the items in
+            // input order.
+            Object bucket = groups.get(label);
+            if (bucket == null) {
+                bucket = new ArrayList();
+                groups.put(label, bucket);
+            }
+            ((List) bucket).add(element);
+        }
+        ArrayList<DateGroup> groupList = new ArrayList<>();
+        // This loop fixes the display order no matter which label appeared first, and labels with
+        // no bucket yield no group.
+        for (String label : (Iterable<String>) CollectionUtils.asIterable(new String[]{"已逾期", "今天", "明天", "以后", "未设时间"})) {
+            List groupItems = (List) groups.get(label);
+            DateGroup group = groupItems != null ? new DateGroup(label, groupItems) : null;
+            if (group != null) {
+                groupList.add(group);
+            }
+        }
+        // The unscheduled group gets a gap header only when some other group is shown.
+        boolean hasTimedGroup = false;
+        if (!groupList.isEmpty()) {
+            Iterator it = groupList.iterator();
+            while (it.hasNext()) {
+                if (!KeyMapper.matches(((DateGroup) it.next()).label, "未设时间")) {
+                    hasTimedGroup = true;
+                    break;
+                }
+            }
+        }
+        int i = 0;
+        for (DateGroup group : groupList) {
+            String label = (String) group.label;
+            List groupItems = (List) group.items;
+            if (KeyMapper.matches(label, "未设时间")) {
+                if (hasTimedGroup) {
+                    scope.addItem("sec-gap", "section", GapItem.INSTANCE);
+                }
+            } else {
+                scope.addItem(StringFormat.format("sec-", label), "section", new rt(-1501830167, true, new ComposeLambda2(label, groupItems, (byte) 11)));
+            }
+            Iterator it2 = groupItems.iterator();
+            while (it2.hasNext()) {
+                TodoItem todo = (TodoItem) it2.next();
+                aj0 builder = this.contentBuilder;
+                MiaojiApp miaojiApp = this.app;
+                ActionHandler2 handler = this.actions;
+                fd1 state = this.expandedState;
+                scope.addItem(todo.id, "todo", new rt(-2118326479, true, new TodoItemContent(todo, i, builder, miaojiApp, handler, state)));
+                i++;
+            }
+        }
+        if (!this.doneTodos.isEmpty()) {
+            scope.addItem("doneHeader", "section", new rt(710317331, true, new DoneHeaderContent(this.contentBuilder, this.doneExpandedState, this.doneTodos)));
+            // The expanded flag is read on every build, so toggling it changes whether the done
+            // rows are present at all.
+            if (((Boolean) this.doneExpandedState.getValue()).booleanValue()) {
+                List sectionItems = this.doneTodos;
+                ItemRenderer factory1 = new ItemRenderer(new ItemKeySelector((byte) 11), sectionItems, (byte) 9);
+                ItemRenderer factory2 = new ItemRenderer(new ItemKeySelector((byte) 12), sectionItems, (byte) 10);
+                TodoItemsContent todoItemsContent = new TodoItemsContent(sectionItems, this.contentBuilder, this.app, this.actions, this.expandedState);
+                int size = sectionItems.size();
+                // All done rows go in as a single interval of size entries rather than as separate
+                // addItem calls, and the two ItemRenderer instances travel with it.
+                scope.intervals.add(size, new SlotPayload(factory1, factory2, new rt(802480018, true, todoItemsContent)));
+                scope.addItem("clearDone", "section", new rt(-1013666088, true, new ClearDoneAction(this.contentBuilder, sectionItems, this.app, this.actions, (byte) 7)));
+            }
+        }
+        return nq2.a;
+    }
+}

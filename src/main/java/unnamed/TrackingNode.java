@@ -1,0 +1,59 @@
+/*
+ * Modifier node that answers lookahead queries only after it has been attached and measured.
+ * collect launches a BackgroundJob that uses a LookaheadDispatcher. resolveLookaheadTarget
+ * intersects the supplied LayoutResult with the given coordinates' bounds expressed in this node's
+ * coordinates.
+ */
+package unnamed;
+
+public final class TrackingNode extends ModifierNodeBase implements LookaheadOwner, MeasurementObserver {
+    public BringIntoViewNode layer;
+    public boolean measured;
+
+    public static final LayoutResult resolveLookaheadTarget(TrackingNode node, NodeCoordinates coordinates, ResultSupplier result) {
+        // Returns null when this node is detached, not yet measured, the given coordinates'
+        // modifier node is detached, or the supplier yields null.
+        if (!node.isAttached) {
+           return null;
+        } else if (!node.measured) {
+           return null;
+        } else {
+           NodeCoordinates lookAheadCoordinates = NodeUtils.getCoordinates(node);
+           NodeCoordinates attached = null;
+           if (coordinates.getModifierNode().isAttached) {
+              attached = coordinates;
+           }
+
+           if (attached != null) {
+              LayoutResult current = (LayoutResult)result.get();
+              LayoutResult guideline = null;
+              if(current != null) {
+                 guideline = current.intersect(lookAheadCoordinates.localPositionOf(attached, false).toRect());
+              }
+
+              return guideline;
+           } else {
+              return null;
+           }
+        }
+     }
+
+    public boolean shouldAutoInvalidate() {
+       return false;
+    }
+
+    public void onMeasurementChanged(ViewState state) {
+       // Nothing in this class sets the flag back to false, so after the first measurement
+       // callback, resolveLookaheadTarget stays past this check.
+       this.measured = true;
+    }
+
+    public Object collect(NodeCoordinates coordinates, ResultSupplier result, ContinuationFrame continuation) {
+       LookaheadDispatcher collector = new LookaheadDispatcher(this, coordinates, result, (byte)3);
+       Object outcome = NodeUtils.runWithContinuation(new BackgroundJob(this, coordinates, result, collector, null, (byte)2), continuation);
+       // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
+       // normalized to UnitValue.INSTANCE.
+       return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+    }
+
+ }

@@ -1,0 +1,30 @@
+/*
+ * Immutable key and value pair for transition lookups that also carries an EntrySpec and an
+ * interpolator. Only the key and value are exposed through KeyedEntry; the other two are read from
+ * the fields directly.
+ */
+package unnamed;
+
+public final class TransitionEntry implements KeyedEntry {
+    public final SuspendFunction1 key;
+    public final SuspendFunction1 value;
+    public final EntrySpec spec;
+    public final ContentLambda interpolator;
+
+    public TransitionEntry(SuspendFunction1 key, SuspendFunction1 value, EntrySpec spec, ContentLambda interpolator) {
+        this.key = key;
+        this.value = value;
+        this.spec = spec;
+        this.interpolator = interpolator;
+    }
+
+    @Override
+    public final SuspendFunction1 getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final SuspendFunction1 getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * IntState holding a fixed typeface; loaded is always true.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceState implements IntState {
+    public final Object typeface;
+    public final boolean loaded = true;
+
+    public TypefaceState(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    @Override // unnamed.IntState
+    public final Object getValue() {
+        return this.typeface;
+    }
+}

@@ -1,0 +1,780 @@
+/*
+ * Composable screens for the version history and update flow, plus a log screen that can upload or
+ * clear a log. VersionHistoryPage reads the updater's versions through i42.g and falls back to the
+ * built-in versions list. It keeps permission, pending-APK and selected-entry holders, which it
+ * hands to both the effect y and the content b, and a non-null selection opens
+ * VersionUpdateButton. VersionItem draws one timeline entry, and ProgressIndicator draws a pill
+ * button whose fill follows an optional progress value. installApk is the last step: it reads a
+ * Downloaded state, raises the permission flag when install rights are missing, and otherwise
+ * passes the file to PreferenceStore.installApk. Every composable keeps its state objects in
+ * composer slots and creates them only on the pass where the slot holds the empty marker wu.a.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import com.quavoto.miaoji.MiaojiApp;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Only static members live here; being abstract, the class cannot be created with new.
+ */
+public abstract class VersionHistoryKt {
+    /**
+     * Built-in changelog, ordered from version code 144 down to 100, with an empty last string on
+     * every entry. VersionHistoryPage shows it whenever the updater's list is empty. The value 144
+     * also appears as the current code in VersionHistoryPage and VersionItem, so the front entry
+     * and those two constants must stay in step.
+     */
+    public static final List<UpdateInfo> versions = fb.B(new UpdateInfo[]{new UpdateInfo(144, "1.4.4", "2026-12-12", "弹窗统一重做，键盘开合或出现报错提示时不再闪动\n日期与时间在同一张卡片内分步选择\n各页面统一边距与对齐，筛选标签的文字与数字对齐\n背景图重做，按图片亮度自动加深遮罩，文字始终清楚\n背景图新增文字保护、色调、取景和仅首页显示，主题色可取自背景图\n首页标题下方不再显示日期\n开启背景图时滚动更流畅", ""), new UpdateInfo(142, "1.4.2", "2026-12-12", "首页标题改为喵记，左右滑动切换笔记与待办\n待办页新增概况卡，修复待办计数一直为零\n新增全局背景图与笔记背景图，大图自动压缩\n搜索结果与回收站支持宫格和列表切换\n弹窗样式统一，必填项为空时给出提示\n从笔记返回列表不再白屏，触感按操作区分\n写作统计顶部恢复四宫格样式", ""), new UpdateInfo(141, "1.4.1", "2026-12-12", "日历改为左右翻页，修复卡顿和已删除待办仍然显示的问题，格子深浅表示当天记录量\n写作统计重新设计，近 14 天字数可按住横扫查看，热力图可点按查看当天\n标签页改为可筛选、可排序的列表\n历史版本可展开查看每个版本的全部改动\n笔记的更多菜单精简为一屏，分享与导出移入二级面板\n首页顶部改为笔记与待办切换，去掉问候语和计数\n设置页账号卡去掉渐变，回收站自动清理回到设置，新增触感反馈开关\n开发者页恢复 1.3.0 样式，开发者选项重新排版\n点按、滑动、拖动和翻页加入震动反馈", ""), new UpdateInfo(140, "1.4.0", "2026-12-12", "移除关系图谱、看板视图、番茄专注和一键整理\n设置、写作统计、回收站、搜索、版本历史、标签与附件页面重新排版\n去掉说明性小字，空状态只保留标题\n新增卡片按压倾斜、底栏拖动切换、日历左右滑动换月、待办完成划线\n修复分享图片失败、返回时笔记卡片遮挡底栏、待办弹窗被键盘遮挡", ""), new UpdateInfo(130, "1.3.0", "2026-12-12", "新增版本历史与差异对比、看板视图、日历视图、关系图谱\n智能文件夹与搜索语法、相似笔记推荐\n加密备份、WebDAV 云备份、导入 Markdown 与 Obsidian\n通知栏闪念、快速设置磁贴、番茄专注、每日字数目标与每日回顾\n修复登录页输入框跳动", ""), new UpdateInfo(120, "1.2.0", "2026-12-12", "编辑器改为完整 Markdown：语法高亮、阅读视图、斜杠命令、大纲、查找替换\n云端语音输入\n标签、双向链接、模板、今日日记、写作统计\n全部页面与官网重做", ""), new UpdateInfo(110, "1.1.0", "2026-12-11", "新增历史版本与应用内更新\n设置中可查看并上传崩溃记录和运行日志\n外观选色重新设计，新增 2 种主题色\n底部弹窗改为自绘实现，修复上滑抖动与键盘遮挡\n修复插入图片、拍照失败和私密开关无效\n编辑器新增加粗、引用、阅读模式、导出 Markdown 和笔记信息\n登录、注册与找回密码重新设计", ""), new UpdateInfo(100, "1.0.0", "2026-12-11", "首个版本：笔记、待办、文件夹、私密笔记、涂鸦、提醒、云同步、桌面小组件", "")});
+
+    /**
+     * Builds the history screen from shared state holders and opens the update sheet for whichever
+     * entry ends up in selectedState.
+     */
+    public static final void VersionHistoryPage(int $changed, xj0 $composer) {
+        $composer.b0(-2024395225);
+        // With no parameters besides $changed, the skip decision rests on $changed alone. A false
+        // result jumps to the else branch and nothing in the body is composed on that pass.
+        if ($composer.R($changed & 1, $changed != 0)) {
+            MiaojiApp app = Sessions.getApp();
+            ActionHandler2 handler = (ActionHandler2) $composer.j(LocalActionHandler.KEY);
+            // Each holder below is built only when the composer returns the empty marker and is
+            // then written back with j0. The same scope, flags and selection objects therefore
+            // survive every later pass instead of being reset.
+            Object scopeValue = $composer.O();
+            vu empty = wu.a;
+            if (scopeValue == empty) {
+                scopeValue = l81.p($composer);
+                $composer.j0(scopeValue);
+            }
+            zx scope = (zx) scopeValue;
+            fd1 updatesState = i42.g(app.getUpdater().versions, $composer);
+            Object permissionValue = $composer.O();
+            if (permissionValue == empty) {
+                // Permission flag starts false; it is shared with both y and b, so either side
+                // sees the same value.
+                permissionValue = k42.v(Boolean.FALSE);
+                $composer.j0(permissionValue);
+            }
+            fd1 permissionState = (fd1) permissionValue;
+            Object pendingApkValue = $composer.O();
+            if (pendingApkValue == empty) {
+                // Pending APK starts as null and is shared between the effect y and the content b.
+                pendingApkValue = k42.v(null);
+                $composer.j0(pendingApkValue);
+            }
+            fd1 pendingApkState = (fd1) pendingApkValue;
+            Object selectedValue = $composer.O();
+            if (selectedValue == empty) {
+                // A null selection means no sheet; any non-null UpdateInfo written here opens
+                // VersionUpdateButton further down.
+                selectedValue = k42.v(null);
+                $composer.j0(selectedValue);
+            }
+            fd1 selectedState = (fd1) selectedValue;
+            // The bitwise | makes every f/h check run on each pass instead of stopping at the
+            // first true one. The effect y is rebuilt when updatesState, scope, app or handler
+            // differs, and otherwise the stored one is reused.
+            boolean effectChanged = $composer.f(updatesState) | $composer.h(scope) | $composer.h(app) | $composer.h(handler);
+            Object effect = $composer.O();
+            if (effectChanged || effect == empty) {
+                effect = new y(updatesState, scope, permissionState, app, handler, pendingApkState, selectedState, null);
+                $composer.j0(effect);
+            }
+            l81.h((ej0) effect, $composer, nq2.a);
+            List list = (List) updatesState.getValue();
+            // Fall back to the built-in history while the remote list is empty
+            List versions2 = list.isEmpty() ? VersionHistoryKt.versions : list;
+            // The update status is read here only to pass it into b; this method does not branch
+            // on it.
+            fd1 statusState = i42.g(app.getUpdater().updateStatus, $composer);
+            yr colors = (yr) $composer.j(as.a);
+            Object currentValue = $composer.O();
+            if (currentValue == empty) {
+                // Seeded from 144, the same current code VersionItem uses to mark the current
+                // entry and flag newer ones.
+                currentValue = k42.v(i42.B(144));
+                $composer.j0(currentValue);
+            }
+            fd1 currentState = (fd1) currentValue;
+            // versions2, currentState and the shared holders all go into b together. The list rows
+            // and the sheet below therefore observe one selectedState.
+            ComposeWidgetsKt.chartBar("历史版本", null, null, false, hb.R(115094381, new b(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
+            UpdateInfo selected = (UpdateInfo) selectedState.getValue();
+            // The two a0 keys separate the with-sheet and without-sheet groups, so switching
+            // between them does not mix up the slots of either branch.
+            if (selected == null) {
+                $composer.a0(1175952292);
+            } else {
+                $composer.a0(1175952293);
+                Object onDismiss = $composer.O();
+                if (onDismiss == empty) {
+                    // The dismiss object d needs only selectedState, so it is created once and
+                    // never rebuilt.
+                    onDismiss = new d(selectedState, (byte) 1);
+                    $composer.j0(onDismiss);
+                }
+                // 48 supplies the bits for onUpgradeNow. With an unchanged version the callee
+                // computes $dirty = 2 | 48 = 50, and 50 & 0x13 = 18, which is the value that
+                // allows it to skip.
+                VersionUpdateButton(selected, (pi0) onDismiss, $composer, 48);
+            }
+            $composer.p(false);
+        } else {
+            $composer.U();
+        }
+        bt1 recomposeScope = $composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new q($changed, (byte) 0);
+        }
+    }
+
+    /**
+     * isCrash chooses between the crash log and the run log. The screen shows that text, an upload
+     * button when fd2.U returns false for it, and a confirm dialog for clearing while confirmState
+     * is true.
+     */
+    public static final void LogClearSection(boolean isCrash, xj0 $composer, int $changed) {
+        $composer.b0(992258075);
+        // isCrash contributes 4 when the composer reports it changed and 2 otherwise. For example,
+        // $changed 0 with an unchanged isCrash gives 2, so ($dirty & 3) != 2 is false and R may
+        // skip the body.
+        int $dirty = $changed | ($composer.g(isCrash) ? 4 : 2);
+        if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
+            MiaojiApp app = Sessions.getApp();
+            ActionHandler2 handler = (ActionHandler2) $composer.j(LocalActionHandler.KEY);
+            Context context = (Context) $composer.j(n7.b);
+            Object scopeValue = $composer.O();
+            vu empty = wu.a;
+            if (scopeValue == empty) {
+                scopeValue = l81.p($composer);
+                $composer.j0(scopeValue);
+            }
+            zx scope = (zx) scopeValue;
+            Object logValue = $composer.O();
+            if (logValue == empty) {
+                // The log is read only on the first pass, and the slot is not keyed on isCrash. A
+                // later call with the other flag keeps the text read first unless something
+                // holding logState replaces it.
+                logValue = k42.v(isCrash ? app.readCrashLog() : app.readRunLog());
+                $composer.j0(logValue);
+            }
+            fd1 logState = (fd1) logValue;
+            Object busyValue = $composer.O();
+            if (busyValue == empty) {
+                // busyState starts false and controls whether the upload button is enabled.
+                busyValue = k42.v(Boolean.FALSE);
+                $composer.j0(busyValue);
+            }
+            fd1 busyState = (fd1) busyValue;
+            Object doneValue = $composer.O();
+            if (doneValue == empty) {
+                // doneState starts as null and is shared by the upload action s, the button
+                // content v and the clear action w.
+                doneValue = k42.v(null);
+                $composer.j0(doneValue);
+            }
+            fd1 doneState = (fd1) doneValue;
+            Object confirmValue = $composer.O();
+            if (confirmValue == empty) {
+                // The clear dialog stays closed until something holding confirmState sets it to
+                // true.
+                confirmValue = k42.v(Boolean.FALSE);
+                $composer.j0(confirmValue);
+            }
+            fd1 confirmState = (fd1) confirmValue;
+            String title = isCrash ? "崩溃记录" : "运行日志";
+            oe0 fillMaxSize = o72.c;
+            // Opens the full-size box node. The x32.M calls attach policy, locals, key hash and
+            // modifier, and the node stays open until p(true) further down, so the upload button
+            // is composed inside it.
+            h91 boxPolicy = ol.c(a4.g, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            fn1 localMap = $composer.l();
+            na1 boxModifier = lg.z($composer, fillMaxSize);
+            pu.c.getClass();
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(tx0.U);
+            } else {
+                $composer.m0();
+            }
+            x32.M(a4.E, $composer, boxPolicy);
+            x32.M(a4.D, $composer, localMap);
+            Integer hashValue = compositeKeyHash;
+            x32.M(a4.F, $composer, hashValue);
+            x32.I($composer);
+            x32.M(a4.C, $composer, boxModifier);
+            // The chartBar content receives logState and confirmState, and u receives logState and
+            // isCrash. The text shown, the upload button and the dialog all work from the same
+            // holders.
+            ComposeWidgetsKt.chartBar(title, null, hb.R(-922040711, new BackupPageContent(context, title, handler, logState, confirmState, (byte) 1), $composer), false, hb.R(6181839, new u(logState, isCrash), $composer), $composer, 24960, 10);
+            // The button is composed only when fd2.U returns false for the current log text;
+            // otherwise an empty group keyed 868473133 takes its place.
+            if (!fd2.U((String) logState.getValue())) {
+                $composer.a0(889747286);
+                // enabled is the inverse of busyState, so the button stays off for as long as
+                // anything keeps busy set to true.
+                boolean enabled = !(Boolean) busyState.getValue();
+                nk bottomCenter = a4.n;
+                na1 aligned = tl.a.a(ka1.a, bottomCenter);
+                WeakHashMap insetsViews = rv2.w;
+                na1 buttonModifier = o72.h(o72.d(o72.q(b20.F(b20.T(aligned, e32.i($composer).e), 16.0F), Float.NaN, 480.0F), 1.0F), 56.0F, 0.0F, 2);
+                // ($dirty & 0xe) == 4 holds only when isCrash was reported changed. Together with
+                // the f/h checks it decides whether the upload action s is rebuilt with the
+                // current scope, app, handler and title.
+                boolean uploadChanged = $composer.h(scope) | $composer.h(app) | ($dirty & 0xe) == 4 | $composer.h(handler) | $composer.f(title);
+                Object onUpload = $composer.O();
+                if (uploadChanged || onUpload == empty) {
+                    onUpload = new s(scope, busyState, app, isCrash, handler, title, logState, doneState);
+                    $composer.j0(onUpload);
+                }
+                rt buttonContent = hb.R(-362988438, new v(busyState, doneState, (byte) 0), $composer);
+                sd.b((pi0) onUpload, buttonModifier, enabled, null, null, null, null, null, buttonContent, $composer, 805306368, 504);
+            } else {
+                $composer.a0(868473133);
+            }
+            $composer.p(false);
+            // Closes the box node. The dialog below is composed after it, outside the box.
+            $composer.p(true);
+            if ((Boolean) confirmState.getValue()) {
+                $composer.a0(-1895483315);
+                // The dialog title is the fixed prefix joined to the same log title shown on the
+                // screen.
+                String dialogTitle = "清除".concat(title);
+                Object onDismiss = $composer.O();
+                if (onDismiss == empty) {
+                    onDismiss = new d(confirmState, (byte) 2);
+                    $composer.j0(onDismiss);
+                }
+                // Dismiss only needs confirmState and is built once. Confirm is rebuilt when
+                // isCrash, app, handler or title changes, so it always clears the log the screen
+                // is showing.
+                boolean clearChanged = ($dirty & 0xe) == 4 | $composer.h(app) | $composer.h(handler) | $composer.f(title);
+                Object onConfirm = $composer.O();
+                if (clearChanged || onConfirm == empty) {
+                    onConfirm = new w(isCrash, app, handler, title, logState, doneState);
+                    $composer.j0(onConfirm);
+                }
+                ComposeWidgetsKt.actionRow(dialogTitle, "清除后无法恢复。已上传到服务器的副本不受影响。", "清除", true, null, (pi0) onDismiss, (pi0) onConfirm, $composer, 200112, 16);
+            } else {
+                $composer.a0(-1918786201);
+            }
+            $composer.p(false);
+        } else {
+            $composer.U();
+        }
+        bt1 recomposeScope = $composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new x(isCrash, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A null value gives the idle solid button; a non-null value draws a fill over a dimmed track.
+     * Title and icon sit in a centred row on top in both cases.
+     */
+    public static final void ProgressIndicator(jy0 modifier, Float value, String title, up0 icon, pi0 onClick, xj0 $composer, int $changed) {
+        $composer.b0(-2030015292);
+        // Each parameter takes two bits, the higher one when it is reported changed. The unchanged
+        // codes 2, 16, 128, 1024 and 8192 add up to 9362, so the mask 0x2493 equals 9362 only when
+        // no parameter changed.
+        int $dirty = $changed | ($composer.f(modifier) ? 4 : 2) | ($composer.f(value) ? 32 : 16) | ($composer.f(title) ? 256 : 128) | ($composer.f(icon) ? 2048 : 1024)
+                | ($composer.h(onClick) ? 16384 : 8192);
+        if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            yr colors = (yr) $composer.j(as.a);
+            // The animation target is value when present and 1.0 when null, so the progress value
+            // rests at full while idle.
+            zb2 progressAnim = zb.b(value != null ? value.floatValue() : 1.0F, ld.I(1.0F, 1600.0F, null, 4), "pb", $composer, 3072, 20);
+            // Corners animate toward 16 during progress and 26 when idle, and the animated radius
+            // shapes the clip applied below.
+            zb2 cornerAnim = zb.a(value != null ? 16.0F : 26.0F, ld.I(0.6F, 800.0F, null, 4), "pbc", $composer, 384, 8);
+            Object sourceValue = $composer.O();
+            vu empty = wu.a;
+            ic1 interactionSource = (ic1) (sourceValue == empty ? p4.g($composer) : sourceValue);
+            // One interactionSource feeds both pressScale and the click modifier, so the 0.96
+            // press scale reacts to the same touches that fire onClick.
+            na1 clipped = bd.z(ComposeWidgetsKt.pressScale(o72.h(modifier, 52.0F, 0.0F, 2), interactionSource, 0.96F, $composer, 432, 4), ow1.a(((p60) cornerAnim.getValue()).e));
+            long primary = colors.a;
+            // A running download dims the track so the filled part stands out
+            long background = value != null ? tr.b(0.18F, primary) : primary;
+            uo0 rectangle = m7.Z0;
+            // The flag argument here is value == null, so it flips each time progress starts or
+            // ends.
+            na1 clickable = b20.r(yw2.i(clipped, background, rectangle), interactionSource, dw1.a(0.0F, 7, false), value == null, null, onClick, 24);
+            h91 boxPolicy = ol.c(a4.j, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            fn1 localMap = $composer.l();
+            na1 boxModifier = lg.z($composer, clickable);
+            pu.c.getClass();
+            $composer.d0();
+            boolean inserting = $composer.S;
+            sg0 nodeFactory = tx0.U;
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            wt setMeasurePolicy = a4.E;
+            x32.M(setMeasurePolicy, $composer, boxPolicy);
+            wt setLocalMap = a4.D;
+            x32.M(setLocalMap, $composer, localMap);
+            Integer hashValue = compositeKeyHash;
+            wt setCompositeKeyHash = a4.F;
+            x32.M(setCompositeKeyHash, $composer, hashValue);
+            x32.I($composer);
+            wt setModifier = a4.C;
+            x32.M(setModifier, $composer, boxModifier);
+            // The fill box exists only while value is non-null and is sized by the animated
+            // progress, drawn in the full primary colour over the dimmed track.
+            if (value != null) {
+                $composer.a0(-1037300844);
+                ol.a(yw2.i(o72.d(tl.a.b(), ((Number) progressAnim.getValue()).floatValue()), colors.a, rectangle), $composer, 0);
+            } else {
+                $composer.a0(-2110097864);
+            }
+            $composer.p(false);
+            ka1 modifierCompanion = ka1.a;
+            // Full-width row with 16 horizontal padding; it is composed after the fill so it draws
+            // above it.
+            na1 rowModifier = b20.H(o72.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            mx1 rowPolicy = kx1.a(l81.h, a4.q, $composer, 54);
+            int rowHash = Long.hashCode($composer.T);
+            fn1 rowLocalMap = $composer.l();
+            na1 rowMaterialized = lg.z($composer, rowModifier);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, rowPolicy);
+            x32.M(setLocalMap, $composer, rowLocalMap);
+            p4.s(rowHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, rowMaterialized);
+            // The transition object QueueEvent(4) is created once and reused for every icon
+            // change, which yw2.b labels "pbi".
+            Object transitionSpec = $composer.O();
+            if (transitionSpec == empty) {
+                transitionSpec = new QueueEvent((byte) 4);
+                $composer.j0(transitionSpec);
+            }
+            yw2.b(icon, null, (aj0) transitionSpec, null, "pbi", null, hb.R(126706503, new SyncStatusContent(colors, (byte) 1), $composer), $composer,
+                    $dirty >> 9 & 0xe | 0x186180, 42);
+            m32.a($composer, o72.p(modifierCompanion, 8.0F));
+            nk2 labelStyle = ((cq2) $composer.j(eq2.a)).i;
+            // Shifting by 6 does the same for title, so 128 becomes 2 and 256 becomes 4.
+            tj2.b(title, null, colors.b, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, $dirty >> 6 & 0xe, 24576,
+                    114682);
+            $composer.p(true);
+            $composer.p(true);
+        } else {
+            $composer.U();
+        }
+        bt1 recomposeScope = $composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new t(modifier, value, title, icon, onClick, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Draws one timeline entry: a 32-wide rail with an optional connector and a dot, and a card
+     * with the name, an optional chip, the date, a chevron and the changelog bullets. expanded
+     * chooses between showing every bullet and only the first.
+     */
+    public static final void VersionItem(UpdateInfo version, boolean expanded, boolean isLast, na1 entry, pi0 onClick, xj0 $composer, int $changed) {
+        wt setModifier = a4.C;
+        wt setCompositeKeyHash = a4.F;
+        wt setLocalMap = a4.D;
+        wt setMeasurePolicy = a4.E;
+        uo0 rectangle = m7.Z0;
+        String date = version.date;
+        int versionCode = version.versionCode;
+        mk centerVertically = a4.p;
+        xf start = l81.e;
+        $composer.b0(-1101643951);
+        // Same two-bits-per-parameter scheme as ProgressIndicator. The unchanged codes 2, 16, 128,
+        // 1024 and 8192 sum to 9362, which lets R skip the body.
+        int $dirty = $changed | ($composer.f(version) ? 4 : 2) | ($composer.g(expanded) ? 32 : 16) | ($composer.g(isLast) ? 256 : 128) | ($composer.f(entry) ? 2048 : 1024)
+                | ($composer.h(onClick) ? 16384 : 8192);
+        if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            yr colors = (yr) $composer.j(as.a);
+            aj0 haptic = HapticsKt.rememberHaptic($composer);
+            String changelog = version.changelog;
+            // Only version code 144 counts as current. That entry gets the larger dot, colours c
+            // and d, the bullet colour taken from its title, and the current chip.
+            boolean isCurrent = versionCode == 144;
+            boolean changelogChanged = $composer.f(changelog);
+            Object linesValue = $composer.O();
+            vu empty = wu.a;
+            // The parsed lines are cached in the slot and rebuilt only when changelog differs, so
+            // a redraw of the same entry does not parse it again.
+            if (changelogChanged || linesValue == empty) {
+                // One bullet per changelog line, without a leading "-" and blank lines
+                Iterable rawLines = fd2.X(changelog);
+                ArrayList trimmed = new ArrayList<>(nr.N(rawLines, 10));
+                for (String line : (Iterable<String>) rawLines) {
+                    // Each raw line goes through l0, then Z with "-", then l0 again, and
+                    // toString() turns each result back into a String before storing it.
+                    trimmed.add(fd2.l0(fd2.Z(fd2.l0(line).toString(), "-")).toString());
+                }
+                ArrayList nonEmpty = new ArrayList<>();
+                linesValue = nonEmpty;
+                int size = trimmed.size();
+                int index = 0;
+                // The second pass keeps the original order and drops every line that ended up with
+                // length 0, so a changelog of only blank lines yields no bullets.
+                while (index < size) {
+                    Object line = trimmed.get(index);
+                    index++;
+                    if (((String) line).length() > 0) {
+                        nonEmpty.add(line);
+                    }
+                }
+                $composer.j0(linesValue);
+            }
+            Iterable lines = (List) linesValue;
+            // The chevron turns to 180 when expanded and back to 0, with the same 0.8/380 numbers
+            // the card's size change uses below.
+            float chevronTarget = expanded ? 180.0F : 0.0F;
+            zb2 chevronRotation = zb.b(chevronTarget, ld.I(0.8F, 380.0F, null, 4), "chev", $composer, 3072, 20);
+            Object sourceValue = $composer.O();
+            ic1 interactionSource = (ic1) (sourceValue == empty ? p4.g($composer) : sourceValue);
+            na1 rowModifier = yw2.p(o72.d(entry, 1.0F));
+            mx1 rowPolicy = kx1.a(start, centerVertically, $composer, 0);
+            int rowHash = Long.hashCode($composer.T);
+            fn1 rowLocalMap = $composer.l();
+            na1 rowMaterialized = lg.z($composer, rowModifier);
+            pu.c.getClass();
+            $composer.d0();
+            boolean inserting = $composer.S;
+            sg0 nodeFactory = tx0.U;
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, rowPolicy);
+            x32.M(setLocalMap, $composer, rowLocalMap);
+            p4.s(rowHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, rowMaterialized);
+            ka1 modifierCompanion = ka1.a;
+            na1 railSize = o72.p(modifierCompanion, 32.0F);
+            oe0 fillMaxHeight = o72.b;
+            na1 railModifier = railSize.d(fillMaxHeight);
+            h91 railPolicy = ol.c(a4.h, false);
+            int railHash = Long.hashCode($composer.T);
+            fn1 railLocalMap = $composer.l();
+            na1 railMaterialized = lg.z($composer, railModifier);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, railPolicy);
+            x32.M(setLocalMap, $composer, railLocalMap);
+            p4.s(railHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, railMaterialized);
+            // The connector is drawn only for entries that are not last, so the rail of the final
+            // entry stops at its dot.
+            if (!isLast) {
+                $composer.a0(-1228412930);
+                // Timeline line down to the next entry
+                ol.a(yw2.i(o72.p(b20.J(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 2.0F).d(fillMaxHeight), colors.B, rectangle), $composer, 0);
+            } else {
+                $composer.a0(566129447);
+            }
+            $composer.p(false);
+            // The current entry's dot is 20 in shape yw2.V and colour a; every other dot is 12 in
+            // shape ow1.a and colour A.
+            ol.a(yw2.i(bd.z(o72.l(b20.J(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), isCurrent ? 20.0F : 12.0F),
+                    isCurrent ? yw2.V : ow1.a), isCurrent ? colors.a : colors.A, rectangle), $composer, 0);
+            $composer.p(true);
+            if (!(1.0F > 0.0)) {
+                jr0.a("invalid weight; must be greater than zero");
+            }
+            na1 cardModifier = yw2.i(bd.z(ComposeWidgetsKt.pressScale(b20.J(new jy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F,
+                    0.0F, 12.0F, 6), interactionSource, 0.98F, $composer, 432, 4), ow1.a(28.0F)), isCurrent ? colors.c : colors.I, rectangle);
+            fw1 ripple = dw1.a(0.0F, 7, false);
+            // ($dirty & 0xe000) == 16384 means onClick was reported changed. k is rebuilt then or
+            // when haptic changes, so the stored click never calls a stale onClick.
+            boolean clickChanged = $composer.f(haptic) | ($dirty & 0xe000) == 16384;
+            Object clickValue = $composer.O();
+            if (clickChanged || clickValue == empty) {
+                clickValue = new k(haptic, onClick, (byte) 0);
+                $composer.j0(clickValue);
+            }
+            na1 clickable = b20.r(cardModifier, interactionSource, ripple, false, null, (pi0) clickValue, 28);
+            xs0 sizeThreshold = new xs0(4294967297L);
+            // ob2 uses the same 0.8 and 380 numbers as the chevron animation, so the card's size
+            // change and the chevron rotation run on matching parameters.
+            na1 cardContent = b20.G(m7.g(clickable, new ob2(0.8F, 380.0F, sizeThreshold)), 16.0F, 12.0F);
+            yf top = l81.g;
+            lk startAlignment = a4.s;
+            js columnPolicy = is.a(top, startAlignment, $composer, 0);
+            int columnHash = Long.hashCode($composer.T);
+            fn1 columnLocalMap = $composer.l();
+            na1 columnMaterialized = lg.z($composer, cardContent);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, columnPolicy);
+            x32.M(setLocalMap, $composer, columnLocalMap);
+            p4.s(columnHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, columnMaterialized);
+            long titleColor;
+            long dateColor;
+            // The current entry derives its date colour as the title colour at 0.78; the others
+            // use the separate colours q and s.
+            if (isCurrent) {
+                titleColor = colors.d;
+                dateColor = tr.b(0.78F, titleColor);
+            } else {
+                titleColor = colors.q;
+                dateColor = colors.s;
+            }
+            mx1 headerPolicy = kx1.a(start, a4.q, $composer, 48);
+            int headerHash = Long.hashCode($composer.T);
+            fn1 headerLocalMap = $composer.l();
+            na1 headerMaterialized = lg.z($composer, modifierCompanion);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, headerPolicy);
+            x32.M(setLocalMap, $composer, headerLocalMap);
+            p4.s(headerHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, headerMaterialized);
+            String versionName = version.versionName;
+            e90 typography = eq2.a;
+            tj2.b(versionName, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) $composer.j(typography)).g, $composer, 0, 0,
+                    131066);
+            if (isCurrent) {
+                $composer.a0(-1493696518);
+                m32.a($composer, o72.p(modifierCompanion, 8.0F));
+                ComposeWidgetsKt.tagChip(6, 6, titleColor, $composer, null, null, "当前");
+                $composer.p(false);
+            } else {
+                // Only codes above 144 get the second chip. For example, 142 shows no chip, 144
+                // shows the current chip, and 150 would show the newer chip.
+                if (versionCode > 144) {
+                    $composer.a0(-1493602836);
+                    m32.a($composer, o72.p(modifierCompanion, 8.0F));
+                    ComposeWidgetsKt.tagChip(6, 6, colors.j, $composer, null, null, "可更新");
+                } else {
+                    $composer.a0(-1502730445);
+                }
+                $composer.p(false);
+            }
+            if (!(1.0F > 0.0)) {
+                jr0.a("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the leftover header width, pushing the date and chevron to
+            // the row's end.
+            m32.a($composer, new jy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            // The date text is skipped when fd2.U returns true for it; an empty group with key
+            // -1502730445 keeps the slot layout in step.
+            if (!fd2.U(date)) {
+                $composer.a0(-1493447123);
+                tj2.b(date, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) $composer.j(typography)).k, $composer, 0, 0,
+                        131066);
+            } else {
+                $composer.a0(-1502730445);
+            }
+            $composer.p(false);
+            up0 chevronIcon = lg.v();
+            // The chevron's label switches with expanded, so it always names the action a tap
+            // would perform.
+            String chevronLabel = expanded ? "收起" : "展开";
+            na1 chevronPadding = b20.J(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            // The rotation lambda l reads chevronRotation and is rebuilt only when that animation
+            // object changes.
+            boolean rotationChanged = $composer.f(chevronRotation);
+            Object rotateValue = $composer.O();
+            if (rotationChanged || rotateValue == empty) {
+                rotateValue = new l(chevronRotation, (byte) 0);
+                $composer.j0(rotateValue);
+            }
+            op0.a(0, 0, dateColor, $composer, chevronIcon, ot0.m(chevronPadding, (aj0) rotateValue), chevronLabel);
+            $composer.p(true);
+            // Collapsed entries show only the first change
+            if (!expanded) {
+                lines = mr.i0(lines, 1);
+            }
+            na1 bulletsPadding = b20.J(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            js bulletsPolicy = is.a(new ag(8.0F, true, new wf((byte) 1)), startAlignment, $composer, 0);
+            int bulletsHash = Long.hashCode($composer.T);
+            fn1 bulletsLocalMap = $composer.l();
+            na1 bulletsMaterialized = lg.z($composer, bulletsPadding);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            x32.M(setMeasurePolicy, $composer, bulletsPolicy);
+            x32.M(setLocalMap, $composer, bulletsLocalMap);
+            p4.s(bulletsHash, $composer, setCompositeKeyHash, $composer);
+            x32.M(setModifier, $composer, bulletsMaterialized);
+            $composer.a0(2088531918);
+            // One row per kept line: a 6-size dot in ow1.a, then the text. After the cut above, a
+            // collapsed entry runs this loop at most once.
+            for (String line : (Iterable<String>) lines) {
+                mx1 bulletRowPolicy = kx1.a(start, centerVertically, $composer, 0);
+                int bulletRowHash = Long.hashCode($composer.T);
+                fn1 bulletRowLocalMap = $composer.l();
+                na1 bulletRowMaterialized = lg.z($composer, modifierCompanion);
+                pu.c.getClass();
+                $composer.d0();
+                if ($composer.S) {
+                    $composer.k(nodeFactory);
+                } else {
+                    $composer.m0();
+                }
+                x32.M(setMeasurePolicy, $composer, bulletRowPolicy);
+                x32.M(setLocalMap, $composer, bulletRowLocalMap);
+                p4.s(bulletRowHash, $composer, setCompositeKeyHash, $composer);
+                x32.M(setModifier, $composer, bulletRowMaterialized);
+                // Bullet dots take the title colour on the current entry and colour a on the
+                // others.
+                ol.a(yw2.i(bd.z(o72.l(b20.J(modifierCompanion, 0.0F, 10.0F, 12.0F, 0.0F, 9), 6.0F), ow1.a), isCurrent ? titleColor : colors.a, rectangle),
+                        $composer, 0);
+                // Collapsed bullets pass 1 where expanded ones pass Integer.MAX_VALUE, so a long
+                // first change is cut short until the entry is opened.
+                tj2.b(line, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 1, 0, null,
+                        ((cq2) $composer.j(eq2.a)).j, $composer, 0, 384, 110586);
+                $composer.p(true);
+            }
+            $composer.p(false);
+            $composer.p(true);
+            $composer.p(true);
+            $composer.p(true);
+        } else {
+            $composer.U();
+        }
+        bt1 recomposeScope = $composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new m(version, expanded, isLast, entry, onClick, $changed);
+        }
+    }
+
+    /**
+     * Shows the update sheet for version. onUpgradeNow is wrapped into the dismiss action, and
+     * closing the sheet is blocked while a download is running.
+     */
+    public static final void VersionUpdateButton(UpdateInfo version, pi0 onUpgradeNow, xj0 $composer, int $changed) {
+        // getClass() on a null onUpgradeNow throws NullPointerException before anything is
+        // composed.
+        onUpgradeNow.getClass();
+        $composer.b0(-297396749);
+        int $dirty = ($composer.f(version) ? 4 : 2) | $changed;
+        // 0x13 covers bit 1, version's bits 2/4 and the lowest bit of onUpgradeNow. The value 18
+        // (16 + 2) means version is unchanged and the caller marked onUpgradeNow as stable.
+        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+            MiaojiApp app = Sessions.getApp();
+            Context context = (Context) $composer.j(n7.b);
+            // Any context that is not an Activity leaves activity null, and the sheet content n
+            // receives that null as it is.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            Object scopeValue = $composer.O();
+            vu empty = wu.a;
+            if (scopeValue == empty) {
+                scopeValue = l81.p($composer);
+                $composer.j0(scopeValue);
+            }
+            zx scope = (zx) scopeValue;
+            yr colors = (yr) $composer.j(as.a);
+            fd1 downloadState = i42.g(app.getUpdater().downloadState, $composer);
+            Object permissionValue = $composer.O();
+            if (permissionValue == empty) {
+                // This permission flag belongs to the sheet and is separate from the one in
+                // VersionHistoryPage; the effect b0 and content n share it.
+                permissionValue = k42.v(Boolean.FALSE);
+                $composer.j0(permissionValue);
+            }
+            fd1 permissionState = (fd1) permissionValue;
+            // The sheet cannot be dismissed while a download is running
+            boolean downloading = (DownloadState) downloadState.getValue() instanceof Downloading;
+            boolean appChanged = $composer.h(app);
+            Object onDismiss = $composer.O();
+            if (appChanged || onDismiss == empty) {
+                onDismiss = new i(app, onUpgradeNow, (byte) 1);
+                $composer.j0(onDismiss);
+            }
+            // i is rebuilt only when app changes. The gate returned here is what DropDownPanel
+            // uses to show and close the sheet.
+            ActionGate gate = MiaojiScreensKt.rememberScopedState(0, (pi0) onDismiss, $composer);
+            DownloadState currentDownload = (DownloadState) downloadState.getValue();
+            // b0 is rebuilt when downloadState, app or context changes, and it is keyed on the
+            // current DownloadState, so each new state reaches it along with the permission flag.
+            boolean effectChanged = $composer.f(downloadState) | $composer.h(app) | $composer.h(context);
+            Object effect = $composer.O();
+            if (effectChanged || effect == empty) {
+                effect = new b0(null, downloadState, permissionState, context, app);
+                $composer.j0(effect);
+            }
+            l81.h((ej0) effect, $composer, currentDownload);
+            // !downloading is passed as the dismiss permission, and the same downloading value
+            // goes into n so the content matches it.
+            MiaojiScreensKt.DropDownPanel(gate, !downloading, 0.0F, hb.R(502288307, new n(colors, scope, downloadState, permissionState, gate, version, activity, context, app, downloading), $composer), $composer,
+                    3072, 4);
+        } else {
+            $composer.U();
+        }
+        bt1 recomposeScope = $composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new rw0(version, onUpgradeNow, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Starts installing a finished download. Any state other than Downloaded returns at once, so
+     * calling it early or twice does nothing.
+     */
+    public static final void installApk(MiaojiApp app, Context context, fd1 actionState, fd1 permissionState) {
+        Object result;
+        DownloadState value = (DownloadState) actionState.getValue();
+        Downloaded it = value instanceof Downloaded ? (Downloaded) value : null;
+        if (it == null) {
+            return;
+        }
+        File file = it.file;
+        app.getUpdater();
+        // getClass() makes a null context fail here with NullPointerException, before the
+        // permission check.
+        context.getClass();
+        // Ask for the install-unknown-apps permission first on Android 8+
+        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+            // Only the flag is raised and the method returns. The install is not retried here, so
+            // another call is needed once the permission has been granted.
+            permissionState.setValue(Boolean.TRUE);
+            return;
+        }
+        // Any Throwable, not only Exception, is caught and wrapped in hv1. A failed install ends
+        // as a log line through app.log and never reaches the caller.
+        try {
+            app.getUpdater();
+            PreferenceStore.installApk(context, file);
+            result = nq2.a;
+        } catch (Throwable e) {
+            result = new hv1(e);
+        }
+        Throwable error = iv1.a(result);
+        if (error != null) {
+            app.log("唤起安装器失败：" + error.getMessage());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Transition lambda whose behaviour depends on mode. Mode 0 picks an animation spec for a pair of
+ * states. Any other mode maps an ExitState to a Color2 target value.
+ */
+package unnamed;
+
+public final class VisibilityTransitionAction extends ArityFunction implements Function1 {
+    public final byte mode;
+    public final VisibilityTransition transition;
+
+    public VisibilityTransitionAction(VisibilityTransition transition, byte mode) {
+        super(1);
+        this.mode = mode;
+        this.transition = transition;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        byte mode;
+        VisibilityTransition transition;
+        mode = this.mode;
+        transition = this.transition;
+        switch (mode) {
+            case 0:
+                TransitionState state = (TransitionState) input;
+                // Every segment of the transition uses the same spec.
+                return state.matches(ExitState.PreEnter, ExitState.Visible) ? Launcher.NO_OP :
+                        (state.matches(ExitState.Visible, ExitState.PostExit) ? Launcher.NO_OP : Launcher.NO_OP);
+            default:
+                // The cases follow declaration order. Ordinals 0 and 1 give ZeroValue, ordinal 2
+                // gives the transition's size value, and any other ordinal goes to
+                // noWhenBranchMatched and yields null.
+                switch (((ExitState) input).ordinal()) {
+                    case 0:
+                        return new Color2(Color2.ZeroValue);
+                    case 1:
+                        return new Color2(Color2.ZeroValue);
+                    case 2:
+                        return new Color2(transition.size.value);
+                    default:
+                        ErrorReporter.noWhenBranchMatched();
+                        return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Runs a resumable backup job through four states. It creates a client from settings with bd.o and
+ * prepares it on t20.g, then writes a zip archive in the cache directory and takes the returned
+ * note count. It then passes the client, archive name and file to xt2, stores the current time
+ * under dav_last, and returns a message with the count. The client, file and count are kept in
+ * fields across suspensions, so each resume continues at the state after the one that suspended.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.quavoto.miaoji.MiaojiApp
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class WebDavBackupTask(
+    completion: tw?,
+    private val settings: fd1,
+    private val lastBackup: fd1,
+    private val context: Context,
+    private val app: MiaojiApp
+) : me2(1, completion), aj0 {
+    private var client: pe? = null
+    private var backupFile: File? = null
+    private var notesExported = 0
+    // 0: start, 1: client prepared, 2: archive written, 3: upload finished
+    private var state: Byte = 0
+
+    override fun h(p1: Any?): Any? =
+        WebDavBackupTask(p1 as tw?, settings, lastBackup, context, app).q(nq2.a)
+
+    override fun q(result: Any?): Any? {
+        val suspended = ay.COROUTINE_SUSPENDED
+        val step = state.toInt()
+        // Any state outside 0 through 3 is reported through wf.h and returns null.
+        if (step < 0 || step > 3) {
+            wf.h("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        var client = this.client
+        if (step == 0) {
+            em0.G(result)
+            val created = bd.o(settings)
+            client = created
+            this.client = created
+            state = 1
+            val prepared = ld.N(t20.g, wt2(created, null, 0.toByte()), this)
+            if (prepared == suspended) return suspended
+        } else if (step == 1) {
+            em0.G(result)
+        }
+
+        // States 0 and 1 build the name from the current time in the yyyyMMdd-HHmm pattern; later
+        // states reuse backupFile, so the name stays fixed across resumes.
+        val file = if (step <= 1) {
+            File(
+                context.cacheDir,
+                p4.k(
+                    "喵记备份-",
+                    SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(Date()),
+                    ".zip"
+                )
+            )
+        } else {
+            this.backupFile!!
+        }
+
+        // The archive is removed whether the upload succeeds or fails
+        val message = try {
+            val count: Int
+            if (step <= 2) {
+                val copied: Any?
+                if (step <= 1) {
+                    // client and backupFile are stored first so that the resume at state 2 can
+                    // recover both.
+                    val task = q3(file, app, null, 4.toByte())
+                    this.client = client
+                    this.backupFile = file
+                    state = 2
+                    copied = ld.N(t20.g, task, this)
+                    if (copied == suspended) return suspended
+                } else {
+                    em0.G(result)
+                    copied = result
+                }
+                count = (copied as Number).toInt()
+                val name = file.name
+                // The client field is cleared before the xt2 call, which uses the local reference;
+                // notesExported carries the count to the state 3 resume.
+                this.client = null
+                this.backupFile = file
+                notesExported = count
+                state = 3
+                val uploaded = ld.N(t20.g, xt2(client!!, name, file, null), this)
+                if (uploaded == suspended) return suspended
+            } else {
+                count = notesExported
+                em0.G(result)
+            }
+            val store = app.e()
+            val now = System.currentTimeMillis()
+            (store.g as SharedPreferences).edit().putLong("dav_last", now).apply()
+            // lastBackup gets the value read back from storage, not the local now.
+            lastBackup.setValue((app.e().g as SharedPreferences).getLong("dav_last", 0L))
+            app.i("WebDAV 备份 ${file.name}，${a4.j(file.length())}")
+            "已备份 $count 条笔记到 WebDAV"
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
+        file.delete()
+        return message
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Describes a toggleable modifier by its checked value, interaction source, enabled flag, role and
+ * change callback, and creates or updates cn2 nodes from them. g builds a fresh node. h updates an
+ * existing one: it sets Q and calls ArrowUpIconHolder.G only when checked actually changed. It
+ * always replaces the callback and passes the remaining values to g1. equals and hashCode cover
+ * all five values.
+ */
+package unnamed;
+
+final class bn2 extends ModifierNodeBase2 {
+    public final boolean checked;
+    public final ic1 interactionSource;
+    public final boolean enabled;
+    public final hw1 role;
+    public final aj0 onCheckedChange;
+
+    public bn2(boolean checked, ic1 interactionSource, boolean enabled, hw1 role, aj0 onCheckedChange) {
+        this.checked = checked;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.role = role;
+        this.onCheckedChange = onCheckedChange;
+    }
+
+    @Override
+    public final ModifierNodeBase g() {
+        return new cn2(this.checked, this.interactionSource, this.enabled, this.role, this.onCheckedChange);
+    }
+
+    @Override
+    public final void h(ModifierNodeBase modifierNodeBase) {
+        cn2 node = (cn2) modifierNodeBase;
+        boolean current = node.Q;
+        boolean z = this.checked;
+        if (current != z) {
+            node.Q = z;
+            ArrowUpIconHolder.G(node);
+        }
+        node.R = this.onCheckedChange;
+        node.g1(this.interactionSource, null, false, this.enabled, null, this.role, node.S);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || bn2.class != obj.getClass()) {
+            return false;
+        }
+        bn2 other = (bn2) obj;
+        // onCheckedChange is compared by identity, so a new callback instance counts as a
+        // different element.
+        return this.checked == other.checked && KeyMapper.Y(this.interactionSource, other.interactionSource) && this.enabled == other.enabled && this.role.equals(other.role) && this.onCheckedChange == other.onCheckedChange;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.checked) * 31;
+        ic1 source = this.interactionSource;
+        // 961 is 31 squared, which steps over an extra slot in the combined hash. 1237 is
+        // Boolean.hashCode(false).
+        int hash = fg1.c(((result + (source != null ? source.hashCode() : 0)) * 961 + 1237) * 31, 31, this.enabled);
+        return this.onCheckedChange.hashCode() + fg1.a(this.role.a, hash, 31);
+    }
+}
