@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.CancellationException;
 
 public final class AbortFlowException extends CancellationException {
-    public final transient Emitter collector;
+    public final transient FlowCollector collector;
 
-    public AbortFlowException(Emitter emitter) {
+    public AbortFlowException(FlowCollector emitter) {
         super("Flow was aborted, no more elements needed");
         this.collector = emitter;
     }

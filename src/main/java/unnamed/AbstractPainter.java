@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractPainter {
     public abstract long intrinsicSize();
  
@@ -30,7 +32,7 @@ public abstract class AbstractPainter {
           this.alpha = alpha;
        }
 
-       if (!StringEquality.equal(this.colorFilter, colorFilter)) {
+       if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
           this.applyColorFilter(colorFilter);
           this.colorFilter = colorFilter;
        }

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.Objects
 
 abstract class AbstractTaskRunner(
     val scope: e02,
-    val context: ej0,
+    val context: Function2<Any?, Any?, Any?>,
     var listener: c40?
 ) {
     val queue = tr0(4.toByte())
@@ -29,7 +31,7 @@ abstract class AbstractTaskRunner(
      * State 0 starts the task and state 1 is the resume after u42.y suspended; running goes back
      * to false only when the task completes, either directly or on that resume.
      */
-    fun runSuspending(block: ej0, completion: uw?): Any? {
+    fun runSuspending(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
         val frame: hf1
         if (completion is hf1 && (completion.j and Int.MIN_VALUE) != 0) {
@@ -42,7 +44,7 @@ abstract class AbstractTaskRunner(
         val result = frame.h
         when (frame.j) {
             0 -> {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 running = true
                 val task = e0(this, block, null, 24.toByte())
                 // The state is set before the call so a resume of this frame does not start the
@@ -50,15 +52,15 @@ abstract class AbstractTaskRunner(
                 frame.j = 1
                 val scopeCoroutine = ce2(frame, Objects.requireNonNull(frame.f))
                 val outcome = u42.y(scopeCoroutine, scopeCoroutine, task)
-                if (outcome == ay.COROUTINE_SUSPENDED) return outcome
+                if (outcome == COROUTINE_SUSPENDED) return outcome
             }
-            1 -> em0.G(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         running = false
-        return nq2.a
+        return Unit
     }
 }

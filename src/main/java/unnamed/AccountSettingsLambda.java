@@ -9,8 +9,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AccountSettingsLambda implements ThreeArgFunction {
+public final class AccountSettingsLambda implements Function3 {
     /**
      * Chooses the branch in invoke: 0 gives the field layout and any other value gives the entry
      * layout; it is fixed at construction.
@@ -65,7 +69,7 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                     ClipShape rounded = ShapeFactory.roundedCorner(16.0f);
                     ExtraOptions extra = new ExtraOptions(5, 0, 123);
                     DefaultTheme theme = DefaultTheme.INSTANCE;
-                    Modifier widthFill = Dp.fillWidth(theme, 1.0f);
+                    Modifier widthFill = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
                     // The StateWriter is created only when the composer returns the marker; later
                     // calls get back the stored instance, so the field keeps the same callback
@@ -83,11 +87,11 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
 
                     // An 8-unit vertical gap separates each field from the next; the same spacer
                     // follows the second field.
-                    InsetsConverter.spacer(composer, Dp.verticalSpace(theme, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(theme, 8.0f));
 
                     String secondValue = (String) secondState.getValue();
                     ClipShape rounded2 = ShapeFactory.roundedCorner(16.0f);
-                    Modifier widthFill2 = Dp.fillWidth(theme, 1.0f);
+                    Modifier widthFill2 = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == zero) {
@@ -100,7 +104,7 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                             SettingsColors.THIRD, null, null, null, false, null, null, null,
                             true, 0, 0, rounded2, null, composer, 1573296, 12582912, 6160312);
 
-                    InsetsConverter.spacer(composer, Dp.verticalSpace(theme, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(theme, 8.0f));
 
                     String thirdValue = (String) thirdState.getValue();
                     ClipShape rounded3 = ShapeFactory.roundedCorner(16.0f);
@@ -108,7 +112,7 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                     // leave null.
                     ButtonColors buttonColors = new ButtonColors();
                     ExtraOptions extra3 = new ExtraOptions(7, 0, 123);
-                    Modifier widthFill3 = Dp.fillWidth(theme, 1.0f);
+                    Modifier widthFill3 = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
                     Object cached3 = composer.rememberedValue();
                     if (cached3 == zero) {
@@ -144,11 +148,11 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                         cached = new ActionLambda(firstState, (byte) 18);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposeWidgetsKt.chatBubble("修改密码", passwordIcon, null, false, false, null, null, (ActionTask) cached, composer,
+                    ComposeWidgetsKt.chatBubble("修改密码", passwordIcon, null, false, false, null, null, (Function0) cached, composer,
                             12582918, 124);
 
                     // The icon vector is built once and kept in a static field.
-                    ImageVector logoutIcon = Sessions.logoutIcon;
+                    ImageVector logoutIcon = ImageVectorFactory.logoutIcon;
                     // The vector is built only while the static field is still null; after the
                     // first build every later call, from any instance, reuses the stored vector.
                     if (logoutIcon == null) {
@@ -157,49 +161,49 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                                 24.0f, 0L, 0, true, 96);
 
                         int defaultTint = ColorTokens.DEFAULT_TINT;
-                        long black = Color2.Black;
+                        long black = Color2.BLACK;
                         SolidColorBrush scb2 = new SolidColorBrush(black);
 
-                        MapCollector path1 = PathBuilder.circle(5.0f, 5.0f, 6.0f);
-                        path1.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path1.horizontalTo(0.0f);
-                        path1.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path1.verticalTo(5.0f);
-                        path1.arcTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                        path1.horizontalTo(14.0f);
-                        path1.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path1.relativeHorizontalTo(6.0f);
-                        path1.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path1.horizontalTo(0.0f);
-                        path1.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path1.verticalTo(5.0f);
-                        path1.relativeVerticalTo(5.0f);
+                        PathBuilder path1 = PathBuilder.startWithHorizontal(5.0f, 5.0f, 6.0f);
+                        path1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path1.verticalLineToRelative(0.0f);
+                        path1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path1.horizontalLineTo(5.0f);
+                        path1.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                        path1.verticalLineToRelative(14.0f);
+                        path1.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path1.horizontalLineToRelative(6.0f);
+                        path1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path1.verticalLineToRelative(0.0f);
+                        path1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path1.horizontalLineTo(5.0f);
+                        path1.verticalLineTo(5.0f);
                         path1.close();
                         // Each path is added as a separate filled path with a solid black brush,
                         // so path1 is added before path2.
                         ImageVectorBuilder.addPath(builder, path1.nodes, 0, scb2);
                         SolidColorBrush scb3 = new SolidColorBrush(black);
-                        MapCollector path2 = new MapCollector();
+                        PathBuilder path2 = new PathBuilder();
 
                         path2.moveTo(20.65f, 11.65f);
-                        path2.relativeLineTo(-2.79f, -2.79f);
-                        path2.arcTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f);
-                        path2.relativeVerticalTo(11.0f);
-                        path2.relativeHorizontalTo(-7.0f);
-                        path2.curveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.horizontalTo(0.0f);
-                        path2.curveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.relativeHorizontalTo(7.0f);
-                        path2.horizontalTo(1.79f);
-                        path2.curveTo(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
-                        path2.relativeLineTo(2.79f, -2.79f);
-                        path2.arcTo(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f);
+                        path2.lineToRelative(-2.79f, -2.79f);
+                        path2.curveTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f);
+                        path2.verticalLineTo(11.0f);
+                        path2.horizontalLineToRelative(-7.0f);
+                        path2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.verticalLineToRelative(0.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.horizontalLineToRelative(7.0f);
+                        path2.verticalLineToRelative(1.79f);
+                        path2.curveToRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
+                        path2.lineToRelative(2.79f, -2.79f);
+                        path2.curveTo(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f);
                         path2.close();
                         ImageVectorBuilder.addPath(builder, path2.nodes, 0, scb3);
 
                         logoutIcon = builder.build();
                         // Stored before use so the next invocation skips the whole build.
-                        Sessions.logoutIcon = logoutIcon;
+                        ImageVectorFactory.logoutIcon = logoutIcon;
                     }
 
                     Object cached2 = composer.rememberedValue();
@@ -207,16 +211,16 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                         cached2 = new ActionLambda(secondState, (byte) 19);
                         composer.updateRememberedValue(cached2);
                     }
-                    ComposeWidgetsKt.chatBubble("退出登录", logoutIcon, null, false, false, null, null, (ActionTask) cached2, composer,
+                    ComposeWidgetsKt.chatBubble("退出登录", logoutIcon, null, false, false, null, null, (Function0) cached2, composer,
                             12582918, 124);
 
-                    ImageVector noAccountsIcon = ComposeHelpersKt.cachedIconF;
+                    ImageVector noAccountsIcon = ImageVectorFactory.noAccountsIcon;
                     if (noAccountsIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder(
                                 "Rounded.NoAccounts", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.DEFAULT_TINT;
-                        long black = Color2.Black;
+                        long black = Color2.BLACK;
 
                         SolidColorBrush scb = new SolidColorBrush(black);
                         // Unlike the other paths, the first shape here is assembled from explicit
@@ -232,33 +236,33 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                         ImageVectorBuilder.addPath(builder, nodes2, 0, scb);
 
                         SolidColorBrush scb2 = new SolidColorBrush(black);
-                        MapCollector path = PathBuilder.start(12.0f, 2.0f);
-                        path.arcTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        PathBuilder path = PathBuilder.startAt(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                         path.close();
                         // moveTo opens a second subpath in the same path, so the outer shape and
                         // this inner figure are filled with one brush.
                         path.moveTo(12.0f, 15.0f);
-                        path.curveTo(-2.32f, 0.0f, -4.45f, 0.8f, -6.14f, 2.12f);
-                        path.arcTo(4.7f, 15.73f, 4.0f, 13.95f, 4.0f, 12.0f);
-                        path.curveTo(0.0f, -1.85f, 0.63f, -3.55f, 1.69f, -4.9f);
-                        path.relativeLineTo(2.86f, 2.86f);
-                        path.curveTo(0.21f, 1.56f, 1.43f, 2.79f, 2.99f, 2.99f);
-                        path.relativeLineTo(2.2f, 2.2f);
-                        path.arcTo(13.17f, 15.05f, 12.59f, 15.0f, 12.0f, 15.0f);
-                        PathBuilder.addCircleArc(path, 18.31f, 16.9f, 7.1f, 5.69f);
-                        path.arcTo(8.45f, 4.63f, 10.15f, 4.0f, 12.0f, 4.0f);
-                        path.curveTo(4.42f, 0.0f, 8.0f, 3.58f, 8.0f, 8.0f);
-                        path.arcTo(20.0f, 13.85f, 19.37f, 15.54f, 18.31f, 16.9f);
+                        path.curveToRelative(-2.32f, 0.0f, -4.45f, 0.8f, -6.14f, 2.12f);
+                        path.curveTo(4.7f, 15.73f, 4.0f, 13.95f, 4.0f, 12.0f);
+                        path.curveToRelative(0.0f, -1.85f, 0.63f, -3.55f, 1.69f, -4.9f);
+                        path.lineToRelative(2.86f, 2.86f);
+                        path.curveToRelative(0.21f, 1.56f, 1.43f, 2.79f, 2.99f, 2.99f);
+                        path.lineToRelative(2.2f, 2.2f);
+                        path.curveTo(13.17f, 15.05f, 12.59f, 15.0f, 12.0f, 15.0f);
+                        PathBuilder.moveWithLine(path, 18.31f, 16.9f, 7.1f, 5.69f);
+                        path.curveTo(8.45f, 4.63f, 10.15f, 4.0f, 12.0f, 4.0f);
+                        path.curveToRelative(4.42f, 0.0f, 8.0f, 3.58f, 8.0f, 8.0f);
+                        path.curveTo(20.0f, 13.85f, 19.37f, 15.54f, 18.31f, 16.9f);
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, scb2);
 
                         noAccountsIcon = builder.build();
                         // Kept in a different static field from the logout icon, so each icon is
                         // built at most once per null field.
-                        ComposeHelpersKt.cachedIconF = noAccountsIcon;
+                        ImageVectorFactory.noAccountsIcon = noAccountsIcon;
                     }
 
                     Object cached3 = composer.rememberedValue();
@@ -268,7 +272,7 @@ public final class AccountSettingsLambda implements ThreeArgFunction {
                     }
                     // The third entry passes true for the fifth argument where the other two pass
                     // false, and its trailing integers differ.
-                    ComposeWidgetsKt.chatBubble("注销账号", noAccountsIcon, null, false, true, null, null, (ActionTask) cached3, composer,
+                    ComposeWidgetsKt.chatBubble("注销账号", noAccountsIcon, null, false, true, null, null, (Function0) cached3, composer,
                             12607494, 108);
                 } else {
                     composer.skipToGroupEnd();

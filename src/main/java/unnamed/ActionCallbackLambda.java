@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ActionCallbackLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionCallbackLambda implements Function2 {
 
     public final Modifier modifier;
     public final MutableNumberValue numberValue;
@@ -29,9 +32,9 @@ public final class ActionCallbackLambda implements SuspendFunction2 {
         this.colorSource = colorSource;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // second is unboxed but unused; the change flags are always ChangedFlags.update(385), and
         // the captured fields are passed in the order the constructor received them.

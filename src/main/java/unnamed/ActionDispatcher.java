@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,8 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
-public final class ActionDispatcher implements ActionTask {
+public final class ActionDispatcher implements Function0 {
     /**
      * Chooses the branch in run. Kinds 0 to 28 have their own cases, and every other value falls
      * to the link-opening default branch, including the 29 set by the link constructor.
@@ -46,7 +55,7 @@ public final class ActionDispatcher implements ActionTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         // Preset result for the two selection branches; it is returned wrapped in a
         // SelectionResult whenever no later step overwrites it.
@@ -66,7 +75,7 @@ public final class ActionDispatcher implements ActionTask {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-                callback.invoke((NamedItem) payload);
+                callback.invoke((Folder) payload);
                 return unit;
             }
             case 2: {
@@ -186,7 +195,7 @@ public final class ActionDispatcher implements ActionTask {
             }
             case 9: {
                 Activity activity = (Activity) target;
-                ActionTask actionTask = (ActionTask) payload;
+                Function0 actionTask = (Function0) payload;
                 // A null activity makes this a no-op. Otherwise the unlock flow starts with a
                 // fixed title and the captured task as the follow-up.
                 if (activity != null) {
@@ -199,13 +208,13 @@ public final class ActionDispatcher implements ActionTask {
                 ActionHandler2 moveNoteListener2 = (ActionHandler2) payload;
                 // Only the first note of the list is used. When ListOps.first gives null, a fixed
                 // error message is shown instead of navigating.
-                NoteData noteData = (NoteData) ListOps.first(list);
+                NoteData noteData = (NoteData) CollectionsKt.first(list);
                 if (noteData != null) {
                     // Builds a route to the attach destination for that note's id.
                     NavigationRoute navigationRoute = new NavigationRoute(noteData.id, "attach", null, false, null, null, null, 124);
-                    moveNoteListener2.dispatch(navigationRoute);
+                    moveNoteListener2.navigate(navigationRoute);
                 } else {
-                    ActionHandler2.showError(moveNoteListener2, "\u8fd9\u5f20\u56fe\u7247\u6ca1\u6709\u88ab\u4efb\u4f55\u7b14\u8bb0\u5f15\u7528");
+                    ActionHandler2.showMessage(moveNoteListener2, "\u8fd9\u5f20\u56fe\u7247\u6ca1\u6709\u88ab\u4efb\u4f55\u7b14\u8bb0\u5f15\u7528");
                 }
                 return unit;
             }
@@ -215,7 +224,7 @@ public final class ActionDispatcher implements ActionTask {
                 // The payload becomes a hashtag query; for example, "work" is dispatched as
                 // "#work".
                 SelectAction selectAction = new SelectAction("#".concat(string));
-                actionHandler2.dispatch(selectAction);
+                actionHandler2.navigate(selectAction);
                 return unit;
             }
             case 12: {
@@ -228,7 +237,7 @@ public final class ActionDispatcher implements ActionTask {
                     Object next = arrayList.get(index);
                     index++;
                     NoteData noteData2 = (NoteData) next;
-                    NoteRepository.saveNote(app.getRepository(), noteData2);
+                    NoteRepository.saveNote(app.getNoteRepository(), noteData2);
                 }
                 return unit;
             }
@@ -330,7 +339,7 @@ public final class ActionDispatcher implements ActionTask {
                 MutableValue mutableValue = (MutableValue) payload;
                 // Persists the empty list first, then updates the in-memory state, so both end up
                 // empty.
-                miaojiApp.getPreferences().saveRecent(EmptyList.INSTANCE);
+                miaojiApp.getPreferenceStore().saveRecent(EmptyList.INSTANCE);
                 EmptyList list2 = EmptyList.INSTANCE;
                 mutableValue.setValue(list2);
                 return unit;
@@ -363,7 +372,7 @@ public final class ActionDispatcher implements ActionTask {
                             ErrorReporter.report("SelectionContainer does not support cursor");
                             return previous;
                         } else {
-                            ErrorReporter.reportImpossible();
+                            ErrorReporter.noWhenBranchMatched();
                             return previous;
                         }
                     }
@@ -372,7 +381,7 @@ public final class ActionDispatcher implements ActionTask {
             }
             case 25: {
                 String title = (String) target;
-                ActionTask onConfirm = (ActionTask) payload;
+                Function0 onConfirm = (Function0) payload;
                 // Sets the shared pending value to a verify dialog carrying the title and the
                 // task, replacing any value already there.
                 PasswordState.pending.setValue(new DialogState(PasswordMode.Verify, title, onConfirm));
@@ -384,8 +393,8 @@ public final class ActionDispatcher implements ActionTask {
                 // Work happens only when the anchor changed. Each item gets an ItemAction over the
                 // anchor; then the callback's listener, if both exist, is told to update with
                 // null.
-                if (!KeyMapper.sameValue(anchor, result.current)) {
-                    CollectionOps.forEachItem(new ItemAction(anchor, (byte) 28), result.items);
+                if (!Intrinsics.areEqual(anchor, result.current)) {
+                    CollectionUtils.forEachItem(new ItemAction(anchor, (byte) 28), result.items);
                     Callback callback = result.callback;
                     if (callback != null) {
                         Listener listener = callback.listener;
@@ -429,7 +438,7 @@ public final class ActionDispatcher implements ActionTask {
                                 int stableFlag = TextRangeUtils.stable;
                                 i3 = (int) (packedRange2 & 4294967295L);
                             } else {
-                                ErrorReporter.reportImpossible();
+                                ErrorReporter.noWhenBranchMatched();
                                 return previous;
                             }
                             TextLayoutHolder layout = textEditor.layout;
@@ -443,7 +452,7 @@ public final class ActionDispatcher implements ActionTask {
                                             // Maps the chosen offset through textState and clamps
                                             // it to 0..text length, so an offset past the text
                                             // lands on its end.
-                                            int offset = IndexUtils.clampInt(textEditor.textState.mapOffset(i3), 0, textValue2.text.length());
+                                            int offset = RangesKt.coerceIn(textEditor.textState.mapOffset(i3), 0, textValue2.text.length());
                                             // The high 32 bits of the mapped position hold the x
                                             // coordinate as float bits.
                                             float lineMax = Float.intBitsToFloat((int) (textLayoutResult.mapPosition(selectionPacked) >> 32));
@@ -455,12 +464,12 @@ public final class ActionDispatcher implements ActionTask {
                                             // Keeps x inside the line's horizontal span; taking
                                             // the min and max covers lines whose left edge exceeds
                                             // their right edge.
-                                            float clampedX = IndexUtils.clampFloat(lineMax, Math.min(lineMin, lineMin2), Math.max(lineMin, lineMin2));
+                                            float clampedX = RangesKt.coerceIn(lineMax, Math.min(lineMin, lineMin2), Math.max(lineMin, lineMin2));
                                             // Accepts the point when selectionKey is zero, or when
                                             // x moved no more than half the int in selectionKey's
                                             // high 32 bits; for example, a high int of 40 allows a
                                             // shift of up to 20.
-                                            if (LongUtils.isEqual(selectionKey, 0L) || !(Math.abs(lineMax - clampedX) > (int) (selectionKey >> 32) / 2)) {
+                                            if (Intrinsics.areEqual(selectionKey, 0L) || !(Math.abs(lineMax - clampedX) > (int) (selectionKey >> 32) / 2)) {
                                                 float min2 = scope2.lineTop(lineMax2);
                                                 float max = ((scope2.lineBottom(lineMax2) - min2) / 2.0f) + min2;
                                                 // Packs the clamped x into the high 32 bits and the
@@ -493,7 +502,7 @@ public final class ActionDispatcher implements ActionTask {
                             activityHost.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
                         }
                         catch (ActivityNotFoundException e) {
-                            throw new IllegalArgumentException(BuilderUtils.concat("Can't open ", uri, "."), e);
+                            throw new IllegalArgumentException(StringFormat.concat("Can't open ", uri, "."), e);
                         }
                     }
                     catch (IllegalArgumentException unused) {

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ActionDispatcher2 implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionDispatcher2 implements Function1 {
 
     public final byte kind;
     public final DragTarget target;
@@ -15,7 +18,7 @@ public final class ActionDispatcher2 implements SuspendFunction1 {
         this.target = target;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

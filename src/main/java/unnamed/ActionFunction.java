@@ -6,11 +6,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionFunction implements aj0 {
+public final class ActionFunction implements Function1 {
 
     public final byte kind;
     public final Object payload;
@@ -21,9 +24,9 @@ public final class ActionFunction implements aj0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         boolean z = false;
         switch (b) {
@@ -69,7 +72,7 @@ public final class ActionFunction implements aj0 {
             case 5:
                 Throwable th = (Throwable) obj;
                 TimeoutDensity timeoutDensity = (TimeoutDensity) obj2;
-                ErrorListener errorListener = timeoutDensity.pendingContinuation;
+                CancellableContinuation errorListener = timeoutDensity.pendingContinuation;
                 if (errorListener != null) {
                     errorListener.onError(th);
                 }

@@ -1,7 +1,7 @@
 /*
  * Multiplexes many small callbacks through one class. The opcode chosen at construction selects a
  * branch in apply, which casts the input to the type that branch expects. The branch then either
- * performs a side effect and returns UnitValue.INSTANCE, or returns a computed value. Branches
+ * performs a side effect and returns Unit.INSTANCE, or returns a computed value. Branches
  * build transition spec pairs, classify the device, pass numbers through, release or bind
  * ActionSink state, and check node state. Case 12 builds another ActionHandler with opcode 14, so
  * one branch feeds another.
@@ -9,17 +9,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler implements ValueFunction {
+public final class ActionHandler implements Function1 {
    public final byte opcode;
 
     public ActionHandler(byte opcode) {
        this.opcode = opcode;
     }
 
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
        byte opcode = this.opcode;
-       UnitValue unit = UnitValue.INSTANCE;
+       Unit unit = Unit.INSTANCE;
        switch (opcode) {
           case 0:
              ActionScope scope = (ActionScope) input;
@@ -80,12 +82,12 @@ public final class ActionHandler implements ValueFunction {
              springRange.getClass();
              // Enter combines a spring spec with a delayed spec whose value comes from opcode 14,
              // while exit is a separate spring spec; both go into one SpringPair.
-             EnterSpec fadeIn = Launcher.fastSpring(ImageVectorFactory.floatRange(1.0F, 1600.0F, null, 4), 2);
+             EnterAnimation fadeIn = Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2);
              PackedSize threshold = new PackedSize(4294967297L);
-             DampingSpec damping = new DampingSpec(0.8F, 380.0F, threshold);
+             SpringSpec damping = new SpringSpec(0.8F, 380.0F, threshold);
              ActionHandler divider = new ActionHandler((byte) 14);
-             EnterSpec enter = fadeIn.combine(Launcher.delayed(divider, damping));
-             Config exit = Launcher.slowSpring(ImageVectorFactory.floatRange(1.0F, 3800.0F, null, 4), 2);
+             EnterAnimation enter = fadeIn.plus(Transitions.slideIn(divider, damping));
+             ExitAnimation exit = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
              return new SpringPair(enter, exit);
           case 13:
           case 25:
@@ -131,7 +133,7 @@ public final class ActionHandler implements ValueFunction {
              // Only a LayoutNode2 that is deactivated triggers the assertion; other node types and
              // active nodes pass through.
              if (layoutNode != null && layoutNode.deactivated) {
-                Assertions.fail("Apply is called on deactivated node " + node);
+                ErrorReporter.report("Apply is called on deactivated node " + node);
              }
              return unit;
           case 19:
@@ -171,21 +173,21 @@ public final class ActionHandler implements ValueFunction {
              }
 
              PackedSize enterThreshold = new PackedSize(4294967297L);
-             DampingSpec enterDamping = new DampingSpec(0.8F, 380.0F, enterThreshold);
+             SpringSpec enterDamping = new SpringSpec(0.8F, 380.0F, enterThreshold);
              MultiOpFunction enterOffset = new MultiOpFunction(direction, (byte)5);
              Span defaultSpan = Launcher.DEFAULT_SPAN;
              ValueMapper enterMapper = new ValueMapper(enterOffset, (byte)0);
              // Enter combines a slide driven by the offset mapper with the fast spring spec; exit
              // combines a slide-out with the slow spring spec.
-             EnterSpec slideIn = new EnterSpec(new TransitionParts(null, new SlideSpec(enterMapper, enterDamping), null, null, null, 125));
-             EnterSpec fadeInSpec = Launcher.fastSpring(ImageVectorFactory.floatRange(1.0F, 1600.0F, null, 4), 2);
-             EnterSpec enterSpec = slideIn.combine(fadeInSpec);
+             EnterAnimation slideIn = new EnterAnimation(new TransitionParts(null, new SlideSpec(enterMapper, enterDamping), null, null, null, 125));
+             EnterAnimation fadeInSpec = Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2);
+             EnterAnimation enterSpec = slideIn.plus(fadeInSpec);
              PackedSize exitThreshold = new PackedSize(4294967297L);
-             DampingSpec exitDamping = new DampingSpec(0.8F, 380.0F, exitThreshold);
+             SpringSpec exitDamping = new SpringSpec(0.8F, 380.0F, exitThreshold);
              MultiOpFunction exitOffset = new MultiOpFunction(direction, (byte)6);
-             Config slideOut = Launcher.exitSpec(exitOffset, exitDamping);
-             Config fadeOut = Launcher.slowSpring(ImageVectorFactory.floatRange(1.0F, 3800.0F, null, 4), 2);
-             Config exitSpec = slideOut.combine(fadeOut);
+             ExitAnimation slideOut = Transitions.slideOut(exitOffset, exitDamping);
+             ExitAnimation fadeOut = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
+             ExitAnimation exitSpec = slideOut.plus(fadeOut);
              SpringPair pair = new SpringPair(enterSpec, exitSpec);
              SwitchLambda sizeLambda = new SwitchLambda((byte)15);
              // The spring pair is attached together with ProcessOptions that hold false and a

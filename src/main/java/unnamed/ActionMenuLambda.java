@@ -1,13 +1,16 @@
 /*
  * Draws one of thirty fixed pieces of toolbar, menu or field content, chosen by the variant byte
- * set at construction: a plain text label through TooltipBuilder.text, an icon button through
- * IconButton.render, or a whole composable handed to another class. Every invoke receives a
+ * set at construction: a plain text label through Texts.text, an icon button through
+ * IconView.icon, or a whole composable handed to another class. Every invoke receives a
  * Composer and an Integer of change flags, and the flags decide whether the content is drawn or
  * skipToGroupEnd is called instead. Four variants build vector icons on first use and store them
  * in static fields on other classes, so all instances and any other readers of those fields share
  * one ImageVector. The result is always Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state besides the variant, so repeated invocations of one instance always produce the
@@ -39,24 +42,24 @@ public final class ActionMenuLambda implements Function2 {
         // Starts true, and every branch clears it only when the two low bits equal exactly 2.
         boolean shouldRun = true;
         // All thirty branches share one guard: compute shouldRun, pass it with bit 0 of the flags
-        // to composer.R, draw only when that returns true, otherwise call skipToGroupEnd. Each
+        // to composer.shouldExecute, draw only when that returns true, otherwise call skipToGroupEnd. Each
         // branch returns Unit.INSTANCE itself, so there is no fall-through between cases.
         switch (this.variant) {
             case 0:
                 // Worked example: flags 6 is binary 110, its low two bits are 2, so shouldRun
-                // becomes false and composer.R gets 0 and false; flags 5 leaves bits 01, so
-                // shouldRun stays true and composer.R gets 1 and true; flags 3 keeps shouldRun
+                // becomes false and composer.shouldExecute gets 0 and false; flags 5 leaves bits 01, so
+                // shouldRun stays true and composer.shouldExecute gets 1 and true; flags 3 keeps shouldRun
                 // true and passes 1.
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Plain label with every styling argument at zero, null or false; 6 and 262142
                     // are the same in every uncolored label branch, so a new label branch should
                     // copy this call and change only the text.
-                    TooltipBuilder.text("未分类", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("未分类", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    // Taken when composer.R returns false; the label is not emitted on this run.
+                    // Taken when composer.shouldExecute returns false; the label is not emitted on this run.
                     composer.skipToGroupEnd();
                 }
                 // Callers of this Function2 receive Unit.INSTANCE whether or not anything was
@@ -66,8 +69,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    TooltipBuilder.text("重命名", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Texts.text("重命名", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,11 +79,11 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Icon from IconSources.actionIcon with null for the last two arguments, so no
                     // content description is given; 48 and 12 are the values most icon branches
                     // pass first.
-                    IconButton.render(48, 12, 0L, composer, IconSources.actionIcon(), null, null);
+                    IconView.icon(48, 12, 0L, composer, IconSources.actionIcon(), null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,8 +92,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    TooltipBuilder.text("上移", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Texts.text("上移", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +102,7 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // The icon lives in a static field shared across instances; when it is null
                     // the path below is built once and written back, and every later run, in any
                     // instance, goes straight to drawing.
@@ -107,13 +110,13 @@ public final class ActionMenuLambda implements Function2 {
                     if (arrowUp == null) {
                         // Named vector on a 24 by 24 grid; every coordinate in the path below
                         // stays inside that square.
-                        ImageVector.Builder arrowUpBuilder = new ImageVector.Builder("Rounded.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder arrowUpBuilder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int arrowUpFillType = VectorKt.DefaultFillType;
                         SolidColor arrowUpFill = new SolidColor(Color.Black);
                         // Upward chevron: starts on the left arm at (8.12, 14.71), runs up to the
                         // inner apex (12, 10.83), then rounds the right arm and the tip with short
                         // relative curves and closes back at the start.
-                        PathBuilder arrowUpPath = PathFactory.startWithLine(8.12f, 14.71f, 12.0f, 10.83f);
+                        PathBuilder arrowUpPath = PathBuilder.startWithLine(8.12f, 14.71f, 12.0f, 10.83f);
                         arrowUpPath.lineToRelative(3.88f, 3.88f);
                         arrowUpPath.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                         arrowUpPath.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
@@ -123,7 +126,7 @@ public final class ActionMenuLambda implements Function2 {
                         arrowUpPath.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
                         arrowUpPath.curveToRelative(0.39f, 0.38f, 1.03f, 0.39f, 1.42f, 0.0f);
                         arrowUpPath.close();
-                        ImageVector.Builder.a(arrowUpBuilder, arrowUpPath.b, 0, arrowUpFill);
+                        ImageVectorBuilder.addPath(arrowUpBuilder, arrowUpPath.nodes, 0, arrowUpFill);
                         // Built only after the path has been handed to the builder on the line
                         // above; the result is then cached, so this block is skipped while the
                         // field stays non-null.
@@ -132,7 +135,7 @@ public final class ActionMenuLambda implements Function2 {
                     }
                     // Draws whichever icon the field held or the one just built, with no content
                     // description.
-                    IconButton.render(48, 12, 0L, composer, arrowUp, null, null);
+                    IconView.icon(48, 12, 0L, composer, arrowUp, null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,8 +144,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    TooltipBuilder.text("下移", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Texts.text("下移", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,19 +154,19 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    // Whatever ImageVector is already stored in ScreensKt.starIcon is drawn
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    // Whatever ImageVector is already stored in ImageVectorFactory.keyboardArrowDownIcon is drawn
                     // unchanged; the downward arrow below is built and stored there only when that
                     // field is null.
-                    ImageVector arrowDown = ScreensKt.starIcon;
+                    ImageVector arrowDown = ImageVectorFactory.keyboardArrowDownIcon;
                     if (arrowDown == null) {
-                        ImageVector.Builder arrowDownBuilder = new ImageVector.Builder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder arrowDownBuilder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int arrowDownFillType = VectorKt.DefaultFillType;
                         SolidColor arrowDownFill = new SolidColor(Color.Black);
                         // Same shape as the up arrow reflected about y = 12: x values match and
                         // each y is 24 minus its counterpart, e.g. 14.71 becomes 9.29 and 10.83
                         // becomes 13.17.
-                        PathBuilder arrowDownPath = PathFactory.startWithLine(8.12f, 9.29f, 12.0f, 13.17f);
+                        PathBuilder arrowDownPath = PathBuilder.startWithLine(8.12f, 9.29f, 12.0f, 13.17f);
                         arrowDownPath.lineToRelative(3.88f, -3.88f);
                         arrowDownPath.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
                         arrowDownPath.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
@@ -173,13 +176,13 @@ public final class ActionMenuLambda implements Function2 {
                         arrowDownPath.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
                         arrowDownPath.curveToRelative(0.39f, -0.38f, 1.03f, -0.39f, 1.42f, 0.0f);
                         arrowDownPath.close();
-                        ImageVector.Builder.a(arrowDownBuilder, arrowDownPath.b, 0, arrowDownFill);
+                        ImageVectorBuilder.addPath(arrowDownBuilder, arrowDownPath.nodes, 0, arrowDownFill);
                         arrowDown = arrowDownBuilder.build();
                         // Once written, the arrow is what any other code reading
-                        // ScreensKt.starIcon receives.
-                        ScreensKt.starIcon = arrowDown;
+                        // ImageVectorFactory.keyboardArrowDownIcon receives.
+                        ImageVectorFactory.keyboardArrowDownIcon = arrowDown;
                     }
-                    IconButton.render(48, 12, 0L, composer, arrowDown, null, null);
+                    IconView.icon(48, 12, 0L, composer, arrowDown, null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,12 +191,12 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // The only colored label: errorColor comes from the ItemState that
-                    // composer.consume returns for SelectionKey.local, read again on every run,
+                    // composer.consume returns for ColorSchemes.LOCAL, read again on every run,
                     // and the last argument is 262138 instead of the 262142 used by the other
                     // labels. The cast assumes that key yields an ItemState.
-                    TooltipBuilder.text("删除", null, ((ItemState) composer.consume(SelectionKey.local)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    Texts.text("删除", null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,11 +205,11 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     ImageVector deleteIcon = ImageVectorFactory.deleteIcon();
                     // The delete icon is fetched before the lookup; it gets the same errorColor
-                    // from SelectionKey.local and 4 in place of the usual 12.
-                    IconButton.render(48, 4, ((ItemState) composer.consume(SelectionKey.local)).errorColor, composer, deleteIcon, null, null);
+                    // from ColorSchemes.LOCAL and 4 in place of the usual 12.
+                    IconView.icon(48, 4, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error, composer, deleteIcon, null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,11 +218,11 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Close icon with a content description as the last argument; variants 13, 23,
                     // 26 and 27 reuse IconFactory.closeIcon with other descriptions, 13 and 27
                     // with identical text.
-                    IconButton.render(48, 12, 0L, composer, IconFactory.closeIcon(), null, "退出多选");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "退出多选");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,18 +231,18 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    // Tune icon, cached in InsetsConverter.tuneIcon with the same build-once
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    // Tune icon, cached in ImageVectorFactory.tuneIcon with the same build-once
                     // pattern as the arrows.
-                    ImageVector tune = InsetsConverter.tuneIcon;
+                    ImageVector tune = ImageVectorFactory.tuneIcon;
                     if (tune == null) {
-                        ImageVector.Builder tuneBuilder = new ImageVector.Builder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder tuneBuilder = new ImageVectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tuneFillType = VectorKt.DefaultFillType;
                         SolidColor tuneFill = new SolidColor(Color.Black);
                         // The path is six closed subpaths, each opened by startAt or moveTo and
                         // ended by close, which together form three rows, each a horizontal bar
                         // broken by a vertical knob.
-                        PathBuilder tunePath = PathFactory.startAt(3.0f, 18.0f);
+                        PathBuilder tunePath = PathBuilder.startAt(3.0f, 18.0f);
                         tunePath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         tunePath.horizontalLineToRelative(5.0f);
                         tunePath.verticalLineToRelative(-2.0f);
@@ -302,12 +305,12 @@ public final class ActionMenuLambda implements Function2 {
                         tunePath.verticalLineToRelative(4.0f);
                         tunePath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         tunePath.close();
-                        ImageVector.Builder.a(tuneBuilder, tunePath.b, 0, tuneFill);
+                        ImageVectorBuilder.addPath(tuneBuilder, tunePath.nodes, 0, tuneFill);
                         tune = tuneBuilder.build();
-                        InsetsConverter.tuneIcon = tune;
+                        ImageVectorFactory.tuneIcon = tune;
                     }
                     // A content description is given here, unlike the arrow buttons.
-                    IconButton.render(48, 12, 0L, composer, tune, null, "排序与布局");
+                    IconView.icon(48, 12, 0L, composer, tune, null, "排序与布局");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,9 +319,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Plain label with the same fixed arguments as the other uncolored labels.
-                    TooltipBuilder.text("不放入文件夹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("不放入文件夹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,10 +330,10 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    // Back icon from NodeUtils.backIcon; variant 22 is an identical copy of this
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    // Back icon from ImageVectorFactory.backIcon; variant 22 is an identical copy of this
                     // branch.
-                    IconButton.render(48, 12, 0L, composer, NodeUtils.backIcon(), null, "返回");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.backIcon(), null, "返回");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,8 +342,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    IconButton.render(48, 12, 0L, composer, IconFactory.closeIcon(), null, "关闭");
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "关闭");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,11 +352,11 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Different icon call shape: 432 and 8 instead of 48 and 12, and the sixth
-                    // argument comes from o72.l with DefaultTheme.instance and 28f, where the
+                    // argument comes from SizeModifiers.size with DefaultTheme.INSTANCE and 28f, where the
                     // other icon branches pass null; variant 15 follows the same shape with 24f.
-                    IconButton.render(432, 8, 0L, composer, IconFactory.biometricIcon(), o72.l(DefaultTheme.instance, 28.0f), "使用生物识别");
+                    IconView.icon(432, 8, 0L, composer, IconFactory.biometricIcon(), SizeModifiers.size(DefaultTheme.INSTANCE, 28.0f), "使用生物识别");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,20 +365,20 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Backspace icon, built once into BackspaceIconHolder.backspaceIcon like the
                     // arrows and the tune icon.
                     ImageVector backspace = BackspaceIconHolder.backspaceIcon;
                     if (backspace == null) {
                         // The only builder here whose eighth argument is true; the other three
                         // pass false.
-                        ImageVector.Builder backspaceBuilder = new ImageVector.Builder("AutoMirrored.Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder backspaceBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int backspaceFillType = VectorKt.DefaultFillType;
                         SolidColor backspaceFill = new SolidColor(Color.Black);
                         // The first subpath is the outline: from the top edge at (22, 3)
                         // leftwards, down the pointed left side through (0.37, 11.45), along the
                         // bottom and up the right side, closed back at (22, 3).
-                        PathBuilder backspacePath = PathFactory.startWithLine(22.0f, 3.0f, 7.0f, 3.0f);
+                        PathBuilder backspacePath = PathBuilder.startWithLine(22.0f, 3.0f, 7.0f, 3.0f);
                         backspacePath.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
                         backspacePath.lineTo(0.37f, 11.45f);
                         backspacePath.curveToRelative(-0.22f, 0.34f, -0.22f, 0.77f, 0.0f, 1.11f);
@@ -407,12 +410,12 @@ public final class ActionMenuLambda implements Function2 {
                         backspacePath.lineToRelative(2.89f, 2.89f);
                         backspacePath.curveToRelative(0.38f, 0.38f, 0.38f, 1.02f, 0.0f, 1.41f);
                         backspacePath.close();
-                        ImageVector.Builder.a(backspaceBuilder, backspacePath.b, 0, backspaceFill);
+                        ImageVectorBuilder.addPath(backspaceBuilder, backspacePath.nodes, 0, backspaceFill);
                         backspace = backspaceBuilder.build();
                         BackspaceIconHolder.backspaceIcon = backspace;
                     }
-                    // Same call shape as variant 14, with 24f instead of 28f passed to o72.l.
-                    IconButton.render(432, 8, 0L, composer, backspace, o72.l(DefaultTheme.instance, 24.0f), "删除");
+                    // Same call shape as variant 14, with 24f instead of 28f passed to SizeModifiers.size.
+                    IconView.icon(432, 8, 0L, composer, backspace, SizeModifiers.size(DefaultTheme.INSTANCE, 24.0f), "删除");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,7 +424,7 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Hands the whole slot to NoteComposables.content with 0 as its first
                     // argument; the flag guard still decides whether it runs.
                     NoteComposables.content(0, composer);
@@ -433,7 +436,7 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Same hand-off pattern, this time to GapItem.render.
                     GapItem.render(0, composer);
                 } else {
@@ -444,9 +447,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Icon from IconSources.cleanupIcon with its own content description.
-                    IconButton.render(48, 12, 0L, composer, IconSources.cleanupIcon(), null, "清理未引用图片");
+                    IconView.icon(48, 12, 0L, composer, IconSources.cleanupIcon(), null, "清理未引用图片");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -455,9 +458,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Variants 19, 20 and 21 are identical apart from the label text.
-                    TooltipBuilder.text("密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,8 +469,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    TooltipBuilder.text("当前密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Texts.text("当前密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,8 +479,8 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    TooltipBuilder.text("新密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    Texts.text("新密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -486,9 +489,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Identical to variant 12.
-                    IconButton.render(48, 12, 0L, composer, NodeUtils.backIcon(), null, "返回");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.backIcon(), null, "返回");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -497,9 +500,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Same close icon as variant 9, with a different description.
-                    IconButton.render(48, 12, 0L, composer, IconFactory.closeIcon(), null, "清除");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "清除");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +511,7 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Hand-off to NoteUi.content, like variants 16 and 17.
                     NoteUi.content(0, composer);
                 } else {
@@ -519,10 +522,10 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Longer label text; the call is otherwise the same as the other uncolored
                     // labels.
-                    TooltipBuilder.text("此刻在想什么", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("此刻在想什么", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -531,9 +534,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Close icon again, with yet another description.
-                    IconButton.render(48, 12, 0L, composer, IconFactory.closeIcon(), null, "放弃修改");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "放弃修改");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -542,9 +545,9 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     // Identical to variant 13.
-                    IconButton.render(48, 12, 0L, composer, IconFactory.closeIcon(), null, "关闭");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "关闭");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,10 +556,10 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    // Undo icon from BaseTask.undoIcon; the default branch below draws the
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    // Undo icon from ImageVectorFactory.undoIcon; the default branch below draws the
                     // matching redo button.
-                    IconButton.render(48, 12, 0L, composer, BaseTask.undoIcon(), null, "撤销");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.undoIcon(), null, "撤销");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -567,10 +570,10 @@ public final class ActionMenuLambda implements Function2 {
                 if ((intValue & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.R(intValue & 1, shouldRun)) {
-                    // The redo icon is fetched from RedoIcon.get on every run, with no caching in
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    // The redo icon is fetched from RedoIcon.redoIcon on every run, with no caching in
                     // this class.
-                    IconButton.render(48, 12, 0L, composer, RedoIcon.get(), null, "重做");
+                    IconView.icon(48, 12, 0L, composer, RedoIcon.redoIcon(), null, "重做");
                 } else {
                     composer.skipToGroupEnd();
                 }

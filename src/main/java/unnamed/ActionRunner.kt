@@ -36,7 +36,7 @@ class ActionRunner(
             }
             3 -> {
                 val arg = value as FloatEvent
-                val handler = target as DragCallback
+                val handler = target as Animatable
                 handler.snapTo(arg.value)
             }
             4 -> {

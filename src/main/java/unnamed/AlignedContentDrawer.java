@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class AlignedContentDrawer extends LambdaBase implements SingleArgFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+
+public final class AlignedContentDrawer extends Lambda implements Function1
 {
     public final PainterState painterState;
     public final PositionedBox placeable;
@@ -54,11 +59,11 @@ public final class AlignedContentDrawer extends LambdaBase implements SingleArgF
                 n = 4575657222473777152L;
             }
             final float width = (int)(painterState.intrinsicSize >> 32);
-            final int roundToInt = MathUtils.roundToInt(Float.intBitsToFloat((int)(n >> 32)) * width);
+            final int roundToInt = MathKt.roundToInt(Float.intBitsToFloat((int)(n >> 32)) * width);
             final float height = (int)(painterState.intrinsicSize & 0xFFFFFFFFL);
             // Example: an intrinsic size of 200 by 100 with a constraint width of 400 gives scale
             // 2 and a scaled size of 400 by 200.
-            final long n3 = ((long)roundToInt << 32 | ((long)MathUtils.roundToInt(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) * height) & 0xFFFFFFFFL));
+            final long n3 = ((long)roundToInt << 32 | ((long)MathKt.roundToInt(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL)) * height) & 0xFFFFFFFFL));
             final LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
             // Half the free space on each axis centres the box: with constraints of 400 by 300 and
             // the 400 by 200 box above, x = 0 and y = 50.

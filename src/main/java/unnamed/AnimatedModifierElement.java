@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedModifierElement extends ModifierNodeBase2 {
     public final Function1 startValue;
@@ -64,7 +66,7 @@ public final class AnimatedModifierElement extends ModifierNodeBase2 {
         if (r.pendingSpec != null) {
             Spring spring = AnimationDefaults.SPRING;
             // Any difference in old settings, ripple host, view or measurer triggers a remeasure.
-            if (!Float.isNaN(fromValue) && Float.NaN != fromValue && !newSpec.isEnabled() || 9205357640488583168L != fromSize || !Dp2.areEqual(Float.NaN, fromScale) || !Dp2.areEqual(Float.NaN, toScale) || true != hasFrom || true != hasTo || !newSpec.equals(spec) || !view2.equals(view) || !KeyMapper.isSameMeasurer(measurer2, measurer)) {
+            if (!Float.isNaN(fromValue) && Float.NaN != fromValue && !newSpec.isEnabled() || 9205357640488583168L != fromSize || !Dp2.areEqual(Float.NaN, fromScale) || !Dp2.areEqual(Float.NaN, toScale) || true != hasFrom || true != hasTo || !newSpec.equals(spec) || !view2.equals(view) || !Intrinsics.areEqual(measurer2, measurer)) {
                 r.markNeedsRemeasure();
             }
         }

@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class AnimatedSlot implements ThreeArgFunction {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedSlot implements Function3 {
     public final boolean enabled;
     public final Function1 body;
     public final Owner state;
@@ -26,7 +31,7 @@ public final class AnimatedSlot implements ThreeArgFunction {
     }
 
     @Override
-    public final Object compose(Object visibleScope, Object composer, Object changed) {
+    public final Object invoke(Object visibleScope, Object composer, Object changed) {
         VisibilityScope visibleScope2 = (VisibilityScope) visibleScope;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
@@ -37,12 +42,12 @@ public final class AnimatedSlot implements ThreeArgFunction {
         if ((changed2 & 6) == 0) {
             changed2 |= composer2.changed(visibleScope2) ? 4 : 2;
         }
-        if (composer2.shouldRun(changed2 & 1, (changed2 & 0x13) != 18)) {
-            EnterAnimation enter = Transitions.slideIn(AnimationSpecs.spring(0.5f, 600.0f, null, 4), 0.0f, 6).plus(Transitions.fadeIn(null, 3));
+        if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+            EnterAnimation enter = Transitions.slideIn(SpringSpec.spring(0.5f, 600.0f, null, 4), 0.0f, 6).plus(Transitions.fadeIn(null, 3));
             ExitAnimation exit = Transitions.slideOut(null, 0.0f, 7).plus(Transitions.fadeOut(null, 3));
-            ComposableLambda content2 = ComposableLambdas.remember(-796483495, new SlotContent(width, height, scope, shape, body, state), composer2);
+            ComposableLambdaImpl content2 = ComposableLambdaImpl.remember(-796483495, new SlotContent(width, height, scope, shape, body, state), composer2);
             // The scope's change bits from changed2 are forwarded together with fixed flags.
-            Visibility.animatedVisibility(visibleScope2, enabled, null, enter, exit, null, content2, composer2, (changed2 & 0x00E) | 0x186000);
+            Transitions.animatedVisibility(visibleScope2, enabled, null, enter, exit, null, content2, composer2, (changed2 & 0x00E) | 0x186000);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 /*
  * Drives an animated overlay through four observable flags (running, reversing, finished,
  * visible). It also holds an optional layer obtained from a LayerProvider, packed start and
- * current offsets, and two DragCallback animations for offset and alpha. reset, toggle and resume
+ * current offsets, and two Animatable animations for offset and alpha. reset, toggle and resume
  * change the flags synchronously. They then launch AnimationTask or AppearanceTask coroutines in
  * the supplied scope, choosing the task by its byte argument.
  */
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimationController {
     public final CapturedAction callbacks;
@@ -17,27 +19,27 @@ public final class AnimationController {
     public long currentOffset;
     public long lastOffset;
     public FiniteSpec pendingListener;
-    public SpringConfig pendingTarget;
-    public SpringConfig targetState;
-    public final DragCallback alphaAnim;
-    public final DragCallback offsetAnim;
+    public SpringSpec pendingTarget;
+    public SpringSpec targetState;
+    public final Animatable alphaAnim;
+    public final Animatable offsetAnim;
     public final MutableValue offsetState;
-    public final zx scope;
+    public final CoroutineScope scope;
     public long startOffset;
     public final LayerProvider spec;
     public boolean reversed;
 
-    public AnimationController(zx scope, LayerProvider spec, CapturedAction callbacks) {
+    public AnimationController(CoroutineScope scope, LayerProvider spec, CapturedAction callbacks) {
         this.scope = scope;
         this.spec = spec;
         this.callbacks = callbacks;
         Boolean bool = Boolean.FALSE;
         // All four flags start false, so toggle only acts once a pending target and a layer exist
         // or the finished flag is set.
-        this.isRunningFlag = BooleanUtils.stateOf(bool);
-        this.isReversingFlag = BooleanUtils.stateOf(bool);
-        this.isFinishedFlag = BooleanUtils.stateOf(bool);
-        this.isVisibleFlag = BooleanUtils.stateOf(bool);
+        this.isRunningFlag = States.mutable(bool);
+        this.isReversingFlag = States.mutable(bool);
+        this.isFinishedFlag = States.mutable(bool);
+        this.isVisibleFlag = States.mutable(bool);
         // Integer.MAX_VALUE in both packed halves
         this.startOffset = 9223372034707292159L;
         this.lastOffset = 0L;
@@ -45,9 +47,9 @@ public final class AnimationController {
         // A layer exists only when a provider was given; reset hands it back to that same
         // provider.
         this.activeAnimator = spec != null ? spec.create() : null;
-        this.offsetAnim = new DragCallback(new PackedOffset(0L), op2.i0, null, 12);
-        this.alphaAnim = new DragCallback(Float.valueOf(1.0f), op2.c0, null, 12);
-        this.offsetState = BooleanUtils.stateOf(new PackedOffset(0L));
+        this.offsetAnim = new Animatable(new PackedOffset(0L), TwoWayConverter.OFFSET, null, 12);
+        this.alphaAnim = new Animatable(Float.valueOf(1.0f), TwoWayConverter.FLOAT, null, 12);
+        this.offsetState = States.mutable(new PackedOffset(0L));
     }
 
     public final boolean isFinished() {
@@ -59,15 +61,15 @@ public final class AnimationController {
             this.isRunningFlag.setValue(Boolean.FALSE);
             // Each flag is cleared before its task is launched, so a second reset while that task
             // runs does not launch it again.
-            WithContext.launch(this.scope, null, new AnimationTask(this, null, (byte) 2), 3);
+            ImageVectorFactory.launch(this.scope, null, new AnimationTask(this, null, (byte) 2), 3);
         }
         if (((Boolean) this.isReversingFlag.getValue()).booleanValue()) {
             this.isReversingFlag.setValue(Boolean.FALSE);
-            WithContext.launch(this.scope, null, new AnimationTask(this, null, (byte) 3), 3);
+            ImageVectorFactory.launch(this.scope, null, new AnimationTask(this, null, (byte) 3), 3);
         }
         if (isFinished()) {
             this.isFinishedFlag.setValue(Boolean.FALSE);
-            WithContext.launch(this.scope, null, new AnimationTask(this, null, (byte) 4), 3);
+            ImageVectorFactory.launch(this.scope, null, new AnimationTask(this, null, (byte) 4), 3);
         }
         // The offset state returns to zero and startOffset to the constructor's starting value.
         this.reversed = false;
@@ -93,7 +95,7 @@ public final class AnimationController {
      */
     public final void resume() {
         if (((Boolean) this.isRunningFlag.getValue()).booleanValue()) {
-            WithContext.launch(this.scope, null, new AnimationTask(this, null, (byte) 1), 3);
+            ImageVectorFactory.launch(this.scope, null, new AnimationTask(this, null, (byte) 1), 3);
         }
     }
 
@@ -109,7 +111,7 @@ public final class AnimationController {
      */
     public final void toggle() {
         LayerHandle layer = this.activeAnimator;
-        SpringConfig target = this.pendingTarget;
+        SpringSpec target = this.pendingTarget;
         MutableValue reversing = this.isReversingFlag;
         if (!((Boolean) reversing.getValue()).booleanValue() && target != null && layer != null) {
             reversing.setValue(Boolean.TRUE);
@@ -118,12 +120,12 @@ public final class AnimationController {
             if (!finished) {
                 layer.setAlpha(0.0f);
             }
-            WithContext.launch(this.scope, null, new AppearanceTask(notFinished, this, target, layer, null), 3);
+            ImageVectorFactory.launch(this.scope, null, new AppearanceTask(notFinished, this, target, layer, null), 3);
         } else if (isFinished()) {
             if (layer != null) {
                 layer.setAlpha(1.0f);
             }
-            WithContext.launch(this.scope, null, new AnimationTask(this, null, (byte) 0), 3);
+            ImageVectorFactory.launch(this.scope, null, new AnimationTask(this, null, (byte) 0), 3);
         }
     }
 }

@@ -6,16 +6,18 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationStepLambda implements aj0 {
+public final class AnimationStepLambda implements Function1 {
 
     public final byte kind;
     public final float targetValue;
     public final qt1 animatable;
     public final lz1 decay;
-    public final aj0 callback;
+    public final Function1 callback;
 
-    public AnimationStepLambda(float targetValue, qt1 animatable, lz1 decay, aj0 callback, byte kind) {
+    public AnimationStepLambda(float targetValue, qt1 animatable, lz1 decay, Function1 callback, byte kind) {
         this.kind = kind;
         this.targetValue = targetValue;
         this.animatable = animatable;
@@ -24,10 +26,10 @@ public final class AnimationStepLambda implements aj0 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         byte kind = this.kind;
-        nq2 unit = nq2.a;
-        aj0 function1 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
         lz1 density = this.decay;
         qt1 animatable = this.animatable;
         float target = this.targetValue;
@@ -62,7 +64,7 @@ public final class AnimationStepLambda implements aj0 {
                     state.a();
                     fDecayFor = 0.0f;
                 }
-                function1.h(fDecayFor);
+                function1.invoke(fDecayFor);
                 float remaining = delta - fDecayFor;
                 // state.a() is called when more than 0.5 of the delta went unconsumed or when the
                 // value had to be clamped. Example: a delta of 10 with 9.2 consumed leaves 0.8.

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ArcToSegment extends PathSegment {
+public final class ArcToSegment extends PathCommand {
     public final float horizontalRadius;
     public final float verticalRadius;
     public final float theta;
@@ -54,19 +54,19 @@ public final class ArcToSegment extends PathSegment {
        // fold starts from horizontalRadius's hash times 31 and ends by adding arcStartY's hash
        // without a further multiply.
        int hash = Float.hashCode((float)horizontalRadius) * 31;
-       hash = PathBuilder.combineHash((float)verticalRadius, hash, 31);
-       hash = PathBuilder.combineHash((float)theta, hash, 31);
-       hash = StringFormat.combineBoolean(hash, 31, isMoreThanHalf);
-       hash = StringFormat.combineBoolean(hash, 31, isPositiveArc);
-       hash = PathBuilder.combineHash((float)arcStartX, hash, 31);
+       hash = StringFormat.hashField((float)verticalRadius, hash, 31);
+       hash = StringFormat.hashField((float)theta, hash, 31);
+       hash = StringFormat.hashBoolean(hash, 31, isMoreThanHalf);
+       hash = StringFormat.hashBoolean(hash, 31, isPositiveArc);
+       hash = StringFormat.hashField((float)arcStartX, hash, 31);
        return Float.hashCode(arcStartY) + hash;
     }
 
     public String toString() {
        // Produces text such as ArcTo(horizontalEllipseRadius=2.0, verticalEllipseRadius=3.0,
        // theta=0.0, isMoreThanHalf=false, isPositiveArc=true, arcStartX=4.0, arcStartY=5.0). The
-       // first three labels and values come from PathBuilder.describe.
-       StringBuilder builder = PathBuilder.describe("ArcTo(horizontalEllipseRadius=", horizontalRadius, ", verticalEllipseRadius=", verticalRadius, ", theta=");
+       // first three labels and values come from StringFormat.builder.
+       StringBuilder builder = StringFormat.builder("ArcTo(horizontalEllipseRadius=", horizontalRadius, ", verticalEllipseRadius=", verticalRadius, ", theta=");
        builder.append(theta);
        builder.append(", isMoreThanHalf=");
        builder.append(isMoreThanHalf);

@@ -23,7 +23,7 @@ public final class ArrangementBoundary implements VerticalArrangement {
     }
 
     @Override
-    public final void arrange(c40 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         int occupied = 0;
         byte b = kind;
     

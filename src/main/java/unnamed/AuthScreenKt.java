@@ -11,10 +11,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.quavoto.miaoji.MiaojiApp;
 import com.quavoto.miaoji.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only static members live here, and the class is abstract, so it is never instantiated directly;
@@ -27,371 +31,371 @@ public abstract class AuthScreenKt {
 
    /**
     * Renders the whole form and owns all of its state; initialMode only seeds the mode holder. The
-    * bits it adds to _dirty (4 when xj.d returns true for the ordinal, 2 otherwise) steer both the
-    * body check and the mode initializer. Trace: with _changed 0 and xj.d false, _dirty is 2, so
+    * bits it adds to _dirty (4 when xj.changed returns true for the ordinal, 2 otherwise) steer both the
+    * body check and the mode initializer. Trace: with _changed 0 and xj.changed false, _dirty is 2, so
     * (_dirty & 3) != 2 is false and R receives false as its second argument.
     */
-   public static final void AuthScreen(AuthMode initialMode, xj0 xj, int _changed) {
-      xj.b0(-1636691086);
-      int _dirty = _changed | (xj.d(initialMode.ordinal()) ? 4 : 2);
-      if (xj.R(_dirty & 1, (_dirty & 3) != 2)) {
+   public static final void AuthScreen(AuthMode initialMode, Composer xj, int _changed) {
+      xj.startRestartGroup(-1636691086);
+      int _dirty = _changed | (xj.changed(initialMode.ordinal()) ? 4 : 2);
+      if (xj.shouldExecute(_dirty & 1, (_dirty & 3) != 2)) {
          MiaojiApp instance = MiaojiApp.instance;
          // This app value is the one passed into jh, kh and oh, which take the same values submit
          // needs for building its request objects.
-         MiaojiApp app = kp0.u();
-         ee1 navigator = (ee1) xj.j(vd1.a);
+         MiaojiApp app = MiaojiApp.instance;
+         ActionHandler2 navigator = (ActionHandler2) xj.consume(HandlerLocals.current);
          // The pattern repeated throughout this method creates an object only when the slot read
-         // equals the empty marker wu.a, then stores it with j0. The constructor therefore runs on
+         // equals the empty marker FunctionHolder.ZERO_FUNCTION, then stores it with j0. The constructor therefore runs on
          // the first pass and is skipped while the slot already holds a value.
-         Object scopeSlot = xj.O();
-         vu empty = wu.a;
+         Object scopeSlot = xj.rememberedValue();
+         ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
          if (scopeSlot == empty) {
-            scopeSlot = l81.p(xj);
-            xj.j0(scopeSlot);
+            scopeSlot = Effects.rememberScope(xj);
+            xj.updateRememberedValue(scopeSlot);
          }
 
-         zx scope = (zx) scopeSlot;
-         tg0 focusManager = (tg0) xj.j(lv.i);
-         rl0 haptics = (rl0) xj.j(lv.l);
+         CoroutineScope scope = (CoroutineScope) scopeSlot;
+         tg0 focusManager = (tg0) xj.consume(lv.i);
+         rl0 haptics = (rl0) xj.consume(lv.l);
          Object[] modeKeys = new Object[0];
          // modeChanged is 1 only when the initialMode bits of _dirty equal 4. Only then, or on an
          // empty slot, is a new j5 built around the current initialMode.
          int modeChanged = (_dirty & 0xe) == 4 ? 1 : 0;
-         Object modeInit = xj.O();
+         Object modeInit = xj.rememberedValue();
          if (modeChanged != 0 || modeInit == empty) {
             modeInit = new j5(initialMode, (byte) 5);
-            xj.j0(modeInit);
+            xj.updateRememberedValue(modeInit);
          }
 
-         fd1 modeState = (fd1) pp0.K(modeKeys, (pi0) modeInit, xj, 0);
+         MutableValue modeState = (MutableValue) pp0.K(modeKeys, (Function0) modeInit, xj, 0);
          Object[] emailKeys = new Object[0];
-         Object emailInit = xj.O();
+         Object emailInit = xj.rememberedValue();
          if (emailInit == empty) {
             emailInit = new f4((byte) 12);
-            xj.j0(emailInit);
+            xj.updateRememberedValue(emailInit);
          }
 
          // Email, password, code, nickname and the attempted flag use f4 initializers told apart
          // by their byte tag (12 to 16), all passed through pp0.K with flag 48. Loading, password
-         // visibility, code sending and error are instead wrapped directly by k42.v.
-         fd1 emailState = (fd1) pp0.K(emailKeys, (pi0) emailInit, xj, 48);
+         // visibility, code sending and error are instead wrapped directly by States.mutable.
+         MutableValue emailState = (MutableValue) pp0.K(emailKeys, (Function0) emailInit, xj, 48);
          Object[] passwordKeys = new Object[0];
-         Object passwordInit = xj.O();
+         Object passwordInit = xj.rememberedValue();
          if (passwordInit == empty) {
             passwordInit = new f4((byte) 13);
-            xj.j0(passwordInit);
+            xj.updateRememberedValue(passwordInit);
          }
 
-         fd1 passwordState = (fd1) pp0.K(passwordKeys, (pi0) passwordInit, xj, 48);
+         MutableValue passwordState = (MutableValue) pp0.K(passwordKeys, (Function0) passwordInit, xj, 48);
          Object[] codeKeys = new Object[0];
-         Object codeInit = xj.O();
+         Object codeInit = xj.rememberedValue();
          if (codeInit == empty) {
             codeInit = new f4((byte) 14);
-            xj.j0(codeInit);
+            xj.updateRememberedValue(codeInit);
          }
 
-         fd1 codeState = (fd1) pp0.K(codeKeys, (pi0) codeInit, xj, 48);
+         MutableValue codeState = (MutableValue) pp0.K(codeKeys, (Function0) codeInit, xj, 48);
          Object[] nicknameKeys = new Object[0];
-         Object nicknameInit = xj.O();
+         Object nicknameInit = xj.rememberedValue();
          if (nicknameInit == empty) {
             nicknameInit = new f4((byte) 15);
-            xj.j0(nicknameInit);
+            xj.updateRememberedValue(nicknameInit);
          }
 
-         fd1 nicknameState = (fd1) pp0.K(nicknameKeys, (pi0) nicknameInit, xj, 48);
+         MutableValue nicknameState = (MutableValue) pp0.K(nicknameKeys, (Function0) nicknameInit, xj, 48);
          // The flags below start false and the error starts null; showError, submitRequest and
          // switchMode later write to these same holders, while the error row and the submit button
          // read them.
-         Object loadingSlot = xj.O();
+         Object loadingSlot = xj.rememberedValue();
          if (loadingSlot == empty) {
-            loadingSlot = k42.v(Boolean.FALSE);
-            xj.j0(loadingSlot);
+            loadingSlot = States.mutable(Boolean.FALSE);
+            xj.updateRememberedValue(loadingSlot);
          }
 
-         fd1 loadingState = (fd1) loadingSlot;
-         Object passwordVisibleSlot = xj.O();
+         MutableValue loadingState = (MutableValue) loadingSlot;
+         Object passwordVisibleSlot = xj.rememberedValue();
          if (passwordVisibleSlot == empty) {
-            passwordVisibleSlot = k42.v(Boolean.FALSE);
-            xj.j0(passwordVisibleSlot);
+            passwordVisibleSlot = States.mutable(Boolean.FALSE);
+            xj.updateRememberedValue(passwordVisibleSlot);
          }
 
-         fd1 passwordVisibleState = (fd1) passwordVisibleSlot;
-         Object codeSendingSlot = xj.O();
+         MutableValue passwordVisibleState = (MutableValue) passwordVisibleSlot;
+         Object codeSendingSlot = xj.rememberedValue();
          if (codeSendingSlot == empty) {
-            codeSendingSlot = k42.v(Boolean.FALSE);
-            xj.j0(codeSendingSlot);
+            codeSendingSlot = States.mutable(Boolean.FALSE);
+            xj.updateRememberedValue(codeSendingSlot);
          }
 
-         fd1 codeSendingState = (fd1) codeSendingSlot;
-         Object countdownSlot = xj.O();
+         MutableValue codeSendingState = (MutableValue) codeSendingSlot;
+         Object countdownSlot = xj.rememberedValue();
          if (countdownSlot == empty) {
             // countdownState and keyboardHeight are ol1 holders that start at 0; the countdown
             // value also serves as the key of the effect further down.
             countdownSlot = new ol1(0);
-            xj.j0(countdownSlot);
+            xj.updateRememberedValue(countdownSlot);
          }
 
          ol1 countdownState = (ol1) countdownSlot;
-         Object errorSlot = xj.O();
+         Object errorSlot = xj.rememberedValue();
          if (errorSlot == empty) {
-            errorSlot = k42.v(null);
-            xj.j0(errorSlot);
+            errorSlot = States.mutable(null);
+            xj.updateRememberedValue(errorSlot);
          }
 
-         fd1 errorState = (fd1) errorSlot;
+         MutableValue errorState = (MutableValue) errorSlot;
          Object[] attemptedKeys = new Object[0];
-         Object attemptedInit = xj.O();
+         Object attemptedInit = xj.rememberedValue();
          if (attemptedInit == empty) {
             attemptedInit = new f4((byte) 16);
-            xj.j0(attemptedInit);
+            xj.updateRememberedValue(attemptedInit);
          }
 
-         fd1 attemptedState = (fd1) pp0.K(attemptedKeys, (pi0) attemptedInit, xj, 48);
-         Object shakeSlot = xj.O();
+         MutableValue attemptedState = (MutableValue) pp0.K(attemptedKeys, (Function0) attemptedInit, xj, 48);
+         Object shakeSlot = xj.rememberedValue();
          if (shakeSlot == empty) {
-            shakeSlot = op2.a(0.0F);
-            xj.j0(shakeSlot);
+            shakeSlot = Animatable.create(0.0F);
+            xj.updateRememberedValue(shakeSlot);
          }
 
          xb shakeOffset = (xb) shakeSlot;
-         c40 density = (c40) xj.j(lv.h);
+         c40 density = (c40) xj.consume(lv.h);
          WeakHashMap insetsCache = rv2.w;
          // Both bottom inset values are read on every pass and become the keys of the lh effect.
-         // When xj.d returns true for either value, lh is rebuilt with the new numbers and the
+         // When xj.changed returns true for either value, lh is rebuilt with the new numbers and the
          // shared keyboardHeight holder.
          int imeBottom = e32.i(xj).c.e().d;
          int navBottom = e32.i(xj).r.e().d;
-         Object keyboardHeightSlot = xj.O();
+         Object keyboardHeightSlot = xj.rememberedValue();
          if (keyboardHeightSlot == empty) {
             keyboardHeightSlot = new ol1(0);
-            xj.j0(keyboardHeightSlot);
+            xj.updateRememberedValue(keyboardHeightSlot);
          }
 
          ol1 keyboardHeight = (ol1) keyboardHeightSlot;
          Integer imeKey = imeBottom;
          Integer navKey = navBottom;
-         boolean insetsChanged = xj.d(navBottom) | xj.d(imeBottom);
-         Object insetsEffect = xj.O();
+         boolean insetsChanged = xj.changed(navBottom) | xj.changed(imeBottom);
+         Object insetsEffect = xj.rememberedValue();
          if (insetsChanged || insetsEffect == empty) {
             insetsEffect = new lh(navBottom, imeBottom, keyboardHeight, null);
-            xj.j0(insetsEffect);
+            xj.updateRememberedValue(insetsEffect);
          }
 
-         l81.i(imeKey, navKey, (ej0) insetsEffect, xj);
+         Effects.launchedWithKeys(imeKey, navKey, (Function2) insetsEffect, xj);
          // The countdown effect is keyed on the current count, but its mh object is built only on
-         // the first pass, so the same mh, holding countdownState, is handed to l81.h with each
+         // the first pass, so the same mh, holding countdownState, is handed to Effects.launched with each
          // new key.
          Integer countdownKey = countdownState.g();
-         Object countdownEffect = xj.O();
+         Object countdownEffect = xj.rememberedValue();
          if (countdownEffect == empty) {
             countdownEffect = new mh(countdownState, null, (byte) 0);
-            xj.j0(countdownEffect);
+            xj.updateRememberedValue(countdownEffect);
          }
 
-         l81.h((ej0) countdownEffect, xj, countdownKey);
+         Effects.launched((Function2) countdownEffect, xj, countdownKey);
          // emailValid is derived once per pass from the trimmed text. It is then shared by the
          // email error flag, the code block (jh) and both submit handlers, which receive it as a
          // plain boolean instead of reading emailState themselves.
          String trimmedEmail = fd2.l0((String) emailState.getValue()).toString();
          boolean emailValid = AuthScreenKt.emailPattern.d(trimmedEmail);
-         yr colors = (yr) xj.j(as.a);
-         oe0 fillMaxSize = o72.c;
-         na1 rootModifier = yw2.i(fillMaxSize, ui.e(xj), m7.Z0);
-         h91 rootPolicy = ol.c(a4.g, false);
-         int rootHash = Long.hashCode(xj.T);
-         fn1 rootLocals = xj.l();
-         na1 rootMaterialized = lg.z(xj, rootModifier);
-         xj.d0();
-         boolean inserting = xj.S;
-         sg0 nodeFactory = tx0.U;
+         ColorScheme colors = (ColorScheme) xj.consume(ColorSchemes.LOCAL);
+         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         Modifier rootModifier = DrawOps.background(fillMaxSize, ui.e(xj), CornerShapes.RECTANGLE);
+         BoxPolicy rootPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+         int rootHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap rootLocals = xj.currentCompositionLocalMap();
+         Modifier rootMaterialized = ModifierMaterializer.materialize(xj, rootModifier);
+         xj.startNode();
+         boolean inserting = xj.inserting;
+         NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
          // The same node-opening sequence repeats for every container below. It calls d0, then k
-         // with nodeFactory when xj.S is set or m0 otherwise, then writes policy, locals, hash and
-         // modifier in that fixed order through x32.M; the nested containers use p4.s for the
+         // with nodeFactory when xj.inserting is set or m0 otherwise, then writes policy, locals, hash and
+         // modifier in that fixed order through NodeUpdater.set; the nested containers use NodeUpdater.setKeyHash for the
          // hash.
          if (inserting) {
-            xj.k(nodeFactory);
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         wt setPolicy = a4.E;
-         x32.M(setPolicy, xj, rootPolicy);
-         wt setLocals = a4.D;
-         x32.M(setLocals, xj, rootLocals);
+         NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, xj, rootPolicy);
+         NodeSetter setLocals = NodeSetter.SET_LOCALS;
+         NodeUpdater.set(setLocals, xj, rootLocals);
          Integer rootHashKey = rootHash;
-         wt setHash = a4.F;
-         x32.M(setHash, xj, rootHashKey);
-         x32.I(xj);
-         wt setModifier = a4.C;
-         x32.M(setModifier, xj, rootMaterialized);
-         na1 columnBase = b20.T(fillMaxSize, e32.i(xj).f);
-         xj.a0(1958776189);
+         NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+         NodeUpdater.set(setHash, xj, rootHashKey);
+         NodeUpdater.syncKeyHash(xj);
+         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+         NodeUpdater.set(setModifier, xj, rootMaterialized);
+         Modifier columnBase = ModifierOps.windowInsetsPadding(fillMaxSize, e32.i(xj).f);
+         xj.startReplaceGroup(1958776189);
          // keep the content above whichever is taller: the tracked keyboard height or the current inset
          float bottomPadding = density.y0(Math.max(keyboardHeight.g(), e32.i(xj).e.e().d));
-         xj.p(false);
-         na1 columnModifier = yw2.y(b20.J(columnBase, 0.0F, 0.0F, 0.0F, bottomPadding, 7), yw2.x(xj), true);
-         lk centerHorizontally = a4.t;
-         yf top = l81.g;
-         js columnPolicy = is.a(top, centerHorizontally, xj, 48);
-         int columnHash = Long.hashCode(xj.T);
-         fn1 columnLocals = xj.l();
-         na1 columnMaterialized = lg.z(xj, columnModifier);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         xj.end(false);
+         Modifier columnModifier = yw2.y(ThemeSettingsKt.withPaddingValues$default(columnBase, 0.0F, 0.0F, 0.0F, bottomPadding, 7), yw2.x(xj), true);
+         lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+         VerticalArrangement top = Arrangements.TOP;
+         ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, centerHorizontally, xj, 48);
+         int columnHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap columnLocals = xj.currentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierMaterializer.materialize(xj, columnModifier);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, columnPolicy);
-         x32.M(setLocals, xj, columnLocals);
-         p4.s(columnHash, xj, setHash, xj);
-         x32.M(setModifier, xj, columnMaterialized);
-         ka1 base = ka1.a;
+         NodeUpdater.set(setPolicy, xj, columnPolicy);
+         NodeUpdater.set(setLocals, xj, columnLocals);
+         NodeUpdater.setKeyHash(columnHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, columnMaterialized);
+         DefaultTheme base = DefaultTheme.INSTANCE;
          // The top bar is 64 tall with 4 of horizontal padding and holds the back control (yg
-         // around navigator), a jy0(1, true) spacer, and then the mark image.
-         na1 topBarModifier = b20.H(o72.f(o72.d(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-         mk centerVertically = a4.q;
-         mx1 topBarPolicy = kx1.a(l81.e, centerVertically, xj, 48);
-         int topBarHash = Long.hashCode(xj.T);
-         fn1 topBarLocals = xj.l();
-         na1 topBarMaterialized = lg.z(xj, topBarModifier);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         // around navigator), a WeightModifier(1, true) spacer, and then the mark image.
+         Modifier topBarModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
+         mk centerVertically = BackupUtil.BIAS_CENTER;
+         RowPolicy topBarPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, xj, 48);
+         int topBarHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap topBarLocals = xj.currentCompositionLocalMap();
+         Modifier topBarMaterialized = ModifierMaterializer.materialize(xj, topBarModifier);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, topBarPolicy);
-         x32.M(setLocals, xj, topBarLocals);
-         p4.s(topBarHash, xj, setHash, xj);
-         x32.M(setModifier, xj, topBarMaterialized);
-         // onBack is rebuilt when xj.h flags navigator, so the back control never keeps a
+         NodeUpdater.set(setPolicy, xj, topBarPolicy);
+         NodeUpdater.set(setLocals, xj, topBarLocals);
+         NodeUpdater.setKeyHash(topBarHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, topBarMaterialized);
+         // onBack is rebuilt when xj.changedInstance flags navigator, so the back control never keeps a
          // navigator that has been replaced.
-         boolean navigatorChanged = xj.h(navigator);
-         Object onBack = xj.O();
+         boolean navigatorChanged = xj.changedInstance(navigator);
+         Object onBack = xj.rememberedValue();
          if (navigatorChanged || onBack == empty) {
             onBack = new yg(navigator, (byte) 0);
-            xj.j0(onBack);
+            xj.updateRememberedValue(onBack);
          }
 
-         kp0.c((pi0) onBack, null, false, null, null, m7.g, xj, 1572864, 62);
-         m32.a(xj, new jy0(1.0F, true));
-         jw0.c(qo0.D(R.drawable.miaoji_mark, xj), null, 48.0F, b20.J(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), xj, 3512, 0);
-         xj.p(true);
-         na1 contentModifier = b20.H(o72.d(o72.q(base, Float.NaN, 460.0F), 1.0F), 24.0F, 0.0F, 2);
-         lk start = a4.s;
-         js contentPolicy = is.a(top, start, xj, 0);
-         int contentHash = Long.hashCode(xj.T);
-         fn1 contentLocals = xj.l();
-         na1 contentMaterialized = lg.z(xj, contentModifier);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         kp0.c((Function0) onBack, null, false, null, null, m7.g, xj, 1572864, 62);
+         Spacers.spacer(xj, new WeightModifier(1.0F, true));
+         jw0.c(qo0.D(R.drawable.miaoji_mark, xj), null, 48.0F, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), xj, 3512, 0);
+         xj.end(true);
+         Modifier contentModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, Float.NaN, 460.0F), 1.0F), 24.0F, 0.0F, 2);
+         lk start = BackupUtil.HORIZONTAL_START;
+         ColumnPolicy contentPolicy = ColumnPolicy.columnMeasurePolicy(top, start, xj, 0);
+         int contentHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap contentLocals = xj.currentCompositionLocalMap();
+         Modifier contentMaterialized = ModifierMaterializer.materialize(xj, contentModifier);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, contentPolicy);
-         x32.M(setLocals, xj, contentLocals);
-         p4.s(contentHash, xj, setHash, xj);
-         x32.M(setModifier, xj, contentMaterialized);
-         m32.a(xj, o72.f(base, 8.0F));
+         NodeUpdater.set(setPolicy, xj, contentPolicy);
+         NodeUpdater.set(setLocals, xj, contentLocals);
+         NodeUpdater.setKeyHash(contentHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, contentMaterialized);
+         Spacers.spacer(xj, SizeModifiers.height(base, 8.0F));
          // The headline and the segment control are keyed separately: the headline by the mode
          // itself and the segment control by whether the mode is Reset. A switch between two
          // non-Reset modes changes only the headline key.
          AuthMode headlineMode = (AuthMode) modeState.getValue();
-         Object headlineTransition = xj.O();
+         Object headlineTransition = xj.rememberedValue();
          if (headlineTransition == empty) {
             headlineTransition = new e((byte) 24);
-            xj.j0(headlineTransition);
+            xj.updateRememberedValue(headlineTransition);
          }
 
-         yw2.b(headlineMode, null, (aj0) headlineTransition, null, "headline", null, hb.R(1479605628, new f(colors, (byte) 2), xj), xj,
+         Transitions.animatedContent(headlineMode, null, (Function1) headlineTransition, null, "headline", null, ComposableLambdaImpl.remember(1479605628, new f(colors, (byte) 2), xj), xj,
                1597824, 42);
-         m32.a(xj, o72.f(base, 24.0F));
+         Spacers.spacer(xj, SizeModifiers.height(base, 24.0F));
          Boolean isReset = (AuthMode) modeState.getValue() == AuthMode.Reset;
-         Object segTransition = xj.O();
+         Object segTransition = xj.rememberedValue();
          if (segTransition == empty) {
             segTransition = new e((byte) 25);
-            xj.j0(segTransition);
+            xj.updateRememberedValue(segTransition);
          }
 
-         yw2.b(isReset, null, (aj0) segTransition, null, "seg", null,
-               hb.R(-2000185274, new xg(modeState, passwordState, codeState, attemptedState, errorState, colors), xj), xj,
+         Transitions.animatedContent(isReset, null, (Function1) segTransition, null, "seg", null,
+               ComposableLambdaImpl.remember(-2000185274, new xg(modeState, passwordState, codeState, attemptedState, errorState, colors), xj), xj,
                1597824, 42);
-         m32.a(xj, o72.f(base, 20.0F));
+         Spacers.spacer(xj, SizeModifiers.height(base, 20.0F));
          // One spring and one enter/exit pair are built here and shared by every conditional block
          // below (code, nickname, password extra, error), so they all appear and disappear with
          // the same motion.
          xs0 visibilityThreshold = new xs0(4294967297L);
-         ob2 sizeSpring = new ob2(1.0F, 520.0F, visibilityThreshold);
-         mk expandFrom = a4.p;
-         rd0 enter = md0.d(sizeSpring, expandFrom, 12).a(md0.e(ld.I(1.0F, 1600.0F, null, 4), 2));
-         ee0 exit = md0.j(sizeSpring, expandFrom, 12).a(md0.f(ld.I(1.0F, 3800.0F, null, 4), 2));
-         js fieldsPolicy = is.a(top, start, xj, 0);
-         int fieldsHash = Long.hashCode(xj.T);
-         fn1 fieldsLocals = xj.l();
-         na1 fieldsMaterialized = lg.z(xj, base);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         SpringSpec sizeSpring = new SpringSpec(1.0F, 520.0F, visibilityThreshold);
+         mk expandFrom = BackupUtil.BIAS_START;
+         EnterAnimation enter = Transitions.expandVertically(sizeSpring, expandFrom, 12).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
+         ExitAnimation exit = Transitions.shrinkVertically(sizeSpring, expandFrom, 12).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
+         ColumnPolicy fieldsPolicy = ColumnPolicy.columnMeasurePolicy(top, start, xj, 0);
+         int fieldsHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap fieldsLocals = xj.currentCompositionLocalMap();
+         Modifier fieldsMaterialized = ModifierMaterializer.materialize(xj, base);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, fieldsPolicy);
-         x32.M(setLocals, xj, fieldsLocals);
-         p4.s(fieldsHash, xj, setHash, xj);
-         x32.M(setModifier, xj, fieldsMaterialized);
+         NodeUpdater.set(setPolicy, xj, fieldsPolicy);
+         NodeUpdater.set(setLocals, xj, fieldsLocals);
+         NodeUpdater.setKeyHash(fieldsHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, fieldsMaterialized);
          String email = (String) emailState.getValue();
-         boolean emailChanged = xj.f(emailState);
-         Object onEmailChange = xj.O();
+         boolean emailChanged = xj.changed(emailState);
+         Object onEmailChange = xj.rememberedValue();
          if (emailChanged || onEmailChange == empty) {
             onEmailChange = new cb(emailState, (byte) 2);
-            xj.j0(onEmailChange);
+            xj.updateRememberedValue(onEmailChange);
          }
 
-         aj0 emailUpdate = (aj0) onEmailChange;
-         up0 emailIcon = op2.l0;
+         Function1 emailUpdate = (Function1) onEmailChange;
+         ImageVector emailIcon = op2.l0;
          // The icon path is built only while the static op2.l0 is null; after the first build,
          // every later pass and every later screen reuses the cached vector.
          if (emailIcon == null) {
-            tp0 builder = new tp0("Rounded.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = jr2.a;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.DefaultFillType;
             db2 fill = new db2(tr.b);
-            oh0 path = p4.d(12.72F, 2.03F);
-            path.b(6.63F, 1.6F, 1.6F, 6.63F, 2.03F, 12.72F);
-            path.b(2.39F, 18.01F, 7.01F, 22.0F, 12.31F, 22.0F);
-            path.d(16.0F);
-            path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-            path.j(-0.45F, -1.0F, -1.0F, -1.0F);
-            path.e(-3.67F);
-            path.c(-3.73F, 0.0F, -7.15F, -2.42F, -8.08F, -6.03F);
-            path.c(-1.49F, -5.8F, 3.91F, -11.21F, 9.71F, -9.71F);
-            path.b(17.58F, 5.18F, 20.0F, 8.6F, 20.0F, 12.33F);
-            path.l(1.1F);
-            path.c(0.0F, 0.79F, -0.71F, 1.57F, -1.5F, 1.57F);
-            path.j(-1.5F, -0.78F, -1.5F, -1.57F);
-            path.l(-1.25F);
-            path.c(0.0F, -2.51F, -1.78F, -4.77F, -4.26F, -5.12F);
-            path.c(-3.4F, -0.49F, -6.27F, 2.45F, -5.66F, 5.87F);
-            path.c(0.34F, 1.91F, 1.83F, 3.49F, 3.72F, 3.94F);
-            path.c(1.84F, 0.43F, 3.59F, -0.16F, 4.74F, -1.33F);
-            path.c(0.89F, 1.22F, 2.67F, 1.86F, 4.3F, 1.21F);
-            path.c(1.34F, -0.53F, 2.16F, -1.9F, 2.16F, -3.34F);
-            path.l(-1.09F);
-            path.c(0.0F, -5.31F, -3.99F, -9.93F, -9.28F, -10.29F);
-            path.a();
-            path.h(12.0F, 15.0F);
-            path.c(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-            path.j(1.34F, -3.0F, 3.0F, -3.0F);
-            path.j(3.0F, 1.34F, 3.0F, 3.0F);
-            path.j(-1.34F, 3.0F, -3.0F, 3.0F);
-            path.a();
-            tp0.a(builder, path.b, 0, fill);
-            emailIcon = builder.b();
+            PathBuilder path = PathBuilder.startAt(12.72F, 2.03F);
+            path.curveTo(6.63F, 1.6F, 1.6F, 6.63F, 2.03F, 12.72F);
+            path.curveTo(2.39F, 18.01F, 7.01F, 22.0F, 12.31F, 22.0F);
+            path.horizontalLineTo(16.0F);
+            path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+            path.horizontalLineToRelative(-3.67F);
+            path.curveToRelative(-3.73F, 0.0F, -7.15F, -2.42F, -8.08F, -6.03F);
+            path.curveToRelative(-1.49F, -5.8F, 3.91F, -11.21F, 9.71F, -9.71F);
+            path.curveTo(17.58F, 5.18F, 20.0F, 8.6F, 20.0F, 12.33F);
+            path.verticalLineToRelative(1.1F);
+            path.curveToRelative(0.0F, 0.79F, -0.71F, 1.57F, -1.5F, 1.57F);
+            path.reflectiveCurveToRelative(-1.5F, -0.78F, -1.5F, -1.57F);
+            path.verticalLineToRelative(-1.25F);
+            path.curveToRelative(0.0F, -2.51F, -1.78F, -4.77F, -4.26F, -5.12F);
+            path.curveToRelative(-3.4F, -0.49F, -6.27F, 2.45F, -5.66F, 5.87F);
+            path.curveToRelative(0.34F, 1.91F, 1.83F, 3.49F, 3.72F, 3.94F);
+            path.curveToRelative(1.84F, 0.43F, 3.59F, -0.16F, 4.74F, -1.33F);
+            path.curveToRelative(0.89F, 1.22F, 2.67F, 1.86F, 4.3F, 1.21F);
+            path.curveToRelative(1.34F, -0.53F, 2.16F, -1.9F, 2.16F, -3.34F);
+            path.verticalLineToRelative(-1.09F);
+            path.curveToRelative(0.0F, -5.31F, -3.99F, -9.93F, -9.28F, -10.29F);
+            path.close();
+            path.moveTo(12.0F, 15.0F);
+            path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+            path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+            path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
+            path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            emailIcon = builder.build();
             op2.l0 = emailIcon;
          }
 
@@ -400,25 +404,25 @@ public abstract class AuthScreenKt {
          // length 2 and trims to "", which fails, so the error shows; an empty field never shows
          // it.
          boolean showEmailError = (Boolean) attemptedState.getValue() && ((String) emailState.getValue()).length() > 0 && !emailValid;
-         boolean focusKeysChanged = xj.f(attemptedState) | xj.f(emailState);
-         Object onEmailFocus = xj.O();
+         boolean focusKeysChanged = xj.changed(attemptedState) | xj.changed(emailState);
+         Object onEmailFocus = xj.rememberedValue();
          if (focusKeysChanged || onEmailFocus == empty) {
             // dh holds attemptedState and emailState and is attached to the field's modifier
             // through op2.A.
             onEmailFocus = new dh(attemptedState, emailState, (byte) 0);
-            xj.j0(onEmailFocus);
+            xj.updateRememberedValue(onEmailFocus);
          }
 
          // Keyboard type 6 goes to the email field, and the default mask 128 (bit 0x80) leaves
          // trailingIcon unset, so EmailInputField substitutes null for it.
-         EmailInputField(email, emailUpdate, "邮箱", emailIcon, 6, showEmailError, op2.A(base, (aj0) onEmailFocus), null, xj, 24960, 128);
+         EmailInputField(email, emailUpdate, "邮箱", emailIcon, 6, showEmailError, op2.A(base, (Function1) onEmailFocus), null, xj, 24960, 128);
          AuthMode currentMode = (AuthMode) modeState.getValue();
          AuthMode login = AuthMode.Login;
          // The code block (jh) is shown whenever the mode is not Login. It receives emailValid,
          // haptics, scope and shakeOffset along with countdownState and codeSendingState; nothing
          // else in this method reads codeSendingState.
          bd.h(currentMode != login, null, enter, exit, null,
-               hb.R(540015538,
+               ComposableLambdaImpl.remember(540015538,
                      new jh(codeState, emailValid, haptics, scope, shakeOffset, app, emailState, modeState, navigator, countdownState,
                            codeSendingState, errorState),
                      xj),
@@ -426,9 +430,9 @@ public abstract class AuthScreenKt {
          // The nickname block is shown only in Register mode; in submit, rh is the only request
          // built with nicknameState.
          bd.h((AuthMode) modeState.getValue() == AuthMode.Register, null, enter, exit, null,
-               hb.R(220544987, new tg(nicknameState, (byte) 1), xj), xj, 1572870, 18);
+               ComposableLambdaImpl.remember(220544987, new tg(nicknameState, (byte) 1), xj), xj, 1572870, 18);
          String password = (String) passwordState.getValue();
-         nw1 fieldShape = ow1.a(16.0F);
+         RoundedCornerShape fieldShape = CornerShapes.rounded(16.0F);
          // When the password is visible the shared wl1.z is used; otherwise a fresh am1 is created
          // on every pass.
          ft2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? wl1.z : new am1();
@@ -436,74 +440,74 @@ public abstract class AuthScreenKt {
          // Every value that submit needs is listed here except errorState and loadingState. Those
          // two holders come from slots filled once and never rewritten, so they cannot leave the
          // captured kh pointing at old holders.
-         boolean submitChanged = xj.h(focusManager) | xj.f(attemptedState) | xj.g(emailValid) | xj.h(haptics) | xj.h(scope)
-               | xj.h(shakeOffset) | xj.f(modeState) | xj.f(passwordState) | xj.h(app) | xj.f(emailState) | xj.h(navigator)
-               | xj.f(codeState) | xj.f(nicknameState);
-         Object onImeSubmit = xj.O();
+         boolean submitChanged = xj.changedInstance(focusManager) | xj.changed(attemptedState) | xj.changed(emailValid) | xj.changedInstance(haptics) | xj.changedInstance(scope)
+               | xj.changedInstance(shakeOffset) | xj.changed(modeState) | xj.changed(passwordState) | xj.changedInstance(app) | xj.changed(emailState) | xj.changedInstance(navigator)
+               | xj.changed(codeState) | xj.changed(nicknameState);
+         Object onImeSubmit = xj.rememberedValue();
          if (submitChanged || onImeSubmit == empty) {
             onImeSubmit = new kh(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
                   passwordState, app, navigator, emailState, loadingState, codeState, nicknameState);
-            xj.j0(onImeSubmit);
+            xj.updateRememberedValue(onImeSubmit);
          }
 
-         aj0 submitAction = (aj0) onImeSubmit;
+         Function1 submitAction = (Function1) onImeSubmit;
          // Only the first action slot of dv0 is filled. The keyboard action on the password field
          // runs kh, which takes exactly the arguments of oh and of submit.
          dv0 keyboardActions = new dv0(submitAction, null, null, 62);
-         na1 passwordModifier = b20.J(o72.d(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         boolean passwordChanged = xj.f(passwordState);
-         Object onPasswordChange = xj.O();
+         Modifier passwordModifier = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         boolean passwordChanged = xj.changed(passwordState);
+         Object onPasswordChange = xj.rememberedValue();
          if (passwordChanged || onPasswordChange == empty) {
             onPasswordChange = new cb(passwordState, (byte) 4);
-            xj.j0(onPasswordChange);
+            xj.updateRememberedValue(onPasswordChange);
          }
 
-         qo0.f(password, (aj0) onPasswordChange, passwordModifier, false, null, hb.R(-1267763536, new j(modeState, (byte) 5), xj), null, m7.i,
-               hb.R(-85823501, new j(passwordVisibleState, (byte) 6), xj), false, transformation, passwordOptions, keyboardActions, true, 0, 0,
+         qo0.f(password, (Function1) onPasswordChange, passwordModifier, false, null, ComposableLambdaImpl.remember(-1267763536, new j(modeState, (byte) 5), xj), null, m7.i,
+               ComposableLambdaImpl.remember(-85823501, new j(passwordVisibleState, (byte) 6), xj), false, transformation, passwordOptions, keyboardActions, true, 0, 0,
                fieldShape, null, xj, 907542912, 12779520, 6044856);
          // Outside Login, this block appears only once a password has been typed, so clearing the
          // field hides it again.
          bd.h((AuthMode) modeState.getValue() != login && ((String) passwordState.getValue()).length() > 0, null, enter, exit, null,
-               hb.R(-1781766342, new tg(passwordState, (byte) 0), xj), xj, 1572870, 18);
-         xj.p(true);
+               ComposableLambdaImpl.remember(-1781766342, new tg(passwordState, (byte) 0), xj), xj, 1572870, 18);
+         xj.end(true);
          // The error row's visibility depends only on errorState being non-null: showError sets
          // it, and submitRequest and switchMode clear it. The row also holds shakeOffset, which
          // showError animates.
          bd.h((String) errorState.getValue() != null, null, enter, exit, null,
-               hb.R(454809960, new ug(shakeOffset, colors, errorState, (byte) 0), xj), xj, 1572870, 18);
-         m32.a(xj, o72.f(base, 24.0F));
+               ComposableLambdaImpl.remember(454809960, new ug(shakeOffset, colors, errorState, (byte) 0), xj), xj, 1572870, 18);
+         Spacers.spacer(xj, SizeModifiers.height(base, 24.0F));
          // enabled is the inverse of loadingState, so the button turns off as soon as
          // submitRequest sets loading to true.
          boolean enabled = !(Boolean) loadingState.getValue();
-         na1 buttonModifier = o72.h(o72.d(base, 1.0F), 56.0F, 0.0F, 2);
-         boolean clickChanged = xj.h(focusManager) | xj.f(attemptedState) | xj.g(emailValid) | xj.h(haptics) | xj.h(scope)
-               | xj.h(shakeOffset) | xj.f(modeState) | xj.f(passwordState) | xj.h(app) | xj.f(emailState) | xj.h(navigator)
-               | xj.f(codeState) | xj.f(nicknameState);
-         Object onSubmitClick = xj.O();
+         Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
+         boolean clickChanged = xj.changedInstance(focusManager) | xj.changed(attemptedState) | xj.changed(emailValid) | xj.changedInstance(haptics) | xj.changedInstance(scope)
+               | xj.changedInstance(shakeOffset) | xj.changed(modeState) | xj.changed(passwordState) | xj.changedInstance(app) | xj.changed(emailState) | xj.changedInstance(navigator)
+               | xj.changed(codeState) | xj.changed(nicknameState);
+         Object onSubmitClick = xj.rememberedValue();
          if (clickChanged || onSubmitClick == empty) {
             onSubmitClick = new oh(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
                   passwordState, app, navigator, emailState, loadingState, codeState, nicknameState);
-            xj.j0(onSubmitClick);
+            xj.updateRememberedValue(onSubmitClick);
          }
 
-         sd.b((pi0) (pj0) onSubmitClick, buttonModifier, enabled, null, null, null, null, null,
-               hb.R(-127503024, new vg(loadingState, colors, modeState), xj), xj, 805306416, 504);
-         na1 footerModifier = b20.H(o72.d(base, 1.0F), 0.0F, 12.0F, 1);
-         h91 footerPolicy = ol.c(a4.k, false);
-         int footerHash = Long.hashCode(xj.T);
-         fn1 footerLocals = xj.l();
-         na1 footerMaterialized = lg.z(xj, footerModifier);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         sd.b((Function0) (pj0) onSubmitClick, buttonModifier, enabled, null, null, null, null, null,
+               ComposableLambdaImpl.remember(-127503024, new vg(loadingState, colors, modeState), xj), xj, 805306416, 504);
+         Modifier footerModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
+         BoxPolicy footerPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+         int footerHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap footerLocals = xj.currentCompositionLocalMap();
+         Modifier footerMaterialized = ModifierMaterializer.materialize(xj, footerModifier);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, footerPolicy);
-         x32.M(setLocals, xj, footerLocals);
-         p4.s(footerHash, xj, setHash, xj);
-         x32.M(setModifier, xj, footerMaterialized);
+         NodeUpdater.set(setPolicy, xj, footerPolicy);
+         NodeUpdater.set(setLocals, xj, footerLocals);
+         NodeUpdater.setKeyHash(footerHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, footerMaterialized);
          // The footer depends on the mode ordinal. Ordinals 0 and 2 get a text button whose wg
          // handler differs only by its byte tag (0 or 1) and its label (m7.j or m7.k). Ordinal 1
          // gets no footer content, and any other ordinal calls wf.q() and returns at once.
@@ -511,78 +515,78 @@ public abstract class AuthScreenKt {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  xj.a0(1222656359);
-                  xj.p(false);
-                  wf.q();
+                  xj.startReplaceGroup(1222656359);
+                  xj.end(false);
+                  ErrorReporter.noWhenBranchMatched();
                   return;
                }
 
-               xj.a0(1222661371);
-               boolean footerChanged = xj.f(modeState) | xj.f(passwordState) | xj.f(codeState) | xj.f(attemptedState);
-               Object onFooterClick = xj.O();
+               xj.startReplaceGroup(1222661371);
+               boolean footerChanged = xj.changed(modeState) | xj.changed(passwordState) | xj.changed(codeState) | xj.changed(attemptedState);
+               Object onFooterClick = xj.rememberedValue();
                if (footerChanged || onFooterClick == empty) {
                   onFooterClick = new wg(modeState, errorState, passwordState, codeState, attemptedState, (byte) 1);
-                  xj.j0(onFooterClick);
+                  xj.updateRememberedValue(onFooterClick);
                }
 
-               sd.j((pi0) onFooterClick, null, false, null, null, null, m7.k, xj, 805306368, 510);
-               xj.p(false);
+               sd.j((Function0) onFooterClick, null, false, null, null, null, m7.k, xj, 805306368, 510);
+               xj.end(false);
             } else {
-               xj.a0(1222664862);
-               xj.p(false);
+               xj.startReplaceGroup(1222664862);
+               xj.end(false);
             }
          } else {
-            xj.a0(1222657915);
-            boolean footerChanged = xj.f(modeState) | xj.f(passwordState) | xj.f(codeState) | xj.f(attemptedState);
-            Object onFooterClick = xj.O();
+            xj.startReplaceGroup(1222657915);
+            boolean footerChanged = xj.changed(modeState) | xj.changed(passwordState) | xj.changed(codeState) | xj.changed(attemptedState);
+            Object onFooterClick = xj.rememberedValue();
             if (footerChanged || onFooterClick == empty) {
                onFooterClick = new wg(modeState, errorState, passwordState, codeState, attemptedState, (byte) 0);
-               xj.j0(onFooterClick);
+               xj.updateRememberedValue(onFooterClick);
             }
 
-            sd.j((pi0) onFooterClick, null, false, null, null, null, m7.j, xj, 805306368, 510);
-            xj.p(false);
+            sd.j((Function0) onFooterClick, null, false, null, null, null, m7.j, xj, 805306368, 510);
+            xj.end(false);
          }
 
          // These p(true) calls match, innermost first, the footer, content, column and root nodes
          // opened above; the top-bar and fields nodes were already matched earlier.
-         xj.p(true);
-         m32.a(xj, o72.f(base, 40.0F));
-         xj.p(true);
-         xj.p(true);
-         xj.p(true);
+         xj.end(true);
+         Spacers.spacer(xj, SizeModifiers.height(base, 40.0F));
+         xj.end(true);
+         xj.end(true);
+         xj.end(true);
       } else {
-         xj.U();
+         xj.skipToGroupEnd();
       }
 
       // The restart lambda captures the original _changed, not _dirty, so a re-run recomputes the
       // dirty bits from scratch.
-      bt1 restartScope = xj.t();
+      RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new s0(initialMode, _changed, (byte) 3);
+         restartScope.block = new s0(initialMode, _changed, (byte) 3);
       }
    }
 
    /**
     * Order matters: the message is stored first so the error row becomes visible, then
-    * haptics.a(0) runs and a ph built on shakeOffset is handed to ld.C with scope. Nothing here
+    * haptics.a(0) runs and a ph built on shakeOffset is handed to ImageVectorFactory.launch with scope. Nothing here
     * clears the message; switchMode and submitRequest do that.
     */
-   public static final void showError(rl0 haptics, zx scope, fd1 errorState, xb shakeOffset, String message) {
+   public static final void showError(rl0 haptics, CoroutineScope scope, MutableValue errorState, xb shakeOffset, String message) {
       errorState.setValue(message);
       haptics.a(0);
-      ld.C(scope, null, new ph(shakeOffset, null, (byte) 0), 3);
+      ImageVectorFactory.launch(scope, null, new ph(shakeOffset, null, (byte) 0), 3);
    }
 
    /**
-    * Clears any old error and sets loading before passing block to yb through ld.C, so the button
+    * Clears any old error and sets loading before passing block to yb through ImageVectorFactory.launch, so the button
     * is already disabled when the request starts. yb also receives everything showError needs plus
     * loadingState; this method never sets loading back to false.
     */
-   public static final void submitRequest(zx scope, fd1 errorState, fd1 loadingState, rl0 haptics, xb shakeOffset, aj0 block) {
+   public static final void submitRequest(CoroutineScope scope, MutableValue errorState, MutableValue loadingState, rl0 haptics, xb shakeOffset, Function1 block) {
       errorState.setValue(null);
       loadingState.setValue(Boolean.TRUE);
-      ld.C(scope, null, new yb(block, haptics, scope, errorState, shakeOffset, loadingState, null), 3);
+      ImageVectorFactory.launch(scope, null, new yb(block, haptics, scope, errorState, shakeOffset, loadingState, null), 3);
    }
 
    /**
@@ -592,9 +596,9 @@ public abstract class AuthScreenKt {
     * 6-character code and a password that validatePassword accepts, then send rh (with the
     * nickname) or sh (which also gets modeState, errorState and attemptedState).
     */
-   public static final void submit(tg0 focusManager, boolean emailValid, fd1 attemptedState, rl0 haptics, zx scope, fd1 errorState,
-         xb shakeOffset, fd1 modeState, fd1 passwordState, MiaojiApp app, ee1 navigator, fd1 emailState, fd1 loadingState,
-         fd1 codeState, fd1 nicknameState) {
+   public static final void submit(tg0 focusManager, boolean emailValid, MutableValue attemptedState, rl0 haptics, CoroutineScope scope, MutableValue errorState,
+         xb shakeOffset, MutableValue modeState, MutableValue passwordState, MiaojiApp app, ActionHandler2 navigator, MutableValue emailState, MutableValue loadingState,
+         MutableValue codeState, MutableValue nicknameState) {
       ((wg0) focusManager).b(8, false, true);
       attemptedState.setValue(Boolean.TRUE);
       if (!emailValid) {
@@ -621,7 +625,7 @@ public abstract class AuthScreenKt {
                      new sh(app, navigator, emailState, codeState, passwordState, modeState, errorState, attemptedState, null));
                return;
             }
-            wf.q();
+            ErrorReporter.noWhenBranchMatched();
             return;
          }
          if (((String) codeState.getValue()).length() != 6) {
@@ -648,7 +652,7 @@ public abstract class AuthScreenKt {
     * Email and nickname are kept, while password, code, error and the attempted flag are reset, so
     * the new mode starts without old errors or flags; countdownState is left untouched.
     */
-   public static final void switchMode(fd1 modeState, fd1 errorState, fd1 passwordState, fd1 codeState, fd1 attemptedState,
+   public static final void switchMode(MutableValue modeState, MutableValue errorState, MutableValue passwordState, MutableValue codeState, MutableValue attemptedState,
          AuthMode mode) {
       modeState.setValue(mode);
       errorState.setValue(null);
@@ -662,72 +666,72 @@ public abstract class AuthScreenKt {
     * same for trailingIcon and forces it to null. label and keyboardType add no bits to _dirty.
     * AuthScreen passes 128, so only the trailing default applies there.
     */
-   public static final void EmailInputField(String value, aj0 onValueChange, String label, up0 icon, int keyboardType, boolean isError,
-         na1 modifier, rt trailingIcon, xj0 xj, int _changed, int _default) {
-      xj.b0(1336103381);
-      int baseDirty = _changed | (xj.f(value) ? 4 : 2) | (xj.h(onValueChange) ? 32 : 16) | (xj.f(icon) ? 2048 : 1024);
+   public static final void EmailInputField(String value, Function1 onValueChange, String label, ImageVector icon, int keyboardType, boolean isError,
+         Modifier modifier, ComposableLambdaImpl trailingIcon, Composer xj, int _changed, int _default) {
+      xj.startRestartGroup(1336103381);
+      int baseDirty = _changed | (xj.changed(value) ? 4 : 2) | (xj.changedInstance(onValueChange) ? 32 : 16) | (xj.changed(icon) ? 2048 : 1024);
       int errorDefaulted = _default & 0x20;
       int _dirty;
       if (errorDefaulted != 0) {
          _dirty = baseDirty | 0x30000;
       } else {
-         _dirty = baseDirty | (xj.g(isError) ? 131072 : 65536);
+         _dirty = baseDirty | (xj.changed(isError) ? 131072 : 65536);
       }
       if ((_changed & 0x180000) == 0) {
-         _dirty |= xj.f(modifier) ? 1048576 : 524288;
+         _dirty |= xj.changed(modifier) ? 1048576 : 524288;
       }
       int trailingDefaulted = _default & 0x80;
-      rt trailing = trailingIcon;
+      ComposableLambdaImpl trailing = trailingIcon;
       if (trailingDefaulted != 0) {
          _dirty |= 0xc00000;
       } else if ((_changed & 0xc00000) == 0) {
-         _dirty |= xj.h(trailingIcon) ? 8388608 : 4194304;
+         _dirty |= xj.changedInstance(trailingIcon) ? 8388608 : 4194304;
       }
       // 0x492493 keeps bit 0 plus one bit of each three-bit parameter field, and 4793490 equals
       // 0x492492. With AuthScreen's _changed of 24960 (bits 0x80 and 0x2000 set) and every f, h
       // and g check false, the fields give 2, 16, 128, 1024, 8192, 65536, 524288 and, from the
       // trailing default, 4194304. Those sum to exactly 4793490, so R receives false.
-      if (xj.R(_dirty & 1, (0x492493 & _dirty) != 4793490)) {
+      if (xj.shouldExecute(_dirty & 1, (0x492493 & _dirty) != 4793490)) {
          if (errorDefaulted != 0) {
             isError = false;
          }
          if (trailingDefaulted != 0) {
             trailing = null;
          }
-         nw1 shape = ow1.a(16.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(16.0F);
          fv0 options = new fv0(keyboardType, 6, 115);
-         qo0.f(value, onValueChange, o72.d(modifier, 1.0F), false, null, hb.R(-1252901765, new gf(label, (byte) 1), xj), null,
-               hb.R(346247293, new s0(icon, (byte) 4), xj), trailing, isError, null, options, null, true, 0, 0, shape, null, xj,
+         qo0.f(value, onValueChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdaImpl.remember(-1252901765, new gf(label, (byte) 1), xj), null,
+               ComposableLambdaImpl.remember(346247293, new s0(icon, (byte) 4), xj), trailing, isError, null, options, null, true, 0, 0, shape, null, xj,
                _dirty & 0xe | 0x6180000 | _dirty & 0x70 | _dirty << 6 & 0x70000000, _dirty >> 6 & 0x1c00 | 0xc00000, 6118584);
       } else {
-         xj.U();
+         xj.skipToGroupEnd();
       }
 
-      bt1 restartScope = xj.t();
+      RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new eh(value, onValueChange, label, icon, keyboardType, isError, modifier, trailing, _changed, _default);
+         restartScope.block = new eh(value, onValueChange, label, icon, keyboardType, isError, modifier, trailing, _changed, _default);
       }
    }
 
-   public static final void StatusCard(boolean isError, pi0 successText, pi0 errorText, xj0 xj, int _changed) {
-      xj.b0(1743316518);
-      int _dirty = _changed | (xj.g(isError) ? 4 : 2) | (xj.h(successText) ? 32 : 16) | (xj.h(errorText) ? 256 : 128);
+   public static final void StatusCard(boolean isError, Function0 successText, Function0 errorText, Composer xj, int _changed) {
+      xj.startRestartGroup(1743316518);
+      int _dirty = _changed | (xj.changed(isError) ? 4 : 2) | (xj.changedInstance(successText) ? 32 : 16) | (xj.changedInstance(errorText) ? 256 : 128);
       // 0x93 masks bit 0 and the low bit of each field, and 146 is 2 + 16 + 128. The container
-      // color is always colors.G whatever isError is; only fh receives isError and chooses between
+      // color is always colors.surfaceContainerHigh whatever isError is; only fh receives isError and chooses between
       // successText and errorText.
-      if (xj.R(_dirty & 1, (_dirty & 0x93) != 146)) {
-         yr colors = (yr) xj.j(as.a);
-         nw1 shape = ow1.a;
-         long containerColor = colors.G;
-         ie2.a(o72.d(ka1.a, 1.0F), shape, containerColor, 0L, 0.0F, hb.R(-1229436543, new fh(isError, colors, successText, errorText), xj),
+      if (xj.shouldExecute(_dirty & 1, (_dirty & 0x93) != 146)) {
+         ColorScheme colors = (ColorScheme) xj.consume(ColorSchemes.LOCAL);
+         RoundedCornerShape shape = CornerShapes.CIRCLE;
+         long containerColor = colors.surfaceContainerHigh;
+         ie2.a(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, ComposableLambdaImpl.remember(-1229436543, new fh(isError, colors, successText, errorText), xj),
                xj, 12582918, 120);
       } else {
-         xj.U();
+         xj.skipToGroupEnd();
       }
 
-      bt1 restartScope = xj.t();
+      RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new gh(isError, successText, errorText, _changed, (byte) 0);
+         restartScope.block = new gh(isError, successText, errorText, _changed, (byte) 0);
       }
    }
 
@@ -735,56 +739,56 @@ public abstract class AuthScreenKt {
     * The parameters come in the order score, _changed, xj, message, unlike the other composables
     * here, and the bh restart lambda keeps that order.
     */
-   public static final void PasswordStrengthBar(int score, int _changed, xj0 xj, String message) {
-      xj.b0(-457548943);
-      int _dirty = (xj.d(score) ? 4 : 2) | _changed | (xj.f(message) ? 32 : 16);
-      if (xj.R(_dirty & 1, (_dirty & 0x13) != 18)) {
-         yr colors = (yr) xj.j(as.a);
-         // Scores 0 and 1 map to colors.w, 2 to colors.j, and anything else, including 3 and
-         // negative values, to colors.a. Example: score 2 fills two segments with colors.j and
-         // leaves the third at colors.H.
-         long barColor = score != 0 && score != 1 ? score != 2 ? colors.a : colors.j : colors.w;
-         ka1 base = ka1.a;
-         na1 columnModifier = b20.H(o72.d(base, 1.0F), 4.0F, 0.0F, 2);
-         js columnPolicy = is.a(l81.g, a4.s, xj, 0);
-         int columnHash = Long.hashCode(xj.T);
-         fn1 columnLocals = xj.l();
-         na1 columnMaterialized = lg.z(xj, columnModifier);
-         xj.d0();
-         boolean inserting = xj.S;
-         sg0 nodeFactory = tx0.U;
+   public static final void PasswordStrengthBar(int score, int _changed, Composer xj, String message) {
+      xj.startRestartGroup(-457548943);
+      int _dirty = (xj.changed(score) ? 4 : 2) | _changed | (xj.changed(message) ? 32 : 16);
+      if (xj.shouldExecute(_dirty & 1, (_dirty & 0x13) != 18)) {
+         ColorScheme colors = (ColorScheme) xj.consume(ColorSchemes.LOCAL);
+         // Scores 0 and 1 map to colors.error, 2 to colors.tertiary, and anything else, including 3 and
+         // negative values, to colors.primary. Example: score 2 fills two segments with colors.tertiary and
+         // leaves the third at colors.surfaceContainerHighest.
+         long barColor = score != 0 && score != 1 ? score != 2 ? colors.primary : colors.tertiary : colors.error;
+         DefaultTheme base = DefaultTheme.INSTANCE;
+         Modifier columnModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 2);
+         ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, xj, 0);
+         int columnHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap columnLocals = xj.currentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierMaterializer.materialize(xj, columnModifier);
+         xj.startNode();
+         boolean inserting = xj.inserting;
+         NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
          if (inserting) {
-            xj.k(nodeFactory);
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         wt setPolicy = a4.E;
-         x32.M(setPolicy, xj, columnPolicy);
-         wt setLocals = a4.D;
-         x32.M(setLocals, xj, columnLocals);
+         NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+         NodeUpdater.set(setPolicy, xj, columnPolicy);
+         NodeSetter setLocals = NodeSetter.SET_LOCALS;
+         NodeUpdater.set(setLocals, xj, columnLocals);
          Integer columnHashKey = columnHash;
-         wt setHash = a4.F;
-         x32.M(setHash, xj, columnHashKey);
-         x32.I(xj);
-         wt setModifier = a4.C;
-         x32.M(setModifier, xj, columnMaterialized);
-         mx1 rowPolicy = kx1.a(new ag(4.0F, true, new wf((byte) 1)), a4.p, xj, 6);
-         int rowHash = Long.hashCode(xj.T);
-         fn1 rowLocals = xj.l();
-         na1 rowMaterialized = lg.z(xj, base);
-         xj.d0();
-         if (xj.S) {
-            xj.k(nodeFactory);
+         NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+         NodeUpdater.set(setHash, xj, columnHashKey);
+         NodeUpdater.syncKeyHash(xj);
+         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+         NodeUpdater.set(setModifier, xj, columnMaterialized);
+         RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, xj, 6);
+         int rowHash = Long.hashCode(xj.compoundKeyHash);
+         CompositionLocalMap rowLocals = xj.currentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierMaterializer.materialize(xj, base);
+         xj.startNode();
+         if (xj.inserting) {
+            xj.createNode(nodeFactory);
          } else {
-            xj.m0();
+            xj.useNode();
          }
 
-         x32.M(setPolicy, xj, rowPolicy);
-         x32.M(setLocals, xj, rowLocals);
-         p4.s(rowHash, xj, setHash, xj);
-         x32.M(setModifier, xj, rowMaterialized);
-         xj.a0(-312202545);
+         NodeUpdater.set(setPolicy, xj, rowPolicy);
+         NodeUpdater.set(setLocals, xj, rowLocals);
+         NodeUpdater.setKeyHash(rowHash, xj, setHash, xj);
+         NodeUpdater.set(setModifier, xj, rowMaterialized);
+         xj.startReplaceGroup(-312202545);
          // three segments, the first `score` of them filled with the strength color
          for (int index = 0; index < 3; index++) {
             long segmentColor;
@@ -793,32 +797,32 @@ public abstract class AuthScreenKt {
             if (index < score) {
                segmentColor = barColor;
             } else {
-               segmentColor = colors.H;
+               segmentColor = colors.surfaceContainerHighest;
             }
-            zb2 animatedColor = h72.a(segmentColor, ld.I(1.0F, 1600.0F, null, 4), p4.i("bar", index), xj, 0, 8);
-            ol.a(yw2.i(bd.z(o72.f(new jy0(1.0F, true), 6.0F), ow1.a), ((tr) animatedColor.getValue()).a, m7.Z0), xj, 0);
+            StateValue animatedColor = h72.a(segmentColor, SpringSpec.spring(1.0F, 1600.0F, null, 4), p4.i("bar", index), xj, 0, 8);
+            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 6.0F), CornerShapes.CIRCLE), ((tr) animatedColor.getValue()).a, CornerShapes.RECTANGLE), xj, 0);
          }
-         xj.p(false);
-         xj.p(true);
-         // A non-null message replaces the score text and switches the color to colors.w. With no
+         xj.end(false);
+         xj.end(true);
+         // A non-null message replaces the score text and switches the color to colors.error. With no
          // message, score 3 gets the first text and every other score, including 0, gets the
          // second.
          String hint = message == null
                ? score == 3 ? "\u5bc6\u7801\u5f3a\u5ea6\u9ad8"
                : "\u5bc6\u7801\u5f3a\u5ea6\u4e2d\u7b49\uff0c\u53ef\u52a0\u5165\u7b26\u53f7\u6216\u589e\u52a0\u957f\u5ea6"
                : message;
-         nk2 hintStyle = ((cq2) xj.j(eq2.a)).k;
-         long hintColor = message != null ? colors.w : colors.s;
-         tj2.b(hint, b20.J(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+         nk2 hintStyle = ((cq2) xj.consume(TypographyLocal.LOCAL)).k;
+         long hintColor = message != null ? colors.error : colors.onSurfaceVariant;
+         Texts.text(hint, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                xj, 48, 0, 131064);
-         xj.p(true);
+         xj.end(true);
       } else {
-         xj.U();
+         xj.skipToGroupEnd();
       }
 
-      bt1 restartScope = xj.t();
+      RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new bh(score, _changed, message);
+         restartScope.block = new bh(score, _changed, message);
       }
    }
 

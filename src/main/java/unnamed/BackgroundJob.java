@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,8 +27,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
-public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunction {
+public final class BackgroundJob extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the job. The values 0 to 3 each have their own branch, and any other value falls to
      * the default branch of every switch, which handles a pending Intent.
@@ -47,7 +56,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
     public final Object third;
     public final Object fourth;
 
-    public BackgroundJob(Object scope, Object first, Object second, Object third, Object fourth, TaskContinuation cont, byte kind) {
+    public BackgroundJob(Object scope, Object first, Object second, Object third, Object fourth, Continuation cont, byte kind) {
         super(2, cont);
         this.kind = kind;
         this.scope = scope;
@@ -62,9 +71,9 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
         // Never runs the receiving instance itself. Kinds 0 to 2 return whatever invokeSuspend
         // returns, while kind 3 and the default kind discard it and return Unit.
         byte kind = this.kind;
-        UnitValue unit2 = UnitValue.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) receiver1;
-        TaskContinuation cont = (TaskContinuation) receiver2;
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver1;
+        Continuation cont = (Continuation) receiver2;
         switch (kind) {
             case 0:
                 return ((BackgroundJob) create(cont, coroutineScope)).invokeSuspend(unit2);
@@ -86,7 +95,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The new instance gets the given continuation. For kinds 0 and 2 its scope becomes value.
         // Kinds 1, 3 and the default pass this.scope through the constructor, so their state
         // survives the copy.
@@ -121,7 +130,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
         // override needs no throws clause.
         try {
             byte kind = this.kind;
-            UnitValue unit2 = UnitValue.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             Object result = null;
             Object fourth0 = this.fourth;
             Object third0 = this.third;
@@ -132,7 +141,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                     JSONObject body = (JSONObject) fourth0;
                     // If the resume value is a failure, it is rethrown before any work starts.
                     // Every branch does the same.
-                    ResultChecks.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     HttpURLConnection connection = ((ApiClient) first0).openConnection((String) second0, (String) third0);
                     try {
                         // A null body sends no request body at all: doOutput and Content-Type are
@@ -149,7 +158,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                 try {
                                     throw th;
                                 } finally {
-                                    IconSources.closeSuppressed(stream, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
                             stream.close();
@@ -168,7 +177,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                 try {
                                     throw th;
                                 } finally {
-                                    IconSources.closeSuppressed(stream2, th);
+                                    CloseableKt.closeFinally(stream2, th);
                                 }
                             }
                             stream2.close();
@@ -179,14 +188,14 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                         Object parsed;
                         try {
                             // A null text is parsed as "". Example: a 503 with no body gives new
-                            // JSONObject(""), which throws, so parsed becomes a FailureResult.
+                            // JSONObject(""), which throws, so parsed becomes a Result.Failure.
                             parsed = new JSONObject(rawText == null ? "" : rawText);
                         } catch (Throwable thr) {
-                            parsed = new FailureResult(thr);
+                            parsed = new Result.Failure(thr);
                         }
                         // Because result is still null here, a parse failure turns into a null
                         // response.
-                        JSONObject response = (JSONObject) (!(parsed instanceof FailureResult) ? parsed : result);
+                        JSONObject response = (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : result);
                         if (response == null) {
                             // Continuing the example, 503 yields code "http_503" with the
                             // service-unavailable message. A 404 with non-JSON text yields
@@ -214,7 +223,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                     }
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // openOutputStream may return null, and that case is handled below.
                     OutputStream stream4 = ((Context) this.scope).getContentResolver().openOutputStream((Uri) first0);
                     if (stream4 != null) {
@@ -228,7 +237,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                             try {
                                 throw th;
                             } finally {
-                                IconSources.closeSuppressed(stream4, th);
+                                CloseableKt.closeFinally(stream4, th);
                             }
                         }
                         stream4.close();
@@ -241,9 +250,9 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                     return result;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(value);
-                    // For kind 2, scope was set in create to the TaskScope passed to invoke.
-                    TaskScope coroutineScope2 = (TaskScope) this.scope;
+                    ResultKt.throwOnFailure(value);
+                    // For kind 2, scope was set in create to the CoroutineScope passed to invoke.
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                     TrackingNode node;
                     // The handle of the first launch is discarded. Both tasks share the same node,
                     // and only the second launch's return value is returned.
@@ -251,7 +260,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                     return ImageVectorFactory.launch(coroutineScope2, null, new DispatchTask(node, (TaskDispatcher) fourth0, null, (byte) 6), 3);
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     Number number0 = (Long) this.scope;
                     // When the Long is null, the text field is left unchanged.
                     if (number0 != null) {
@@ -269,7 +278,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                     return unit2;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     StateHolder pendingIntent = (StateHolder) this.scope;
                     Intent intent = (Intent) pendingIntent.getValue();
                     // Acts only when an Intent is pending and the flag in second is true.
@@ -281,8 +290,8 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                         ActionHandler2 handler2 = (ActionHandler2) first0;
                         MutableValue mutableValue1 = (MutableValue) third0;
                         MutableValue mutableValue2 = (MutableValue) fourth0;
-                        MiaojiApp app = Sessions.current();
-                        AppScope appScopeLauncher = app.scope;
+                        MiaojiApp app = MiaojiApp.instance;
+                        CoroutineScope appScopeLauncher = app.appScope;
                         String intentAction = intent.getAction();
                         if (intentAction != null) {
                             String action = intentAction;
@@ -290,7 +299,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                 // The new-note action opens the "share" route under a freshly
                                 // generated random id.
                                 case "com.quavoto.miaoji.NEW_NOTE": {
-                                    handler2.handle(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, null, null, null, 124));
+                                    handler2.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, null, null, null, 124));
                                     break;
                                 }
                                 case "android.intent.action.VIEW": {
@@ -299,13 +308,13 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                     // A view Intent opens an existing note only if open_kind is
                                     // "note" and the id is found in the repository. Anything else
                                     // is silently ignored.
-                                    if (KeyMapper.isEqual(kind2, "note") && id != null && app.getNoteRepository().findNote(id) != null) {
-                                        handler2.handle(new NavigationRoute(id, "share", null, false, null, null, null, 124));
+                                    if (Intrinsics.areEqual(kind2, "note") && id != null && app.getNoteRepository().findNote(id) != null) {
+                                        handler2.navigate(new NavigationRoute(id, "share", null, false, null, null, null, 124));
                                     }
                                     break;
                                 }
                                 case "com.quavoto.miaoji.SEARCH": {
-                                    handler2.handle(new SelectAction());
+                                    handler2.navigate(new SelectAction());
                                     break;
                                 }
                                 case "com.quavoto.miaoji.QUICK": {
@@ -335,7 +344,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                             parts.add(part);
                                         }
                                     }
-                                    String sharedText = Iterables.joinToString(parts, "\n", null, null, null, 62);
+                                    String sharedText = CollectionUtils.joinToString(parts, "\n", null, null, null, 62);
                                     // From API level 33 the stream Uri is read through
                                     // StreamExtras.getStreamUri. Older levels use the untyped
                                     // getParcelableExtra call.
@@ -353,18 +362,18 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
                                     // A blank joined text does nothing. Otherwise the first URL
                                     // match, with trailing '.', ',', ')' and '】' trimmed, decides
                                     // the route.
-                                    if (!StringSearch.isBlank(sharedText)) {
+                                    if (!StringsKt.isBlank(sharedText)) {
                                         TextMatch m = RegexSearch.find(LinkPatterns.URL, sharedText);
                                         String link;
                                         if (m != null) {
-                                            link = StringSearch.trimPunctuation(m.value(), '.', ',', ')', '】');
+                                            link = StringsKt.trim(m.value(), '.', ',', ')', '】');
                                         } else {
                                             link = null;
                                         }
                                         if (link == null) {
                                             // When there is no link, the shared text opens
                                             // directly in the "share" route under a new id.
-                                            handler2.handle(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, sharedText, null, null, 108));
+                                            handler2.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, sharedText, null, null, 108));
                                             break;
                                         }
                                         // When a link is found, the work moves to a job launched
@@ -387,7 +396,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements TwoArgFunc
         }
     }
 
-    public BackgroundJob(Object first, Object second, Object third, Object fourth, TaskContinuation cont, byte kind) {
+    public BackgroundJob(Object first, Object second, Object third, Object fourth, Continuation cont, byte kind) {
         super(2, cont);
         this.kind = kind;
         this.first = first;

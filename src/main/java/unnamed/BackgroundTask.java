@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -29,12 +31,19 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptySet;
 
 /**
  * One lambda class serves all seven bodies, and face must hold exactly the type that create and
  * invokeSuspend cast it to for the given taskId, or a ClassCastException follows.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final byte taskId;
     public final Object face;
 
@@ -94,7 +103,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 5:
                 return new BackgroundTask((PreferenceStore) obj2, continuation, (byte) 5);
             default:
-                return new BackgroundTask((InsetsAnimationBounds) obj2, continuation, (byte) 6);
+                return new BackgroundTask((WallpaperStore) obj2, continuation, (byte) 6);
         }
     }
 
@@ -127,7 +136,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     ScopeOwner scopeOwner = (ScopeOwner) this.face;
                     // This launches the follow-up ScopedTask on the owner's own scope and returns
                     // Unit at once without waiting for it.
-                    BuildersKt.launch$default(scopeOwner.scope, null, new ScopedTask(scopeOwner, null, (byte) 10), 3);
+                    ImageVectorFactory.launch(scopeOwner.scope, null, new ScopedTask(scopeOwner, null, (byte) 10), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -135,7 +144,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // Starting from an empty set means a null from listFiles, such as a missing
                     // directory, yields an empty result rather than null.
                     Iterable files = EmptySet.INSTANCE;
-                    File[] fileArrListFiles = ((MiaojiApp) this.face).getImageProvider().directory.listFiles();
+                    File[] fileArrListFiles = ((MiaojiApp) this.face).getImageStore().directory.listFiles();
                     if (fileArrListFiles != null) {
                         File[] fileArrCopyOf = Arrays.copyOf(fileArrListFiles, fileArrListFiles.length);
                         // Only a copy is sorted, using KeyComparator mode 12; a single file or no
@@ -156,7 +165,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     PreferenceStore store = (PreferenceStore) this.face;
-                    MiaojiApp app = (MiaojiApp) store.app;
+                    MiaojiApp app = (MiaojiApp) store.prefs;
                     ResultKt.throwOnFailure(obj);
                     // Appending the current time makes every request URL differ, and the no-cache
                     // header below also asks caches not to serve a stored copy.
@@ -185,19 +194,19 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         JSONObject jSONObject = new JSONObject(body);
                         // The top-level object is itself parsed as the latest release, and its
                         // versionCode drives both the log line and the return decision.
-                        ReleaseInfo release = PreferenceStore.parseRelease(jSONObject);
+                        UpdateInfo release = PreferenceStore.parseUpdate(jSONObject);
                         int versionCode = release.versionCode;
                         JSONArray historyArray = jSONObject.optJSONArray("history");
                         ArrayList list;
                         // A missing history array gives an empty history, and entries that are not
                         // objects, or for which parseRelease returns null, are skipped.
                         if (historyArray != null) {
-                            NumberRange range = RangeUtils.until(0, historyArray.length());
+                            IntRange range = RangeUtils.until(0, historyArray.length());
                             list = new ArrayList<>();
                             Iterator iterator = range.iterator();
                             while (((NumberProgressionIterator) iterator).hasMore) {
                                 JSONObject entry = historyArray.optJSONObject(((NumberProgressionIterator) iterator).nextInt());
-                                ReleaseInfo entryRelease = entry != null ? PreferenceStore.parseRelease(entry) : null;
+                                UpdateInfo entryRelease = entry != null ? PreferenceStore.parseUpdate(entry) : null;
                                 if (entryRelease != null) {
                                     list.add(entryRelease);
                                 }
@@ -206,11 +215,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             list = null;
                         }
                         Iterable historyList = list != null ? list : EmptySet.INSTANCE;
-                        StateHolder historyState = store.history;
+                        StateHolder historyState = store.wordCountFlow;
                         // The latest release is placed first, so when history repeats its
                         // versionCode, the latest release's entry is the one kept by the
                         // deduplication below.
-                        ArrayList all = CollectionUtils.plus(ListUtils.listOf(release), historyList);
+                        ArrayList all = CollectionUtils.plus(CollectionsKt.listOf(release), historyList);
                         // keep only the first entry for each version code
                         HashSet seen = new HashSet<>();
                         ArrayList distinct = new ArrayList<>();
@@ -219,15 +228,15 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         while (i < size) {
                             Object item = all.get(i);
                             i++;
-                            if (seen.add(Integer.valueOf(((ReleaseInfo) item).versionCode))) {
+                            if (seen.add(Integer.valueOf(((UpdateInfo) item).versionCode))) {
                                 distinct.add(item);
                             }
                         }
                         // History, ordered by KeyComparator mode 27, and then the latest release
                         // are published before the update decision, so both refresh even when no
                         // update is offered.
-                        historyState.update(null, CollectionUtils.sortedWith(distinct, new KeyComparator((byte) 27)));
-                        store.latest.update(null, release);
+                        historyState.update(null, CollectionsKt.sortedWith(distinct, new KeyComparator((byte) 27)));
+                        store.settingsFlow.update(null, release);
                         // The log line records the server's version name and code beside the fixed
                         // local version 144.
                         app.log("\u68c0\u67e5\u66f4\u65b0\uff1a\u670d\u52a1\u5668 " + release.versionName + "\uff08" + versionCode
@@ -247,7 +256,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 default: {
                     ResultKt.throwOnFailure(obj);
                     Object result = null;
-                    String path = ((File) ((InsetsAnimationBounds) this.face).file).getPath();
+                    String path = ((File) ((WallpaperStore) this.face).file).getPath();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // With inSampleSize 8 the file is decoded at one eighth of each dimension,
                     // then scaled to 48x48, which gives the 2304 pixels sampled below.
@@ -274,7 +283,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             if (!(saturation < 0.12F) && !(value < 0.15F)) {
                                 // Hue divided by 10 gives a bucket index, and the clamp keeps it
                                 // within 0 to 35 even for a hue of 360.
-                                int bucket = RangeUtils.clampInt((int) (hsv[0] / 10.0F), 0, 35);
+                                int bucket = RangesKt.coerceIn((int) (hsv[0] / 10.0F), 0, 35);
                                 weights[bucket] += weight;
                                 float previous = saturations[bucket];
                                 // Accumulating saturation times weight lets a later division by
@@ -283,7 +292,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             }
                         }
                         // pick the bucket with the highest weight including half of both neighbours
-                        NumberProgressionIterator iterator = (NumberProgressionIterator) new NumberProgression(0, 35, 1).iterator();
+                        NumberProgressionIterator iterator = (NumberProgressionIterator) new IntProgression(0, 35, 1).iterator();
                         Object best;
                         if (!iterator.hasMore) {
                             best = null;
@@ -313,8 +322,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                                 // Hue is the bucket centre, so bucket 21 gives 215; saturation is
                                 // the weighted average clamped to 0.32 to 0.66.
                                 Float hue = Float.valueOf(bucket * 10.0F + 5.0F);
-                                Float saturation = Float.valueOf(RangeUtils.clampFloat(saturations[bucket] / weights[bucket], 0.32F, 0.66F));
-                                result = new ValuePair(hue, saturation);
+                                Float saturation = Float.valueOf(RangesKt.coerceIn(saturations[bucket] / weights[bucket], 0.32F, 0.66F));
+                                result = new Pair(hue, saturation);
                             }
                         }
                     }

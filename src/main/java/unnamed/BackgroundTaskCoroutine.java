@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -30,8 +34,18 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
-public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which task create rebuilds and invokeSuspend runs; values 0 to 14 have their own
      * branch, and any other value takes the default branch, which create rebuilds as kind 15.
@@ -149,9 +163,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
             case 6:
                 return new BackgroundTaskCoroutine((ArrayList) this.receiver, (MiaojiApp) obj3, continuation, (byte) 6);
             case 7:
-                return new BackgroundTaskCoroutine((FileStore) this.receiver, (Uri) obj3, continuation, (byte) 7);
+                return new BackgroundTaskCoroutine((ImageStore) this.receiver, (Uri) obj3, continuation, (byte) 7);
             case 8:
-                return new BackgroundTaskCoroutine((FileStore) this.receiver, (Bitmap) obj3, continuation, (byte) 8);
+                return new BackgroundTaskCoroutine((ImageStore) this.receiver, (Bitmap) obj3, continuation, (byte) 8);
             case 9:
                 return new BackgroundTaskCoroutine((UserProfile) this.receiver, (DeferredAction) obj3, continuation, (byte) 9);
             case 10:
@@ -194,7 +208,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     // Replaces the contents of the session file with the argument bytes.
-                    File file = ((SessionRepository) this.receiver).getFile();
+                    File file = ((SessionRepository) this.receiver).avatarFile();
                     byte[] bytes = (byte[]) obj2;
                     FileIo.writeBytes(file, bytes);
                     return unit;
@@ -203,7 +217,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     // Downloads the URL with a GET through the API client and returns the whole
                     // body as a byte array.
-                    HttpURLConnection request = ((ApiClient) this.receiver).request("GET", (String) obj2);
+                    HttpURLConnection request = ((ApiClient) this.receiver).openConnection("GET", (String) obj2);
                     try {
                         if (request.getResponseCode() != 200) {
                             // A status other than 200 becomes an error code such as http_404, sent
@@ -226,7 +240,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     } catch (IOException e2) {
                         // I/O failures are converted by ApiClient.wrapException; the finally block
                         // disconnects on every path, success included.
-                        throw ApiClient.wrapException(e2);
+                        throw ApiClient.toApiException(e2);
                     } finally {
                         request.disconnect();
                     }
@@ -280,7 +294,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     Clipping clipping;
                     // An empty content type is treated as HTML; a non-empty type without html is
                     // reported and gives a null clipping.
-                    if (contentType.length() > 0 && !StringExt.contains(contentType, "html", false)) {
+                    if (contentType.length() > 0 && !StringsKt.contains(contentType, "html", false)) {
                         connection.disconnect();
                         ErrorReporter.report("\u94fe\u63a5\u4e0d\u662f\u7f51\u9875");
                         clipping = null;
@@ -318,9 +332,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             // Without a header charset, the page is scanned for a meta charset,
                             // and UTF-8 is assumed when none is found.
                             final Pattern compile2 = Pattern.compile("<meta[^>]+charset=[\"']?([\\w-]+)", 66);
-                            // The bytes are decoded with Charsets.rawCharset only to search for
+                            // The bytes are decoded with Charsets.UTF_8 only to search for
                             // the meta tag before the real charset is known.
-                            String rawHtml = new String(byteArray, Charsets.rawCharset);
+                            String rawHtml = new String(byteArray, Charsets.UTF_8);
                             Matcher matcher2 = compile2.matcher(rawHtml);
                             RegexMatch match2 = RegexUtils.find(matcher2, 0, rawHtml);
                             if (match2 != null) {
@@ -332,10 +346,10 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         Charset charset;
                         try {
                             // An unknown or malformed charset name falls back to
-                            // Charsets.defaultCharset instead of failing the clipping.
+                            // Charsets.UTF_8 instead of failing the clipping.
                             charset = Charset.forName(str7);
                         } catch (Throwable th) {
-                            charset = Charsets.defaultCharset;
+                            charset = Charsets.UTF_8;
                         }
                         final String str8 = new String(byteArray, charset);
                         // The title comes from the og:title or twitter:title meta tag; failing
@@ -350,7 +364,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             String trimmed;
                             if (match3 != null && (rawTitle = (String) ((GroupValues) match3.getGroupValues()).get(1)) != null
                                     && (unescaped = HtmlUtils.unescapeHtml(rawTitle)) != null
-                                    && (trimmed = StringExt.trim(unescaped).toString()) != null) {
+                                    && (trimmed = StringsKt.trim(unescaped).toString()) != null) {
                                 title = Pattern.compile("\\s+").matcher(trimmed).replaceAll(" ");
                             } else {
                                 title = null;
@@ -363,7 +377,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         if (site == null) {
                             try {
                                 String host = new URL(str4).getHost();
-                                site = StringExt.removePrefix(host, "www.");
+                                site = StringsKt.removePrefix(host, "www.");
                             } catch (Throwable th2) {
                                 site = "";
                             }
@@ -371,8 +385,8 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         final String findMetaContent2 = HtmlUtils.findMetaContent(str8, "og:description", "description", "twitter:description");
                         // The description and the title are cut to 200 and 120 characters, which
                         // keeps the clipping size bounded.
-                        String description = StringExt.truncate(200, findMetaContent2 != null ? findMetaContent2 : empty);
-                        String shortTitle = StringExt.truncate(120, title);
+                        String description = StringSearch.take(200, findMetaContent2 != null ? findMetaContent2 : empty);
+                        String shortTitle = StringSearch.take(120, title);
                         clipping = new Clipping(str4, shortTitle, site, description);
                     }
                     return clipping;
@@ -386,7 +400,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     // another job filled the slot in the meantime.
                     Job job = (Job) taskHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = taskHolder.jobRef;
-                    LaunchedJob launchedJob = ImageVectorFactory.launch(coroutineScope2, null, new AttachCancelCoroutine(job, taskHolder, null, (byte) 2), 3);
+                    Job launchedJob = ImageVectorFactory.launch(coroutineScope2, null, new AttachCancelCoroutine(job, taskHolder, null, (byte) 2), 3);
                     // Retries only while the slot is still empty; a non-null value means another
                     // caller stored its job first.
                     while (!jobRef.compareAndSet(null, launchedJob)) {
@@ -407,7 +421,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     MiaojiApp app = (MiaojiApp) obj2;
                     Integer num;
                     try {
-                        num = new Integer(BackupUtil.exportBackup(fileOutputStream2, app.getRepository(), app.getFileStore(), null));
+                        num = new Integer(BackupUtil.exportBackup(fileOutputStream2, app.getNoteRepository(), app.getImageStore(), null));
                     } catch (Throwable e) {
                         CloseableKt.closeFinally(fileOutputStream2, e);
                         throw e;
@@ -442,8 +456,8 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             // Both ends are clamped to the text length and then shifted by one,
                             // e.g. start 2 and end 5 on a 10-character text give the range 3 to 6.
                             TextFieldValue textFieldValue = TextFieldValue.copy(segment.getValue(), null,
-                                    TextRangeUtils.range(RangeUtils.coerceIn(intValue, 0, segment.getText().length()) + 1,
-                                            RangeUtils.coerceIn(intValue2, 0, segment.getText().length()) + 1), 5);
+                                    TextRangeUtils.range(RangesKt.coerceIn(intValue, 0, segment.getText().length()) + 1,
+                                            RangesKt.coerceIn(intValue2, 0, segment.getText().length()) + 1), 5);
                             segment.valueState.setValue(textFieldValue);
                             try {
                                 // Focus failures are ignored, so the pending selection is still
@@ -475,7 +489,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         // fails return 100.
                         long length = file3.length();
                         if (file3.delete()) {
-                            FileStore fileStore = miaojiApp.getFileStore();
+                            ImageStore fileStore = miaojiApp.getImageStore();
                             String name = file3.getName();
                             fileStore.deleteFile(name);
                         } else {
@@ -489,13 +503,13 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     // Imports the content URI through the file store and returns whatever the
                     // store returns.
-                    return ((FileStore) this.receiver).importUri((Uri) obj2);
+                    return ((ImageStore) this.receiver).importUri((Uri) obj2);
                 case 8: {
                     ResultKt.throwOnFailure(result);
                     // Saves the bitmap as a PNG under a newly generated name and returns that
                     // name, not the full path; PNG is lossless, so the quality 100 is only a hint.
                     final String concat2 = NameGenerator.newName().concat(".png");
-                    File file5 = ((FileStore) this.receiver).fileFor(concat2);
+                    File file5 = ((ImageStore) this.receiver).file(concat2);
                     final FileOutputStream fileOutputStream3 = new FileOutputStream(file5);
                     Bitmap bitmap = (Bitmap) obj2;
                     try {
@@ -522,23 +536,23 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     final StringBuilder sb = new StringBuilder();
                     final String str11 = noteData.title;
                     // A non-blank title becomes a level-one heading followed by a blank line.
-                    if (!StringExt.isBlank(str11)) {
+                    if (!StringsKt.isBlank(str11)) {
                         sb.append("# ");
                         sb.append(str11);
                         sb.append("\n\n");
                     }
-                    String body = noteData.body;
+                    String body = noteData.content;
                     // Image and sketch links keep their target but get a fixed alt label, e.g.
                     // ![img](a.png) still points to a.png.
                     final String replace = Pattern.compile("!\\[(?:img|sketch)]\\(([^)]+)\\)").matcher(body).replaceAll("![\u56fe\u7247]($1)");
                     final String string = sb.append(replace).append("\n").toString();
                     // A blank title is replaced by a fixed default file name.
-                    final String str12 = StringExt.isBlank(str11) ? "\u55b5\u8bb0\u7b14\u8bb0" : str11;
+                    final String str12 = StringsKt.isBlank(str11) ? "\u55b5\u8bb0\u7b14\u8bb0" : str11;
                     // Path separators, reserved characters and whitespace runs each become one
                     // underscore, then the name is cut to 40 characters, e.g. a/b c gives
                     // a_b_c.md.
                     final String replaceAll = Pattern.compile("[\\\\/:*?\"<>|\\s]+").matcher(str12).replaceAll("_");
-                    final String truncate = StringExt.truncate(40, replaceAll);
+                    final String truncate = StringSearch.take(40, replaceAll);
                     final File file8 = new File(((Context) obj2).getCacheDir(), "share");
                     file8.mkdirs();
                     // Earlier exports in the share folder are deleted first, so the folder holds
@@ -574,7 +588,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     } catch (Throwable unused4) {
                     }
                     noteRepository.loadAll();
-                    noteRepository.loading.update(null, Boolean.TRUE);
+                    noteRepository.loading.setValue(Boolean.TRUE);
                     return unit;
                 }
                 case 13: {
@@ -585,9 +599,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             .rawQuery("SELECT id, at, title, body FROM revisions WHERE note=? ORDER BY at DESC",
                                     new String[]{(String) obj2});
                     final String noteId = (String) obj2;
-                    ListBuilder revisions;
+                    List revisions;
                     try {
-                        final ListBuilder list2 = CollectionsKt.newListBuilder();
+                        final List list2 = CollectionsKt.createListBuilder();
                         while (rawQuery.moveToNext()) {
                             final long j = rawQuery.getLong(0);
                             final long j2 = rawQuery.getLong(1);
@@ -598,7 +612,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             final String str14 = string3 == null ? "" : string3;
                             list2.add(new NoteRevision(j, noteId, j2, str13, str14));
                         }
-                        revisions = CollectionsKt.buildList(list2);
+                        revisions = CollectionsKt.build(list2);
                     } catch (Throwable e) {
                         // The cursor is closed with the error attached on failure, and after the
                         // list is built on success.
@@ -620,8 +634,8 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    // Downloads the update APK into the cache update folder and reports Progress,
-                    // Completed or Failed through the state flow.
+                    // Downloads the update APK into the cache update folder and reports DownloadRunning,
+                    // DownloadFinished or DownloadFailed through the state flow.
                     PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
                     final MutableStateFlow mutableStateFlow = preferenceStore.smartFlow;
                     MiaojiApp app = (MiaojiApp) preferenceStore.prefs;
@@ -634,15 +648,15 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     // An existing APK for this version is reused when verifyApk returns null,
                     // which marks a pass; a non-null value is an error message.
                     if (file11.exists() && preferenceStore.verifyApk(file11, updateInfo) == null) {
-                        mutableStateFlow.update(null, new Completed(file11));
+                        mutableStateFlow.update(null, new DownloadFinished(file11));
                     } else {
                         File file12 = new File(app.getCacheDir(), "update");
                         file12.mkdirs();
                         // Bytes are written to a .part file and moved to the APK name only after
                         // the size check.
                         File file13 = new File(file12, "miaoji-" + versionCode + ".part");
-                        // Progress is reset to zero before the connection is opened.
-                        mutableStateFlow.update(null, new Progress(0.0f, 0L, 0L));
+                        // DownloadRunning is reset to zero before the connection is opened.
+                        mutableStateFlow.update(null, new DownloadRunning(0.0f, 0L, 0L));
                         try {
                             URL url = new URL(updateInfo.downloadUrl);
                             int redirects = 0;
@@ -702,7 +716,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                                             } else {
                                                 fraction = 0.0F;
                                             }
-                                            mutableStateFlow.update(null, new Progress(fraction, j4, contentLengthLong));
+                                            mutableStateFlow.update(null, new DownloadRunning(fraction, j4, contentLengthLong));
                                             j5 = nanoTime;
                                         }
                                     }
@@ -733,16 +747,16 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             }
                             app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5b8c\u6210\uff1a" + file11.length()
                                     + " \u5b57\u8282");
-                            mutableStateFlow.update(null, new Completed(file11));
+                            mutableStateFlow.update(null, new DownloadFinished(file11));
                             return unit;
                         } catch (Exception e6) {
                             // Any exception deletes the partial file, logs the message and emits
-                            // Failed with it, or with the fallback text when the message is null.
+                            // DownloadFailed with it, or with the fallback text when the message is null.
                             file13.delete();
                             app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5931\u8d25\uff1a" + e6.getMessage());
                             String message = e6.getMessage();
                             String failureMessage = message != null ? message : failedText;
-                            mutableStateFlow.update(null, new Failed(failureMessage));
+                            mutableStateFlow.update(null, new DownloadFailed(failureMessage));
                         }
                     }
                     return unit;

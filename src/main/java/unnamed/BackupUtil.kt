@@ -531,7 +531,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
                         // File(name).name keeps only the last path segment. Nested img/ paths are
                         // flattened, and entries sharing a file name overwrite each other and any
                         // existing image with that name.
-                        val file = s.imageFile(File(name).name)
+                        val file = s.file(File(name).name)
                         FileOutputStream(file).use { zipIn.copyTo(it) }
                     }
                 }
@@ -626,13 +626,13 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
         @JvmField val ALIGN_BOTTOM_CENTER= Alignment(0f, 1f)    // 中下
         @JvmField val ALIGN_BOTTOM_END   = Alignment(1f, 1f)    // 右下
 
-        @JvmField val BIAS_START = Bias(-1f)
-        @JvmField val BIAS_CENTER = Bias(0f)
-        @JvmField val BIAS_END = Bias(1f)
+        @JvmField val BIAS_START = VerticalAlignment(-1f)
+        @JvmField val BIAS_CENTER = VerticalAlignment(0f)
+        @JvmField val BIAS_END = VerticalAlignment(1f)
 
-        @JvmField val HORIZONTAL_START = HorizontalBias(-1f)
-        @JvmField val HORIZONTAL_CENTER = HorizontalBias(0f)
-        @JvmField val HORIZONTAL_END = HorizontalBias(1f)
+        @JvmField val HORIZONTAL_START = HorizontalAlignment(-1f)
+        @JvmField val HORIZONTAL_CENTER = HorizontalAlignment(0f)
+        @JvmField val HORIZONTAL_END = HorizontalAlignment(1f)
 
         @JvmField val VARIANT_2 = BackupUtil(2)
         /**
@@ -742,7 +742,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
 
             // Notes are dropped if deletedAt is nonzero, if archived, or if locked.
             val validNotes = notes
-                .filter { it.deletedAt == 0L && !it.archived && !it.isLocked() }
+                .filter { it.deletedAt == 0L && !it.secret && !it.isEmptyNote() }
             return validNotes.mapNotNull { note ->
                     val noteCal = Calendar.getInstance().apply { timeInMillis = note.createdAt }
                     val noteDay = noteCal.get(Calendar.DAY_OF_MONTH)
@@ -963,7 +963,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
                 }
                 // distinct writes an image shared by several notes only once.
                 for (rel in imageNames.distinct()) {
-                    val f = s.imageFile(rel)
+                    val f = s.file(rel)
                     // Image files that no longer exist are skipped silently, so the archive may
                     // name fewer images than the notes refer to.
                     if (!f.exists()) continue

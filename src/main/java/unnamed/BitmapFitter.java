@@ -6,8 +6,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BitmapFitter implements aj0 {
+public final class BitmapFitter implements Function1 {
     public final byte mode;
     public final Object target;
     public final long flags;
@@ -19,7 +21,7 @@ public final class BitmapFitter implements aj0 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         byte mode = this.mode;
         Object target = this.target;
         switch (mode) {
@@ -27,9 +29,9 @@ public final class BitmapFitter implements aj0 {
                 AnimationController animator = (AnimationController) target;
                 // The node's packed point gets flags added to it, so flags serves as an offset
                 // here rather than as region options.
-                animator.setOffset(PackedPoint.add(((PackedPoint) ((SettingsNode) input).getValue()).packed, flags));
+                animator.setOffset(PackedPoint.add(((PackedPoint) ((Animatable) input).getValue()).packed, flags));
                 animator.callbacks.invoke();
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) target;

@@ -1,21 +1,26 @@
 /*
  * Suspend-lambda body that returns the boolean it was given. f makes a fresh copy through o that
- * holds the value, then runs q on it; q checks the incoming result with Preconditions.checkResult
+ * holds the value, then runs q on it; q checks the incoming result with ResultKt.throwOnFailure
  * before returning the stored flag boxed.
  */
 package unnamed;
 
-public final class BooleanContinuation extends BaseSuspendLambda implements ej0 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+public final class BooleanContinuation extends BaseSuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
 
     @Override
-    public final Object f(Object value, Object continuation) {
-        return ((BooleanContinuation) o((tw) continuation, Boolean.valueOf((boolean) value))).q(nq2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((BooleanContinuation) create((Continuation) continuation, Boolean.valueOf((boolean) value))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final tw o(tw completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Every call gets its own instance, so one invocation's flag never leaks into another.
         BooleanContinuation copy = new BooleanContinuation(2, completion);
         copy.flag = (boolean) value;
@@ -23,13 +28,13 @@ public final class BooleanContinuation extends BaseSuspendLambda implements ej0 
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean flag = this.flag;
-        Preconditions.checkResult(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(flag);
     }
 
-    public BooleanContinuation(int arity, tw completion) {
+    public BooleanContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

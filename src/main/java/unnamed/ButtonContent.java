@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class ButtonContent implements Function7 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+
+public final class ButtonContent implements Function7<String, Boolean, ItemStyle, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(String label, Boolean selected, ItemStyle style, Object obj, Object obj2, Composer composer, Integer changed) {
         boolean isSelected = selected;
         ComposableSlot icon = (ComposableSlot) obj;
-        ActionTask onClick = (ActionTask) obj2;
+        Function0 onClick = (Function0) obj2;
         int changedFlags = changed;
         DefaultTheme modifier = DefaultTheme.INSTANCE;
         // Each parameter owns a 3-bit slot in the change flags. When the caller's slot is 0, the

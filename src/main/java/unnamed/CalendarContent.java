@@ -9,17 +9,22 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Calendar;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class CalendarContent implements ThreeArgFunction {
+public final class CalendarContent implements Function3 {
     public final byte  variant;
     public final SaveTarget modifier;
     /**
      * Holds a month count that variant 0 splits into a year (month / 12) and a zero-based month
      * (month % 12).
      */
-    public final IntState monthIndex;
+    public final StateValue monthIndex;
     public final int dayOffset;
     /**
      * Shared by the day grid and the month footer, so both see the same selection map.
@@ -29,13 +34,13 @@ public final class CalendarContent implements ThreeArgFunction {
      * Passed unchanged into every CalendarGrid the pager builds.
      */
     public final Owner shapes;
-    public final Callback callback;
-    public final LaunchScope theme;
+    public final Function1 callback;
+    public final CoroutineScope theme;
 
     /**
      * Variant-0 constructor: variant 1 uses it to fill its day-grid box with the pager content.
      */
-    public CalendarContent(SaveTarget modifier, IntState monthIndex, int n, HashMap hashMap, Owner shapes, Callback function1, LaunchScope coroutineScope) {
+    public CalendarContent(SaveTarget modifier, StateValue monthIndex, int n, HashMap hashMap, Owner shapes, Function1 function1, CoroutineScope coroutineScope) {
         this.variant = 0;
         this.modifier = modifier;
         this.monthIndex = monthIndex;
@@ -49,15 +54,15 @@ public final class CalendarContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = ComposerSlot.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         DefaultTheme base = DefaultTheme.INSTANCE;
         // Any variant other than 0 falls to the default branch, so variant 1 renders the full
         // calendar.
         switch (variant) {
             case 0: {
                 Measure measure = (Measure) o;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 measure.getClass();
                 // When the caller left the argument's change bits empty, the composer is asked
@@ -76,10 +81,10 @@ public final class CalendarContent implements ThreeArgFunction {
                     if (cellSize.compareTo(maxCellSize) > 0) {
                         cellSize = maxCellSize;
                     }
-                    IntState monthIndex = this.monthIndex;
+                    StateValue monthIndex = this.monthIndex;
                     // The month number is compared on every pass, so the row count below is
                     // recomputed only when the month differs from the last composition.
-                    boolean monthChanged = composer.changedInt(((Number) monthIndex.getValue()).intValue());
+                    boolean monthChanged = composer.changed(((Number) monthIndex.getValue()).intValue());
                     Object rows = composer.rememberedValue();
                     if (monthChanged || rows == empty) {
                         int month = ((Number) monthIndex.getValue()).intValue();
@@ -101,9 +106,9 @@ public final class CalendarContent implements ThreeArgFunction {
                     // The height target is the cell size times the row count, for example 60 × 5 =
                     // 300, so the pager grows or shrinks with a spring when a month needs a
                     // different number of rows.
-                    IntState height = AnimateUtilsKt.animateValue(cellValue * rowCount, AnimationMod.spring(0.8F, 380.0F, null, 4), "rows", composer, 384, 8);
+                    StateValue height = AnimateUtilsKt.animateDp(cellValue * rowCount, SpringSpec.spring(0.8F, 380.0F, null, 4), "rows", composer, 384, 8);
                     ModifierGroup pagerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), ((Dp2) height.getValue()).value);
-                    VerticalAlignment alignment = BackupUtil.ALIGN_TOP;
+                    VerticalAlignment alignment = BackupUtil.BIAS_START;
                     Object handler = composer.rememberedValue();
                     // Created only on first composition and reused afterwards; the pager receives
                     // it as its page-key callback.
@@ -111,13 +116,13 @@ public final class CalendarContent implements ThreeArgFunction {
                         handler = new ActionHandler((byte) 13);
                         composer.updateRememberedValue(handler);
                     }
-                    Callback pageKey = (Callback) handler;
+                    Function1 pageKey = (Function1) handler;
                     SaveTarget pagerState = this.modifier;
                     // The pager gets the same modifier object that the navigation buttons in
                     // variant 1 receive, so swipes and button presses drive one shared pager
                     // state.
-                    Sessions.horizontalPager(1, 1597440, 15276, null, null, alignment,
-                            CharUtils.composableLambda(-667989427, new CalendarGrid(dayOffset, this.selections, cellValue, pagerState, shapes, this.callback, this.theme), composer), null, pagerState,
+                    IdGenerator.HorizontalPager(1, 1597440, 15276, null, null, alignment,
+                            ComposableLambdaImpl.remember(-667989427, new CalendarGrid(dayOffset, this.selections, cellValue, pagerState, shapes, this.callback, this.theme), composer), null, pagerState,
                             pageKey, composer, pagerModifier, null, null, null, false);
                 } else {
                     // When skipped, the previously emitted content and remembered values stay in
@@ -128,7 +133,7 @@ public final class CalendarContent implements ThreeArgFunction {
             }
             default: {
                 ModifierGroup modifier = (ModifierGroup) o;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 modifier.getClass();
                 // Same change-bit check as variant 0, here applied to the modifier argument.
@@ -137,45 +142,45 @@ public final class CalendarContent implements ThreeArgFunction {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // outer column
-                    ColumnPolicy columnPolicy = Colors.columnMeasurePolicy(ColorScheme.ARRANGE_TOP, BackupUtil.ALIGN_START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
-                    ModifierGroup columnModifier = SaveableState.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    ModifierGroup columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node follows the same sequence: start the node, create it when
                     // inserting or reuse the existing one, apply the setters, and later close it
                     // with end(true).
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeFactory = LocalDefaultProvider.NODE_FACTORY;
+                    NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = BackupUtil.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     // Applies the measure policy, composition locals, key hash and materialized
                     // modifier to the new or reused column node.
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = BackupUtil.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = BackupUtil.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = BackupUtil.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // header row: month title with previous and next buttons
                     ModifierGroup headerModifier = PaddingUtils.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-                    VerticalAlignment centerVertically = BackupUtil.ALIGN_CENTER_VERTICALLY;
-                    HorizontalArrangement arrangeStart = ColorScheme.ARRANGE_START;
+                    VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+                    HorizontalArrangement arrangeStart = Arrangements.START;
                     // Children of the header row start at the left edge and are centered
                     // vertically.
-                    RowPolicy headerPolicy = BoxMeasurer.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
+                    RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocals = composer.currentLocalMap();
-                    ModifierGroup headerNodeModifier = SaveableState.materialize(composer, headerModifier);
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                    ModifierGroup headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -186,12 +191,12 @@ public final class CalendarContent implements ThreeArgFunction {
                     NodeUpdater.set(setLocals, composer, headerLocals);
                     // Does the same key-hash update for the header node that the set and sync
                     // calls did for the column.
-                    RegexReplacer.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, headerNodeModifier);
-                    IntState monthIndex = this.monthIndex;
+                    StateValue monthIndex = this.monthIndex;
                     int month = ((Number) monthIndex.getValue()).intValue();
                     if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        Require.fail("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill on gives the title all the width the two buttons
                     // leave unused, which pushes the buttons to the end of the row.
@@ -206,10 +211,10 @@ public final class CalendarContent implements ThreeArgFunction {
                     }
                     // animatedContent is keyed on the month value, so it animates the title
                     // whenever monthIndex changes.
-                    SelectorUtils.animatedContent(monthValue, weight, (Callback) transition, null, "m", null, FlowMarker.MONTH_CONTENT, composer, 1597824, 40);
-                    Callback callback = this.callback;
+                    Transitions.animatedContent(monthValue, weight, (Function1) transition, null, "m", null, FlowMarker.MONTH_CONTENT, composer, 1597824, 40);
+                    Function1 callback = this.callback;
                     boolean callbackChanged = composer.changed(callback);
-                    LaunchScope theme = this.theme;
+                    CoroutineScope theme = this.theme;
                     // Uses | instead of || so every changed() check runs on every pass, which
                     // keeps the composer's recorded comparisons in a fixed order.
                     boolean scopeChanged = callbackChanged | composer.changedInstance(theme);
@@ -224,7 +229,7 @@ public final class CalendarContent implements ThreeArgFunction {
                         previous = new MonthNavAction(callback, theme, pagerState, (byte) 0);
                         composer.updateRememberedValue(previous);
                     }
-                    Sessions.iconButton((ActionTask) previous, null, false, null, null, FlowMarker.PREVIOUS_CONTENT, composer, 1572864, 62);
+                    IconButton.iconButton((Function0) previous, null, false, null, null, FlowMarker.PREVIOUS_CONTENT, composer, 1572864, 62);
                     // The three comparisons are repeated here because the next action keeps its
                     // own remembered slot and needs its own change checks.
                     boolean nextChanged = composer.changed(callback) | composer.changedInstance(theme) | composer.changed(pagerState);
@@ -233,16 +238,16 @@ public final class CalendarContent implements ThreeArgFunction {
                         next = new MonthNavAction(callback, theme, pagerState, (byte) 1);
                         composer.updateRememberedValue(next);
                     }
-                    Sessions.iconButton((ActionTask) next, null, false, null, null, FlowMarker.NEXT_CONTENT, composer, 1572864, 62);
+                    IconButton.iconButton((Function0) next, null, false, null, null, FlowMarker.NEXT_CONTENT, composer, 1572864, 62);
                     // Closes the header row node.
                     composer.end(true);
 
                     // weekday labels row
                     ModifierGroup weekModifier = PaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
-                    RowPolicy weekPolicy = BoxMeasurer.rowMeasurePolicy(arrangeStart, BackupUtil.ALIGN_TOP, composer, 0);
+                    RowPolicy weekPolicy = RowPolicy.rowMeasurePolicy(arrangeStart, BackupUtil.BIAS_START, composer, 0);
                     int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap weekLocals = composer.currentLocalMap();
-                    ModifierGroup weekNodeModifier = SaveableState.materialize(composer, weekModifier);
+                    CompositionLocalMap weekLocals = composer.currentCompositionLocalMap();
+                    ModifierGroup weekNodeModifier = ModifierMaterializer.materialize(composer, weekModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -251,7 +256,7 @@ public final class CalendarContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, weekPolicy);
                     NodeUpdater.set(setLocals, composer, weekLocals);
-                    RegexReplacer.setKeyHash(weekKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(weekKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, weekNodeModifier);
                     // Wraps the label loop in a replace group; end(false) closes this group before
                     // end(true) closes the row.
@@ -262,14 +267,14 @@ public final class CalendarContent implements ThreeArgFunction {
                         String label = String.valueOf("\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(day));
                         // The text style and color are read from composition locals on each
                         // iteration, so a theme change updates every label.
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyKt.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelStyle;
                         long color = ((ColorSet) composer.consume(ColorLocals.LOCAL_COLORS)).contentColor;
                         if (!(1.0F > 0.0)) {
-                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            Require.fail("invalid weight; must be greater than zero");
                         }
                         // Every label gets weight 1, which splits the row into seven equal columns
                         // that line up with the day cells below.
-                        TooltipBuilder.text(label, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), color, 0L, null, 0L,
+                        Texts.text(label, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), color, 0L, null, 0L,
                                 null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                     }
                     composer.end(false);
@@ -277,7 +282,7 @@ public final class CalendarContent implements ThreeArgFunction {
 
                     // day grid
                     SaveableState.box(PaddingUtils.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), null,
-                            CharUtils.composableLambda(332249804, new CalendarContent(pagerState, monthIndex, dayOffset, this.selections, shapes, callback, theme), composer), composer, 3078);
+                            ComposableLambdaImpl.remember(332249804, new CalendarContent(pagerState, monthIndex, dayOffset, this.selections, shapes, callback, theme), composer), composer, 3078);
                     // The footer reads the current month and the shared selections map.
                     ColorScheme.monthFooter(((Number) monthIndex.getValue()).intValue(), 0, composer, this.selections);
                     // Closes the outer column node.
@@ -294,7 +299,7 @@ public final class CalendarContent implements ThreeArgFunction {
      * Variant-1 constructor: produces the full calendar with header, weekday row, grid and footer;
      * the parameter order differs from the variant-0 constructor.
      */
-    public CalendarContent(HashMap hashMap, Callback function1, LaunchScope coroutineScope, SaveTarget modifier, IntState monthIndex, int n, Owner shapes) {
+    public CalendarContent(HashMap hashMap, Function1 function1, CoroutineScope coroutineScope, SaveTarget modifier, StateValue monthIndex, int n, Owner shapes) {
         this.variant = 1;
         this.selections = hashMap;
         this.callback = function1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallbackAction implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -11,18 +15,18 @@ public final class CallbackAction implements ActionTask {
         this.argument = obj2;
     }
 
-    @Override // unnamed.ActionTask
-    public final Object run() {
+    @Override // unnamed.Function0
+    public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.argument;
         switch (b) {
             case 0:
-                ((Callback) obj).invoke((String) obj2);
+                ((Function1) obj).invoke((String) obj2);
                 return unit;
             case 1:
-                ((Callback) obj).invoke((String) obj2);
+                ((Function1) obj).invoke((String) obj2);
                 return unit;
             default:
                 MutableValue state = (MutableValue) obj2;

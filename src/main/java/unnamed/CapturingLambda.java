@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
@@ -27,12 +28,19 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * The case run by invoke depends only on kind, and every captured value is typed Object, so a
  * wrong slot or kind surfaces only as a ClassCastException inside invoke.
  */
-public final class CapturingLambda implements Callback {
+public final class CapturingLambda implements Function1 {
     /**
      * Selects the switch case in invoke; values 0 to 10 have their own cases and every other
      * value, including 11, falls to the default case.
@@ -61,7 +69,7 @@ public final class CapturingLambda implements Callback {
      * Puts the scope in first and the mutable state in fifth; cases 3, 4 and 5 read the scope from
      * first and their state from fifth, so the argument order here differs from the field order.
      */
-    public CapturingLambda(LaunchScope coroutineScope, MutableValue mutableState, Object obj, Object obj2, Object obj3, byte b) {
+    public CapturingLambda(CoroutineScope coroutineScope, MutableValue mutableState, Object obj, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.first = coroutineScope;
         this.fifth = mutableState;
@@ -74,7 +82,7 @@ public final class CapturingLambda implements Callback {
      * Fixes kind 6; the first mutable state goes to fifth and is read there as the selection set,
      * while the second goes to fourth as the dialog flag.
      */
-    public CapturingLambda(Callback function1, MiaojiApp miaojiApp, ActionHandler2 actionHandler2, MutableValue mutableState, MutableValue mutableState2) {
+    public CapturingLambda(Function1 function1, MiaojiApp miaojiApp, ActionHandler2 actionHandler2, MutableValue mutableState, MutableValue mutableState2) {
         this.kind = (byte) 6;
         this.first = function1;
         this.second = miaojiApp;
@@ -112,7 +120,7 @@ public final class CapturingLambda implements Callback {
     /**
      * Fixes kind 2; the string goes to third and the input config to fourth, as case 2 reads them.
      */
-    public CapturingLambda(LayoutHost layoutHost, Action action, InputConfig inputConfig, String str, ActionTask actionTask) {
+    public CapturingLambda(LayoutHost layoutHost, Function0 action, InputConfig inputConfig, String str, Function0 actionTask) {
         this.kind = (byte) 2;
         this.first = layoutHost;
         this.second = action;
@@ -123,7 +131,7 @@ public final class CapturingLambda implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Copies the fields into locals so each case can cast them once under its own names.
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -181,7 +189,7 @@ public final class CapturingLambda implements Callback {
                     // The value is removed before the callback runs, so it is delivered once even
                     // if the callback re-enters the store.
                     pendingValues.remove(key);
-                    ((Callback) currentCallback.getValue()).invoke(pendingValue);
+                    ((Function1) currentCallback.getValue()).invoke(pendingValue);
                 }
                 Object restored;
                 // On API 34 and above the typed Bundle getter is used; older releases read an
@@ -201,7 +209,7 @@ public final class CapturingLambda implements Callback {
                     // The contract turns the stored value and id back into the result type before
                     // it reaches the callback.
                     Object restoredValue = contract.restore(storedItem.value, id);
-                    ((Callback) currentCallback.getValue()).invoke(restoredValue);
+                    ((Function1) currentCallback.getValue()).invoke(restoredValue);
                 }
                 // The release action captures store, key and contract so the handle returned below
                 // can undo this registration when disposed.
@@ -231,10 +239,10 @@ public final class CapturingLambda implements Callback {
                 // Attaches the host view to its container at the stored index, then applies the
                 // action, input config, key and task to it.
                 LayoutHost layoutHost = (LayoutHost) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 InputConfig inputConfig = (InputConfig) fourth;
                 String configKey = (String) third;
-                ActionTask actionTask = (ActionTask) fifth;
+                Function0 actionTask = (Function0) fifth;
                 PendingEvent attachEvent = (PendingEvent) arg;
                 // The view is added before updateConfiguration runs, so the configuration is
                 // applied to a view that is already in the container.
@@ -244,10 +252,10 @@ public final class CapturingLambda implements Callback {
             case 3:
                 // Starts an import for the chosen Uri; a null Uri does nothing and leaves the busy
                 // flag untouched.
-                LaunchScope importScope = (LaunchScope) first;
+                CoroutineScope importScope = (CoroutineScope) first;
                 MutableValue busyState = (MutableValue) fifth;
                 MiaojiApp importApp = (MiaojiApp) second;
-                Callback onImported = (Callback) third;
+                Function1 onImported = (Function1) third;
                 ActionHandler2 importMessages = (ActionHandler2) fourth;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
@@ -260,7 +268,7 @@ public final class CapturingLambda implements Callback {
             case 4:
                 // Flips the toggle state and launches a coroutine that applies the selected option
                 // index to the settings model.
-                LaunchScope settingsScope = (LaunchScope) first;
+                CoroutineScope settingsScope = (CoroutineScope) first;
                 MutableValue toggleState = (MutableValue) fifth;
                 SettingsModel settingsModel = (SettingsModel) second;
                 TimedSource timedSource = (TimedSource) third;
@@ -275,7 +283,7 @@ public final class CapturingLambda implements Callback {
             case 5:
                 // Runs an export only when permission was granted and a target Uri string has been
                 // stored; if either is missing nothing happens.
-                LaunchScope exportScope = (LaunchScope) first;
+                CoroutineScope exportScope = (CoroutineScope) first;
                 ValueSource uriState = (MutableValue) fifth;
                 MiaojiApp exportApp = (MiaojiApp) second;
                 EditorState editorState = (EditorState) third;
@@ -292,22 +300,22 @@ public final class CapturingLambda implements Callback {
             case 6:
                 // Moves the selected notes into the chosen folder, or out of any folder when the
                 // argument is null, then closes the dialog and clears the selection.
-                Callback onFeedback = (Callback) first;
+                Function1 onFeedback = (Function1) first;
                 MiaojiApp folderApp = (MiaojiApp) second;
                 ActionHandler2 folderMessages = (ActionHandler2) third;
                 MutableValue dialogState = (MutableValue) fourth;
                 MutableValue selectionState = (MutableValue) fifth;
-                NamedItem namedItem = (NamedItem) arg;
+                Folder namedItem = (Folder) arg;
                 // Feedback fires first, before the repository call, so it is given even if the
                 // move is slow.
-                onFeedback.invoke(FeedbackType.Confirm);
+                onFeedback.invoke(GestureAction.Confirm);
                 // The selection is read here, before it is reset to the empty selection at the
                 // end; reversing that order would move nothing.
-                folderApp.getRepository().moveToFolder((Collection) (Set) selectionState.getValue(), new FolderAction(namedItem));
+                folderApp.getNoteRepository().updateNotes((Collection) (Set) selectionState.getValue(), new FolderAction(namedItem));
                 dialogState.setValue(Boolean.FALSE);
                 // A null folder shows the removed-from-folder message; otherwise the message is
                 // built around the folder's name.
-                ActionHandler2.showMessage(folderMessages, namedItem == null ? "已移出文件夹" : PathBuilder.join("已移动到“", namedItem.name, "”"));
+                ActionHandler2.showMessage(folderMessages, namedItem == null ? "已移出文件夹" : StringFormat.concat("已移动到“", namedItem.name, "”"));
                 selectionState.setValue(FolderDefaults.emptySelection);
                 return unit;
             case 7:
@@ -322,11 +330,11 @@ public final class CapturingLambda implements Callback {
                 input.getClass();
                 // A leading # is stripped and whitespace trimmed, so "  #work " becomes "work"
                 // before validation.
-                String newTag = StringSearch.trim(StringSearch.removePrefix(input, "#")).toString();
+                String newTag = StringsKt.trim(StringsKt.removePrefix(input, "#")).toString();
                 newTag.getClass();
                 // Blank names or names longer than 24 characters fall through to the error message
                 // at the end of the case.
-                if (!StringSearch.isBlank(newTag) && newTag.length() <= 24) {
+                if (!StringsKt.isBlank(newTag) && newTag.length() <= 24) {
                     // Accepts only letters, digits, underscore, slash and hyphen; for example
                     // "work/2024" passes and "a b" fails.
                     Pattern compile = Pattern.compile("^[\\p{L}\\p{N}_/\\-]+$");
@@ -340,7 +348,7 @@ public final class CapturingLambda implements Callback {
                                 // Only notes whose deletedAt is zero are considered, so notes in
                                 // the trash keep their old tags.
                                 if (noteData.deletedAt == 0L) {
-                                    Iterable tags = (Iterable) noteData.getTags();
+                                    Iterable tags = (Iterable) noteData.tags();
                                     // An empty tag collection is skipped without creating an
                                     // iterator; other iterables are always scanned.
                                     if (!(tags instanceof Collection) || !((Collection) tags).isEmpty()) {
@@ -348,7 +356,7 @@ public final class CapturingLambda implements Callback {
                                         while (tagIterator.hasNext()) {
                                             String tag = (String) tagIterator.next();
                                             // the tag itself or one of its sub-tags
-                                            if (KeyMapper.areEqual(tag, oldTag) || StringReplacer.startsWith(tag, oldTag.concat("/"))) {
+                                            if (Intrinsics.areEqual(tag, oldTag) || StringSearch.startsWith(tag, oldTag.concat("/"))) {
                                                 matchingNotes.add(noteData);
                                                 break;
                                             }
@@ -358,7 +366,7 @@ public final class CapturingLambda implements Callback {
                             }
                             // The id list is sized from the match count, so its order follows the
                             // order of the notes list.
-                            ArrayList noteIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(matchingNotes, 10));
+                            ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingNotes, 10));
                             Iterator noteIterator = matchingNotes.iterator();
                             while (noteIterator.hasNext()) {
                                 noteIds.add(((NoteData) noteIterator.next()).id);
@@ -371,7 +379,7 @@ public final class CapturingLambda implements Callback {
                             if (!tagEntries.isEmpty()) {
                                 Iterator entryIterator = tagEntries.iterator();
                                 while (entryIterator.hasNext()) {
-                                    if (KeyMapper.areEqual(((Map.Entry) entryIterator.next()).getKey(), newTag)) {
+                                    if (Intrinsics.areEqual(((Map.Entry) entryIterator.next()).getKey(), newTag)) {
                                         merged = true;
                                         break;
                                     }
@@ -380,7 +388,7 @@ public final class CapturingLambda implements Callback {
                             // For example, merging three notes into "ideas" shows the merge text
                             // with "ideas" and the count 3; otherwise the rename message is built
                             // from the count.
-                            MiaojiScreensKt.applyTagChange(tagApp, tagMessages, notesState, noteIds, new MergeAction(oldTag, newTag, (byte) 1), merged ? "已合并到 #" + newTag + "，共 " + noteIds.size() + " 条笔记" : StringFormat.countMessage(noteIds.size(), "已重命名，共 ", " 条笔记"));
+                            MiaojiScreensKt.applyTagChange(tagApp, tagMessages, notesState, noteIds, new MergeAction(oldTag, newTag, (byte) 1), merged ? "已合并到 #" + newTag + "，共 " + noteIds.size() + " 条笔记" : StringFormat.countText(noteIds.size(), "已重命名，共 ", " 条笔记"));
                         }
                         return unit;
                     }
@@ -429,7 +437,7 @@ public final class CapturingLambda implements Callback {
                 // Draws a grid of rounded cells, seven per column and twenty columns, with colour
                 // set by each cell's level and size animated by the drag progress.
                 Iterable cells = (List) first;
-                DragCallback dragCallback = (DragCallback) second;
+                Animatable dragCallback = (Animatable) second;
                 ItemState itemState = (ItemState) third;
                 List palette = (List) fourth;
                 Owner owner = (Owner) fifth;
@@ -444,10 +452,10 @@ public final class CapturingLambda implements Callback {
                     // The index counter only goes negative after an int overflow, which is
                     // reported as an index overflow instead of drawing at a wrong position.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    int level = ((Number) ((EntryPair) cell).second).intValue();
+                    int level = ((Number) ((Pair) cell).getSecond()).intValue();
                     // Cells with a negative level are skipped but still advance the index, so
                     // later cells keep their grid positions.
                     if (level >= 0) {
@@ -456,7 +464,7 @@ public final class CapturingLambda implements Callback {
                         int row = index % 7;
                         // Progress is scaled by 24 so columns reveal in turn; at progress 0.5 the
                         // value is 12, so column 11 is full size and column 12 has size 0.
-                        float progress = ((Number) dragCallback.getProgress()).floatValue() * 20.0f * 1.2f;
+                        float progress = ((Number) dragCallback.getValue()).floatValue() * 20.0f * 1.2f;
                         float columnPosition = column;
                         float scaledSize = MiaojiScreensKt.coerceIn(progress - columnPosition, 0.0f, 1.0f) * cellSize * (index == owner.selectedIndex() ? 1.12f : 1.0f);
                         // The selected cell uses the highlight colour; otherwise level 0 or below
@@ -547,7 +555,7 @@ public final class CapturingLambda implements Callback {
                     solidColorBrush.applyTo(alpha, drawHost.getSize(), paint);
                     // Because the paint is shared, properties left by earlier use are reset here;
                     // each setter runs only when the current value differs.
-                    if (!KeyMapper.areEqual(paint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {
@@ -565,7 +573,7 @@ public final class CapturingLambda implements Callback {
                     if (paint.getStrokeJoin() != 0) {
                         paint.setStrokeJoin(0);
                     }
-                    if (!KeyMapper.areEqual(paint.pathEffect, null)) {
+                    if (!Intrinsics.areEqual(paint.pathEffect, null)) {
                         paint.setPathEffect(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {

@@ -4,27 +4,36 @@
  */
 package unnamed;
 
-public final class ChainedDelegate implements Continuation, ParentNode {
-   public final Context2 context;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
+public final class ChainedDelegate implements Continuation, CoroutineStackFrame {
+   public final CoroutineContext context;
    public final Continuation delegate;
 
-   public ChainedDelegate(Continuation delegate, Context2 context) {
+   public ChainedDelegate(Continuation delegate, CoroutineContext context) {
       this.delegate = delegate;
       this.context = context;
    }
 
    @Override
-   public final ParentNode getCallerFrame() {
+   public final CoroutineStackFrame getCallerFrame() {
       Continuation delegate = this.delegate;
-      if (delegate instanceof ParentNode) {
-         return (ParentNode)delegate;
+      if (delegate instanceof CoroutineStackFrame) {
+         return (CoroutineStackFrame)delegate;
       }
 
       return null;
    }
 
    @Override
-   public final Context2 getContext() {
+   public final StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
+   @Override
+   public final CoroutineContext getContext() {
       return this.context;
    }
 

@@ -1,11 +1,16 @@
 /*
  * Calls Launcher.show or Navigator.screen depending on kind, casting the stored target and source
- * to the types each call needs and passing the first argument as xj0. The integer second argument
+ * to the types each call needs and passing the first argument as Composer. The integer second argument
  * is unboxed but not used; the stored flags go to changedFlags instead.
  */
 package unnamed;
 
-public final class ChainedInvoker extends ArityFunction implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChainedInvoker extends Lambda implements Function2 {
 
     public final byte kind;
     public final Object target;
@@ -21,21 +26,21 @@ public final class ChainedInvoker extends ArityFunction implements ej0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Source source = this.source;
         Object target = this.target;
-        xj0 composer = (xj0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (b) {
             case 0:
                 // flags | 1 sets the lowest bit, so 4 becomes 5 before changedFlags converts it.
-                Launcher.show((Session) target, (ActionTask) source, composer, ArrowUpIconHolder.changedFlags(i | 1));
+                Launcher.show((Session) target, (Function0) source, composer, ChangedFlags.update(i | 1));
                 return unit;
             default:
-                Navigator.screen((na1) target, (rt) source, composer, ArrowUpIconHolder.changedFlags(i | 1));
+                Navigator.screen((Modifier) target, (ComposableLambdaImpl) source, composer, ChangedFlags.update(i | 1));
                 return unit;
         }
     }

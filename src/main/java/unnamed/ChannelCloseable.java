@@ -4,16 +4,20 @@
  */
 package unnamed;
 
-public final class ChannelCloseable implements SignalCloseable {
+import java.io.Closeable;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
-    public final SignalChannel signals;
+public final class ChannelCloseable implements Closeable {
+
+    public final Channel signals;
 
     public ChannelCloseable() {
-        this.signals = ListUtils.createChannel(0, 7, null);
+        this.signals = ChannelFactory.create(0, 7, null);
     }
 
     @Override
     public final void close() {
-        signals.send(nq2.a);
+        signals.offer(Unit.INSTANCE);
     }
 }

@@ -59,7 +59,7 @@ public final class ChannelSegment extends SegmentBase {
                 // Completed, buffered and closed slots need no cleanup; any other value is
                 // reported as an error.
                 if (obj != SegmentState.DONE_RCV && obj != SegmentState.BUFFERED && obj != SegmentState.CHANNEL_CLOSED) {
-                    Internal.error(obj, "unexpected state: ");
+                    ErrorReporter.error(obj, "unexpected state: ");
                     return;
                 }
                 return;

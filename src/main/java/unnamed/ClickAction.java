@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ClickAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickAction implements Function0 {
     public final byte kind;
     public final ClickHandler owner;
 
@@ -14,7 +17,7 @@ public final class ClickAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind changes nothing here: all branches run the same handler and return Unit.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class Clipping {
     }
 
     public final String toString() {
-        StringBuilder o = RegexReplacer.concat("Clipping(url=", this.url, ", title=", this.title, ", site=");
+        StringBuilder o = StringFormat.builder("Clipping(url=", this.url, ", title=", this.title, ", site=");
         o.append(this.site);
         o.append(", summary=");
         o.append(this.summary);

@@ -1,13 +1,14 @@
 /*
- * An abstract Closeable base whose static initializer forces ResourceHolder.Companion to load
+ * An abstract Closeable base whose static initializer forces CoroutineDispatcher.Key to load
  * first.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.Closeable;
 
-public abstract class ClosableBase extends ResourceHolder implements Closeable, AutoCloseable {
+public abstract class ClosableBase extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
-        ResourceHolder.Companion.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

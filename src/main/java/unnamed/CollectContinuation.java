@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectingFlow flow;
 
-    public CollectContinuation(CollectingFlow flow, ContinuationImpl completion) {
+    public CollectContinuation(CollectingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
 
     @Override  // unnamed.ContinuationImpl
-    public final Object resume(Object arg0) {
+    public final Object invokeSuspend(Object arg0) {
         result = arg0;
         label |= 0x80000000;
         return flow.collect(null, null, this);

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import java.util.HashMap;
+
+import kotlin.UnsignedKt;
+
 public final class Color2 {
     public static final int STABLE;
     public static final long BLACK;
@@ -24,20 +28,20 @@ public final class Color2 {
 
     static {
         STABLE = 0;
-        BLACK = NodeUtils.fromArgb(4278190080L);
-        NodeUtils.fromArgb(4282664004L);
-        NodeUtils.fromArgb(4287137928L);
-        NodeUtils.fromArgb(4291611852L);
-        WHITE = NodeUtils.fromArgb(4294967295L);
-        RED = NodeUtils.fromArgb(4294901760L);
-        NodeUtils.fromArgb(4278255360L);
-        BLUE = NodeUtils.fromArgb(4278190335L);
-        NodeUtils.fromArgb(4294967040L);
-        NodeUtils.fromArgb(4278255615L);
-        NodeUtils.fromArgb(4294902015L);
-        TRANSPARENT = NodeUtils.fromIntArgb(0);
+        BLACK = ColorTokens.fromArgb(4278190080L);
+        ColorTokens.fromArgb(4282664004L);
+        ColorTokens.fromArgb(4287137928L);
+        ColorTokens.fromArgb(4291611852L);
+        WHITE = ColorTokens.fromArgb(4294967295L);
+        RED = ColorTokens.fromArgb(4294901760L);
+        ColorTokens.fromArgb(4278255360L);
+        BLUE = ColorTokens.fromArgb(4278190335L);
+        ColorTokens.fromArgb(4294967040L);
+        ColorTokens.fromArgb(4278255615L);
+        ColorTokens.fromArgb(4294902015L);
+        TRANSPARENT = ColorTokens.fromIntArgb(0);
         float[] primaries = ColorSpaceConstants.PRIMARIES;
-        UNSPECIFIED = NodeUtils.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceConstants.UNSPECIFIED);
+        UNSPECIFIED = ColorTokens.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceConstants.UNSPECIFIED);
     }
 
     public Color2(long packedValue) {
@@ -56,9 +60,9 @@ public final class Color2 {
         // The OR of the two ids is negative exactly when either id is negative. Such pairs are not
         // packed into a key, so a fresh connector is built on every call.
         if ((sourceId | destinationId) < 0) {
-            transform = IconFactory.createConnector(source, destination);
+            transform = ColorTransform.connect(source, destination);
         } else {
-            StackFrame cache = ConversionCache.CONNECTORS;
+            HashMap cache = ColorTransform.CONNECTORS;
             // Both ids are packed into a single cache key.
             int key = sourceId | destinationId << 6;
             // For source id 1 and destination id 2 the key is 1 | 2 << 6 = 129; the destination
@@ -67,7 +71,7 @@ public final class Color2 {
             // On a miss the connector is built once and stored, so later conversions between the
             // same pair reuse it.
             if (cached == null) {
-                cached = IconFactory.createConnector(source, destination);
+                cached = ColorTransform.connect(source, destination);
                 cache.put(key, cached);
             }
             transform = (ColorTransform) cached;
@@ -77,10 +81,10 @@ public final class Color2 {
 
     /**
      * Rebuilds the color with the same red, green, blue and color space, replacing only alpha;
-     * each component is decoded to float and re-encoded by NodeUtils.fromComponents.
+     * each component is decoded to float and re-encoded by ColorTokens.fromComponents.
      */
     public static long copy(float alpha, long value) {
-        return NodeUtils.fromComponents(getRed(value), getGreen(value), getBlue(value), alpha, getColorSpace(value));
+        return ColorTokens.fromComponents(getRed(value), getGreen(value), getBlue(value), alpha, getColorSpace(value));
     }
 
     public static final float getAlpha(long value) {
@@ -90,10 +94,10 @@ public final class Color2 {
         // Other spaces keep a 10-bit alpha scaled by 1023, so 1023 gives 1.0 and 512 gives about
         // 0.5.
         if ((0x3fL & value) == 0L) {
-            component = (float) InsetsConverter.toUnsignedValue(value >>> 56 & 0xffL);
+            component = (float) UnsignedKt.ulongToDouble(value >>> 56 & 0xffL);
             max = 255.0F;
         } else {
-            component = (float) InsetsConverter.toUnsignedValue(value >>> 6 & 0x3ffL);
+            component = (float) UnsignedKt.ulongToDouble(value >>> 6 & 0x3ffL);
             max = 1023.0F;
         }
         return component / max;
@@ -105,7 +109,7 @@ public final class Color2 {
      */
     public static final float getBlue(long value) {
         if ((0x3fL & value) == 0L) {
-            return (float) InsetsConverter.toUnsignedValue(value >>> 32 & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble(value >>> 32 & 0xffL) / 255.0F;
         }
         // Decodes the half-precision float stored in bits 16..31.
         short half = (short) (int) (value >>> 16 & 0xffffL);
@@ -162,7 +166,7 @@ public final class Color2 {
      */
     public static final float getGreen(long value) {
         if ((0x3fL & value) == 0L) {
-            return (float) InsetsConverter.toUnsignedValue(value >>> 40 & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble(value >>> 40 & 0xffL) / 255.0F;
         }
         // Decodes the half-precision float stored in bits 32..47.
         short half = (short) (int) (value >>> 32 & 0xffffL);
@@ -201,7 +205,7 @@ public final class Color2 {
     public static final float getRed(long value) {
         long shifted = value >>> 48;
         if ((0x3fL & value) == 0L) {
-            return (float) InsetsConverter.toUnsignedValue(shifted & 0xffL) / 255.0F;
+            return (float) UnsignedKt.ulongToDouble(shifted & 0xffL) / 255.0F;
         }
         // Decodes the half-precision float stored in bits 48..63.
         short half = (short) (int) (shifted & 0xffffL);
@@ -243,7 +247,7 @@ public final class Color2 {
         float blue = getBlue(value);
         float alpha = getAlpha(value);
         String name = getColorSpace(value).name;
-        return PathBuilder.finish(PathBuilder.startBuilder("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha).append(", "), name, ")");
+        return StringFormat.concat(StringFormat.builder("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha).append(", "), name, ")");
     }
 
     @Override

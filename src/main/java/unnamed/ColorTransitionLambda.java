@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ColorTransitionLambda implements Function2 {
    public final long targetSize;
    public final boolean isSelected;
@@ -24,7 +28,7 @@ public final class ColorTransitionLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
-      if (composer.R(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          long targetSize = this.targetSize;
          boolean isSelected = this.isSelected;
          Modifier modifier = this.modifier;
@@ -32,23 +36,23 @@ public final class ColorTransitionLambda implements Function2 {
          ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
          // both packed halves are NaN: the size is unspecified
          if (targetSize == 9205357640488583168L) {
-            composer.a0(4389176);
-            boolean handlerChanged = composer.h(clickHandler);
-            Object onClick = composer.O();
-            // The slot read by O() holds the cached lambda. It is recreated only if composer.h
+            composer.startReplaceGroup(4389176);
+            boolean handlerChanged = composer.changedInstance(clickHandler);
+            Object onClick = composer.rememberedValue();
+            // The slot read by O() holds the cached lambda. It is recreated only if composer.changedInstance
             // reports a new clickHandler or the slot still holds the empty marker, and j0 stores
             // the new one for later passes.
             if (handlerChanged || onClick == empty) {
                // Byte 1 selects the variant used without a box; the boxed branch below uses byte
                // 0.
                onClick = new ClickableLambda(clickHandler, (byte)1);
-               composer.j0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            Surface.f(modifier, (ActionTask)onClick, isSelected, composer, 0);
-            composer.p(false);
+            Surface.f(modifier, (Function0)onClick, isSelected, composer, 0);
+            composer.end(false);
          } else {
-            composer.a0(3458246);
+            composer.startReplaceGroup(3458246);
             Alignment alignment;
             if (isSelected) {
                alignment = KeyMapper.d;
@@ -57,50 +61,50 @@ public final class ColorTransitionLambda implements Function2 {
             }
 
             // DpSize.b and DpSize.a unpack the two packed halves of targetSize and pass them to
-            // Dp.k as the two size arguments.
-            Modifier sizedModifier = Dp.k(modifier, DpSize.b(targetSize), DpSize.a(targetSize), 0.0F, 0.0F, 12);
-            MeasurePolicy measurePolicy = BoxMeasurer.a(alignment, BackupUtil.BIAS_START, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            // SizeModifiers.sizeIn as the two size arguments.
+            Modifier sizedModifier = SizeModifiers.sizeIn(modifier, DpSize.b(targetSize), DpSize.a(targetSize), 0.0F, 0.0F, 12);
+            RowPolicy measurePolicy = RowPolicy.rowMeasurePolicy(alignment, BackupUtil.BIAS_START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = SaveableState.z(composer, sizedModifier);
             Logger2.c.getClass();
-            composer.d0();
+            composer.startNode();
             // S is true while new nodes are being inserted, so a fresh LayoutNode2 comes from its
             // factory; otherwise m0 reuses the node already in place.
-            if (composer.S) {
-               composer.k(LayoutNode2.U);
+            if (composer.inserting) {
+               composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             // The measure policy, the local map, the key hash and the materialized modifier are
             // written into the node in this order through Updater.
-            Updater.M(BackupUtil.E, composer, measurePolicy);
-            Updater.M(BackupUtil.D, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.M(BackupUtil.F, composer, boxedKeyHash);
-            Updater.I(composer);
-            Updater.M(BackupUtil.C, composer, materializedModifier);
-            boolean handlerChanged = composer.h(clickHandler);
-            Object onClick = composer.O();
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
+            boolean handlerChanged = composer.changedInstance(clickHandler);
+            Object onClick = composer.rememberedValue();
             if (handlerChanged || onClick == empty) {
                onClick = new ClickableLambda(clickHandler, (byte)0);
-               composer.j0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            ActionTask action = (ActionTask)onClick;
-            // The inner Surface gets DefaultTheme.a as its modifier because the enclosing box
+            Function0 action = (Function0)onClick;
+            // The inner Surface gets DefaultTheme.INSTANCE as its modifier because the enclosing box
             // already carries the size.
-            Surface.f(DefaultTheme.a, action, isSelected, composer, 6);
+            Surface.f(DefaultTheme.INSTANCE, action, isSelected, composer, 6);
             // p(true) closes the node opened by d0 and p(false) closes the group started by a0.
             // Both are needed to keep the composer's group nesting balanced.
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

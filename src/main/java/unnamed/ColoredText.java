@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ColoredText implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ColoredText implements Function4 {
     public final byte kind;
     public final long color;
 
@@ -29,9 +32,9 @@ public final class ColoredText implements ComposeLambda {
                 // anything is drawn.
                 lazyItemScope.getClass();
                 str2.getClass();
-                TextStyleSpec labelStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).label;
-                FontWeightSpec fontWeight = FontWeightSpec.MEDIUM;
-                TextViews.text(str2, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, (int2 >> 3 & 0xe) | 0x180000, 0, 131002);
+                TextStyle labelStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).label;
+                FontWeight fontWeight = FontWeight.MEDIUM;
+                Texts.text(str2, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, (int2 >> 3 & 0xe) | 0x180000, 0, 131002);
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,9 +44,9 @@ public final class ColoredText implements ComposeLambda {
                 ((Integer) intVal).getClass();
                 lazyItemScope.getClass();
                 String lineNo = String.valueOf(int2);
-                TextStyleSpec captionStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).caption;
-                FontWeightSpec fontWeight = FontWeightSpec.MEDIUM;
-                TextViews.text(lineNo, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0x180000, 0, 131002);
+                TextStyle captionStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).caption;
+                FontWeight fontWeight = FontWeight.MEDIUM;
+                Texts.text(lineNo, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0x180000, 0, 131002);
                 return Unit.INSTANCE;
             }
         }

@@ -6,12 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancelHandler;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final OnCancellation onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -20,7 +23,7 @@ public final class CompletedContinuation {
      * cancelCause; idempotentResume is always null here. For example defaults 6 keeps only result
      * and cancelCause.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, CancellationException cancelCause, int defaults) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, CancellationException cancelCause, int defaults) {
         this(result, (defaults & 2) != 0 ? null : cancelHandler, (defaults & 4) != 0 ? null : onCancellation, null,
                 (defaults & 16) != 0 ? null : cancelCause);
     }
@@ -33,7 +36,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation source, CancelHandler cancelHandler, CancellationException cancelCause, int defaults) {
         Object result = source.result;
         CancelHandler handler = (defaults & 2) != 0 ? source.cancelHandler : cancelHandler;
-        OnCancellation onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cause = (defaults & 16) != 0 ? source.cancelCause : cancelCause;
         return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
@@ -47,7 +50,7 @@ public final class CompletedContinuation {
     /**
      * Primary constructor; every other way of building an instance ends here.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -77,16 +80,16 @@ public final class CompletedContinuation {
         } else {
             CompletedContinuation that = (CompletedContinuation) other;
             // Fields are compared in declaration order, and the first difference returns false.
-            if (!KeyMapper.areEqual(this.result, that.result)) {
+            if (!Intrinsics.areEqual(this.result, that.result)) {
                 return false;
-            } else if (!KeyMapper.areEqual(this.cancelHandler, that.cancelHandler)) {
+            } else if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
                 return false;
-            } else if (!KeyMapper.areEqual(this.onCancellation, that.onCancellation)) {
+            } else if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
                 return false;
-            } else if (!KeyMapper.areEqual(this.idempotentResume, that.idempotentResume)) {
+            } else if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
                 return false;
             } else {
-                return KeyMapper.areEqual(this.cancelCause, that.cancelCause);
+                return Intrinsics.areEqual(this.cancelCause, that.cancelCause);
             }
         }
     }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ComponentWrapper extends ContinuationBase {
-    public ComponentWrapper(SuspendOwner owner, ResumeTarget completion) {
+    public ComponentWrapper(SuspendOwner owner, Continuation completion) {
         super(owner, completion);
     }
 }

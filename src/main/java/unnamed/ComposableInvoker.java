@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker implements Function2 {
     public final byte mode;
     public final Modifier composer;
@@ -28,8 +31,8 @@ public final class ComposableInvoker implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are recomputed from flags | 1, so bit 0 is always set before
-        // ArrowUpIconHolder.updateChangedFlags converts them.
-        int updateChangedFlags = ArrowUpIconHolder.updateChangedFlags(i | 1);
+        // ChangedFlags.update converts them.
+        int updateChangedFlags = ChangedFlags.update(i | 1);
         switch (mode) {
             case 0:
                 Layouts.renderRow(composer, context, composer2, updateChangedFlags);

@@ -5,18 +5,23 @@
  */
 package unnamed;
 
-public final class ComposableLambda extends ArityFunction implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda extends Lambda implements Function2 {
     public final Object value;
     public final Modifier composer;
     public final Function1 content;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function1 trailing;
     public final ColorProducer context;
     public final int flags;
     public final byte mode;
 
-    public ComposableLambda(Object obj, Modifier modifier, Function1 function1, ModifierChain modifierChain, String str, Function1 function12, ColorProducer colorProducer, int flags, int mode) {
+    public ComposableLambda(Object obj, Modifier modifier, Function1 function1, Modifier modifierChain, String str, Function1 function12, ColorProducer colorProducer, int flags, int mode) {
         super(2);
         this.value = obj;
         this.composer = modifier;
@@ -35,7 +40,7 @@ public final class ComposableLambda extends ArityFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ArrowUpIconHolder.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ChangedFlags.update(this.flags | 1);
         byte b = this.mode;
         Layouts.renderLabeled(this.value, this.composer, this.content, this.modifier, this.label, this.trailing, this.context, composer, updateChangedFlags, b);
         return Unit.INSTANCE;

@@ -1,50 +1,53 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper implements ej0 {
-    public final byte variant;
-    public final NamedItem content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableLambdaWrapper(NamedItem content, byte variant) {
+public final class ComposableLambdaWrapper implements Function2 {
+    public final byte variant;
+    public final Folder content;
+
+    public ComposableLambdaWrapper(Folder content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        nq2 result = nq2.a;
-        NamedItem content = this.content;
+        Unit result = Unit.INSTANCE;
+        Folder content = this.content;
         switch (variant) {
             case 0:
                 {
-                    xj0 composer = (xj0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        TooltipBuilder.show(content.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(content.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             case 1:
                 {
-                    xj0 composer = (xj0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        IconButton.render(0, 12, 0L, composer, Sessions.current(), null, StringFormat.format("", content.name));
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        IconView.icon(0, 12, 0L, composer, Sessions.current(), null, StringFormat.concat("", content.name));
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             default:
                 {
-                    xj0 composer = (xj0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        TooltipBuilder.show(content.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Texts.text(content.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -1,7 +1,7 @@
 /*
  * Holds the content for three composable rows, chosen by kind: a list of selectable rows, an
  * editable row with a text field and two buttons, or a search title row. invoke receives the
- * receiver scope, the UiComposer and an int of change bits. Kinds 0 and 2 first call shouldExecute
+ * receiver scope, the Composer and an int of change bits. Kinds 0 and 2 first call shouldExecute
  * and call skipToGroupEnd when it returns false. Kind 1 always runs. Actions are kept through
  * composer.rememberedValue and rebuilt only when their inputs changed or nothing is stored yet.
  * Each layout row creates or reuses a node, sets its policy, locals and key hash, commits, then
@@ -13,8 +13,13 @@ import com.quavoto.miaoji.MiaojiApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-public final class ComposeContent implements ThreeArgFunction {
+public final class ComposeContent implements Function3 {
     /**
      * Set only by the constructors: 0, 1 or 2. Any value other than 0 or 1 renders the search row.
      */
@@ -33,8 +38,8 @@ public final class ComposeContent implements ThreeArgFunction {
     public final Object invoke(Object receiver1, Object receiver2, Object receiver3) {
         byte kind = this.kind;
         int position = this.position;
-        LocalDefaultProvider STATIC = LayoutNode2.DEFAULT_PROVIDER;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        NodeFactory STATIC = NodeFactory.LAYOUT_NODE;
+        Unit unit2 = Unit.INSTANCE;
         ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         Object second0 = this.second;
         Object first0 = this.first;
@@ -42,10 +47,10 @@ public final class ComposeContent implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 List strings = (List) third0;
-                OneArgFunction onSelect = (OneArgFunction) first0;
-                OneArgFunction onMove = (OneArgFunction) second0;
+                Function1 onSelect = (Function1) first0;
+                Function1 onMove = (Function1) second0;
                 EmptyPlaceholder columnScope = (EmptyPlaceholder) receiver1;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int realChanged = (Integer) receiver3;
                 // When neither of the bits in 6 is set, the composer is asked whether columnScope
                 // changed, and the answer adds 4 if it did or 2 if it did not.
@@ -62,7 +67,7 @@ public final class ComposeContent implements ThreeArgFunction {
                         // itemIndex becomes negative only after int overflow. checkIndexOverflow
                         // is called, and throw null stops the loop if that call returns.
                         if (itemIndex < 0) {
-                            ListUtils.checkIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) element;
@@ -70,13 +75,13 @@ public final class ComposeContent implements ThreeArgFunction {
                         // The action is rebuilt whenever the row's index, the selected position or
                         // either callback changes, so a stale ReorderAction never keeps old
                         // indices.
-                        boolean changed = composer.changedInt(itemIndex) | composer.changedInt(position) | composer.changed(onSelect) | composer.changed(onMove);
+                        boolean changed = composer.changed(itemIndex) | composer.changed(position) | composer.changed(onSelect) | composer.changed(onMove);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ReorderAction(itemIndex, position, onSelect, onMove);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionTask action = (ActionTask) rememberedValue;
+                        Function0 action = (Function0) rememberedValue;
                         int sizeIndex = strings.size();
                         ItemShape shape = ShapeFactory.resolveShape(ThemeTokens.SURFACE_SHAPE, composer);
                         ClipShape shape4 = (ClipShape) shape;
@@ -84,7 +89,7 @@ public final class ComposeContent implements ThreeArgFunction {
                         // base shape. With 3 rows, index 0 gets firstShape, index 1 gets NO_GAP
                         // and index 2 gets lastShape.
                         ItemShape shapeWithIndex = sizeIndex == 1 ? shape4 : itemIndex == 0 ? ShapeFactory.firstShape(shape4) : itemIndex == sizeIndex - 1 ? ShapeFactory.lastShape(shape4) : GapItem.NO_GAP;
-                        ArrowUpIconHolder.ListRow(columnScope, selected, action, shapeWithIndex, null, false, null, null, null, ThemeTokens.ELEVATION, LambdaFactory.rememberLambda(2026682892, new ItemLabelContent(label, (byte) 0), composer), composer, realChanged & 0xe);
+                        Buttons.segmentedButton(columnScope, selected, action, shapeWithIndex, null, false, null, null, null, ThemeTokens.ELEVATION, ComposableLambdaImpl.remember(2026682892, new ItemLabelContent(label, (byte) 0), composer), composer, realChanged & 0xe);
                         itemIndex = nextIndex;
                     }
                 } else {
@@ -93,30 +98,30 @@ public final class ComposeContent implements ThreeArgFunction {
                 return unit2;
             }
             case 1: {
-                OneArgFunction onMove0 = (OneArgFunction) first0;
-                OneArgFunction onRemove = (OneArgFunction) second0;
+                Function1 onMove0 = (Function1) first0;
+                Function1 onRemove = (Function1) second0;
                 MutableValue editState = (MutableValue) third0;
-                UiComposer composer = (UiComposer) receiver2;
-                UiModifier modifier = ThemeSettingsKt.withPaddingValuesDefault(DefaultTheme.base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                VerticalBias center = BackupUtil.BIAS_CENTER;
-                RowMeasurePolicy policy = BoxMeasurer.measurePolicy(AlignmentConstants.CENTER, center, composer, 48);
+                Composer composer = (Composer) receiver2;
+                Modifier modifier = ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                VerticalAlignment center = BackupUtil.BIAS_CENTER;
+                RowPolicy policy = RowPolicy.rowMeasurePolicy(AlignmentConstants.CENTER, center, composer, 48);
                 int blockCodeId = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap = composer.currentLocalMap();
-                UiModifier modifier2 = SaveableState.composed(composer, modifier);
+                CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
+                Modifier modifier2 = SaveableState.composed(composer, modifier);
                 // The node is created only while inserting and reused otherwise, and its setters
                 // run before the modifier is applied.
-                composer.startReusableNode();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(STATIC);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(BackupUtil.SET_MEASURE_POLICY, composer, policy);
-                NodeUpdater.set(BackupUtil.SET_LOCAL_MAP, composer, localValueMap);
+                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localValueMap);
                 Integer keyHash = blockCodeId;
-                NodeUpdater.set(BackupUtil.SET_KEY_HASH, composer, keyHash);
-                NodeUpdater.commit(composer);
-                NodeUpdater.set(BackupUtil.SET_MODIFIER, composer, modifier2);
+                NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, modifier2);
                 String text = (String) editState.getValue();
                 // The StateWriter is keyed on nothing, so it is created once, on the first
                 // composition, and kept.
@@ -125,7 +130,7 @@ public final class ComposeContent implements ThreeArgFunction {
                     rememberedWriter = new StateWriter(editState, (byte) 15);
                     composer.updateRememberedValue(rememberedWriter);
                 }
-                KeyMapper.textField(text, (OneArgFunction) rememberedWriter, "替换为", new TintSpec(1.0F, true), composer, 432);
+                KeyMapper.textField(text, (Function1) rememberedWriter, "替换为", new WeightModifier(1.0F, true), composer, 432);
                 // The move button is enabled only for rows after the first. The remove button at
                 // 485 uses the same rule.
                 boolean z = position > 0;
@@ -136,7 +141,7 @@ public final class ComposeContent implements ThreeArgFunction {
                     rememberedValue = new ActionLambda(onMove0, editState, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                IconSources.actionButton((ActionTask) rememberedValue, null, z, null, null, null, GapItem.LEADING_GAP, composer, 0x30000000, 506);
+                Buttons.filledIconButton((Function0) rememberedValue, null, z, null, null, null, GapItem.LEADING_GAP, composer, 0x30000000, 506);
                 boolean z2 = position > 0;
                 boolean changed2 = composer.changed(onRemove);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -144,42 +149,42 @@ public final class ComposeContent implements ThreeArgFunction {
                     rememberedValue2 = new ActionLambda(onRemove, editState, (byte) 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                IconSources.actionButton((ActionTask) rememberedValue2, null, z2, null, null, null, GapItem.TRAILING_GAP, composer, 0x30000000, 506);
-                composer.closeNode(true);
+                Buttons.filledIconButton((Function0) rememberedValue2, null, z2, null, null, null, GapItem.TRAILING_GAP, composer, 0x30000000, 506);
+                composer.end(true);
                 return unit2;
             }
             default: {
                 ItemState state = (ItemState) third0;
                 MiaojiApp app = (MiaojiApp) first0;
                 MutableValue query = (MutableValue) second0;
-                UiComposer composer = (UiComposer) receiver2;
+                Composer composer = (Composer) receiver2;
                 int composerChanged2 = (Integer) receiver3;
                 // When shouldExecute returns false, the whole row is skipped through
                 // skipToGroupEnd.
                 if (composer.shouldExecute(composerChanged2 & 1, (composerChanged2 & 0x11) != 16)) {
-                    VerticalBias center = BackupUtil.BIAS_CENTER;
-                    UiModifier modifier3 = ComposeWidgetsKt.selectEffect(ThemeSettingsKt.withPaddingValuesDefault(DefaultTheme.base, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.position, null, 24, composer, 27654, 2);
-                    RowMeasurePolicy policy = BoxMeasurer.measurePolicy(AlignmentConstants.CENTER, center, composer, 48);
+                    VerticalAlignment center = BackupUtil.BIAS_CENTER;
+                    Modifier modifier3 = ComposeWidgetsKt.selectEffect(ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.position, null, 24, composer, 27654, 2);
+                    RowPolicy policy = RowPolicy.rowMeasurePolicy(AlignmentConstants.CENTER, center, composer, 48);
                     int blockCodeId = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
-                    UiModifier focusEntryBounds = SaveableState.composed(composer, modifier3);
-                    composer.startReusableNode();
+                    CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
+                    Modifier focusEntryBounds = SaveableState.composed(composer, modifier3);
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(STATIC);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(BackupUtil.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(BackupUtil.SET_LOCAL_MAP, composer, localValueMap);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localValueMap);
                     Integer keyHash = blockCodeId;
-                    NodeUpdater.set(BackupUtil.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.set(BackupUtil.SET_MODIFIER, composer, focusEntryBounds);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, focusEntryBounds);
                     // The title uses titleMedium from the composer's typography and is tinted with
                     // state.color.
-                    TextStyleSpec titleStyle = ((TypographySet) composer.consume(LocalsKt.LOCAL_TYPOGRAPHY)).titleMedium;
+                    TextStyle titleStyle = ((TypographySet) composer.consume(LocalsKt.LOCAL_TYPOGRAPHY)).titleMedium;
                     long color = state.color;
-                    TooltipBuilder.SearchField("最近搜索", new TintSpec(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+                    Texts.text("最近搜索", new WeightModifier(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
                     // The search action is rebuilt only when the app instance changes, and it
                     // captures the query holder along with the app.
                     boolean changedInstance = composer.changedInstance(app);
@@ -188,8 +193,8 @@ public final class ComposeContent implements ThreeArgFunction {
                         rememberedValue3 = new ActionDispatcher(app, query, (byte) 22);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    IconSources.actionButton((ActionTask) rememberedValue3, null, false, null, null, null, IconSlots.SEARCH_ICON, composer, 0x30000000, 510);
-                    composer.closeNode(true);
+                    Buttons.filledIconButton((Function0) rememberedValue3, null, false, null, null, null, IconSlots.SEARCH_ICON, composer, 0x30000000, 510);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +206,7 @@ public final class ComposeContent implements ThreeArgFunction {
     /**
      * Builds kind 0. The strings are stored in third.
      */
-    public ComposeContent(List strings, int position, OneArgFunction onSelect, OneArgFunction onMove) {
+    public ComposeContent(List strings, int position, Function1 onSelect, Function1 onMove) {
         this.kind = (byte) 0;
         this.third = strings;
         this.position = position;
@@ -212,7 +217,7 @@ public final class ComposeContent implements ThreeArgFunction {
     /**
      * Builds kind 1. The edit state is stored in third.
      */
-    public ComposeContent(int position, OneArgFunction onMove, OneArgFunction onRemove, MutableValue editState) {
+    public ComposeContent(int position, Function1 onMove, Function1 onRemove, MutableValue editState) {
         this.kind = (byte) 1;
         this.position = position;
         this.first = onMove;

@@ -18,12 +18,18 @@ import com.quavoto.miaoji.MiaojiApp;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field is final, so the kind of content an instance renders is fixed by branch at
  * construction; each invoke call only brings fresh scope, composer and flag arguments.
  */
-public final class ComposeContentBlock implements ThreeArgFunction {
+public final class ComposeContentBlock implements Function3 {
     /**
      * Selects the invoke case. Values 0 to 8 run inline, 9, 10 and 11 delegate to the private
      * builders, and any other value, negatives included, falls to the default trash-list case.
@@ -32,7 +38,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
 
     /**
      * Untyped captured values whose meaning depends on branch. For example, branch 9 reads a
-     * NoteEntity, a List of versions and a Callback, while branch 10 reads a SearchHit, an
+     * NoteData, a List of versions and a Callback, while branch 10 reads a SearchHit, an
      * ItemState and a String query.
      */
     public final Object first;
@@ -54,13 +60,13 @@ public final class ComposeContentBlock implements ThreeArgFunction {
     /**
      * Renders the current note as the first row, then, depending on the list, nothing, an
      * empty-history message, or one row per saved version with line-change counts against the
-     * current note. Reads first as NoteEntity, second as a nullable List of NoteVersion and third
+     * current note. Reads first as NoteData, second as a nullable List of NoteRevision and third
      * as the version click Callback.
      */
     private final Object buildHistoryContent(Object arg1, Object arg2, Object arg3) {
-        NoteEntity current = (NoteEntity) this.first;
+        NoteData current = (NoteData) this.first;
         List versions = (List) this.second;
-        Callback onVersionClick = (Callback) this.third;
+        Function1 onVersionClick = (Function1) this.third;
         ComposeHost host = (ComposeHost) arg1;
         Composer composer = (Composer) arg2;
         int intValue = (Integer) arg3;
@@ -73,7 +79,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String title = current.title;
             String content = current.content;
-            long modifiedAt = current.modifiedAt;
+            long modifiedAt = current.updatedAt;
             DefaultTheme modifierRoot = DefaultTheme.INSTANCE;
             // The current row passes position 0 and versions pass index + 1, so no two rows in
             // this list give animatedItem the same position.
@@ -84,24 +90,24 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             // The action captures nothing from this call, so it is stored once with no keys and
             // later compositions reuse the same instance from the slot.
             Object currentClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlot.EMPTY;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (currentClick == empty) {
                 currentClick = new VersionClickAction((byte) 12);
                 composer.updateRememberedValue(currentClick);
             }
             // The current row passes modifiedAt, a null change summary and true in the slot where
             // version rows pass false.
-            ItemStateLayout.versionRow(title, modifiedAt, null, currentModifier, true, noHistory, (ActionTask) currentClick, composer, 1597824, 0);
+            ItemStateLayout.versionRow(title, modifiedAt, null, currentModifier, true, noHistory, (Function0) currentClick, composer, 1597824, 0);
             // Three outcomes with distinct group keys: null versions emit an empty group, an empty
             // list shows the message row, and a non-empty list emits one row per version. The
             // distinct keys let the composer tell which layout was emitted on the previous pass.
             if (versions != null) {
                 if (versions.isEmpty()) {
-                    composer.startReplaceableGroup(1769498445);
-                    ComposeWidgetsKt.toggleItem(HistoryIcons.historyIcon(), "还没有历史版本", null, null, composer, 48, 12);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1769498445);
+                    ComposeWidgetsKt.toggleItem(IdGenerator.getHistoryIcon(), "还没有历史版本", null, null, composer, 48, 12);
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(1769598327);
+                    composer.startReplaceGroup(1769598327);
                     Iterator iterator = versions.iterator();
                     // index is zero-based. position is index + 1, is used for the animated
                     // position and becomes the next index at the end of the loop body.
@@ -113,23 +119,23 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         // that case ListUtils.throwIndexOverflow is called before any row is
                         // emitted.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        NoteVersion version = (NoteVersion) next;
+                        NoteRevision version = (NoteRevision) next;
                         long versionId = version.id;
                         String versionTitle = version.title;
                         // The cached diff is reused unless the version id or the current content
                         // changed. Using | rather than || makes both changed calls run on every
                         // pass.
-                        boolean diffChanged = composer.changedLong(versionId) | composer.changed(content);
+                        boolean diffChanged = composer.changed(versionId) | composer.changed(content);
                         Object diff = composer.rememberedValue();
                         if (diffChanged || diff == empty) {
                             // Each side is joined as title, newline, content before diffing. A
                             // version titled A with content x compares A\nx against the current
                             // title and content, and countChanges reduces the diff to added and
                             // removed counts.
-                            diff = CharUtils.countChanges(CharUtils.diff(CommonUtils.concat(versionTitle, "\n", version.content), current.title + "\n" + content));
+                            diff = CharUtils.countChanges(CharUtils.diff(StringFormat.concat(versionTitle, "\n", version.content), current.title + "\n" + content));
                             composer.updateRememberedValue(diff);
                         }
                         ChangeCount changeCount = (ChangeCount) diff;
@@ -153,14 +159,14 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         }
                         // Version rows pass savedAt where the current row passed modifiedAt, and
                         // the LineRange where the current row passed null.
-                        ItemStateLayout.versionRow(versionTitle, savedAt, changes, itemModifier, false, isLast, (ActionTask) click, composer, 0, 16);
+                        ItemStateLayout.versionRow(versionTitle, savedAt, changes, itemModifier, false, isLast, (Function0) click, composer, 0, 16);
                         index = position;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
-                composer.startReplaceableGroup(1764204017);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1764204017);
+                composer.end(false);
             }
         } else {
             // With nothing to recompose, the rows emitted on the previous pass are kept.
@@ -194,25 +200,25 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             DefaultTheme modifierRoot = DefaultTheme.INSTANCE;
             // The chain starts at fillMaxWidth, wraps it in animateItem, then clips to a 20-radius
             // rounded shape, so the background added next is drawn inside that clip.
-            Modifier cardModifier = CharUtils.clip(ItemScope.animateItem(scope, Dp.fillMaxWidth(modifierRoot, 1.0F)), ColorTokens.roundedCorner(20.0F));
+            Modifier cardModifier = CharUtils.clip(ItemScope.animateItem(scope, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), ColorTokens.roundedCorner(20.0F));
             long surface = colors.surface;
             long primary = colors.primary;
             // The minimum height argument is 60, and the symmetric padding of 16 and 12 is applied
             // to the already-backgrounded modifier, so the colored card surrounds the padded
             // content.
-            Modifier rowModifier = ItemStateLayout.paddingSymmetric(Dp.heightIn(ModifierExt.background(cardModifier, surface, RectangleShape.RECTANGLE), 60.0F, 0.0F, 2), 16.0F, 12.0F);
-            Alignment verticalAlignment = BackupUtil.centerVertically;
-            MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            Modifier rowModifier = ItemStateLayout.paddingSymmetric(SizeModifiers.heightIn(DrawOps.background(cardModifier, surface, RectangleShape.RECTANGLE), 60.0F, 0.0F, 2), 16.0F, 12.0F);
+            Alignment verticalAlignment = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and the local map are captured before startNode, and the modifier is
             // materialized against the composer, so the node receives the values current at this
             // point in composition.
             int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowNodeModifier = IconFactory.materializeModifier(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeFactory nodeFactory = LayoutNode2.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             // createNode runs only while the composer is inserting new content; otherwise the
             // existing node is reused with useNode. The setters below then update it in either
             // case.
@@ -221,63 +227,63 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = BackupUtil.setMeasurePolicy;
-            Updater.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = BackupUtil.setCompositionLocalMap;
-            Updater.set(localMapSetter, composer, rowLocalMap);
+            NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+            NodeSetter localMapSetter = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(localMapSetter, composer, rowLocalMap);
             Integer rowHash = rowCompositeKeyHash;
-            NodeSetter hashSetter = BackupUtil.setCompositeKeyHash;
-            Updater.set(hashSetter, composer, rowHash);
-            // Measure policy, local map and key hash are set before Updater.init, and the modifier
+            NodeSetter hashSetter = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(hashSetter, composer, rowHash);
+            // Measure policy, local map and key hash are set before NodeUpdater.syncKeyHash, and the modifier
             // is set last; the column and the other cases keep the same order.
-            Updater.init(composer);
-            NodeSetter modifierSetter = BackupUtil.setModifier;
-            Updater.set(modifierSetter, composer, rowNodeModifier);
-            ImageVector stateIcon = ComposeCameraLayer.stateIcon();
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
+            ImageVector stateIcon = ImageVectorFactory.searchHitIcon();
             // The icon tint follows selection: primary for a selected hit and the hint color
             // otherwise.
-            IconButton.render(48, 4, hit.selected ? primary : colors.hint, composer, stateIcon, null, null);
-            InsetsConverter.spacer(composer, Dp.width(modifierRoot, 12.0F));
+            IconView.icon(48, 4, hit.selected ? primary : colors.hint, composer, stateIcon, null, null);
+            Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 12.0F));
             // Weight 1 with fill true lets the column take the width left over after the icon and
             // the spacer.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasurer.columnMeasurePolicy(Arrangements.TOP, BackupUtil.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int columnCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnNodeModifier = IconFactory.materializeModifier(composer, weight);
+            Modifier columnNodeModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicySetter, composer, columnPolicy);
-            Updater.set(localMapSetter, composer, columnLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, columnLocalMap);
             // Does the same job as the explicit boxed key-hash set used for the row above, passing
             // the composer twice.
-            CommonUtils.setCompositeKeyHash(columnCompositeKeyHash, composer, hashSetter, composer);
-            Updater.set(modifierSetter, composer, columnNodeModifier);
+            NodeUpdater.setKeyHash(columnCompositeKeyHash, composer, hashSetter, composer);
+            NodeUpdater.set(modifierSetter, composer, columnNodeModifier);
             // Occurrences of query inside hit.text are marked with the primary color. The result
             // is drawn in the body style read from LocalTypography.
             AnnotatedText highlighted = HighlightUtils.highlight(primary, hit.text, query);
             FlaggedSourceFactory textStyleSource = LocalTypographyKt.LocalTypography;
-            TooltipBuilder.annotatedText(highlighted, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, ((TypographySet) composer.consume(textStyleSource)).body, composer, 0, 24960,
+            Texts.text(highlighted, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, ((TypographySet) composer.consume(textStyleSource)).body, composer, 0, 24960,
                     241662);
             // Only a positive timestamp shows a time line. A value of 0 or below takes the empty
             // group with a different key, and both paths share the endGroup(false) below.
             if (timestamp > 0L) {
-                composer.startReplaceableGroup(208141161);
+                composer.startReplaceGroup(208141161);
                 String timeText = BackupUtil.formatTime(timestamp);
                 TypeStyle captionStyle = ((TypographySet) composer.consume(textStyleSource)).caption;
-                TooltipBuilder.text(timeText, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                Texts.text(timeText, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
-                composer.startReplaceableGroup(193409837);
+                composer.startReplaceGroup(193409837);
             }
             // Closes the timestamp group, then the column node, then the row node, in the reverse
             // order of opening.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -300,41 +306,41 @@ public final class ComposeContentBlock implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // The latest release is read from the app's update repository as observed state. A
             // null value leaves the badge off.
-            IntState releaseState = StateUtils.collectAsState(app.updateRepository().latestRelease, composer);
-            ImageVector versionIcon = InfoIcons.infoIcon();
-            ReleaseInfo latestRelease = (ReleaseInfo) releaseState.getValue();
+            StateValue releaseState = States.collect(app.getUpdater().settings, composer);
+            ImageVector versionIcon = ImageVectorFactory.infoIcon();
+            UpdateInfo latestRelease = (UpdateInfo) releaseState.getValue();
             // Badge shown only when a newer build than 144 is available
             Badge updateBadge = latestRelease != null && latestRelease.versionCode > 144 ? Badges.NEW_VERSION : null;
             // Each navigation handler is keyed only on the navigator instance. The three
             // NavigateAction instances differ only by their byte value.
             boolean versionChanged = composer.changedInstance(navigator);
             Object versionClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlot.EMPTY;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (versionChanged || versionClick == empty) {
                 versionClick = new NavigateAction(navigator, (byte) 15);
                 composer.updateRememberedValue(versionClick);
             }
             // The version row receives a fixed value string and the badge computed above, and its
             // action is the remembered navigation handler.
-            ComposeWidgetsKt.settingItem("版本", versionIcon, "1.4.4", false, false, updateBadge, null, (ActionTask) versionClick, composer, 390, 88);
-            ImageVector developerIcon = SettingsNode2.personIcon();
+            ComposeWidgetsKt.settingItem("版本", versionIcon, "1.4.4", false, false, updateBadge, null, (Function0) versionClick, composer, 390, 88);
+            ImageVector developerIcon = ImageVectorFactory.personIcon();
             boolean developerChanged = composer.changedInstance(navigator);
             Object developerClick = composer.rememberedValue();
             if (developerChanged || developerClick == empty) {
                 developerClick = new NavigateAction(navigator, (byte) 16);
                 composer.updateRememberedValue(developerClick);
             }
-            ComposeWidgetsKt.settingItem("开发者", developerIcon, "示例作者", false, false, null, null, (ActionTask) developerClick, composer, 390,
+            ComposeWidgetsKt.settingItem("开发者", developerIcon, "示例作者", false, false, null, null, (Function0) developerClick, composer, 390,
                     120);
-            // The vector is built only when the static InfoIcons.languageIcon is still null. It is
+            // The vector is built only when the static ImageVectorFactory.languageIcon is still null. It is
             // built from path commands in a 24 by 24 viewport and stored back, so later
             // compositions skip the build.
-            ImageVector languageIcon = InfoIcons.languageIcon;
+            ImageVector languageIcon = ImageVectorFactory.languageIcon;
             if (languageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                MapCollector path = CommonUtils.startPath(11.99F, 2.0F);
+                PathBuilder path = PathBuilder.startAt(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                 path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -392,7 +398,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 // and build then produces the ImageVector that is cached.
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 languageIcon = builder.build();
-                InfoIcons.languageIcon = languageIcon;
+                ImageVectorFactory.languageIcon = languageIcon;
             }
             // Rebuilt when either context or navigator changes, because OpenWebsiteAction captures
             // both.
@@ -402,15 +408,15 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 websiteClick = new OpenWebsiteAction(context, navigator, (byte) 3);
                 composer.updateRememberedValue(websiteClick);
             }
-            ComposeWidgetsKt.settingItem("官网", languageIcon, null, false, false, null, null, (ActionTask) websiteClick, composer, 6, 124);
+            ComposeWidgetsKt.settingItem("官网", languageIcon, null, false, false, null, null, (Function0) websiteClick, composer, 6, 124);
             // Same build-once pattern as the language icon, cached in the static
-            // LambdaUtils.developerModeIcon.
-            ImageVector developerModeIcon = LambdaUtils.developerModeIcon;
+            // ImageVectorFactory.developerModeIcon.
+            ImageVector developerModeIcon = ImageVectorFactory.developerModeIcon;
             if (developerModeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DeveloperMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                MapCollector path = new MapCollector();
+                PathBuilder path = new PathBuilder();
                 path.moveTo(7.0F, 5.0F);
                 path.horizontalLineToRelative(10.0F);
                 path.verticalLineToRelative(1.0F);
@@ -459,7 +465,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 developerModeIcon = builder.build();
-                LambdaUtils.developerModeIcon = developerModeIcon;
+                ImageVectorFactory.developerModeIcon = developerModeIcon;
             }
             boolean optionsChanged = composer.changedInstance(navigator);
             Object optionsClick = composer.rememberedValue();
@@ -469,7 +475,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             }
             // The options row, like the website row, passes no value text, and its handler is the
             // third navigator-keyed action.
-            ComposeWidgetsKt.settingItem("开发者选项", developerModeIcon, null, false, false, null, null, (ActionTask) optionsClick, composer, 6, 124);
+            ComposeWidgetsKt.settingItem("开发者选项", developerModeIcon, null, false, false, null, null, (Function0) optionsClick, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -486,8 +492,8 @@ public final class ComposeContentBlock implements ThreeArgFunction {
         // Shared values are read once before the switch; reading them has no effect on cases that
         // don't use them.
         DefaultTheme modifierRoot = DefaultTheme.INSTANCE;
-        ComposeFactory nodeFactory = LayoutNode2.CONSTRUCTOR;
-        EmptyMarker empty = ComposerSlot.EMPTY;
+        NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
@@ -499,7 +505,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             case 0: {
                 SettingsNode settingsNode = (SettingsNode) first;
                 ItemState editLineData = (ItemState) second;
-                IntState lineState = (MutableValue) third;
+                StateValue lineState = (MutableValue) third;
                 VisibilityScope scope = (VisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -508,7 +514,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 // composer slot across calls.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = ComposeCameraLayer.mutableStateOf("");
+                    remembered = States.mutable("");
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValue editLineMutable = (MutableValue) remembered;
@@ -518,7 +524,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 if (currentLine != null) {
                     editLineMutable.setValue(currentLine);
                 }
-                Modifier editLineDisplayModifier = Dp.fillMaxWidth(ItemStateLayout.paddingDefault(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
+                Modifier editLineDisplayModifier = SizeModifiers.fillMaxWidth(ThemeSettingsKt.withPaddingValues$default(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
                 boolean nodeChanged = composer.changedInstance(settingsNode);
                 Object changeHandler = composer.rememberedValue();
                 // Keyed on the settingsNode instance, so the click handler changes only when a
@@ -529,15 +535,15 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 }
                 // The order is clickable, then the 16-radius clip, then the cardBackground fill,
                 // then 16 of padding on every side.
-                Modifier backspaceModifier = CharUtils.clip(ClickModifiers.clickable(editLineDisplayModifier, (Callback) changeHandler), ColorTokens.roundedCorner(16.0F));
-                Modifier editLineItemModifier = ItemStateLayout.paddingAll(ModifierExt.background(backspaceModifier, editLineData.cardBackground, RectangleShape.RECTANGLE), 16.0F);
+                Modifier backspaceModifier = CharUtils.clip(ClickModifiers.clickable(editLineDisplayModifier, (Function1) changeHandler), ColorTokens.roundedCorner(16.0F));
+                Modifier editLineItemModifier = ItemStateLayout.paddingAll(DrawOps.background(backspaceModifier, editLineData.cardBackground, RectangleShape.RECTANGLE), 16.0F);
 
-                Alignment verticalAlignment = BackupUtil.centerVertically;
-                MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                Alignment verticalAlignment = BackupUtil.BIAS_CENTER;
+                RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier stackModifier = IconFactory.materializeModifier(composer, editLineItemModifier);
-                UiNode.COMPANION.getClass();
+                Modifier stackModifier = ModifierMaterializer.materialize(composer, editLineItemModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -545,46 +551,46 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     composer.useNode();
                 }
 
-                Updater.set(BackupUtil.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(BackupUtil.setCompositionLocalMap, composer, rowLocalMap);
+                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetter.SET_LOCALS, composer, rowLocalMap);
                 Integer rowHash = rowCompositeKeyHash;
-                Updater.set(BackupUtil.setCompositeKeyHash, composer, rowHash);
-                Updater.init(composer);
-                Updater.set(BackupUtil.setModifier, composer, stackModifier);
+                NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, rowHash);
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, stackModifier);
 
-                ImageVector editLineIcon = CharUtils.editIcon();
+                ImageVector editLineIcon = ImageVectorFactory.editIcon();
                 // The icon and the text both use cardContent, so they share one color on top of
                 // cardBackground.
-                IconButton.render(48, 4, editLineData.cardContent, composer, editLineIcon, null, null);
+                IconView.icon(48, 4, editLineData.cardContent, composer, editLineIcon, null, null);
 
-                InsetsConverter.spacer(composer, Dp.requiredWidth(modifierRoot, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 12.0F));
 
                 String currentLineText = (String) editLineMutable.getValue();
                 TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                TooltipBuilder.text(currentLineText, null, editLineData.cardContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                Texts.text(currentLineText, null, editLineData.cardContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 
                 // Closes the row node opened above; this case opens no other group.
-                composer.endGroup(true);
+                composer.end(true);
                 return unit;
             }
             // Case 1 renders two import entries, one acting through folderLauncher and one through
             // fileLauncher, with the shared icon built once and cached in
-            // ListUtils.driveFolderUploadIcon.
+            // ImageVectorFactory.driveFolderUploadIcon.
             case 1: {
                 LauncherHandle folderLauncher = (LauncherHandle) first;
                 LauncherHandle fileLauncher = (LauncherHandle) second;
-                IntState targetState = (MutableValue) third;
+                StateValue targetState = (MutableValue) third;
                 ComposeHost host = (ComposeHost) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ImageVector fileIcon = ListUtils.driveFolderUploadIcon;
+                    ImageVector fileIcon = ImageVectorFactory.driveFolderUploadIcon;
                     if (fileIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DriveFolderUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                        MapCollector path = new MapCollector();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 6.0F);
                         path.horizontalLineToRelative(-8.0F);
                         path.lineToRelative(-1.41F, -1.41F);
@@ -614,7 +620,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                         fileIcon = builder.build();
-                        ListUtils.driveFolderUploadIcon = fileIcon;
+                        ImageVectorFactory.driveFolderUploadIcon = fileIcon;
                     }
 
                     // A null value in targetState disables both entries; any non-null String
@@ -628,10 +634,10 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         importObsidianComposable = new ImportAction(folderLauncher, (byte) 1);
                         composer.updateRememberedValue(importObsidianComposable);
                     }
-                    ComposeWidgetsKt.settingItem("导入文件夹", fileIcon, "Obsidian", obsidianDisabled, false, null, null, (ActionTask) importObsidianComposable, composer, 390,
+                    ComposeWidgetsKt.settingItem("导入文件夹", fileIcon, "Obsidian", obsidianDisabled, false, null, null, (Function0) importObsidianComposable, composer, 390,
                             112);
 
-                    ImageVector markdownIcon = ListUtils.importFileIcon();
+                    ImageVector markdownIcon = ImageVectorFactory.importFileIcon();
                     boolean markdownDisabled = (String) targetState.getValue() == null;
                     boolean fileChanged = composer.changedInstance(fileLauncher);
                     Object importMarkdownComposable = composer.rememberedValue();
@@ -639,7 +645,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         importMarkdownComposable = new ImportAction(fileLauncher, (byte) 2);
                         composer.updateRememberedValue(importMarkdownComposable);
                     }
-                    ComposeWidgetsKt.settingItem("导入文件", markdownIcon, "Markdown", markdownDisabled, false, null, null, (ActionTask) importMarkdownComposable, composer, 390, 112);
+                    ComposeWidgetsKt.settingItem("导入文件", markdownIcon, "Markdown", markdownDisabled, false, null, null, (Function0) importMarkdownComposable, composer, 390, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -650,7 +656,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             case 2: {
                 TimePickerState pickerState = (TimePickerState) first;
                 ActionGate actionGate = (ActionGate) second;
-                Callback onConfirm = (Callback) third;
+                Function1 onConfirm = (Function1) third;
                 ComposeHost host = (ComposeHost) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
@@ -663,7 +669,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         dismissComposable = new ClickHandler((byte) 24);
                         composer.updateRememberedValue(dismissComposable);
                     }
-                    ActionTask dismissAction = (ActionTask) dismissComposable;
+                    Function0 dismissAction = (Function0) dismissComposable;
                     boolean gateChanged = composer.changed(actionGate);
                     Object cancelComposable = composer.rememberedValue();
                     // Cancel is rebuilt only when actionGate changes, since ClickHandler2 captures
@@ -672,7 +678,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         cancelComposable = new ClickHandler2(actionGate, (byte) 0);
                         composer.updateRememberedValue(cancelComposable);
                     }
-                    ActionTask cancelAction = (ActionTask) cancelComposable;
+                    Function0 cancelAction = (Function0) cancelComposable;
                     // Confirm is rebuilt if the callback, the picker state instance or the gate
                     // changes, because ActionHandler holds all three.
                     boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(pickerState) | composer.changed(actionGate);
@@ -681,7 +687,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         confirmComposable = new ActionHandler(onConfirm, pickerState, actionGate, (byte) 7);
                         composer.updateRememberedValue(confirmComposable);
                     }
-                    ComposeHelpersKt.confirmDialog(null, dismissAction, "取消", cancelAction, "确定", true, (ActionTask) confirmComposable, composer, 221622);
+                    ComposeHelpersKt.confirmDialog(null, dismissAction, "取消", cancelAction, "确定", true, (Function0) confirmComposable, composer, 221622);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -692,7 +698,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             case 3: {
                 TextFieldController titleField = (TextFieldController) first;
                 ItemState colors = (ItemState) second;
-                IntState untitledState = (MutableValue) third;
+                StateValue untitledState = (MutableValue) third;
                 ComposableContent innerField = (ComposableContent) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -703,43 +709,43 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     changed |= composer.changedInstance(innerField) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(BackupUtil.topStart, false);
+                    BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                     int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = IconFactory.materializeModifier(composer, modifierRoot);
-                    UiNode.COMPANION.getClass();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(BackupUtil.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(BackupUtil.setCompositionLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, boxLocalMap);
                     Integer boxHash = boxCompositeKeyHash;
-                    Updater.set(BackupUtil.setCompositeKeyHash, composer, boxHash);
-                    Updater.init(composer);
-                    Updater.set(BackupUtil.setModifier, composer, boxModifier);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxModifier);
                     if (titleField.currentValue().annotatedString.text.length() == 0) {
-                        composer.startReplaceableGroup(1680804798);
+                        composer.startReplaceGroup(1680804798);
                         // untitledState must hold a non-null Boolean. true picks one label and
                         // false the other, and either label uses the placeholder color and
                         // placeholderWeight.
                         String placeholder = ((Boolean) untitledState.getValue()).booleanValue() ? "无标题" : "标题";
                         TypeStyle titleStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).title;
                         GradientBrush placeholderWeight = GradientBrush.placeholderWeight;
-                        TooltipBuilder.text(placeholder, null, colors.placeholder, 0L, placeholderWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                        Texts.text(placeholder, null, colors.placeholder, 0L, placeholderWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                                 131002);
                     } else {
                         // Non-empty text takes an empty group with a different key, so both paths
                         // close with the same endGroup(false).
-                        composer.startReplaceableGroup(1660601261);
+                        composer.startReplaceGroup(1660601261);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // innerField is invoked after the placeholder, so it is the later child of the
                     // box. changed & 0xe forwards only bits 1 to 3; for example, 22 becomes 6.
                     innerField.invoke(composer, changed & 0xe);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -759,34 +765,34 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(BackupUtil.topStart, false);
+                    BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                     int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = IconFactory.materializeModifier(composer, modifierRoot);
-                    UiNode.COMPANION.getClass();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(BackupUtil.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(BackupUtil.setCompositionLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, boxLocalMap);
                     Integer boxHash = boxCompositeKeyHash;
-                    Updater.set(BackupUtil.setCompositeKeyHash, composer, boxHash);
-                    Updater.init(composer);
-                    Updater.set(BackupUtil.setModifier, composer, boxModifier);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxModifier);
                     if (text.length() == 0) {
-                        composer.startReplaceableGroup(143346278);
+                        composer.startReplaceGroup(143346278);
                         TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                        TooltipBuilder.text(placeholder, null, colors.hint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        Texts.text(placeholder, null, colors.hint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.startReplaceableGroup(100373396);
+                        composer.startReplaceGroup(100373396);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     content.invoke(composer, changed & 0xe);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -796,7 +802,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             // is a composable lambda built from range and colors.
             case 5: {
                 ItemState colors = (ItemState) second;
-                Callback onClick = (Callback) first;
+                Function1 onClick = (Function1) first;
                 LineRange range = (LineRange) third;
                 MeasureScope scope = (MeasureScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -815,7 +821,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         click = new ActionDispatcher(onClick, range, (byte) 0);
                         composer.updateRememberedValue(click);
                     }
-                    NoteComposables.stripCard(stripColor, stripModifier, (ActionTask) click, LambdaUtils.composableLambda(-1368600855, new ActionCallback(range, colors, (byte) 17), composer), composer, 3072);
+                    NoteComposables.stripCard(stripColor, stripModifier, (Function0) click, ComposableLambdaImpl.remember(-1368600855, new ActionCallback(range, colors, (byte) 17), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -827,7 +833,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
             case 6: {
                 List tags = (List) first;
                 ItemState colors = (ItemState) second;
-                IntState queryState = (MutableValue) third;
+                StateValue queryState = (MutableValue) third;
                 ComposableContent innerField = (ComposableContent) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -836,38 +842,38 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     changed |= composer.changedInstance(innerField) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    BoxMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(BackupUtil.topStart, false);
+                    BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                     int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = IconFactory.materializeModifier(composer, modifierRoot);
-                    UiNode.COMPANION.getClass();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(BackupUtil.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(BackupUtil.setCompositionLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, boxLocalMap);
                     Integer boxHash = boxCompositeKeyHash;
-                    Updater.set(BackupUtil.setCompositeKeyHash, composer, boxHash);
-                    Updater.init(composer);
-                    Updater.set(BackupUtil.setModifier, composer, boxModifier);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxModifier);
 
                     // queryState must hold a non-null String, since length() is called on it
                     // directly.
                     if (((String) queryState.getValue()).length() == 0) {
-                        composer.startReplaceableGroup(-1109470179);
-                        String filterLabel = StringFormat.wrapNumber(tags.size(), "筛选 ", " 个标签");
+                        composer.startReplaceGroup(-1109470179);
+                        String filterLabel = StringFormat.countText(tags.size(), "筛选 ", " 个标签");
                         TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                        TooltipBuilder.text(filterLabel, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        Texts.text(filterLabel, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.startReplaceableGroup(-1116414489);
+                        composer.startReplaceGroup(-1116414489);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     innerField.invoke(composer, changed & 0xe);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -886,12 +892,12 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 int intValue = (Integer) arg3;
                 host.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ImageVector badgeIcon = IconCache.badgeIcon;
+                    ImageVector badgeIcon = ImageVectorFactory.badgeIcon;
                     if (badgeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Badge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                        MapCollector path = new MapCollector();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 7.0F);
                         path.horizontalLineToRelative(-5.0F);
                         path.verticalLineTo(4.0F);
@@ -949,7 +955,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                         badgeIcon = builder.build();
-                        IconCache.badgeIcon = badgeIcon;
+                        ImageVectorFactory.badgeIcon = badgeIcon;
                     }
                     String nickname = profile.nickname;
                     Object nicknameClick = composer.rememberedValue();
@@ -959,25 +965,25 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         nicknameClick = new EditDialogAction(nicknameDialog, (byte) 21);
                         composer.updateRememberedValue(nicknameClick);
                     }
-                    ComposeWidgetsKt.settingItem("昵称", badgeIcon, nickname, false, false, null, null, (ActionTask) nicknameClick, composer, 12582918, 120);
+                    ComposeWidgetsKt.settingItem("昵称", badgeIcon, nickname, false, false, null, null, (Function0) nicknameClick, composer, 12582918, 120);
 
-                    ImageVector signatureIcon = SettingsNode2.signatureIcon();
-                    String signature = profile.signature;
+                    ImageVector signatureIcon = ImageVectorFactory.signatureIcon();
+                    String signature = profile.bio;
                     // A blank signature shows a fallback string instead of empty text.
-                    String signatureText = StringUtils.isBlank(signature) ? "未填写" : signature;
+                    String signatureText = StringsKt.isBlank(signature) ? "未填写" : signature;
                     Object signatureClick = composer.rememberedValue();
                     if (signatureClick == empty) {
                         signatureClick = new EditDialogAction(signatureDialog, (byte) 22);
                         composer.updateRememberedValue(signatureClick);
                     }
-                    ComposeWidgetsKt.settingItem("个性签名", signatureIcon, signatureText, false, false, null, null, (ActionTask) signatureClick, composer, 12582918, 120);
+                    ComposeWidgetsKt.settingItem("个性签名", signatureIcon, signatureText, false, false, null, null, (Function0) signatureClick, composer, 12582918, 120);
 
-                    ImageVector emailIcon = CharUtils.emailIcon;
+                    ImageVector emailIcon = ImageVectorFactory.emailIcon;
                     if (emailIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                        MapCollector path = CommonUtils.startPathWithLine(20.0F, 4.0F, 4.0F, 4.0F);
+                        PathBuilder path = PathBuilder.startWithLine(20.0F, 4.0F, 4.0F, 4.0F);
                         path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                         path.lineTo(2.0F, 18.0F);
                         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -999,7 +1005,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                         emailIcon = builder.build();
-                        CharUtils.emailIcon = emailIcon;
+                        ImageVectorFactory.emailIcon = emailIcon;
                     }
 
                     // The email row passes null as its action, so it has no click handler, and
@@ -1022,11 +1028,11 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                 int intValue = (Integer) arg3;
                 host.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnMeasurer.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
                     int columnCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = IconFactory.materializeModifier(composer, modifierRoot);
-                    UiNode.COMPANION.getClass();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1034,17 +1040,17 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    Updater.set(BackupUtil.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(BackupUtil.setCompositionLocalMap, composer, columnLocalMap);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, columnLocalMap);
                     Integer columnHash = columnCompositeKeyHash;
-                    Updater.set(BackupUtil.setCompositeKeyHash, composer, columnHash);
-                    Updater.init(composer);
-                    Updater.set(BackupUtil.setModifier, composer, columnModifier);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, columnHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, columnModifier);
                     String firstValue = (String) firstField.getValue();
                     AuthMode firstOptions = new AuthMode();
                     FlaggedSourceFactory shapesSource = LocalShapesKt.LocalShapes;
                     Shape firstShape = ((Color2Holder) composer.consume(shapesSource)).medium;
-                    Modifier firstModifier = Dp.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier firstModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     Object firstChange = composer.rememberedValue();
                     // The change handlers write into their MutableValue and are stored once
                     // without keys.
@@ -1052,7 +1058,7 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                         firstChange = new TextChangeHandler(firstField, (byte) 23);
                         composer.updateRememberedValue(firstChange);
                     }
-                    StringSearch.textField(firstValue, (Callback) firstChange, firstModifier, false, null, RectangleShape.firstFieldLabel, null, null, null, false, firstOptions, null, null, true, 0,
+                    StringSearch.textField(firstValue, (Function1) firstChange, firstModifier, false, null, RectangleShape.firstFieldLabel, null, null, null, false, firstOptions, null, null, true, 0,
                             0, firstShape, null, composer, 1573296, 12582912, 6143928);
                     String secondValue = (String) secondField.getValue();
                     AuthMode secondOptions = new AuthMode();
@@ -1060,16 +1066,16 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     // slot where the first field passes false.
                     boolean hasExisting = existingValue != null;
                     Shape secondShape = ((Color2Holder) composer.consume(shapesSource)).medium;
-                    Modifier secondModifier = Dp.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier secondModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     Object secondChange = composer.rememberedValue();
                     if (secondChange == empty) {
                         secondChange = new TextChangeHandler(secondField, (byte) 24);
                         composer.updateRememberedValue(secondChange);
                     }
-                    StringSearch.textField(secondValue, (Callback) secondChange, secondModifier, false, null, RectangleShape.secondFieldLabel, null, null, null, hasExisting, secondOptions, null, null, true, 0,
+                    StringSearch.textField(secondValue, (Function1) secondChange, secondModifier, false, null, RectangleShape.secondFieldLabel, null, null, null, hasExisting, secondOptions, null, null, true, 0,
                             0, secondShape, null, composer, 1573296, 12582912, 6135736);
                     // Closes the column node that holds both text fields.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1096,13 +1102,13 @@ public final class ComposeContentBlock implements ThreeArgFunction {
                     // trashedItems must be non-null. isEmpty chooses between two groups with
                     // distinct keys, and each path closes its own group.
                     if (trashedItems.isEmpty()) {
-                        composer.startReplaceableGroup(-1172633222);
-                        ComposeWidgetsKt.toggleItem(IconCache.deleteIcon(), "回收站是空的", null, null, composer, 48, 12);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1172633222);
+                        ComposeWidgetsKt.toggleItem(ImageVectorFactory.deleteIcon(), "回收站是空的", null, null, composer, 48, 12);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-1172547817);
-                        ComposeWidgetsKt.itemList(trashedItems, ((NoteState) selectionState.getValue()).selectionMode, null, LambdaUtils.composableLambda(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1172547817);
+                        ComposeWidgetsKt.itemList(trashedItems, ((NoteState) selectionState.getValue()).selectionMode, null, ComposableLambdaImpl.remember(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,22 +1,27 @@
 /*
  * Captures the arguments of one content call so that the composable can be run again. invoke takes
- * the Composer, sets bit 1 on the stored flags through ArrowUpIconHolder.updateChangedFlags, and
+ * the Composer, sets bit 1 on the stored flags through ChangedFlags.update, and
  * passes every captured value back to IconSources.renderContent.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeContentLambda implements Function2 {
-    public final ActionTask owner;
+    public final Function0 owner;
     public final Modifier state;
     public final boolean enabled;
     public final Theme theme;
     public final Shape shape;
     public final PaddingValues colors;
-    public final ThreeArgFunction typography;
+    public final Function3 typography;
     public final int flags;
     public final short alpha;
 
-    public ComposeContentLambda(ActionTask owner, Modifier state, boolean enabled, Theme theme, Shape shape, PaddingValues colors, ThreeArgFunction typography, int flags, int alpha) {
+    public ComposeContentLambda(Function0 owner, Modifier state, boolean enabled, Theme theme, Shape shape, PaddingValues colors, Function3 typography, int flags, int alpha) {
         this.owner = owner;
         this.state = state;
         this.enabled = enabled;
@@ -33,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
-        int repeated = ArrowUpIconHolder.updateChangedFlags(flags | 1);
+        int repeated = ChangedFlags.update(flags | 1);
         IconSources.renderContent(owner, state, enabled, theme, shape, colors,
                 typography, composer, repeated, alpha);
         return Unit.INSTANCE;

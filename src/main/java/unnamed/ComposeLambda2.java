@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -18,13 +19,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.quavoto.miaoji.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores only its kind and two untyped captures, so each branch casts captured1 and captured2 to
  * whatever types that branch expects. A mismatch between the kind and the captured objects fails
  * with a ClassCastException only when invoke runs.
  */
-public final class ComposeLambda2 implements ThreeArgFunction {
+public final class ComposeLambda2 implements Function3 {
    // selects which composable body invoke() runs
    public final byte kind;
    /**
@@ -59,12 +66,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
       // Stays 0 unless branch 5 picks a bound. With a slow fling, no bound is picked only if
       // flingEdge ends up outside 0, 1 and 2, which the branch never produces.
       float target = 0.0F;
-      NodeFactory nodeFactory = NodeFactories.layoutNode;
+      NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
       ModifierRoot modifier = ModifierRoot.instance;
       // Used only by the default branch, as the "unchanged" value of its scope bits when the
       // Composer reports no change.
       int changedFlag = 2;
-      EmptyMarker empty = Empties.empty;
+      ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
       Unit unit = Unit.INSTANCE;
       Object first = this.captured1;
       Object second = this.captured2;
@@ -88,8 +95,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // The two branches open replace groups with different keys, so switching between
                   // spinner and label replaces the content instead of reusing its slots.
                   $composer.startReplaceGroup(-1315480993);
-                  Spinners.circular(Sizes.size(modifier, 20.0F),
-                     ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onPrimary, 2.0F, 0L, 0, 0.0F,
+                  ProgressIndicator.circular(Sizes.size(modifier, 20.0F),
+                     ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).onPrimary, 2.0F, 0L, 0, 0.0F,
                      $composer, 390, 56);
                   $composer.end(false);
                } else {
@@ -98,13 +105,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // update.versionName. A null update selects the refresh icon and the plain
                   // label.
                   IconViews.draw(432, 8, 0L, $composer,
-                     update != null ? ComposeUtils.updateIcon() : IconSet.refreshIcon(), Sizes.size(modifier, 20.0F),
+                     update != null ? ImageVectorFactory.updateIcon() : ImageVectorFactory.refreshIcon(), Sizes.size(modifier, 20.0F),
                      null);
                   Spacers.spacer($composer, Sizes.width(modifier, 8.0F));
                   Texts.text(
                      update != null ? "\u66f4\u65b0\u5230 ".concat(update.versionName) : "\u68c0\u67e5\u66f4\u65b0",
                      null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     ((Typography) $composer.consume(Typographies.localTypography)).bodyStyle, $composer, 0, 0,
+                     ((Typography) $composer.consume(TypographyLocal.LOCAL)).bodyStyle, $composer, 0, 0,
                      131070);
                   $composer.end(false);
                }
@@ -134,7 +141,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                } else {
                   int remaining = countdown.getIntValue();
                   if (remaining > 0) {
-                     txt = PathBuilder.joinNumber(countdown.getIntValue(), " 秒后重发");
+                     txt = StringFormat.concat(countdown.getIntValue(), " 秒后重发");
                   }
                }
 
@@ -145,10 +152,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   onValue = new QueueEvent((byte)29);
                   $composer.updateRememberedValue(onValue);
                }
-               LabeledControls.show(
+               Transitions.animatedContent(
                   txt,
                   null,
-                  (OneArgFunction)onValue,
+                  (Function1)onValue,
                   null,
                   "code",
                   null,
@@ -164,7 +171,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             return unit;
          }
          case 2: {
-            OneArgFunction buildMenu = (OneArgFunction) second;
+            Function1 buildMenu = (Function1) second;
             MenuState menu = (MenuState) first;
             ComposeHost host = (ComposeHost) scopeObj;
             Composer $composer = (Composer) composerObj;
@@ -199,7 +206,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             scope.getClass();
             if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                CornerShape shape = CornerShapes.rounded(32.0F);
-               long color = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).surfaceContainer;
+               long color = ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).surfaceContainer;
                // The surface fills the available width but is capped at 420. NaN as the minimum
                // leaves the lower bound unspecified.
                Modifier sized = Sizes.fillMaxWidth(Sizes.constrainIn(modifier, Float.NaN, 420.0F), 1.0F);
@@ -211,7 +218,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   remembered = new GateCallback(gate, (byte) 1);
                   $composer.updateRememberedValue(remembered);
                }
-               Surfaces.surface(ModifierOps.withAction(sized, (OneArgFunction) remembered), shape, color, 0L, 0.0F,
+               Surfaces.surface(ModifierOps.withAction(sized, (Function1) remembered), shape, color, 0L, 0.0F,
                   ComposeHelpers.rememberLambda(-62125227, new SheetBody(content, (byte) 0), $composer), $composer,
                   12582912, 120);
             } else {
@@ -233,16 +240,16 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                // and 0 on the other.
                Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
                HorizontalAlignment centered = UiConstants.centerHorizontally;
-               ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeBasics.topArrangement, centered,
+               ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centered,
                   $composer, 48);
                int keyHash = Long.hashCode($composer.compoundKeyHash);
-               LocalMap locals = $composer.currentLocalMap();
-               Modifier materialized = ComposeUtils.materialize($composer, columnModifier);
+               CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
                UiNodeHolder.companion.getClass();
                // startReusableNode either creates a fresh layout node when the composer is
                // inserting or reuses the existing one. The setters that follow then push the
                // measure policy, the locals, the key hash and the modifier onto that node.
-               $composer.startReusableNode();
+               $composer.startNode();
                if ($composer.inserting) {
                   $composer.createNode(nodeFactory);
                } else {
@@ -263,11 +270,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                AboutWidgets.avatar(Painters.painterResource(R.drawable.dev_avatar, $composer),
                   "\u5f00\u53d1\u8005\u5934\u50cf", 144.0F, null, $composer, 440, 8);
                Spacers.spacer($composer, Sizes.size(root, 16.0F));
-               LocalKey typographyKey = Typographies.localTypography;
+               CompositionLocal typographyKey = TypographyLocal.LOCAL;
                Texts.text("\u793a\u4f8b\u4f5c\u8005", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((Typography) $composer.consume(typographyKey)).titleStyle, $composer, 6, 0, 131070);
                TypeStyle captionStyle = ((Typography) $composer.consume(typographyKey)).captionStyle;
-               long secondaryColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
+               long secondaryColor = ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
                Texts.text("\u55b5\u8bb0\u7684\u8bbe\u8ba1\u4e0e\u5f00\u53d1\u8005",
                   Paddings.sides(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, captionStyle, $composer, 54, 0, 131064);
@@ -276,12 +283,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                // Children of the row are spaced 12 apart, and the aligner positions them within
                // that spaced arrangement.
                ArrangementAligner aligner = new ArrangementAligner((byte) 1);
-               RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, aligner),
+               RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, aligner),
                   UiConstants.topAlignment, $composer, 6);
                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-               LocalMap rowLocals = $composer.currentLocalMap();
-               Modifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
-               $composer.startReusableNode();
+               CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+               $composer.startNode();
                if ($composer.inserting) {
                   $composer.createNode(nodeFactory);
                } else {
@@ -289,7 +296,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                }
                Updaters.set(setPolicy, $composer, rowPolicy);
                Updaters.set(setLocals, $composer, rowLocals);
-               PathBuilder.updateCompositeKey(rowKeyHash, $composer, setKey, $composer);
+               NodeUpdater.setKeyHash(rowKeyHash, $composer, setKey, $composer);
                Updaters.set(setModifier, $composer, rowMaterialized);
                long qqColor = ComposeHelpers.colorOf(4279416821L);
                // The weight is the constant 1, so this check and the clamp below always leave a
@@ -308,7 +315,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   $composer.updateRememberedValue(qqClick);
                }
                ContactCards.contactCard(R.drawable.ic_qq, "QQ", "123456789", qqColor, qqWeightModifier,
-                  (NoArgFunction) qqClick, $composer, 3504);
+                  (Function0) qqClick, $composer, 3504);
                long bilibiliColor = ComposeHelpers.colorOf(4294668953L);
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
@@ -322,7 +329,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   $composer.updateRememberedValue(bilibiliClick);
                }
                ContactCards.contactCard(R.drawable.ic_bilibili, "\u54d4\u54e9\u54d4\u54e9",
-                  "\u793a\u4f8b\u4f5c\u8005", bilibiliColor, bilibiliWeightModifier, (NoArgFunction) bilibiliClick,
+                  "\u793a\u4f8b\u4f5c\u8005", bilibiliColor, bilibiliWeightModifier, (Function0) bilibiliClick,
                   $composer, 3504);
                // Closes the row node. The spacer and action card that follow sit back in the
                // column.
@@ -334,7 +341,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   extraClick = new AboutClick(context, handler, (byte) 2);
                   $composer.updateRememberedValue(extraClick);
                }
-               ContactCards.actionCard(0, (NoArgFunction) extraClick, $composer);
+               ContactCards.actionCard(0, (Function0) extraClick, $composer);
                // Closes the column node. The section title and card emitted afterwards are
                // therefore siblings of the column, not children of it.
                $composer.end(true);
@@ -440,8 +447,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : flingEdge != 0)) {
                // The title joins a fixed prefix with the list size. It recounts on every
                // composition that is not skipped.
-               String title = PathBuilder.joinText("\u5f85\u529e ", list.size());
-               TypeStyle style = ((Typography) $composer.consume(Typographies.localTypography)).bodyStyle;
+               String title = StringFormat.concat("\u5f85\u529e ", list.size());
+               TypeStyle style = ((Typography) $composer.consume(TypographyLocal.LOCAL)).bodyStyle;
                long color = colors.primary;
                Texts.text(title, Paddings.sides(ModifierRoot.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null,
                   0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
@@ -452,8 +459,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             return unit;
          }
          case 7: {
-            NoArgFunction targetProvider = (NoArgFunction) second;
-            OneArgFunction wrap = (OneArgFunction) first;
+            Function0 targetProvider = (Function0) second;
+            Function1 wrap = (Function1) first;
             Modifier base = (Modifier) scopeObj;
             Composer $composer = (Composer) composerObj;
             ((Integer) flagsObj).getClass();
@@ -488,7 +495,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             // The effect is keyed on Unit, so it is launched once and kept across recompositions.
             // It relies on the latest-value state to see new targets.
-            ComposeBasics.launchEffect((TwoArgFunction) task, $composer, unit);
+            ComposeBasics.launchEffect((Function2) task, $composer, unit);
             AnimationState animationState = animated.valueState;
             boolean stateChanged = $composer.changed(animationState);
             Object provider = $composer.rememberedValue();
@@ -498,7 +505,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                provider = new OffsetProvider(animationState, (byte) 0);
                $composer.updateRememberedValue(provider);
             }
-            Modifier result = (Modifier) wrap.invoke((NoArgFunction) provider);
+            Modifier result = (Modifier) wrap.invoke((Function0) provider);
             $composer.end(false);
             return result;
          }
@@ -552,10 +559,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                scopeRemembered = ComposeBasics.rememberScope($composer);
                $composer.updateRememberedValue(scopeRemembered);
             }
-            TaskScope taskScope = (TaskScope) scopeRemembered;
+            CoroutineScope taskScope = (CoroutineScope) scopeRemembered;
             Object holderRemembered = $composer.rememberedValue();
             if (holderRemembered == empty) {
-               holderRemembered = States.mutableOf(null);
+               holderRemembered = States.mutable(null);
                $composer.updateRememberedValue(holderRemembered);
             }
             MutableValue holder = (MutableValue) holderRemembered;
@@ -570,7 +577,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                dispose = new DisposeCallback(holder, key, (byte) 23);
                $composer.updateRememberedValue(dispose);
             }
-            ComposeBasics.disposableEffect(key, (OneArgFunction) dispose, $composer);
+            Effects.disposable(key, (Function1) dispose, $composer);
             // Rebuilding the handler when the scope, the key or the config state changes gives
             // pointerInput a new handler instance in those cases.
             boolean handlerChanged = $composer.changedInstance(taskScope) | $composer.changed(key)
@@ -617,13 +624,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   Measurer.animated(itemScope, Sizes.fillMaxWidth(modifier, 1.0F), null, 7), 4.0F, 12.0F, 0.0F, 4.0F,
                   4);
                VerticalAlignment centered = UiConstants.centerVertically;
-               RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeBasics.startArrangement, centered,
+               RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered,
                   $composer, 48);
                int keyHash = Long.hashCode($composer.compoundKeyHash);
-               LocalMap locals = $composer.currentLocalMap();
-               Modifier materialized = ComposeUtils.materialize($composer, rowModifier);
+               CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
                UiNodeHolder.companion.getClass();
-               $composer.startReusableNode();
+               $composer.startNode();
                if ($composer.inserting) {
                   $composer.createNode(nodeFactory);
                } else {
@@ -635,21 +642,21 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                Updaters.set(UiConstants.setCompositeKey, $composer, hash);
                Updaters.syncCompositeKey($composer);
                Updaters.set(UiConstants.setModifier, $composer, materialized);
-               LocalKey typographyKey = Typographies.localTypography;
+               CompositionLocal typographyKey = TypographyLocal.LOCAL;
                TypeStyle labelStyle = ((Typography) $composer.consume(typographyKey)).bodyStyle;
-               LocalKey colorKey;
+               CompositionLocal colorKey;
                long labelColor;
                // The label gets the error color only when it equals this exact string. Any other
                // label, including a differently spaced one, uses primary.
-               if (TextChecks.same(label, "\u5df2\u903e\u671f")) {
+               if (Intrinsics.areEqual(label, "\u5df2\u903e\u671f")) {
                   // The two color paths open replace groups with different keys, so changing the
                   // label between the two cases swaps the group contents instead of reusing slots.
                   $composer.startReplaceGroup(669060690);
-                  colorKey = ColorSchemes.localColorScheme;
+                  colorKey = ColorSchemes.LOCAL;
                   labelColor = ((ColorScheme) $composer.consume(colorKey)).error;
                } else {
                   $composer.startReplaceGroup(669061876);
-                  colorKey = ColorSchemes.localColorScheme;
+                  colorKey = ColorSchemes.LOCAL;
                   labelColor = ((ColorScheme) $composer.consume(colorKey)).primary;
                }
                $composer.end(false);

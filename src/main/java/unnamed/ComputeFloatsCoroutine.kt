@@ -6,23 +6,27 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 public class ComputeFloatsCoroutine(
     @JvmField public val source: SampleSource,
     @JvmField public val transform: FloatRangeMapper,
     @JvmField public val values: FloatArray,
     @JvmField public val index: Int,
-    completion: tw?,
-) : me2(2, completion), ej0 {
+    completion: Continuation<Any?>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField public var savedScope: zq1? = null
     @JvmField public var m_started: Boolean = false
     @JvmField public var stateHolder: Any? = null
 
-    public override fun f(scope: Any?, completion: Any?): Any? {
+    public override fun invoke(scope: Any?, completion: Any?): Any? {
         val stateScope = scope as zq1
-        return (this.o(completion as tw, stateScope) as ComputeFloatsCoroutine).q(nq2.a)
+        return (this.create(completion as Continuation<Any?>, stateScope) as ComputeFloatsCoroutine).q(Unit)
     }
 
-    public override fun o(completion: tw, value: Any?): tw {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // The copy holds the same FloatArray reference, so the task sees the caller's array, not a
         // copy.
         val coroutine = ComputeFloatsCoroutine(source, transform, values, index, completion)
@@ -36,26 +40,26 @@ public class ComputeFloatsCoroutine(
         val started = this.m_started
         if (started) {
             if (!started) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = this.savedScope
-            em0.G(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            em0.G(value)
-            val dispatcher = m50.a
+            ResultChecks.throwOnFailure(value)
+            val dispatcher = Dispatchers.IO
             val task = ComputeFloatsTask(source, transform, values, index, null)
             this.stateHolder = null
             // Moved here before ld.N because a resume reads the receiver from savedScope.
             this.savedScope = holder
             this.m_started = true
-            value = ld.N(dispatcher, task, this)
-            if (value === ay.COROUTINE_SUSPENDED) {
-                return ay.COROUTINE_SUSPENDED
+            value = CoroutineCalls.withContext(dispatcher, task, this)
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Reached directly or after a resume; in both cases holder is the zq1 passed to f.
         holder!!.setValue(value)
-        return nq2.a
+        return Unit
     }
 }

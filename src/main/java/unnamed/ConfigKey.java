@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigKey extends ModifierNodeBase2 {
     public final Listener config;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class ConfigKey extends ModifierNodeBase2 {
         if (o instanceof ConfigKey) {
             ConfigKey other = (ConfigKey) o;
             Listener otherConfig = other.config;
-            if (KeyMapper.areEqual(this.config, otherConfig)) {
+            if (Intrinsics.areEqual(this.config, otherConfig)) {
                 if (this.enabled == other.enabled) {
                     return true;
                 }

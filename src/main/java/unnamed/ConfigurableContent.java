@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConfigurableContent implements Function2 {
     public final int $$changed;
-    public final ModifierChain $modifier;
+    public final Modifier $modifier;
     public final FolderList $folders;
     public final FolderState $folderState;
     public final float $indent;
@@ -22,7 +26,7 @@ public final class ConfigurableContent implements Function2 {
      * The constructor takes the two float values in the order itemSpacing then indent. Callers
      * must pass them that way round, and invoke forwards them in the same order.
      */
-    public ConfigurableContent(FolderList folderList, FolderState folderState, ModifierChain modifierChain, SelectionState selectionState, ItemStyle itemStyle, boolean z, ContentPadding contentPadding, float f, float f2, Function1 function1, int i) {
+    public ConfigurableContent(FolderList folderList, FolderState folderState, Modifier modifierChain, SelectionState selectionState, ItemStyle itemStyle, boolean z, ContentPadding contentPadding, float f, float f2, Function1 function1, int i) {
         this.$folders = folderList;
         this.$folderState = folderState;
         this.$modifier = modifierChain;
@@ -42,7 +46,7 @@ public final class ConfigurableContent implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit of the stored flags is set before they pass through updateChangedFlags.
         // The result replaces the caller's flags for this call.
-        int $changed$iv = ArrowUpIconHolder.updateChangedFlags(this.$$changed | 1);
+        int $changed$iv = ChangedFlags.update(this.$$changed | 1);
         FolderScreens.ExpandableFolderList(this.$folders, this.$folderState, this.$modifier, this.$selection, this.$itemStyle, this.$enabled, this.$contentPadding, this.$itemSpacing, this.$indent, this.$onItemClick, $composer, $changed$iv);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConfigurationAction implements Function2 {
     public final String label;
     public final boolean showIcon;
@@ -29,7 +33,7 @@ public final class ConfigurationAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The caller's changed argument is ignored; the flags passed on are always groupKey(7).
-        int flags = ArrowUpIconHolder.groupKey(7);
+        int flags = ChangedFlags.update(7);
         String label = this.label;
         boolean showIcon = this.showIcon;
         ImageVector icon = this.icon;

@@ -5,17 +5,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContainerRestart implements Function2 {
     public final ContainerConfig config;
     public final Modifier modifier;
     public final float thickness;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long startColor;
     public final long endColor;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ContainerRestart(ContainerConfig config, Modifier modifier, float thickness, ShapeSpec shape, long startColor, long endColor, ComposableLambda content, int flags) {
+    public ContainerRestart(ContainerConfig config, Modifier modifier, float thickness, Shape shape, long startColor, long endColor, ComposableLambdaImpl content, int flags) {
         this.config = config;
         this.modifier = modifier;
         this.thickness = thickness;
@@ -30,7 +33,7 @@ public final class ContainerRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int flags = ChangedFlags.update(this.flags | 1);
         Containers.container(this.config, this.modifier, this.thickness, this.shape, this.startColor, this.endColor, this.content, composer2, flags);
         return Unit.INSTANCE;
     }

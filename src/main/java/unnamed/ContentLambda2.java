@@ -5,22 +5,25 @@
  */
 package unnamed;
 
-public final class ContentLambda2 implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public final UiModifier modifier;
+public final class ContentLambda2 implements Function2 {
+
+    public final Modifier modifier;
     public final ColorSource state1;
     public final ColorSource state2;
     public final ColorSource state3;
     public final ColorSet colors;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final float elevation;
     public final ColorSource state4;
     public final int flags;
 
     public ContentLambda2(
-            UiModifier modifier,
+            Modifier modifier,
             ColorSource state1, ColorSource state2, ColorSource state3,
-            ColorSet colors, TextStyleSpec textStyle, float elevation, ColorSource state4,
+            ColorSet colors, TextStyle textStyle, float elevation, ColorSource state4,
             int flags) {
         this.modifier = modifier;
         this.state1 = state1;
@@ -35,12 +38,12 @@ public final class ContentLambda2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // The low bit is forced on before the stored flags pass through updateChangedFlags, and
         // the changedObj argument is never read.
-        int changed = ArrowUpIconHolder.updateChangedFlags(flags | 1);
+        int changed = ChangedFlags.update(flags | 1);
         CardContent.render(modifier, state1, state2, state3, colors, textStyle, elevation, state4, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ContentLambda3 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
 
     public final byte kind;
     public final long packedValue;
@@ -16,7 +19,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
      * The int argument only picks this constructor (kind 3) and is not stored; the same holds for
      * the ValueProvider2 constructor.
      */
-    public ContentLambda3(long packedValue, SuspendFunction2 content, int i) {
+    public ContentLambda3(long packedValue, Function2 content, int i) {
         this.kind = (byte) 3;
         this.target = content;
         this.packedValue = packedValue;
@@ -40,28 +43,28 @@ public final class ContentLambda3 implements SuspendFunction2 {
         this.packedValue = packedValue;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         long packedValue = this.packedValue;
         Object target = this.target;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         switch (kind) {
             case 0:
                 Modifier modifier = (Modifier) target;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Any packed value other than this constant gets a box layout sized from it;
                     // the constant itself takes the plain shadow path below.
                     if (packedValue != 9205357640488583168L) {
-                        composer.startGroup(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         // Width and height are unpacked from packedValue and applied to the
                         // modifier before it is materialized for the node.
                         Modifier sized = ModifierSizes.size(modifier, DpSizes.widthOf(packedValue), DpSizes.heightOf(packedValue), 0.0f, 0.0f, 12);
                         MeasureRule rule = BoxRules.create(BackupUtil.ALIGN_TOP_CENTER, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                         Logger2.companion.getClass();
                         // The node calls follow a fixed order: start the node, create it when
@@ -70,46 +73,46 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         // the group opened above.
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNode2.FACTORY);
+                            composer.createNode(NodeFactory.LAYOUT_NODE);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(BackupUtil.SET_POLICY, composer, rule);
-                        NodeUpdater.set(BackupUtil.SET_LOCALS, composer, locals);
-                        NodeUpdater.set(BackupUtil.SET_HASH, composer, Integer.valueOf(keyHash));
-                        NodeUpdater.sync(composer);
-                        NodeUpdater.set(BackupUtil.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rule);
+                        NodeUpdater.set(NodeSetter.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         // The box node already carries the sized modifier, and the shadow drawn
                         // inside it receives null.
                         ComposableShapes.drawShadow(null, composer, 0, 1);
                         composer.end(true);
                         composer.end(false);
                     } else {
-                        composer.startGroup(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         ComposableShapes.drawShadow(modifier, composer, 0, 0);
                         composer.end(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 NoteData noteData = (NoteData) target;
                 int flags = ((Integer) second).intValue();
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    if (noteData.attachment == null) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (noteData.cover.isEmpty()) {
                         // The two branches open groups with different keys so the icon and no-icon
                         // cases keep separate group structure; the shared end(false) closes
                         // whichever group was opened.
-                        composer.startGroup(752724114);
+                        composer.startReplaceGroup(752724114);
                         ImageVector icon = IconFactory.defaultIcon();
-                        IconButton.draw(48, 4, packedValue, composer, icon, null, null);
+                        IconView.icon(48, 4, packedValue, composer, icon, null, null);
                     } else {
-                        composer.startGroup(1809535454);
+                        composer.startReplaceGroup(1809535454);
                     }
                     composer.end(false);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -120,7 +123,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             default:
                 ((Integer) second).intValue();
-                CommonViews.colored(packedValue, (SuspendFunction2) target, composer, ChangedFlags.update(1));
+                CommonViews.colored(packedValue, (Function2) target, composer, ChangedFlags.update(1));
                 return unit;
         }
     }

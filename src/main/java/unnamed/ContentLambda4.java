@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class ContentLambda4 implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
 
     /**
      * 0 selects the provider body; any other value selects the layout body.
@@ -23,10 +27,10 @@ public final class ContentLambda4 implements ej0 {
     }
 
     @Override
-    public Object f(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
 
         byte kind = this.kind;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         StateHolder state = this.state;
         yp1 scrollState = this.scrollState;
@@ -35,38 +39,38 @@ public final class ContentLambda4 implements ej0 {
                 // R receives the low bit of flags and whether the two low bits differ from 2; when
                 // it returns false the body is skipped with U(). fallback is always false, so this
                 // test matches the one in the other branch.
-                if (((xj0) composer).R(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2 ? true : fallback)) {
+                if (((Composer) composer).shouldExecute(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2 ? true : fallback)) {
                     // The kind-1 copy gets the same scrollState and state, so both bodies work on
                     // one scroll position.
-                    NodeUtils.provide(CompositionLocals.LOCAL.provides(Boolean.TRUE), NodeUtils.composableLambda(1022273628, new ContentLambda4(scrollState, state, (byte) 1), (xj0) composer), (xj0) composer, 56);
+                    CompositionLocal.provide(CompositionLocals.LOCAL.provides(Boolean.TRUE), ComposableLambdaImpl.remember(1022273628, new ContentLambda4(scrollState, state, (byte) 1), (Composer) composer), (Composer) composer, 56);
                 } else {
-                    ((xj0) composer).U();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return unit;
             default:
-                if (((xj0) composer).R(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
-                    Object rememberedValue = ((xj0) composer).O();
+                if (((Composer) composer).shouldExecute(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                     // O() returns the remembered slot value, and a match with
                     // FunctionHolder.ZERO_FUNCTION means nothing is stored yet; j0 stores the new
                     // object so later recompositions reuse it.
                     if (rememberedValue == empty) {
                         rememberedValue = new QueueEvent((byte) 19);
-                        ((xj0) composer).j0(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
-                    aj0 function1 = (aj0) rememberedValue;
-                    na1 modifierWipeupModifier = ComposeUtils.create(DefaultTheme.INSTANCE, false, function1);
-                    boolean changed = ((xj0) composer).h(scrollState);
-                    Object rememberedValue2 = ((xj0) composer).O();
+                    Function1 function1 = (Function1) rememberedValue;
+                    Modifier modifierWipeupModifier = ComposeUtils.create(DefaultTheme.INSTANCE, false, function1);
+                    boolean changed = ((Composer) composer).changedInstance(scrollState);
+                    Object rememberedValue2 = ((Composer) composer).rememberedValue();
                     // The ScrollAction is rebuilt whenever h reports that scrollState changed, so
                     // the attached action never refers to an older scroll state.
                     if (changed || rememberedValue2 == empty) {
 
                         rememberedValue2 = new ScrollAction(scrollState, (byte) 1);
-                        ((xj0) composer).j0(rememberedValue2);
+                        ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
-                    na1 modifierAttach = ModifierUtils.attach(modifierWipeupModifier, (aj0) rememberedValue2);
+                    Modifier modifierAttach = ModifierUtils.attach(modifierWipeupModifier, (Function1) rememberedValue2);
 
                     // Content stays invisible until its position can be calculated
                     float alpha = scrollState.getCanCalculatePosition() ? 1.0f : 0.0f;
@@ -75,43 +79,43 @@ public final class ContentLambda4 implements ej0 {
                     if (alpha != 1.0f) {
                         modifierAttach = ot0.n(modifierAttach, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
                     }
-                    na1 modifierIncrementModifier = modifierAttach;
+                    Modifier modifierIncrementModifier = modifierAttach;
 
                     // state is read on every run, so a new lambda stored in it becomes the content
                     // on the next recomposition.
-                    ej0 function2 = (ej0) state.getValue();
-                    xj0 composerM = (xj0) composer;
-                    Object rememberedValue3 = composerM.O();
+                    Function2 function2 = (Function2) state.getValue();
+                    Composer composerM = (Composer) composer;
+                    Object rememberedValue3 = composerM.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = LayoutFactory.CONSTRUCTOR;
-                        composerM.j0(rememberedValue3);
+                        composerM.updateRememberedValue(rememberedValue3);
                     }
                     LayoutNodeFactory layoutNodeFactory = (LayoutNodeFactory) rememberedValue3;
-                    int iHashCode = Long.hashCode(composerM.T);
-                    CompositionScope compositionScopeCurrentCompositionLocalScope = composerM.l();
-                    na1 modifierComposed = SaveableState.wrapModifier(composerM, modifierIncrementModifier);
+                    int iHashCode = Long.hashCode(composerM.compoundKeyHash);
+                    CompositionLocalMap compositionScopeCurrentCompositionLocalScope = composerM.currentCompositionLocalMap();
+                    Modifier modifierComposed = SaveableState.wrapModifier(composerM, modifierIncrementModifier);
                     Logger2.DEFAULT.getClass();
-                    composerM.d0();
-                    // When S is true the node is created through LayoutNode2.FACTORY; otherwise m0
+                    composerM.startNode();
+                    // When S is true the node is created through NodeFactory.LAYOUT_NODE; otherwise m0
                     // is called instead.
-                    if (composerM.S) {
-                        composerM.k(LayoutNode2.FACTORY);
+                    if (composerM.inserting) {
+                        composerM.createNode(NodeFactory.LAYOUT_NODE);
                     } else {
-                        composerM.m0();
+                        composerM.useNode();
                     }
                     // Node factory, scope, key and modifier are set after the create-or-m0 step
                     // and before the content runs, and p(true) follows the content call.
-                    x32.M(BackupUtil.SET_NODE, composerM, layoutNodeFactory);
-                    x32.M(BackupUtil.SET_SCOPE, composerM, compositionScopeCurrentCompositionLocalScope);
-                    x32.M(BackupUtil.SET_KEY, composerM, iHashCode);
-                    x32.I(composerM);
-                    x32.M(BackupUtil.SET_MODIFIER, composerM, modifierComposed);
+                    NodeUpdater.set(BackupUtil.SET_NODE, composerM, layoutNodeFactory);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composerM, compositionScopeCurrentCompositionLocalScope);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composerM, iHashCode);
+                    NodeUpdater.syncKeyHash(composerM);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composerM, modifierComposed);
                     // The content lambda is called with flags 0.
-                    function2.f(composerM, 0);
-                    composerM.p(true);
+                    function2.invoke(composerM, 0);
+                    composerM.end(true);
                 } else {
 
-                    ((xj0) composer).U();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -8,8 +8,12 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentRenderer implements ComposeLambda {
+public final class ContentRenderer implements Function4 {
     public final CalendarSource density;
     public final Long duration;
     public final DateFilter easing;
@@ -17,9 +21,9 @@ public final class ContentRenderer implements ComposeLambda {
     public final MonthInfo modifierState;
     public final PickerColors locale;
     public final DateLabelFormatter shape;
-    public final SuspendFunction1 textStyle;
+    public final Function1 textStyle;
 
-    public ContentRenderer(CalendarSource density, MonthInfo modifierState, SuspendFunction1 textStyle, DateInfo layoutHolder, Long duration, DateFilter easing, PickerColors locale, DateLabelFormatter shape) {
+    public ContentRenderer(CalendarSource density, MonthInfo modifierState, Function1 textStyle, DateInfo layoutHolder, Long duration, DateFilter easing, PickerColors locale, DateLabelFormatter shape) {
         this.density = density;
         this.modifierState = modifierState;
         this.textStyle = textStyle;
@@ -34,20 +38,20 @@ public final class ContentRenderer implements ComposeLambda {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
         int monthIndex = ((Number) indexArg).intValue();
-        xj0 composer = (xj0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags = changed;
         // When the caller left a field's bits at zero, they are filled from the composer's checks:
         // 4 or 2 for the scope, 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            flags |= composer.f(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.d(monthIndex) ? 32 : 16;
+            flags |= composer.changed(monthIndex) ? 32 : 16;
         }
         // When the composer reports nothing to redo, the else branch calls U and emits nothing
         // new.
-        if (composer.R(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             MonthInfo startMonth = this.modifierState;
             CalendarSource calendar = this.density;
             // The page index is the number of months added to the start month through the calendar
@@ -55,37 +59,37 @@ public final class ContentRenderer implements ComposeLambda {
             MonthInfo month = calendar.plusMonths(startMonth, monthIndex);
             SizeState sizeState = itemScope.sizeState;
             ParentSizeModifier sizeModifier = new ParentSizeModifier(sizeState);
-            LayoutPolicy policy = BoxPolicies.boxPolicy(BackupUtil.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
-            na1 materialized = SaveableState.materialize(composer, sizeModifier);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sizeModifier);
             Logger2.companion.getClass();
-            composer.d0();
+            composer.startNode();
             // While inserting, the factory creates the node; otherwise the existing node is
             // reused. Either way, the setters below write the policy, locals, key hash and
             // modifier onto it.
-            if (composer.S) {
-                composer.k(LayoutNode2.FACTORY);
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(BackupUtil.MEASURE_POLICY_SETTER, composer, policy);
-            x32.M(BackupUtil.LOCAL_MAP_SETTER, composer, localMap);
-            PairLambda keyHashSetter = BackupUtil.KEY_HASH_SETTER;
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
+            PairLambda keyHashSetter = NodeSetter.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.S || !ObjectChecks.areEqual(composer.O(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 RegexReplacer.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
             }
-            x32.M(BackupUtil.MODIFIER_SETTER, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             long todayMillis = this.layoutHolder.utcMillis;
             Locale calendarLocale = calendar.locale;
             // Today's millis come from layoutHolder and the locale from the calendar source, both
             // passed with a fixed flag value.
             DatePickerContent.monthGrid(month, this.textStyle, todayMillis, this.duration, this.easing, this.locale, this.shape, calendarLocale, composer, 221184);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

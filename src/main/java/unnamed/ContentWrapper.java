@@ -4,9 +4,13 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
     public final boolean enabled;
-    public final Action content;
+    public final Function0 content;
     public final Modifier modifier;
     public final Listener colorsState;
     public final InputConfig textStyle;
@@ -19,7 +23,7 @@ public final class ContentWrapper implements TwoArgFunction {
      */
     public final byte flags;
 
-    public ContentWrapper(final boolean enabled, final Action content, final Modifier modifier, final Listener colorsState, final InputConfig textStyle, final TextAppearance typography, final long offset, final float height, final ColorSource border, final int n) {
+    public ContentWrapper(final boolean enabled, final Function0 content, final Modifier modifier, final Listener colorsState, final InputConfig textStyle, final TextAppearance typography, final long offset, final float height, final ColorSource border, final int n) {
         this.enabled = enabled;
         this.content = content;
         this.modifier = modifier;
@@ -37,7 +41,7 @@ public final class ContentWrapper implements TwoArgFunction {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is always set before updateChangedFlags; for example, stored flags of 6 become 7.
-        final int changedFlags = RecomposeFlags.updateChangedFlags(this.flags | 0x1);
+        final int changedFlags = ChangedFlags.update(this.flags | 0x1);
         ContentComposable.draw(this.enabled, this.content, this.modifier, this.colorsState, this.textStyle, this.typography, this.offset, this.height, this.border, composer, changedFlags);
         return Unit.INSTANCE;
     }

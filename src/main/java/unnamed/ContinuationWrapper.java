@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends SuspendFrame {
-   public final Emitter owner;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+   public final FlowCollector owner;
    public Object value;
    public int state;
 
-   public ContinuationWrapper(final Emitter owner, final ResumeTarget completion) {
+   public ContinuationWrapper(final FlowCollector owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

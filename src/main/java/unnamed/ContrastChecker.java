@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class ContrastChecker {
-    public static final List contrastLevels = ArrayLists.toList(new float[][]{{0.0f, 0.0f, 0.0f}, {4.5f, 3.0f, 3.0f}, {7.0f, 4.5f, 4.5f}});
+    public static final List contrastLevels = ArraysKt.toList(new float[][]{{0.0f, 0.0f, 0.0f}, {4.5f, 3.0f, 3.0f}, {7.0f, 4.5f, 4.5f}});
 
     // Blends the two channel values, converts the result from sRGB to linear and
     // checks its contrast ratio against the reference luminance.

@@ -59,8 +59,8 @@ class CoroutineTaskLambda {
     val extra: Any?
 
     constructor(
-        note: Note?,
-        draft: NoteDraft,
+        note: NoteData?,
+        draft: NavigationRoute,
         editor: NoteEditor,
         voiceVisible: MutableState<Boolean>,
         templatesVisible: MutableState<Boolean>,
@@ -78,7 +78,7 @@ class CoroutineTaskLambda {
 
     constructor(
         action: suspend () -> Unit,
-        host: MessageHost,
+        host: ActionHandler2,
         scope: CoroutineScope,
         errorState: MutableState<*>,
         feedback: ActionFeedback,
@@ -93,14 +93,14 @@ class CoroutineTaskLambda {
         extra = busy
     }
 
-    constructor(uploader: AttachmentUploader, notes: List<Note>) {
+    constructor(uploader: ApiClient, notes: List<NoteData>) {
         // Tag 9 feeds `runUpload`, which reads only `state` and `extra`.
         stateIndex = 9
         state = uploader
         extra = notes
     }
 
-    constructor(context: Context, uri: Uri, repository: BackupRepository, attachments: AttachmentStore, password: CharArray) {
+    constructor(context: Context, uri: Uri, repository: BackupRepository, attachments: ImageStore, password: CharArray) {
         // Tag 3 feeds `runImportBackup`; the password array is passed through to the importer.
         stateIndex = 3
         source = context
@@ -194,21 +194,21 @@ class CoroutineTaskLambda {
     }
 
     private suspend fun runWallpaper(): Any? {
-        val notes = extra as NotesViewModel
-        val haptics = output as (FeedbackType) -> Unit
+        val notes = extra as ActionHandler2
+        val haptics = output as (GestureAction) -> Unit
         val app = target as MiaojiApp
         val uri = subject as Uri
         // Any failure, including a failed settings update, lands in `result`; it gets the reject
         // haptic and toast, not the confirm ones.
         val result = runCatching { app.wallpaper.importImage(uri) }
         result.onSuccess { image ->
-            app.settingsStore().update(UpdateLambda(image, 0))
-            haptics(FeedbackType.Confirm)
-            notes.showToast("背景图已更新")
+            app.preferenceStore.updateSettings(SettingsTransform(image, 0))
+            haptics(GestureAction.Confirm)
+            notes.show("背景图已更新")
         }
         if (result.exceptionOrNull() != null) {
-            haptics(FeedbackType.Reject)
-            notes.showToast("图片无法读取，请换一张")
+            haptics(GestureAction.Reject)
+            notes.show("图片无法读取，请换一张")
         }
         (state as MutableState<Boolean>).value = false
         return Unit
@@ -218,7 +218,7 @@ class CoroutineTaskLambda {
         val feedback = output as ActionFeedback
         val errorState = state as MutableState<*>
         val outerScope = subject as CoroutineScope
-        val host = source as MessageHost
+        val host = source as ActionHandler2
         // Only `Exception` subclasses are caught. An `ApiException` shows its own message, falling
         // back to a generic one when null; anything else shows a generic retry message.
         try {
@@ -238,7 +238,7 @@ class CoroutineTaskLambda {
         val stream: InputStream = (source as Context).contentResolver.openInputStream(subject as Uri)
             ?: error("无法读取文件")
         val repository = output as BackupRepository
-        val attachments = state as AttachmentStore
+        val attachments = state as ImageStore
         val password = extra as CharArray
         // `use` closes the stream whether the import returns or throws.
         return stream.use { BackupImporter.importFrom(it, repository, attachments, password) }
@@ -275,7 +275,7 @@ class CoroutineTaskLambda {
             label + " 失败：" + reason
         }
         (state as MutableState<String?>).value = null
-        (target as NotesViewModel).showToast(text)
+        (target as ActionHandler2).show(text)
         return Unit
     }
 
@@ -299,9 +299,9 @@ class CoroutineTaskLambda {
 
     private suspend fun runDelayedSelect(): Any? {
         val editor = subject as NoteEditor
-        val draft = source as NoteDraft
+        val draft = source as NavigationRoute
         val kind = draft.kind
-        val note = target as Note?
+        val note = target as NoteData?
         if (note != null) {
             return Unit
         }
@@ -324,9 +324,9 @@ class CoroutineTaskLambda {
 
     private suspend fun runClipping(): Any? {
         val sharedText = output as String
-        val notes = subject as NotesViewModel
+        val notes = subject as ActionHandler2
         val url = state as String
-        notes.showToast("正在读取网页标题")
+        notes.show("正在读取网页标题")
         val comment = sharedText.replace(url, "").trim()
         val result = runCatching { withContext(Dispatchers.IO) { FetchTaskLambda(url, 2)(this) } as WebPageInfo? }
         val app = extra as MiaojiApp
@@ -334,8 +334,8 @@ class CoroutineTaskLambda {
         val page = result.getOrNull()
         // A failed fetch and a null page both save the raw shared text unchanged.
         if (page == null) {
-            notes.addNote(NoteDraft(id = newId(), kind = "share", text = sharedText))
-            notes.showToast("无法读取网页标题，已保存链接")
+            notes.navigate(NavigationRoute(id = newId(), kind = "share", text = sharedText))
+            notes.show("无法读取网页标题，已保存链接")
         } else {
             val description = page.description
             val title = page.title
@@ -370,28 +370,28 @@ class CoroutineTaskLambda {
                 builder.append(siteName)
             }
             val content = builder.toString()
-            notes.addNote(NoteDraft(id = id, kind = "share", text = content, title = shortTitle))
+            notes.navigate(NavigationRoute(id = id, kind = "share", text = content, title = shortTitle))
         }
         return Unit
     }
 
     private suspend fun runUpload(): Any? {
-        val uploader = state as AttachmentUploader
+        val uploader = state as ApiClient
         // Names already sent are remembered here so each file is uploaded once.
         val prefs: SharedPreferences = (uploader.app as MiaojiApp).getSharedPreferences("uploaded", Context.MODE_PRIVATE)
         val names = ArrayList<String>()
-        for (note in extra as List<Note>) {
-            names.addAll(note.attachmentNames())
+        for (note in extra as List<NoteData>) {
+            names.addAll(note.imageNames())
         }
         // `distinct` collapses names shared across notes, so each name is checked and sent at most
         // once per run.
         for (name in names.distinct()) {
             if (!prefs.getBoolean(name, false)) {
-                val file: File = (uploader.attachments as AttachmentStore).fileFor(name)
+                val file: File = (uploader.attachments as ImageStore).file(name)
                 // Missing files and files over 5,000,000 bytes are skipped without being marked,
                 // so they are checked again on the next run.
                 if (file.exists() && file.length() <= 5000000L) {
-                    val api = uploader.api as ApiClient
+                    val api = uploader
                     val body = JSONObject().put("name", name)
                         .put("data", Base64.encodeToString(file.readBytes(), Base64.NO_WRAP))
                     api.request("POST", "/upload", body)
@@ -410,7 +410,7 @@ class CoroutineTaskLambda {
         val app = target as MiaojiApp
         val failed = RecordingStatus.Failed
         try {
-            val api = app.api
+            val api = app.apiClient
             val audio = source as ByteArray
             // The job's result is cast to `String`, and only `ApiException` is caught below, so
             // other failures propagate to the caller.

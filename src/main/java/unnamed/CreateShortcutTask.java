@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -16,8 +17,11 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.quavoto.miaoji.MiaojiApp;
 import com.quavoto.miaoji.R;
 import com.quavoto.miaoji.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class CreateShortcutTask implements ActionTask {
+public final class CreateShortcutTask implements Function0 {
 
     public final byte kind;
     public final Object context;
@@ -42,9 +46,9 @@ public final class CreateShortcutTask implements ActionTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         ShortcutSource shortcutSource = this.owner;
         Object obj = this.secondState;
         Object obj2 = this.firstState;
@@ -70,15 +74,15 @@ public final class CreateShortcutTask implements ActionTask {
                 } else {
                     String title = editor.snapshot().document.title;
                     // A blank title falls back to the note's date
-                    if (TextOps.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         // Keeps at most 12 characters of the formatted date; a 16-character date
                         // string is cut to its first 12.
-                        title = TextOps.takeChars(12, DateLabels.format(((Note) note.getValue()).timestamp()));
+                        title = StringSearch.take(12, DateLabels.format(((NoteData) note.getValue()).createdAt));
                     }
                     // If the date is also blank, a fixed fallback label is used. Either way the
                     // label is cut to 20 characters, so a 35-character title keeps its first 20.
-                    String label = TextOps.takeChars(20, TextOps.isBlank(title) ? "\u7b14\u8bb0" : title);
-                    String id = TextJoin.prefixed("note-", ((Note) note.getValue()).id);
+                    String label = StringSearch.take(20, StringsKt.isBlank(title) ? "\u7b14\u8bb0" : title);
+                    String id = StringFormat.concat("note-", ((NoteData) note.getValue()).id);
                     ShortcutSpec spec = new ShortcutSpec();
                     spec.context = context;
                     spec.id = id;
@@ -89,7 +93,7 @@ public final class CreateShortcutTask implements ActionTask {
                     // note kind and id. The launcher fires it when the pinned shortcut is tapped.
                     spec.intents = new Intent[]{new Intent(context, MainActivity.class)
                             .setAction("android.intent.action.VIEW").putExtra("open_kind", "note")
-                            .putExtra("open_id", ((Note) note.getValue()).id)};
+                            .putExtra("open_id", ((NoteData) note.getValue()).id)};
                     // The spec is checked before the request: it needs a non-empty label and at
                     // least one intent, otherwise argumentError is reported.
                     if (!TextUtils.isEmpty(spec.label)) {
@@ -122,9 +126,9 @@ public final class CreateShortcutTask implements ActionTask {
                             // Success and failure of the request both return unit.
                             return unit;
                         }
-                        ErrorReporter.argumentError("Shortcut must have an intent");
+                        Require.fail("Shortcut must have an intent");
                     } else {
-                        ErrorReporter.argumentError("Shortcut must have a non-empty label");
+                        Require.fail("Shortcut must have a non-empty label");
                     }
                     // If argumentError returns instead of throwing, the method yields null rather
                     // than unit.
@@ -133,7 +137,7 @@ public final class CreateShortcutTask implements ActionTask {
                 return unit;
             }
             default:
-                ((Callback2) obj5).post(new PendingNoteTask((zx) obj4, this.navState, (Repository) obj3, this.noteRef, (Cache) obj2, (Listener) obj, (Mapper) shortcutSource));
+                ((Callback2) obj5).post(new PendingNoteTask((CoroutineScope) obj4, this.navState, (Repository) obj3, this.noteRef, (Cache) obj2, (Listener) obj, (Mapper) shortcutSource));
                 return unit;
         }
     }

@@ -4,8 +4,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseBatchAction implements SingleArgFunction {
+public final class DatabaseBatchAction implements Function1 {
     public final byte kind;
     public final ArrayList rawContexts;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,8 +17,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DatabaseSyncTask extends me2 implements ej0 {
+public final class DatabaseSyncTask extends BaseSuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set to 0, 1 or 2 by the dedicated constructors, or to 3, 4 or 5 by the six-argument one. f,
@@ -36,7 +41,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
     public final Object secondary;
     public final Object quaternary;
 
-    public DatabaseSyncTask(tw continuation, fd1 downloadState, fd1 resultState, Context context, MiaojiApp miaoji) {
+    public DatabaseSyncTask(Continuation continuation, MutableValue downloadState, MutableValue resultState, Context context, MiaojiApp miaoji) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.input = downloadState;
@@ -73,44 +78,44 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        nq2 unit = nq2.a;
-        zx coroutineScope = (zx) scope;
-        tw cont = (tw) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (kind) {
             case 0: {
-                ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 4:
                 // Only kind 4 returns what q produced, which is null when the repository has no
                 // callback. All other kinds return unit.
-                return ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                return ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
             default: {
-                ((DatabaseSyncTask) o(cont, coroutineScope)).q(unit);
+                ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final tw o(tw continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
-                return new DatabaseSyncTask(continuation, (fd1) this.input, (fd1) this.quaternary, (Context) this.tertiary, (MiaojiApp) this.secondary);
+                return new DatabaseSyncTask(continuation, (MutableValue) this.input, (MutableValue) this.quaternary, (Context) this.tertiary, (MiaojiApp) this.secondary);
             case 1: {
                 // The value passed to o, the scope coming from f, goes into input, and q later
                 // reads it back as the scope.
@@ -130,35 +135,35 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Iterator it;
             Map.Entry entry;
-            nq2 outcome = null;
+            Unit outcome = null;
             switch (this.kind) {
                 case 0: {
-                    em0.G(obj);
-                    fd1 state = (fd1) this.input;
+                    ResultKt.throwOnFailure(obj);
+                    MutableValue state = (MutableValue) this.input;
                     List versions = VersionHistoryKt.versions;
                     // The APK is installed only when the holder's value is a DownloadFinished; any
                     // other state returns without doing anything.
                     if (state.getValue() instanceof DownloadFinished) {
-                        VersionHistoryKt.installApk((MiaojiApp) this.secondary, (Context) this.tertiary, state, (fd1) this.quaternary);
+                        VersionHistoryKt.installApk((MiaojiApp) this.secondary, (Context) this.tertiary, state, (MutableValue) this.quaternary);
                     }
-                    return nq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    em0.G(obj);
-                    zx scope = (zx) this.input;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     tp1 source = (tp1) this.quaternary;
-                    // Both ld.C calls receive the same scope. The first gets an hx built from
+                    // Both ImageVectorFactory.launch calls receive the same scope. The first gets an hx built from
                     // source and the mh2, the second an e0 built from source and the zi2.
-                    ld.C(scope, null, new hx(source, (mh2) this.secondary, null, (byte) 0), 1);
-                    ld.C(scope, null, new e0(source, (zi2) this.tertiary, null, (byte) 13), 1);
-                    return nq2.a;
+                    ImageVectorFactory.launch(scope, null, new hx(source, (mh2) this.secondary, null, (byte) 0), 1);
+                    ImageVectorFactory.launch(scope, null, new e0(source, (zi2) this.tertiary, null, (byte) 13), 1);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    em0.G(obj);
+                    ResultKt.throwOnFailure(obj);
                     // openOutputStream can return null for the Uri. In that case a fixed error
                     // text goes to ErrorReporter and q returns null instead of unit.
                     OutputStream stream = ((Context) this.tertiary).getContentResolver().openOutputStream((Uri) this.input);
@@ -167,8 +172,8 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                         NoteData note = (NoteData) this.quaternary;
                         try {
                             // The exporter gets a BoundFunctionRef to the file(String) method of
-                            // app.fileStorage() and writes the note into stream.
-                            new NotePdfExporter(new BoundFunctionRef(1, app.fileStorage(), FileStorage.class, "file", "file(Ljava/lang/String;)Ljava/io/File;",
+                            // app.getImageStore() and writes the note into stream.
+                            new NotePdfExporter(new BoundFunctionRef(1, app.getImageStore(), ImageStore.class, "file", "file(Ljava/lang/String;)Ljava/io/File;",
                                     0, (byte) 1)).exportNote(note, stream);
                         } catch (Throwable th) {
                             try {
@@ -180,14 +185,14 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                         // stream is closed here on success; on failure, sd.n receives it together
                         // with the error instead.
                         stream.close();
-                        outcome = nq2.a;
+                        outcome = Unit.INSTANCE;
                     } else {
                         ErrorReporter.report("无法写入文件");
                     }
                     return outcome;
                 }
                 case 3: {
-                    em0.G(obj);
+                    ResultKt.throwOnFailure(obj);
                     NoteRepository noteRepo = (NoteRepository) this.input;
                     // All three tables change in one transaction. If any step throws,
                     // endTransaction runs without setTransactionSuccessful, the batch is not kept,
@@ -202,15 +207,15 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                             // Notes are written only when shouldOverwrite allows it. Conflict mode
                             // 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row with the
                             // same key is replaced as a whole.
-                            if (shouldOverwrite(db, "notes", note.id, note.updated)) {
+                            if (shouldOverwrite(db, "notes", note.id, note.updatedAt)) {
                                 db.insertWithOnConflict("notes", null, NoteRepository.noteValues(note), 5);
                             }
                         }
                         ArrayList folders = (ArrayList) this.secondary;
                         it = folders.iterator();
                         while (it.hasNext()) {
-                            NamedItem folder = (NamedItem) it.next();
-                            if (shouldOverwrite(db, "folders", folder.id, folder.updated)) {
+                            Folder folder = (Folder) it.next();
+                            if (shouldOverwrite(db, "folders", folder.id, folder.updatedAt)) {
                                 if (folder.deleted) {
                                     db.delete("folders", "id=?", new String[]{folder.id});
                                 } else {
@@ -222,7 +227,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                         it = todos.iterator();
                         while (it.hasNext()) {
                             TodoItem todo = (TodoItem) it.next();
-                            if (shouldOverwrite(db, "todos", todo.id, todo.updated)) {
+                            if (shouldOverwrite(db, "todos", todo.id, todo.updatedAt)) {
                                 if (todo.deleted) {
                                     db.delete("todos", "id=?", new String[]{todo.id});
                                 } else {
@@ -236,10 +241,10 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                     }
                     // loadAll is reached only after the transaction has ended without an error.
                     noteRepo.loadAll();
-                    return nq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    em0.G(obj);
+                    ResultKt.throwOnFailure(obj);
                     NoteRepository noteRepo = (NoteRepository) this.input;
                     SQLiteDatabase db = noteRepo.dbHelper.getWritableDatabase();
                     db.beginTransaction();
@@ -247,23 +252,23 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                         List mergedFolders = (List) this.quaternary;
                         it = mergedFolders.iterator();
                         while (it.hasNext()) {
-                            NamedItem folder = (NamedItem) it.next();
+                            Folder folder = (Folder) it.next();
                             // Unlike kind 3, these rows skip shouldOverwrite and always replace
                             // local rows. Each row passes through copy$default before its content
                             // values are built.
-                            db.insertWithOnConflict("folders", null, NoteRepository.folderValues(NamedItem.copy$default(folder, null, 0, 0L, 63)), 5);
+                            db.insertWithOnConflict("folders", null, NoteRepository.folderValues(Folder.copy(folder, null, 0, 0L, 63)), 5);
                         }
                         ArrayList mergedNotes = (ArrayList) this.secondary;
                         it = mergedNotes.iterator();
                         while (it.hasNext()) {
                             NoteData note = (NoteData) it.next();
-                            db.insertWithOnConflict("notes", null, NoteRepository.noteValues(NoteData.copy$default(note, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 8191)), 5);
+                            db.insertWithOnConflict("notes", null, NoteRepository.noteValues(NoteData.copy(note, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 8191)), 5);
                         }
                         List mergedTodos = (List) this.tertiary;
                         it = mergedTodos.iterator();
                         while (it.hasNext()) {
                             TodoItem todo = (TodoItem) it.next();
-                            db.insertWithOnConflict("todos", null, NoteRepository.todoValues(TodoItem.copy$default(todo, null, false, 0L, false, 0L, 0L, null, 1535)), 5);
+                            db.insertWithOnConflict("todos", null, NoteRepository.todoValues(TodoItem.copy(todo, null, false, 0L, false, 0L, 0L, null, 1535)), 5);
                         }
                         db.setTransactionSuccessful();
                     } finally {
@@ -274,13 +279,13 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                     // null, and f passes that null back for kind 4.
                     SessionCallback callback = noteRepo.callback;
                     if (callback != null) {
-                        callback.notifyChanged();
-                        outcome = nq2.a;
+                        callback.onSessionChanged();
+                        outcome = Unit.INSTANCE;
                     }
                     return outcome;
                 }
                 default: {
-                    em0.G(obj);
+                    ResultKt.throwOnFailure(obj);
                     NoteRepository noteRepo = (NoteRepository) this.input;
                     SQLiteDatabase db = noteRepo.dbHelper.getWritableDatabase();
                     db.beginTransaction();
@@ -310,7 +315,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
                         db.endTransaction();
                     }
                     noteRepo.loadAll();
-                    return nq2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -321,7 +326,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
     /**
      * Kind-1 constructor. It leaves input unset until o copies the task with the scope value.
      */
-    public DatabaseSyncTask(tp1 source, mh2 first, zi2 second, tw continuation) {
+    public DatabaseSyncTask(tp1 source, mh2 first, zi2 second, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.quaternary = source;
@@ -333,7 +338,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
      * Shared constructor for kinds 3, 4 and 5. The three Object slots, in quaternary, secondary,
      * tertiary order, must hold the lists or maps that q casts for the given kind.
      */
-    public DatabaseSyncTask(NoteRepository repository, Object quaternary, Object secondary, Object tertiary, tw continuation, byte kind) {
+    public DatabaseSyncTask(NoteRepository repository, Object quaternary, Object secondary, Object tertiary, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = repository;
@@ -346,7 +351,7 @@ public final class DatabaseSyncTask extends me2 implements ej0 {
      * Kind-2 constructor: context goes in tertiary, the target Uri in input, the app in secondary
      * and the note in quaternary.
      */
-    public DatabaseSyncTask(Context context, Uri uri, MiaojiApp miaoji, NoteData note, tw continuation) {
+    public DatabaseSyncTask(Context context, Uri uri, MiaojiApp miaoji, NoteData note, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 2;
         this.tertiary = context;

@@ -28,7 +28,7 @@ public final class DatePickerState {
         this.formatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new ModernCalendar(locale)
                 : new LegacyCalendar(locale);
-        this.dateRange = BooleanUtils.stateOf(initialDateRange);
+        this.dateRange = States.mutable(initialDateRange);
 
         // 初始月份：有初始值且通过校验则用之，否则用当前月份
         MonthInfo initMonth;
@@ -38,7 +38,7 @@ public final class DatePickerState {
         } else {
             initMonth = this.formatter.monthOfDate(this.formatter.today());
         }
-        this.currentMonth = BooleanUtils.stateOf(initMonth);
+        this.currentMonth = States.mutable(initMonth);
 
         // 初始选中日期（需通过验证器）
         DayInfo initSelected = null;
@@ -48,11 +48,11 @@ public final class DatePickerState {
             // they are.
             if (validator.contains(d.year)) initSelected = d;
         }
-        this.selectedDay = BooleanUtils.stateOf(initSelected);
+        this.selectedDay = States.mutable(initSelected);
 
         // firstDayOfWeek is wrapped without any range check, and getWeekStart reads the same value
         // back.
-        this.weekStart = BooleanUtils.stateOf(new InputMode(firstDayOfWeek));
+        this.weekStart = States.mutable(new InputMode(firstDayOfWeek));
     }
 
     public final int getWeekStart() {

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.GroupingKt;
 
 public final class DateStatistics {
    /**
@@ -39,7 +42,7 @@ public final class DateStatistics {
 
          while(iterator.hasNext()) {
             Object note = iterator.next();
-            if (((NoteData)note).m == 0L) {
+            if (((NoteData)note).deletedAt == 0L) {
                activeNotes.add(note);
             }
          }
@@ -56,8 +59,8 @@ public final class DateStatistics {
             Object element = activeNotes.get(position);
             position++;
             NoteData note = (NoteData)element;
-            long start = note.k;
-            long end = note.l;
+            long start = note.createdAt;
+            long end = note.updatedAt;
             String startDay = formatDay(start);
             NonEmptyTag nonEmptyTag = NonEmptyTag.m;
             dayCounts.merge(startDay, one, new CountMerger((byte)6));
@@ -94,7 +97,7 @@ public final class DateStatistics {
             // Zero or one day needs no sort. Larger sets are sorted as strings, which is
             // chronological for yyyyMMdd keys.
             if (collection.size() <= 1) {
-               sortedDays = Iterables.k0(days);
+               sortedDays = CollectionsKt.toList(days);
             } else {
                Object[] array = collection.toArray(new Comparable[0]);
                Comparable[] comparables = (Comparable[])array;
@@ -108,7 +111,7 @@ public final class DateStatistics {
                sortedDays.getClass();
             }
          } else {
-            sortedDays = Iterables.m0(days);
+            sortedDays = CollectionsKt.toMutableList(days);
             if (((ArrayList)sortedDays).size() > 1) {
                Collections.sort(sortedDays);
             }
@@ -161,8 +164,8 @@ public final class DateStatistics {
                index++;
                // Counts notes whose i flag is false; the negative test catches overflow of the int
                // counter.
-               if (!((NoteData)note).i && ++plainCount < 0) {
-                  ListUtils.I();
+               if (!((NoteData)note).secret && ++plainCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -175,7 +178,7 @@ public final class DateStatistics {
          while(plainIndex < activeSize) {
             Object note = activeNotes.get(plainIndex);
             plainIndex++;
-            if (!((NoteData)note).i) {
+            if (!((NoteData)note).secret) {
                plainNotes.add(note);
             }
          }
@@ -203,22 +206,22 @@ public final class DateStatistics {
                Object note = activeNotes.get(index);
                index++;
                // A note counts for today by its end time l, compared with now as yyyyMMdd strings.
-               if (formatDay(((NoteData)note).l).equals(formatDay(now)) && ++todayCount < 0) {
-                  ListUtils.I();
+               if (formatDay(((NoteData)note).updatedAt).equals(formatDay(now)) && ++todayCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
          }
 
-         IntIterator hourIterator = (IntIterator)ArrayUtils.Z(hourCounts).iterator();
+         NumberProgressionIterator hourIterator = (NumberProgressionIterator)RangeUtils.indices(hourCounts).iterator();
          Object busiestHour;
          // Picks the hour with the highest count. The strict comparison keeps the first hour the
          // iterator yields when counts tie.
-         if (!hourIterator.g) {
+         if (!hourIterator.hasMore) {
             busiestHour = null;
          } else {
             busiestHour = hourIterator.next();
-            if (hourIterator.g) {
+            if (hourIterator.hasMore) {
                int busiestCount = hourCounts[((Number)busiestHour).intValue()];
 
                do {
@@ -228,7 +231,7 @@ public final class DateStatistics {
                      busiestHour = hour;
                      busiestCount = hourCount;
                   }
-               } while(hourIterator.g);
+               } while(hourIterator.hasMore);
             }
          }
 
@@ -242,7 +245,7 @@ public final class DateStatistics {
          while(sourceIndex < sourceSize) {
             Object note = activeNotes.get(sourceIndex);
             sourceIndex++;
-            if (!((NoteData)note).i) {
+            if (!((NoteData)note).secret) {
                sourceNotes.add(note);
             }
          }
@@ -256,16 +259,16 @@ public final class DateStatistics {
             itemIndex++;
             // items gathers the h() collections of every note whose i flag is false, and these
             // feed the map built below.
-            MutableCollections.P((Iterable)((NoteData)note).h(), items);
+            CollectionUtils.addAll((Iterable)((NoteData)note).tags(), items);
          }
 
-         Iterable topEntries = Iterables.i0(Iterables.h0((Iterable)IconSources.t(new MapCollector(items, (byte)5)).entrySet(), new EntryFilter((byte)22)), 12);
-         ArrayList topGroups = new ArrayList<>(CollectionUtils.N(topEntries, 10));
+         Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable)GroupingKt.eachCount(new MapCollector(items, (byte)5)).entrySet(), new EntryFilter((byte)22)), 12);
+         ArrayList topGroups = new ArrayList<>(CollectionsKt.take(topEntries, 10));
 
          for(Map.Entry entry : (Iterable<Map.Entry>)topEntries) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            topGroups.add(new DateGroup(key, value));
+            topGroups.add(new Pair(key, value));
          }
 
          return new DayStats(dayCounts, currentStreak, longestStreak, plainCount, totalWeight, todayCount, peakHour, hourCounts, topGroups);

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class DelegateNodeElement extends ModifierNodeBase2 {
 
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
 
-    public DelegateNodeElement(SuspendFunction1 callback) {
+    public DelegateNodeElement(Function1 callback) {
         this.callback = callback;
     }
 

@@ -4,28 +4,33 @@
  */
 package unnamed;
 
-public final class DelegatingAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingAction implements Function2 {
 
     public final byte kind;
-    public final Action action;
-    public final SuspendFunction1 callback;
+    public final Function0 action;
+    public final Function1 callback;
 
     /**
      * The int argument is not stored.
      */
-    public DelegatingAction(Action action, SuspendFunction1 callback, int i, byte kind) {
+    public DelegatingAction(Function0 action, Function1 callback, int i, byte kind) {
         this.kind = kind;
         this.action = action;
         this.callback = callback;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction1 callback = this.callback;
-        Action action = this.action;
-        UiComposer composer = (UiComposer) first;
+        Function1 callback = this.callback;
+        Function0 action = this.action;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // second is unboxed but its value is unused; both branches receive the same flags from
         // ChangedFlags.update(7).

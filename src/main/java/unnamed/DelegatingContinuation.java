@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public ContextState context;
     public int label;
 
-    public DelegatingContinuation(SuspendOwner owner, BaseContinuation continuationImpl) {
+    public DelegatingContinuation(SuspendOwner owner, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

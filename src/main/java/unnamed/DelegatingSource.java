@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingSource implements MeasureOutcome {
    public final byte kind;
@@ -14,9 +15,9 @@ public final class DelegatingSource implements MeasureOutcome {
    public final int offsetY;
    public final Map map;
    public final FunctionImpl owner;
-   public final UnaryFunction next;
+   public final Function1 next;
 
-   public DelegatingSource(final int offsetX, final int offsetY, final Map map, final FunctionImpl owner, final UnaryFunction next, final SourceNode source, final byte kind) {
+   public DelegatingSource(final int offsetX, final int offsetY, final Map map, final FunctionImpl owner, final Function1 next, final SourceNode source, final byte kind) {
       this.kind = kind;
       this.next = next;
       this.source = source;
@@ -40,7 +41,7 @@ public final class DelegatingSource implements MeasureOutcome {
    public final void dispatch() {
       byte kind = this.kind;
       SourceNode source = this.source;
-      UnaryFunction next = this.next;
+      Function1 next = this.next;
       // Kind 0 reads source as a WrappedSource and takes the placementScope of its inner element;
       // every other kind reads it as an OwnerCache and takes its own placementScope. A source of
       // the other type throws ClassCastException.
@@ -67,7 +68,7 @@ public final class DelegatingSource implements MeasureOutcome {
    }
 
    @Override
-   public final UnaryFunction getOwner() {
+   public final Function1 getOwner() {
       switch (this.kind) {
          case 0:
             return this.owner;

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds five untyped captured values whose meaning depends entirely on `kind`. Each branch of
  * `render` casts them differently, so the constructor caller must pass objects in the order that
  * branch expects.
  */
-public final class DiaryPageContent implements ComposeLambda {
+public final class DiaryPageContent implements Function4 {
     /**
      * 0 selects the day-list branch and 1 the page-list branch; every other value falls through to
      * the active-page branch.
@@ -21,7 +28,7 @@ public final class DiaryPageContent implements ComposeLambda {
     public final Object fifth;
 
     @Override
-    public final Object render(Object scope, Object block, Object layoutState, Object args) {
+    public final Object invoke(Object scope, Object block, Object layoutState, Object args) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
@@ -33,7 +40,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                 ItemState state = (ItemState) this.first;
                 DayRecord record = (DayRecord) this.second;
-                ActionTask onAddClick = (ActionTask) this.third;
+                Function0 onAddClick = (Function0) this.third;
                 Function1 onEdit = (Function1) this.fourth;
                 Function1 onDelete = (Function1) this.fifth;
 
@@ -46,18 +53,18 @@ public final class DiaryPageContent implements ComposeLambda {
 
                 // Fills the width and adds 16 of horizontal padding around the whole column.
                 Modifier rootModifier =
-                        ThemeSettingsKt.withPaddingSymmetricDefault(
-                                Dp.fillMaxWidth(theme, 1.0F), 16.0F, 0.0F, 2);
+                        ThemeSettingsKt.withPaddingSymmetric$default(
+                                SizeModifiers.fillMaxWidth(theme, 1.0F), 16.0F, 0.0F, 2);
 
                 MeasurePolicy measurePolicy =
-                        ColumnMeasure.measurePolicy(DiaryRows.arrangement, NodeSetters.alignment, composer, 0);
+                        ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, NodeSetters.alignment, composer, 0);
 
                 // Folds the composer's long key hash to an int for `keyHashSetter` below.
                 int cacheIndex = Long.hashCode(composer.compoundKeyHash);
-                LocalMap slot = composer.currentLocalMap();
+                CompositionLocalMap slot = composer.currentCompositionLocalMap();
 
                 Modifier rootModifierMaterialized =
-                        SaveableState.materialize(composer, rootModifier);
+                        ModifierMaterializer.materialize(composer, rootModifier);
 
                 // On an inserting pass a new layout node is created from the factory; otherwise
                 // the existing node is reused. The setters that follow then push the current
@@ -65,20 +72,20 @@ public final class DiaryPageContent implements ComposeLambda {
                 composer.startNode();
 
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode2.FACTORY);
+                    composer.createNode(NodeFactory.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
 
-                Updater.set(NodeSetters.measurePolicySetter, composer, measurePolicy);
-                Updater.set(NodeSetters.localMapSetter, composer, slot);
-                Updater.set(NodeSetters.keyHashSetter, composer, cacheIndex);
-                Updater.updateKeyHash(composer);
-                Updater.set(NodeSetters.modifierSetter, composer, rootModifierMaterialized);
+                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetter.SET_LOCALS, composer, slot);
+                NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, cacheIndex);
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, rootModifierMaterialized);
 
                 // This group wraps all content of the day and is closed by the first of the two
                 // final `endGroup` calls.
-                composer.startGroup(279001156);
+                composer.startReplaceGroup(279001156);
 
                 // -----------------------------
                 // 日期格式化
@@ -113,13 +120,13 @@ public final class DiaryPageContent implements ComposeLambda {
                 // Reads the typography from the composition local; only its `titleLarge` style is
                 // used, for the header text.
                 TypographySet typography =
-                        (TypographySet) composer.consume(TypographyLocal.KEY);
+                        (TypographySet) composer.consume(TypographyLocal.LOCAL);
 
                 Modifier headerModifier =
-                        ThemeSettingsKt.withPaddingValuesDefault(
+                        ThemeSettingsKt.withPaddingValues$default(
                                 theme, 4.0F, 12.0F, 0.0F, 8.0F, 4);
 
-                TooltipBuilder.text(
+                Texts.text(
                         dateText,
                         headerModifier,
                         state.contentColor,
@@ -161,7 +168,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                 if (empty) {
 
-                    composer.startGroup(279440301);
+                    composer.startReplaceGroup(279440301);
 
                     // Today is recomputed from the system clock on every composition, so the
                     // placeholder choice follows the real current date, not the date being shown.
@@ -177,7 +184,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                     if (isToday) {
 
-                        composer.startGroup(279500658);
+                        composer.startReplaceGroup(279500658);
 
                         // Only today's placeholder gets an action, a lambda wrapping the add
                         // callback from the third slot.
@@ -185,7 +192,7 @@ public final class DiaryPageContent implements ComposeLambda {
                                 IconFactory.emptyIcon(),
                                 "今天还没有记录",
                                 null,
-                                NodeUtils.lambda(129584695,
+                                ComposableLambdaImpl.remember(129584695,
                                         new NoteAddIconLambda(onAddClick),
                                         composer),
                                 composer,
@@ -193,11 +200,11 @@ public final class DiaryPageContent implements ComposeLambda {
                                 4
                         );
 
-                        composer.endGroup(false);
+                        composer.end(false);
 
                     } else {
 
-                        composer.startGroup(1948684094);
+                        composer.startReplaceGroup(1948684094);
 
                         // Past or future empty days show a placeholder with no action slot.
                         ComposeWidgetsKt.placeholder(
@@ -210,17 +217,17 @@ public final class DiaryPageContent implements ComposeLambda {
                                 12
                         );
 
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
 
-                    composer.endGroup(false);
+                    composer.end(false);
 
                 } else {
 
                     // Opens and immediately closes a group, so this branch also registers a group
                     // under its own key before emitting the rows.
-                    composer.startGroup(263113717);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(263113717);
+                    composer.end(false);
 
                     ArrayList todos = record.todos;
 
@@ -229,7 +236,7 @@ public final class DiaryPageContent implements ComposeLambda {
                     // -----------------------------
                     // 新建
                     // -----------------------------
-                    composer.startGroup(1948688730);
+                    composer.startReplaceGroup(1948688730);
 
                     ArrayList items = record.created;
 
@@ -242,20 +249,20 @@ public final class DiaryPageContent implements ComposeLambda {
                         NoteData note = (NoteData) items.get(i++);
 
                         ImageVector icon =
-                                SaveableState.noteIcon();
+                                ImageVectorFactory.noteIcon();
 
                         String title = note.title;
 
                         // A blank title falls back to the note body with markup stripped, passed
                         // through `StringSearch.take` with 30.
-                        if (StringSearch.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
 
                             OwnerRef ownerRef =
                                     MarkdownParser.HEADING_PATTERN;
 
                             title = StringSearch.take(
                                     30,
-                                    MarkdownParser.stripMarkup(note.body())
+                                    MarkdownParser.stripMarkup(note.content)
                             );
                         }
 
@@ -278,7 +285,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                         Object tmp = composer.rememberedValue();
 
-                        ActionTask action;
+                        Function0 action;
 
                         // The remembered action is rebuilt when the edit callback or the note
                         // changed, or when the slot holds `ZERO_FUNCTION`. Otherwise the
@@ -292,7 +299,7 @@ public final class DiaryPageContent implements ComposeLambda {
                             composer.updateRememberedValue(tmp);
                         }
 
-                        action = (ActionTask) tmp;
+                        action = (Function0) tmp;
 
                         // Created notes are labelled 新建 and never show as checked.
                         DiaryRows.entry(
@@ -308,12 +315,12 @@ public final class DiaryPageContent implements ComposeLambda {
                         );
                     }
 
-                    composer.endGroup(false);
+                    composer.end(false);
 
                     // -----------------------------
                     // 修改
                     // -----------------------------
-                    composer.startGroup(1948694074);
+                    composer.startReplaceGroup(1948694074);
 
                     // Repeats the created-note loop for modified notes, labelled 修改 and built with
                     // `NoteAction` tag 1.
@@ -326,18 +333,18 @@ public final class DiaryPageContent implements ComposeLambda {
                         NoteData note = (NoteData) items2.get(i2++);
 
                         ImageVector icon =
-                                SaveableState.noteIcon();
+                                ImageVectorFactory.noteIcon();
 
                         String title = note.title;
 
-                        if (StringSearch.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
 
                             OwnerRef ownerRef =
                                     MarkdownParser.HEADING_PATTERN;
 
                             title = StringSearch.take(
                                     30,
-                                    MarkdownParser.stripMarkup(note.body())
+                                    MarkdownParser.stripMarkup(note.content)
                             );
                         }
 
@@ -358,7 +365,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                         Object tmp = composer.rememberedValue();
 
-                        ActionTask action;
+                        Function0 action;
 
                         if (changed
                                 || tmp == FunctionHolder.ZERO_FUNCTION) {
@@ -367,7 +374,7 @@ public final class DiaryPageContent implements ComposeLambda {
                             composer.updateRememberedValue(tmp);
                         }
 
-                        action = (ActionTask) tmp;
+                        action = (Function0) tmp;
 
                         DiaryRows.entry(
                                 icon,
@@ -382,12 +389,12 @@ public final class DiaryPageContent implements ComposeLambda {
                         );
                     }
 
-                    composer.endGroup(false);
+                    composer.end(false);
 
                     // -----------------------------
                     // Todo
                     // -----------------------------
-                    composer.startGroup(1948699515);
+                    composer.startReplaceGroup(1948699515);
 
                     int i3 = 0;
 
@@ -430,7 +437,7 @@ public final class DiaryPageContent implements ComposeLambda {
                                 // viewport. The outer one starts at (12, 2) with radius 10, and
                                 // the inner one starts at (12, 20) with radius 8. Both are filled
                                 // with the black brush.
-                                MapCollector path =
+                                PathBuilder path =
                                         PathBuilder.startAt(12.0F, 2.0F);
 
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -461,7 +468,7 @@ public final class DiaryPageContent implements ComposeLambda {
                             }
                         }
 
-                        String title = todo.title;
+                        String title = todo.text;
 
                         // The subtitle reads 已完成 when done. Otherwise it is 到期 when `dueAt` is
                         // positive, or 待办 when `dueAt` is zero or negative.
@@ -488,7 +495,7 @@ public final class DiaryPageContent implements ComposeLambda {
 
                         Object tmp = composer.rememberedValue();
 
-                        ActionTask action;
+                        Function0 action;
 
                         if (changed
                                 || tmp == FunctionHolder.ZERO_FUNCTION) {
@@ -497,7 +504,7 @@ public final class DiaryPageContent implements ComposeLambda {
                             composer.updateRememberedValue(tmp);
                         }
 
-                        action = (ActionTask) tmp;
+                        action = (Function0) tmp;
 
                         DiaryRows.entry(
                                 icon,
@@ -512,13 +519,13 @@ public final class DiaryPageContent implements ComposeLambda {
                         );
                     }
 
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
 
                 // Closes the day's content group, then the node opened by `startNode`, in reverse
                 // order of opening.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
 
                 return unit;
             }
@@ -550,19 +557,19 @@ public final class DiaryPageContent implements ComposeLambda {
                 }
 
                 if ((flags & 48) == 0) {
-                    mask |= composer.changedValue(showDialog) ? 32 : 16;
+                    mask |= composer.changed(showDialog) ? 32 : 16;
                 }
 
                 // The second argument is false only when the mask has 2, 16 and 128 set and the
                 // value 1 clear. That means both inputs were reported unchanged. Otherwise the
                 // layout runs again.
-                if (composer.shouldRender(mask & 1, (mask & 147) != 146)) {
+                if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
 
                     // Passes the modifier's change bits (mask & 14) plus 48 to the layout. The
                     // content lambda captures the dialog flag and all five slots.
                     Navigator.layout(
                             modifier,
-                            NodeUtils.lambda(
+                            ComposableLambdaImpl.remember(
                                     502084191,
                                     new PageListContent(showDialog, dependencies, state, settingsNode, callback, coroutineScope),
                                     composer
@@ -574,7 +581,7 @@ public final class DiaryPageContent implements ComposeLambda {
                 } else {
                     // When rendering is not needed, the whole group is skipped, and the previous
                     // output stays.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -599,23 +606,23 @@ public final class DiaryPageContent implements ComposeLambda {
                 // A null active page shows empty content and provides no locals.
                 if (activePage == null) {
 
-                    composer.startGroup(-1519086502);
+                    composer.startReplaceGroup(-1519086502);
 
                     ContextCompat.emptyContent(0, composer);
 
-                    composer.endGroup(false);
+                    composer.end(false);
 
                 } else {
 
-                    composer.startGroup(-1530288569);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1530288569);
+                    composer.end(false);
 
                     // The active page counts as last only when it equals the list's final entry
                     // and the list has more than one entry. `Iterables.last` runs before the size
                     // test.
                     boolean isLast =
                             activePage.equals(
-                                    (PageEntry) Iterables.last(paragraphs)
+                                    (PageEntry) CollectionsKt.last(paragraphs)
                             ) && paragraphs.size() > 1;
 
                     // Settings and scope are provided as composition locals to everything inside
@@ -623,9 +630,9 @@ public final class DiaryPageContent implements ComposeLambda {
                     ProvidedValue settingsValue = PageLocals.SETTINGS.provides(settings);
                     ProvidedValue scopeValue = PageLocals.SCOPE.provides(scopeAdapter);
 
-                    NodeUtils.provide(
+                    CompositionLocal.provide(
                             new ProvidedValue[]{settingsValue, scopeValue},
-                            NodeUtils.lambda(
+                            ComposableLambdaImpl.remember(
                                     -1752620741,
                                     new PageContent(
                                             isLast,

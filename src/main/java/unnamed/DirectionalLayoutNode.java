@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionalLayoutNode extends DelegatingNode
         implements FocusNode, KeyInputNode
 {
@@ -86,7 +88,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
     @Override
     public final void onKeyChanged() {
         Key newKey = (Key)CollectionUtils.readLocal(this, KeyHolder.KEY);
-        if (KeyMapper.same(newKey, this.currentKey)) {
+        if (Intrinsics.areEqual(newKey, this.currentKey)) {
             return;
         }
         this.currentKey = newKey;
@@ -147,7 +149,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
             selectionChanged = true;
         }
         boolean primaryChanged = false;
-        if (!KeyMapper.same(this.primaryMeasurable, primaryMeasurable)) {
+        if (!Intrinsics.areEqual(this.primaryMeasurable, primaryMeasurable)) {
             this.primaryMeasurable = primaryMeasurable;
             primaryChanged = true;
         }

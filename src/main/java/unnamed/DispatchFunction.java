@@ -8,8 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements SuspendFunction1 {
+public final class DispatchFunction implements Function1 {
     public final byte $kind;
 
     public DispatchFunction(byte kind) {
@@ -39,13 +41,13 @@ public final class DispatchFunction implements SuspendFunction1 {
             }
             case 1: {
                 RenderScope renderScope = (RenderScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return IndexChecks.convert(arg);
             case 3: {
                 PackedPosition position = (PackedPosition) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 InputProbe probe = (InputProbe) arg;
@@ -55,7 +57,7 @@ public final class DispatchFunction implements SuspendFunction1 {
                 Paragraph paragraph = (Paragraph) arg;
                 // Image paragraphs become markdown image syntax around their content, so content
                 // pic.png gives ![img](pic.png); all other types use render.
-                return paragraph.type == ParagraphType.Image ? RegexReplacer.joinStrings("![img](", paragraph.content, ")") : paragraph.render();
+                return paragraph.type == ParagraphType.Image ? StringFormat.concat("![img](", paragraph.content, ")") : paragraph.render();
             }
             case 6: {
                 TransitionScope scope = (TransitionScope) arg;
@@ -67,31 +69,31 @@ public final class DispatchFunction implements SuspendFunction1 {
                 }
                 // 4294967297L packs the offset (1, 1)
                 PackedOffset threshold = new PackedOffset(4294967297L);
-                SpringConfig slideSpring = new SpringConfig(0.8F, 380.0F, threshold);
+                SpringSpec slideSpring = new SpringSpec(0.8F, 380.0F, threshold);
                 IntLambda slideOffset = new IntLambda(direction, (byte) 8);
                 ConverterSpec defaults = Launcher.defaultSpec;
                 SlideLambda slideLambda = new SlideLambda(slideOffset, (byte) 0);
-                Object none = EnterSpec.none;
+                Object none = EnterAnimation.none;
                 SlideSpec slide = new SlideSpec(slideLambda, slideSpring);
                 TransitionSpecData data = new TransitionSpecData(null, slide, null, null, null, 125);
                 // Enter and exit each pair a slide using the 0.8 and 380 spring with a fade, but
                 // the two fades use different spring settings, 1600 and 3800.
-                EnterSpec enter = new EnterSpec(data).plus(Launcher.fadeIn(WithContext.spring(1.0F, 1600.0F, null, 4), 2));
+                EnterAnimation enter = new EnterAnimation(data).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
                 PackedOffset exitThreshold = new PackedOffset(4294967297L);
-                SpringConfig exitSpring = new SpringConfig(0.8F, 380.0F, exitThreshold);
-                ExitSpec exit = Launcher.slideOut(new IntLambda(direction, (byte) 9), exitSpring).plus(Launcher.fadeOut(WithContext.spring(1.0F, 3800.0F, null, 4), 2));
+                SpringSpec exitSpring = new SpringSpec(0.8F, 380.0F, exitThreshold);
+                ExitAnimation exit = Transitions.slideOut(new IntLambda(direction, (byte) 9), exitSpring).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
                 ContentChange transform = new ContentChange(enter, exit);
                 PairLambda sizeLambda = new PairLambda((byte) 18);
                 return scope.using(transform, new SizeChange(false, sizeLambda));
             }
             case 7: {
                 ((TransitionScope) arg).getClass();
-                EnterSpec fade = Launcher.fadeIn(WithContext.spring(1.0F, 1600.0F, null, 4), 2);
-                SpringConfig slideSpring = WithContext.spring(0.8F, 380.0F, null, 4);
+                EnterAnimation fade = Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2);
+                SpringSpec slideSpring = SpringSpec.spring(0.8F, 380.0F, null, 4);
                 // The slide-in offset comes from kind 10, which divides the value by 16: 320 gives
                 // 20.
-                EnterSpec enter = fade.plus(Launcher.slideIn(new DispatchFunction((byte) 10), slideSpring));
-                ExitSpec exit = Launcher.fadeOut(WithContext.spring(1.0F, 3800.0F, null, 4), 2);
+                EnterAnimation enter = fade.plus(Transitions.slideIn(new DispatchFunction((byte) 10), slideSpring));
+                ExitAnimation exit = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
                 return new ContentChange(enter, exit);
             }
             case 8:
@@ -106,25 +108,25 @@ public final class DispatchFunction implements SuspendFunction1 {
                 return Integer.valueOf(((Integer) arg).intValue() / 3);
             case 12: {
                 RenderScope renderScope = (RenderScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return arg;
             case 14: {
                 RenderScope renderScope = (RenderScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RenderScope renderScope = (RenderScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EventScope eventScope = (EventScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 EventScope eventScope = (EventScope) arg;
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return ((KeyInputNode) arg).readValue();
@@ -135,15 +137,15 @@ public final class DispatchFunction implements SuspendFunction1 {
                     List observers = SnapshotRegistry.observers;
                     int size = observers.size();
                     for (; index < size; index++) {
-                        ((SuspendFunction1) observers.get(index)).invoke(arg);
+                        ((Function1) observers.get(index)).invoke(arg);
                     }
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             case 20: {
                 ActionSink sink = (ActionSink) arg;
                 ActionKey[] keys = ActionTable.keys;
                 PropertyKey key = ActionKeys.primary;
-                nq2 unit = nq2.a;
+                Unit unit = Unit.INSTANCE;
                 // Stores ActionKeys.primary in the sink with the same value that is then returned.
                 sink.put(key, unit);
                 return unit;
@@ -168,8 +170,8 @@ public final class DispatchFunction implements SuspendFunction1 {
                 ((TransitionScope) arg).getClass();
                 // Scales in from 0.5 on one spring together with a default fade-in, and mirrors
                 // this on exit with a different spring and a default fade-out.
-                EnterSpec enter = Launcher.scaleIn(WithContext.spring(0.5F, 600.0F, null, 4), 0.5F, 4).plus(Launcher.fadeIn(null, 3));
-                ExitSpec exit = Launcher.scaleOut(WithContext.spring(0.6F, 800.0F, null, 4), 0.5F, 4).plus(Launcher.fadeOut(null, 3));
+                EnterAnimation enter = Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.5F, 4).plus(Transitions.fadeIn(null, 3));
+                ExitAnimation exit = Transitions.scaleOut(SpringSpec.spring(0.6F, 800.0F, null, 4), 0.5F, 4).plus(Transitions.fadeOut(null, 3));
                 return new ContentChange(enter, exit);
             }
             case 26: {

@@ -3,15 +3,18 @@
  */
 package unnamed;
 
-public final class DispatchRunnable implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchRunnable implements Function0 {
    public final byte action;
    public final Callback2 callback;
-   public final ActionTask target;
+   public final Function0 target;
 
    /**
     * The argument order differs from the field order: action comes last.
     */
-   public DispatchRunnable(Callback2 callback, ActionTask target, byte action) {
+   public DispatchRunnable(Callback2 callback, Function0 target, byte action) {
       this.action = action;
       this.callback = callback;
       this.target = target;
@@ -20,8 +23,8 @@ public final class DispatchRunnable implements ActionTask {
    @Override
    public final Object invoke() {
       byte action = this.action;
-      Unit unit = Unit.a;
-      ActionTask target = this.target;
+      Unit unit = Unit.INSTANCE;
+      Function0 target = this.target;
       Callback2 callback = this.callback;
       // Every action code, including values outside 0 to 8, takes the same path:
       // callback.a(target) and then Unit. The byte therefore changes nothing in the result.

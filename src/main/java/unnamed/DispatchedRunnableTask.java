@@ -1,11 +1,14 @@
 /*
- * Wraps a Runnable as a TaskBase that keeps its submission time and blocking flag. run simply
+ * Wraps a Runnable as a Task that keeps its submission time and blocking flag. run simply
  * delegates to the wrapped block on whatever thread calls it. toString puts the block's class,
  * identity, time and blocking mode into one line for logs.
  */
 package unnamed;
 
-public final class DispatchedRunnableTask extends TaskBase {
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.DebugStringsKt;
+
+public final class DispatchedRunnableTask extends Task {
     public final Runnable block;
 
     public DispatchedRunnableTask(Runnable block, long submissionTime, boolean isBlockingTask) {
@@ -26,11 +29,11 @@ public final class DispatchedRunnableTask extends TaskBase {
         stringBuilder.append("Task[");
         stringBuilder.append(this.block.getClass().getSimpleName());
         stringBuilder.append('@');
-        stringBuilder.append(ThemeSettingsKt.identityHex(this.block));
+        stringBuilder.append(DebugStringsKt.getHexAddress(this.block));
         stringBuilder.append(", ");
         stringBuilder.append(this.submissionTime);
         stringBuilder.append(", ");
-        stringBuilder.append(this.blocking ? "Blocking" : "Non-blocking");
+        stringBuilder.append(this.taskContext ? "Blocking" : "Non-blocking");
         stringBuilder.append(']');
         return stringBuilder.toString();
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DragCancelHandler implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DragCancelHandler implements Function1 {
 
     public final OwnerRef traversal;
     public final DropTargetNode view;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DrawInvoker implements PairFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawInvoker implements Function2 {
     public final BackupUtil renderer;
     public final boolean enabled;
     public final boolean expanded;
@@ -39,8 +42,8 @@ public final class DrawInvoker implements PairFunction {
        // for example, keyHash 4 becomes 5 first. The second argument of invoke is ignored, and the
        // composer must be a ComposeContext.
        int changedFlags = keyHash;
-       int changed = ArrowUpIconHolder.computeChanged(changedFlags | 1);
+       int changed = ChangedFlags.update(changedFlags | 1);
         renderer.renderAnimatedItem(enabled, expanded, item, modifier, spec, offset, width, height, (ComposeContext)composer, changed, (int)flags);
-       return UnitValue.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

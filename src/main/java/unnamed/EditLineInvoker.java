@@ -3,8 +3,11 @@ package unnamed;
 import com.quavoto.miaoji.MiaojiApp;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class EditLineInvoker implements aj0 {
+public final class EditLineInvoker implements Function1 {
     public final MutableValue cursorState$delegate;
     public final MiaojiApp db;
     public final MutableValue dirtyFlag;
@@ -30,7 +33,7 @@ public final class EditLineInvoker implements aj0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         str.getClass();
         this.errorState$delegate.setValue(null);
@@ -46,15 +49,15 @@ public final class EditLineInvoker implements aj0 {
             if (i >= 0 && i < lines.size()) {
                 // skip the table rows that follow the edited line
                 int i2 = i + 1;
-                while (i2 < lines.size() && StringReplacer.startsWith(StringSearch.trimLine((String) lines.get(i2)).toString(), "|")) {
+                while (i2 < lines.size() && StringSearch.startsWith(StringsKt.trim((String) lines.get(i2)).toString(), "|")) {
                     i2++;
                 }
-                text = mr.a0(mr.e0(mr.e0(lines.subList(0, i), StringSearch.split(str, new char[0])), lines.subList(i2, lines.size())), "\n", null, null, null, 62);
+                text = CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.plus(lines.subList(0, i), StringSearch.split(str, new char[0])), lines.subList(i2, lines.size())), "\n", null, null, null, 62);
             }
             segmentedTextEditor.setText(text);
             KeyMapper.focusAndPlaceCursor(segmentedTextEditor, this.db, this.selectionState$delegate, this.cursorState$delegate, this.lastEdit$delegate, this.listState, true);
         }
-        ActionHandler2.handleInputThrottled(this.inputState, i < 0 ? "" : "");
-        return nq2.a;
+        ActionHandler2.showMessage(this.inputState, i < 0 ? "" : "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Groups the observable editor flags and values into one object. Every boolean starts false, both
  * scale mappers start at 1.0, the offset starts at OffsetValue.Zero and zoomState starts at
- * Color2.ZeroValue.
+ * Color2.TRANSPARENT.
  */
 package unnamed;
 
@@ -18,17 +18,17 @@ public final class EditorStates {
 
     public EditorStates() {
         Boolean initial = Boolean.FALSE;
-        this.pinned = BooleanUtils.stateOf(initial);
+        this.pinned = States.mutable(initial);
         this.pinScale = new Mapper(1.0F);
-        this.starred = BooleanUtils.stateOf(initial);
+        this.starred = States.mutable(initial);
         this.starScale = new Mapper(1.0F);
-        this.locked = BooleanUtils.stateOf(initial);
+        this.locked = States.mutable(initial);
         long offset = OffsetValue.Zero;
-        this.offsetState = BooleanUtils.stateOf(new OffsetValue(offset));
-        this.selected = BooleanUtils.stateOf(initial);
-        long color = Color2.ZeroValue;
+        this.offsetState = States.mutable(new OffsetValue(offset));
+        this.selected = States.mutable(initial);
+        long color = Color2.TRANSPARENT;
         // Readers of zoomState get a Color2 wrapper, not a plain number.
-        this.zoomState = BooleanUtils.stateOf(new Color2(color));
+        this.zoomState = States.mutable(new Color2(color));
     }
 
 

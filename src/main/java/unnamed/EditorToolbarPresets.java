@@ -11,6 +11,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
 /**
  * 编辑器工具栏预设配置
@@ -24,7 +26,7 @@ public abstract class EditorToolbarPresets {
      */
     public static final List toolbarItems;
     /**
-     * Six DateGroup objects, each pairing an escaped title string with its own ToolbarItem list,
+     * Six Pair objects, each pairing an escaped title string with its own ToolbarItem list,
      * 34 entries in total. This is the only list that holds h4 to h6, codeItem, superscriptItem,
      * indentItem, outdentItem, outlineItem and findItem.
      */
@@ -39,7 +41,7 @@ public abstract class EditorToolbarPresets {
         // The heading levels share a null icon and a short text ("H1" and so on) in place of one,
         // and all pass 4 as the last argument where icon-bearing items pass 8 or 24. The instance
         // for each level is reused in toolbarGroups and, for h1 to h3, in insertItems.
-        ToolbarItem h1Item = new ToolbarItem("h1", "\u4e00\u7ea7\u6807\u9898", null, "H1", "bt1 \u6807\u9898 heading", 4);
+        ToolbarItem h1Item = new ToolbarItem("h1", "\u4e00\u7ea7\u6807\u9898", null, "H1", "RestartScope \u6807\u9898 heading", 4);
         ToolbarItem h2Item = new ToolbarItem("h2", "\u4e8c\u7ea7\u6807\u9898", null, "H2", "bt2 \u6807\u9898 heading", 4);
         ToolbarItem h3Item = new ToolbarItem("h3", "\u4e09\u7ea7\u6807\u9898", null, "H3", "bt3 \u6807\u9898 heading", 4);
         // From h4 onward the fifth string is a single token with no extra words, and these three
@@ -50,7 +52,7 @@ public abstract class EditorToolbarPresets {
         // Lazy shared cache: the field lives on BaseTask, so if other code has already stored an
         // icon there, it is reused and the drawing below is skipped. A static initializer runs
         // once per class load, so this block draws at most once per initialisation.
-        ImageVector headingIcon = BaseTask.headingIcon;
+        ImageVector headingIcon = ImageVectorFactory.headingIcon;
         if (headingIcon == null) {
             // The four 24.0f values give a 24 by 24 size and viewport, so every coordinate in the
             // path below is in that 24-unit space. The same argument pattern repeats for every
@@ -65,7 +67,7 @@ public abstract class EditorToolbarPresets {
             // (19,5.5) and (17.5,4), then moves left 11 to (6.5,4) and curves back to (5,5.5). The
             // result is a bar spanning x 5 to 19 and y 4 to 7, with a stem x 10.5 to 13.5 reaching
             // y 19.
-            IconPathBuilder path = PathHelpers.startAt(5.0f, 5.5f);
+            PathBuilder path = PathBuilder.startAt(5.0f, 5.5f);
             path.curveTo(5.0f, 6.33f, 5.67f, 7.0f, 6.5f, 7.0f);
             path.horizontalLineToRelative(4.0f);
             path.verticalLineToRelative(10.5f);
@@ -85,13 +87,13 @@ public abstract class EditorToolbarPresets {
             headingIcon = builder.build();
             // The cache is written back before headingItem is built, so the item and the shared
             // field hold the same ImageVector.
-            BaseTask.headingIcon = headingIcon;
+            ImageVectorFactory.headingIcon = headingIcon;
         }
         // This is the only item with 24 as its last argument and a null fifth string, and it is
         // used only in toolbarItems.
         ToolbarItem headingItem = new ToolbarItem("heading", "\u6807\u9898", headingIcon, null, null, 24);
         // Bold and strikethrough both cache on SaveableState, in separate fields.
-        ImageVector boldIcon = SaveableState.boldIcon;
+        ImageVector boldIcon = ImageVectorFactory.boldIcon;
         if (boldIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultToken = ColorTokens.defaultToken;
@@ -101,7 +103,7 @@ public abstract class EditorToolbarPresets {
             // (13.25,4), then a straight line to (8,4). The path rounds to (7,5), drops 12 to
             // (7,17), rounds to (8,18), runs to (13.78,18), then curves through (17.75,14.23) back
             // to (15.6,10.79).
-            IconPathBuilder path = PathHelpers.startAt(15.6f, 10.79f);
+            PathBuilder path = PathBuilder.startAt(15.6f, 10.79f);
             path.curveToRelative(0.97f, -0.67f, 1.65f, -1.77f, 1.65f, -2.79f);
             path.curveToRelative(0.0f, -2.26f, -1.75f, -4.0f, -4.0f, -4.0f);
             path.lineTo(8.0f, 4.0f);
@@ -131,7 +133,7 @@ public abstract class EditorToolbarPresets {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             boldIcon = builder.build();
-            SaveableState.boldIcon = boldIcon;
+            ImageVectorFactory.boldIcon = boldIcon;
         }
         // boldItem, like italicItem, strikeItem and markItem, is one instance placed in both
         // toolbarItems and the text group of toolbarGroups.
@@ -149,7 +151,7 @@ public abstract class EditorToolbarPresets {
             // x 6 to 14 over y 15 to 18. The matching edge climbs (+3.42,-8) from (11.79,15) to
             // (15.21,7), and the top serif spans x 10 to 18 over y 4 to 7. Both slanted edges
             // shift by the same 3.42, so the stroke keeps a width of 3 units.
-            IconPathBuilder path = PathHelpers.startAt(10.0f, 5.5f);
+            PathBuilder path = PathBuilder.startAt(10.0f, 5.5f);
             path.curveToRelative(0.0f, 0.83f, 0.67f, 1.5f, 1.5f, 1.5f);
             path.horizontalLineToRelative(0.71f);
             path.lineToRelative(-3.42f, 8.0f);
@@ -174,7 +176,7 @@ public abstract class EditorToolbarPresets {
         // italicItem carries the fifth string "xt" and is shared between toolbarItems and the text
         // group.
         ToolbarItem italicItem = new ToolbarItem("italic", "\u659c\u4f53", italicIcon, null, "xt", 8);
-        ImageVector strikeIcon = SaveableState.strikeIcon;
+        ImageVector strikeIcon = ImageVectorFactory.strikeIcon;
         if (strikeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatStrikethrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultToken = ColorTokens.defaultToken;
@@ -183,7 +185,7 @@ public abstract class EditorToolbarPresets {
             // First subpath: a small tab from (12,19), curving to (14,17) and stepping to y 16,
             // then across to x 10 and back down to (12,19). This gives a block x 10 to 14, y 16 to
             // 19.
-            IconPathBuilder path = PathHelpers.startAt(12.0f, 19.0f);
+            PathBuilder path = PathBuilder.startAt(12.0f, 19.0f);
             path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
             path.verticalLineToRelative(-1.0f);
             path.horizontalLineToRelative(-4.0f);
@@ -214,7 +216,7 @@ public abstract class EditorToolbarPresets {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             strikeIcon = builder.build();
-            SaveableState.strikeIcon = strikeIcon;
+            ImageVectorFactory.strikeIcon = strikeIcon;
         }
         ToolbarItem strikeItem = new ToolbarItem("strike", "\u5220\u9664\u7ebf", strikeIcon, null, "scx", 8);
         // Cached on ImageVectorFactory, which also holds bulletListIcon and supplies getDateIcon
@@ -225,9 +227,9 @@ public abstract class EditorToolbarPresets {
             int defaultToken = ColorTokens.defaultToken;
             long fillColor = IconColors.defaultFill;
             SolidColor fill = new SolidColor(fillColor);
-            // This path starts from a bare IconPathBuilder with an explicit moveTo rather than
-            // PathHelpers.startAt, so the first point is set by the moveTo.
-            IconPathBuilder path = new IconPathBuilder();
+            // This path starts from a bare PathBuilder with an explicit moveTo rather than
+            // PathBuilder.startAt, so the first point is set by the moveTo.
+            PathBuilder path = new PathBuilder();
             // Base bar: from (20,24) left to x 4, with corner curves of radius 2 through (2,22)
             // and (4,20), then 16 right and rounding back to (20,24). This gives a bar x 2 to 22,
             // y 20 to 24. The zero-length vertical moves leave the current point unchanged.
@@ -274,7 +276,7 @@ public abstract class EditorToolbarPresets {
         // only in the text group of toolbarGroups.
         ToolbarItem codeItem = new ToolbarItem("code", "\u884c\u5185\u4ee3\u7801", IconSources.getCodeIcon(), null, "dm", 8);
         // The superscript icon caches on BaseTask, next to headingIcon.
-        ImageVector superscriptIcon = BaseTask.superscriptIcon;
+        ImageVector superscriptIcon = ImageVectorFactory.superscriptIcon;
         if (superscriptIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Superscript", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultToken = ColorTokens.defaultToken;
@@ -282,7 +284,7 @@ public abstract class EditorToolbarPresets {
             SolidColor fill = new SolidColor(fillColor);
             // The main glyph closes with lineTo back to (10.51,12.73), the first coordinate passed
             // to startWithLine.
-            IconPathBuilder path = PathHelpers.startWithLine(10.51f, 12.73f, 7.3f, 7.72f);
+            PathBuilder path = PathBuilder.startWithLine(10.51f, 12.73f, 7.3f, 7.72f);
             path.curveTo(6.82f, 6.97f, 7.35f, 6.0f, 8.23f, 6.0f);
             path.horizontalLineToRelative(0.0f);
             path.curveToRelative(0.39f, 0.0f, 0.74f, 0.2f, 0.95f, 0.53f);
@@ -335,7 +337,7 @@ public abstract class EditorToolbarPresets {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             superscriptIcon = builder.build();
-            BaseTask.superscriptIcon = superscriptIcon;
+            ImageVectorFactory.superscriptIcon = superscriptIcon;
         }
         // superscriptItem appears only in the text group, so toolbarItems and insertItems never
         // show it.
@@ -352,7 +354,7 @@ public abstract class EditorToolbarPresets {
             // to (7,13) and back via (5.97,15.06). The second starts at (17.17,17). Its single
             // horizontalLineToRelative(-4) from (19,7) lands on (15,7), which is the first mark's
             // lineTo(5,7) plus 10.
-            IconPathBuilder path = PathHelpers.startAt(7.17f, 17.0f);
+            PathBuilder path = PathBuilder.startAt(7.17f, 17.0f);
             path.curveToRelative(0.51f, 0.0f, 0.98f, -0.29f, 1.2f, -0.74f);
             path.lineToRelative(1.42f, -2.84f);
             path.curveToRelative(0.14f, -0.28f, 0.21f, -0.58f, 0.21f, -0.89f);
@@ -388,8 +390,8 @@ public abstract class EditorToolbarPresets {
         ToolbarItem quoteItem = new ToolbarItem("quote", "\u5f15\u7528", quoteIcon, null, "yy", 8);
         // The callout, code block, list and insert entries that follow obtain icons from getters
         // on other classes, so no path drawing happens for them in this file.
-        ToolbarItem calloutItem = new ToolbarItem("callout", "\u63d0\u793a\u5757", CalloutIconHolder.getCalloutIcon(), null, "tsk callout", 8);
-        ToolbarItem codeBlockItem = new ToolbarItem("codeblock", "\u4ee3\u7801\u5757", NodeUtils.getCodeBlockIcon(), null, "dmk", 8);
+        ToolbarItem calloutItem = new ToolbarItem("callout", "\u63d0\u793a\u5757", ImageVectorFactory.calloutIcon(), null, "tsk callout", 8);
+        ToolbarItem codeBlockItem = new ToolbarItem("codeblock", "\u4ee3\u7801\u5757", ImageVectorFactory.codeBlockIcon(), null, "dmk", 8);
         // Unlike the other cached icons, this block reads only IconColors.defaultFill and builds
         // no ColorTokens local.
         ImageVector horizontalRuleIcon = RedoIcon.horizontalRuleIcon;
@@ -397,7 +399,7 @@ public abstract class EditorToolbarPresets {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.HorizontalRule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             long fillColor = IconColors.defaultFill;
             SolidColor fill = new SolidColor(fillColor);
-            IconPathBuilder path = new IconPathBuilder();
+            PathBuilder path = new PathBuilder();
             // A single pill: from (19,13) left to x 5, rounding through (4,12) up to (5,11), right
             // 14 to (19,11), and rounding through (20,12) back to (19,13). This gives a bar x 4 to
             // 20, y 11 to 13 with end radius 1.
@@ -419,13 +421,13 @@ public abstract class EditorToolbarPresets {
         }
         ToolbarItem ruleItem = new ToolbarItem("rule", "\u5206\u5272\u7ebf", horizontalRuleIcon, null, "fgx", 8);
         // Cached on TableIcons, which is read only for this icon in this file.
-        ImageVector tableIcon = TableIcons.tableIcon;
+        ImageVector tableIcon = ImageVectorFactory.tableIcon;
         if (tableIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultToken = ColorTokens.defaultToken;
             long fillColor = IconColors.defaultFill;
             SolidColor fill = new SolidColor(fillColor);
-            IconPathBuilder path = new IconPathBuilder();
+            PathBuilder path = new PathBuilder();
             // Four separate closed cells. The middle column spans x 10 to 15 and y 10.02 to 21,
             // the right column x 17 to 22 and y 10 to 21, the header x 3 to 22 and y 3 to 8, and
             // the left column x 3 to 8 and y 10 to 21. The 2-unit gaps at x 8 to 10, x 15 to 17
@@ -460,7 +462,7 @@ public abstract class EditorToolbarPresets {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             tableIcon = builder.build();
-            TableIcons.tableIcon = tableIcon;
+            ImageVectorFactory.tableIcon = tableIcon;
         }
         ToolbarItem tableItem = new ToolbarItem("table", "\u8868\u683c", tableIcon, null, "bg", 8);
         // The bullet list icon shares its cache class, ImageVectorFactory, with markIcon.
@@ -475,7 +477,7 @@ public abstract class EditorToolbarPresets {
             // Three dots of radius 1.5 are drawn as circles from four curves each: from (4,10.5)
             // the curves pass (2.5,12), (4,13.5) and (5.5,12), centring the first dot on (4,12).
             // The next two, drawn the same way, centre on (4,6) and (4,18).
-            IconPathBuilder path = PathHelpers.startAt(4.0f, 10.5f);
+            PathBuilder path = PathBuilder.startAt(4.0f, 10.5f);
             path.curveToRelative(-0.83f, 0.0f, -1.5f, 0.67f, -1.5f, 1.5f);
             path.reflectiveCurveToRelative(0.67f, 1.5f, 1.5f, 1.5f);
             path.reflectiveCurveToRelative(1.5f, -0.67f, 1.5f, -1.5f);
@@ -525,18 +527,18 @@ public abstract class EditorToolbarPresets {
         ToolbarItem bulletItem = new ToolbarItem("bullet", "\u65e0\u5e8f\u5217\u8868", bulletListIcon, null, "lb wx", 8);
         ToolbarItem orderedItem = new ToolbarItem("ordered", "\u6709\u5e8f\u5217\u8868", IconFactory.getOrderedListIcon(), null, "bh yx", 8);
         ToolbarItem taskItem = new ToolbarItem("task", "\u5f85\u529e\u6e05\u5355", BackspaceIconHolder.getTaskIcon(), null, "db qd todo", 8);
-        ToolbarItem indentItem = new ToolbarItem("indent", "\u7f29\u8fdb", NodeUtils.getIndentIcon(), null, "sj", 8);
+        ToolbarItem indentItem = new ToolbarItem("indent", "\u7f29\u8fdb", ImageVectorFactory.indentIcon(), null, "sj", 8);
         // indentItem and outdentItem appear only in the list group of toolbarGroups.
-        ToolbarItem outdentItem = new ToolbarItem("outdent", "\u53d6\u6d88\u7f29\u8fdb", ListUtils.getOutdentIcon(), null, "qxsj", 8);
+        ToolbarItem outdentItem = new ToolbarItem("outdent", "\u53d6\u6d88\u7f29\u8fdb", ImageVectorFactory.outdentIcon(), null, "qxsj", 8);
         ToolbarItem linkItem = new ToolbarItem("link", "\u94fe\u63a5", RedoIcon.getLinkIcon(), null, "lj", 8);
         // wikiItem and tagItem are absent from toolbarItems and come last in insertItems.
-        ToolbarItem wikiItem = new ToolbarItem("wiki", "\u53cc\u5411\u94fe\u63a5", WikiIconHolder.getWikiIcon(), null, "sxlj wiki", 8);
-        ToolbarItem tagItem = new ToolbarItem("tag", "\u6807\u7b7e", TagIconHolder.getTagIcon(), null, "bq", 8);
-        ToolbarItem imageItem = new ToolbarItem("image", "\u56fe\u7247", KeyMapper.getImageIcon(), null, "tp", 8);
-        ToolbarItem cameraItem = new ToolbarItem("camera", "\u62cd\u7167", CalloutIconHolder.getCameraIcon(), null, "pz", 8);
+        ToolbarItem wikiItem = new ToolbarItem("wiki", "\u53cc\u5411\u94fe\u63a5", ImageVectorFactory.wikiIcon(), null, "sxlj wiki", 8);
+        ToolbarItem tagItem = new ToolbarItem("tag", "\u6807\u7b7e", ImageVectorFactory.tagIcon(), null, "bq", 8);
+        ToolbarItem imageItem = new ToolbarItem("image", "\u56fe\u7247", ImageVectorFactory.imageIcon(), null, "tp", 8);
+        ToolbarItem cameraItem = new ToolbarItem("camera", "\u62cd\u7167", ImageVectorFactory.cameraIcon(), null, "pz", 8);
         // This cache field lives on NodeUtils, which also supplies getCodeBlockIcon and
         // getIndentIcon.
-        ImageVector brushIcon = NodeUtils.brushIcon;
+        ImageVector brushIcon = ImageVectorFactory.brushIcon;
         if (brushIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Brush", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultToken = ColorTokens.defaultToken;
@@ -546,7 +548,7 @@ public abstract class EditorToolbarPresets {
             // returning to (7,14). The handle is a separate closed strip from (20.71,4.63) through
             // (17.96,3.29) down to (9,12.25) and (11.75,15), then back up (+8.96,-8.96) to
             // (20.71,6.04).
-            IconPathBuilder path = PathHelpers.startAt(7.0f, 14.0f);
+            PathBuilder path = PathBuilder.startAt(7.0f, 14.0f);
             path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
             path.curveToRelative(0.0f, 1.31f, -1.16f, 2.0f, -2.0f, 2.0f);
             path.curveToRelative(0.92f, 1.22f, 2.49f, 2.0f, 4.0f, 2.0f);
@@ -563,7 +565,7 @@ public abstract class EditorToolbarPresets {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             brushIcon = builder.build();
-            NodeUtils.brushIcon = brushIcon;
+            ImageVectorFactory.brushIcon = brushIcon;
         }
         // sketchItem reuses the cached brush icon and sits in the insert group and insertItems,
         // not in toolbarItems.
@@ -572,20 +574,20 @@ public abstract class EditorToolbarPresets {
         ToolbarItem dateItem = new ToolbarItem("date", "\u65e5\u671f", ImageVectorFactory.getDateIcon(), null, "rq", 8);
         // timeItem's fifth string "sj" is the same as indentItem's, so the two items differ there
         // only by id and icon.
-        ToolbarItem timeItem = new ToolbarItem("time", "\u65f6\u95f4", TimeIcons.getTimeIcon(), null, "sj", 8);
-        ToolbarItem templateItem = new ToolbarItem("template", "\u6a21\u677f", ListUtils.getTemplateIcon(), null, "mb", 8);
+        ToolbarItem timeItem = new ToolbarItem("time", "\u65f6\u95f4", ImageVectorFactory.scheduleIcon(), null, "sj", 8);
+        ToolbarItem templateItem = new ToolbarItem("template", "\u6a21\u677f", ImageVectorFactory.templateIcon(), null, "mb", 8);
         ToolbarItem findItem = new ToolbarItem("find", "\u67e5\u627e\u66ff\u6362", ImageVectorFactory.getFindIcon(), null, "cz th", 8);
         // outlineItem and findItem are used only in the last group of toolbarGroups.
-        ToolbarItem outlineItem = new ToolbarItem("outline", "\u5927\u7eb2", InsetsConverter.getOutlineIcon(), null, "dg ml", 8);
+        ToolbarItem outlineItem = new ToolbarItem("outline", "\u5927\u7eb2", ImageVectorFactory.outlineIcon(), null, "dg ml", 8);
         // All fields are assigned only here, after every item exists. If any icon getter above
         // throws, class initialisation fails and none of the three lists is ever set.
-        toolbarItems = ListUtils.listOf(new ToolbarItem[]{headingItem, boldItem, taskItem, bulletItem, orderedItem, quoteItem, codeBlockItem, linkItem, imageItem, voiceItem, italicItem, strikeItem, markItem});
+        toolbarItems = ArraysKt.asList(new ToolbarItem[]{headingItem, boldItem, taskItem, bulletItem, orderedItem, quoteItem, codeBlockItem, linkItem, imageItem, voiceItem, italicItem, strikeItem, markItem});
         // Group order and the order within each group come straight from these array literals. For
         // example, the list group yields task, bullet, ordered, indent and outdent, in that order.
-        toolbarGroups = ListUtils.listOf(new DateGroup[]{new DateGroup("\u6807\u9898", ListUtils.listOf(new ToolbarItem[]{h1Item, h2Item, h3Item, h4Item, h5Item, h6Item})), new DateGroup("\u6587\u5b57", ListUtils.listOf(new ToolbarItem[]{boldItem, italicItem, strikeItem, markItem, codeItem, superscriptItem})), new DateGroup("\u6bb5\u843d", ListUtils.listOf(new ToolbarItem[]{quoteItem, calloutItem, codeBlockItem, ruleItem, tableItem})), new DateGroup("\u5217\u8868", ListUtils.listOf(new ToolbarItem[]{taskItem, bulletItem, orderedItem, indentItem, outdentItem})), new DateGroup("\u63d2\u5165", ListUtils.listOf(new ToolbarItem[]{linkItem, wikiItem, tagItem, imageItem, cameraItem, sketchItem, voiceItem, dateItem, timeItem, templateItem})), new DateGroup("\u5de5\u5177", ListUtils.listOf(new ToolbarItem[]{outlineItem, findItem}))});
+        toolbarGroups = ArraysKt.asList(new Pair[]{new Pair("\u6807\u9898", ArraysKt.asList(new ToolbarItem[]{h1Item, h2Item, h3Item, h4Item, h5Item, h6Item})), new Pair("\u6587\u5b57", ArraysKt.asList(new ToolbarItem[]{boldItem, italicItem, strikeItem, markItem, codeItem, superscriptItem})), new Pair("\u6bb5\u843d", ArraysKt.asList(new ToolbarItem[]{quoteItem, calloutItem, codeBlockItem, ruleItem, tableItem})), new Pair("\u5217\u8868", ArraysKt.asList(new ToolbarItem[]{taskItem, bulletItem, orderedItem, indentItem, outdentItem})), new Pair("\u63d2\u5165", ArraysKt.asList(new ToolbarItem[]{linkItem, wikiItem, tagItem, imageItem, cameraItem, sketchItem, voiceItem, dateItem, timeItem, templateItem})), new Pair("\u5de5\u5177", ArraysKt.asList(new ToolbarItem[]{outlineItem, findItem}))});
         // The order here differs from toolbarItems, so positions in one list cannot be used as
         // indexes into the other. For instance, taskItem is at index 3 here and index 2 in
         // toolbarItems.
-        insertItems = ListUtils.listOf(new ToolbarItem[]{h1Item, h2Item, h3Item, taskItem, bulletItem, orderedItem, quoteItem, calloutItem, codeBlockItem, tableItem, ruleItem, imageItem, cameraItem, sketchItem, voiceItem, dateItem, timeItem, templateItem, wikiItem, tagItem});
+        insertItems = ArraysKt.asList(new ToolbarItem[]{h1Item, h2Item, h3Item, taskItem, bulletItem, orderedItem, quoteItem, calloutItem, codeBlockItem, tableItem, ruleItem, imageItem, cameraItem, sketchItem, voiceItem, dateItem, timeItem, templateItem, wikiItem, tagItem});
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Modifier element that gives one ValueFunction to an EffectNode: create builds the node with it,
+ * Modifier element that gives one Function1 to an EffectNode: create builds the node with it,
  * and update overwrites the node's block.
  */
 package unnamed;
 
-final class EffectElement extends ModifierNodeBase2 {
-    public final ValueFunction block;
+import kotlin.jvm.functions.Function1;
 
-    public EffectElement(ValueFunction block) {
+final class EffectElement extends ModifierNodeBase2 {
+    public final Function1 block;
+
+    public EffectElement(Function1 block) {
        this.block = block;
     }
 
@@ -17,7 +19,7 @@ final class EffectElement extends ModifierNodeBase2 {
        } else if(!(other instanceof EffectElement)) {
           return false;
        } else {
-          ValueFunction otherBlock = ((EffectElement)other).block;
+          Function1 otherBlock = ((EffectElement)other).block;
           // Equality is reference identity of the block, so two elements built from equal but
           // distinct function objects compare unequal.
           return this.block == otherBlock;

@@ -7,8 +7,10 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EffectHandler implements ej0 {
+public final class EffectHandler implements Function2 {
    public final byte kind;
    public final Object target;
 
@@ -18,10 +20,10 @@ public final class EffectHandler implements ej0 {
    }
 
    @Override
-   public final Object f(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       boolean shouldCompose = false;
-      nq2 unit = nq2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {
@@ -45,36 +47,36 @@ public final class EffectHandler implements ej0 {
             break;
          }
          case 1: {
-            xj0 composer = (xj0)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            zb2 text = (fd1)target;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            StateValue text = (MutableValue)target;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // fd2.U tests for blank text. The shown case and the empty case open groups with
                // different keys through a0, and p(false) closes whichever one was opened.
                if (!fd2.U((CharSequence)text.getValue())) {
-                  composer.a0(-327061465);
-                  tj2.b((String)text.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  composer.startReplaceGroup(-327061465);
+                  Texts.text((String)text.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                } else {
-                  composer.a0(-1548950640);
+                  composer.startReplaceGroup(-1548950640);
                }
 
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             break;
          }
          default: {
-            xj0 composer = (xj0)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                shouldCompose = true;
             }
 
             if (shouldCompose) {
-               tj2.b(((i92)target).a.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(((i92)target).a.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
          }
       }

@@ -7,7 +7,7 @@ public abstract class EmptyIntArrays {
     public static final int[] EMPTY_INTS;
 
     static {
-        new IntArrayBuilder(0);
+        new IntList(0);
         EMPTY_INTS = new int[0];
     }
 }

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
-public final class ExceptionContext implements Context2 {
-    public final Context2 delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ExceptionContext implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable error;
 
-    public ExceptionContext(Context2 delegate, Throwable error) {
+    public ExceptionContext(CoroutineContext delegate, Throwable error) {
         this.delegate = delegate;
         this.error = error;
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // The result comes from the delegate alone, so the stored error is not carried into it.
         return this.delegate.plus(context);
     }
@@ -25,12 +28,12 @@ public final class ExceptionContext implements Context2 {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
-        return this.delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final Context2 minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return this.delegate.minusKey(key);
     }
 }

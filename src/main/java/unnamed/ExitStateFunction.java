@@ -1,16 +1,20 @@
 /*
  * Two-argument function whose mode is fixed by the constructor used. Built from a Config (kind 0),
- * it tests a pair of exit states. Built from rt content (kind 1), it renders that content through
- * Navigator.screenContent with the first argument cast to xj0.
+ * it tests a pair of exit states. Built from ComposableLambdaImpl content (kind 1), it renders that content through
+ * Navigator.screenContent with the first argument cast to Composer.
  */
 package unnamed;
 
-public final class ExitStateFunction extends ArityFunction implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitStateFunction extends Lambda implements Function2 {
 
     public final byte kind;
     public final Object state;
 
-    public ExitStateFunction(rt content, int i) {
+    public ExitStateFunction(ComposableLambdaImpl content, int i) {
         super(2);
         this.kind = (byte) 1;
         this.state = content;
@@ -23,7 +27,7 @@ public final class ExitStateFunction extends ArityFunction implements ej0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Object obj3 = this.state;
         switch (b) {
@@ -35,8 +39,8 @@ public final class ExitStateFunction extends ArityFunction implements ej0 {
                 return Boolean.valueOf(exitState == ExitState.PostExit && exitState2 == ExitState.PostExit && !((Config) obj3).state.active);
             default:
                 ((Number) obj2).intValue();
-                Navigator.screenContent((rt) obj3, (xj0) obj, ArrowUpIconHolder.changedFlags(7));
-                return nq2.a;
+                Navigator.screenContent((ComposableLambdaImpl) obj3, (Composer) obj, ChangedFlags.update(7));
+                return Unit.INSTANCE;
         }
     }
 }

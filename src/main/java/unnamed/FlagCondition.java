@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlagCondition implements ActionTask {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlagCondition implements Function0 {
     public final byte mode;
     public final Session state;
 
@@ -13,15 +16,15 @@ public final class FlagCondition implements ActionTask {
         this.state = state;
     }
 
-    @Override // unnamed.ActionTask
-    public final Object evaluate() {
+    @Override // unnamed.Function0
+    public final Object invoke() {
         byte mode = this.mode;
         Session session = this.state;
         switch (mode) {
             case 0:
                 // True if the target differs from the current state, a start time is set (not
                 // Long.MIN_VALUE), or needsUpdate holds.
-                return !KeyMapper.areEqual(session.targetState.getValue(), session.currentState()) || session.startTime.getLongValue() != Long.MIN_VALUE || (Boolean) session.needsUpdate.getValue();
+                return !Intrinsics.areEqual(session.targetState.getValue(), session.currentState()) || session.startTime.getLongValue() != Long.MIN_VALUE || (Boolean) session.needsUpdate.getValue();
             default:
                 return session.computeValue();
         }

@@ -1,15 +1,19 @@
 /*
  * One-argument callback whose action is picked by kind and shaped by one boolean flag. Some kinds
  * transform and return their argument (re-indented lines, negated or scaled integers, NoteData or
- * SettingsState copies with flag passed in one position), while others act on the argument and
+ * NoteState copies with flag passed in one position), while others act on the argument and
  * return Unit. The argument's type must match the kind, or a cast fails.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class FlagDispatcher implements SuspendFunction1 {
+public final class FlagDispatcher implements Function1 {
 
     public final byte kind;
     public final boolean flag;
@@ -19,7 +23,7 @@ public final class FlagDispatcher implements SuspendFunction1 {
         this.flag = flag;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -31,7 +35,7 @@ public final class FlagDispatcher implements SuspendFunction1 {
                 // A null list throws NullPointerException here; the result is a new list in the
                 // same order.
                 list.getClass();
-                ArrayList result = new ArrayList(CollectionBuilders.sizeOrDefault(list, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String str : list) {
                     String line;
                     // With flag set, two leading spaces are removed, or one when two are not
@@ -39,9 +43,9 @@ public final class FlagDispatcher implements SuspendFunction1 {
                     // is missing: "   a" becomes " a", " a" becomes "a", "a" stays "a". Without
                     // flag, two spaces are prepended.
                     if (flag) {
-                        line = StringUtils.removePrefix(str, "  ");
+                        line = StringsKt.removePrefix(str, "  ");
                         if (line.equals(str)) {
-                            line = StringUtils.removePrefix(str, " ");
+                            line = StringsKt.removePrefix(str, " ");
                         }
                     } else {
                         line = StringFormat.concat("  ", str);
@@ -69,12 +73,12 @@ public final class FlagDispatcher implements SuspendFunction1 {
             case 4:
                 return Integer.valueOf(flag ? -((Integer) obj).intValue() : ((Integer) obj).intValue());
             case 5:
-                SettingsState settingsState = (SettingsState) obj;
+                NoteState settingsState = (NoteState) obj;
                 settingsState.getClass();
                 // Kinds 5, 9 and the default case make the same call, passing flag in the fourth
                 // position; cases 10 to 18 each pass it in a different position with their own
                 // final constant.
-                return SettingsState.copy(settingsState, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
+                return NoteState.copy(settingsState, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
             case 6:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
@@ -89,53 +93,53 @@ public final class FlagDispatcher implements SuspendFunction1 {
             case 8:
                 return Integer.valueOf(flag ? (-((Integer) obj).intValue()) / 8 : ((Integer) obj).intValue() / 4);
             case 9:
-                SettingsState settingsState2 = (SettingsState) obj;
+                NoteState settingsState2 = (NoteState) obj;
                 settingsState2.getClass();
-                return SettingsState.copy(settingsState2, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
+                return NoteState.copy(settingsState2, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
             case 10:
-                SettingsState settingsState3 = (SettingsState) obj;
+                NoteState settingsState3 = (NoteState) obj;
                 settingsState3.getClass();
-                return SettingsState.copy(settingsState3, null, 0, false, false, null, 0.0f, false, false, false, false, false, flag, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268433407);
+                return NoteState.copy(settingsState3, null, 0, false, false, null, 0.0f, false, false, false, false, false, flag, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268433407);
             case 11:
-                SettingsState settingsState4 = (SettingsState) obj;
+                NoteState settingsState4 = (NoteState) obj;
                 settingsState4.getClass();
-                return SettingsState.copy(settingsState4, null, 0, false, false, null, 0.0f, false, flag, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435327);
+                return NoteState.copy(settingsState4, null, 0, false, false, null, 0.0f, false, flag, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435327);
             case 12:
-                SettingsState settingsState5 = (SettingsState) obj;
+                NoteState settingsState5 = (NoteState) obj;
                 settingsState5.getClass();
-                return SettingsState.copy(settingsState5, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, flag, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268419071);
+                return NoteState.copy(settingsState5, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, flag, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268419071);
             case 13:
-                SettingsState settingsState6 = (SettingsState) obj;
+                NoteState settingsState6 = (NoteState) obj;
                 settingsState6.getClass();
-                return SettingsState.copy(settingsState6, null, 0, false, false, null, 0.0f, false, false, flag, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435199);
+                return NoteState.copy(settingsState6, null, 0, false, false, null, 0.0f, false, false, flag, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435199);
             case 14:
-                SettingsState settingsState7 = (SettingsState) obj;
+                NoteState settingsState7 = (NoteState) obj;
                 settingsState7.getClass();
-                return SettingsState.copy(settingsState7, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, flag, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268304383);
+                return NoteState.copy(settingsState7, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, flag, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268304383);
             case 15:
-                SettingsState settingsState8 = (SettingsState) obj;
+                NoteState settingsState8 = (NoteState) obj;
                 settingsState8.getClass();
-                return SettingsState.copy(settingsState8, null, 0, false, false, null, 0.0f, false, false, false, false, flag, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268434431);
+                return NoteState.copy(settingsState8, null, 0, false, false, null, 0.0f, false, false, false, false, flag, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268434431);
             case 16:
-                SettingsState settingsState9 = (SettingsState) obj;
+                NoteState settingsState9 = (NoteState) obj;
                 settingsState9.getClass();
-                return SettingsState.copy(settingsState9, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, flag, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268402687);
+                return NoteState.copy(settingsState9, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, flag, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268402687);
             case 17:
-                SettingsState settingsState10 = (SettingsState) obj;
+                NoteState settingsState10 = (NoteState) obj;
                 settingsState10.getClass();
-                return SettingsState.copy(settingsState10, null, 0, false, false, null, 0.0f, false, false, false, flag, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268434943);
+                return NoteState.copy(settingsState10, null, 0, false, false, null, 0.0f, false, false, false, flag, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268434943);
             case 18:
-                SettingsState settingsState11 = (SettingsState) obj;
+                NoteState settingsState11 = (NoteState) obj;
                 settingsState11.getClass();
-                return SettingsState.copy(settingsState11, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, flag, 0.0f, 0.0f, 234881023);
+                return NoteState.copy(settingsState11, null, 0, false, false, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, flag, 0.0f, 0.0f, 234881023);
             case 19:
                 // Sets the sink's checked state to flag and returns Unit.
                 ActionTable.setChecked((ActionSink) obj, flag);
                 return unit;
             default:
-                SettingsState settingsState12 = (SettingsState) obj;
+                NoteState settingsState12 = (NoteState) obj;
                 settingsState12.getClass();
-                return SettingsState.copy(settingsState12, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
+                return NoteState.copy(settingsState12, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
         }
     }
 }

@@ -18,7 +18,7 @@ class FloatAnimator(
   }
 
   suspend fun runAndReset(flingScope: lz1, velocity: Float, onUpdate: (Float) -> Unit): Any {
-    val result = ld.N(dispatcher, u92(this, velocity, onUpdate, flingScope, null)) as hd
+    val result = withContext(dispatcher, u92(this, velocity, onUpdate, flingScope, null)) as hd
     // Once `ld.N` returns normally, `onUpdate` always gets 0 as its final value, so an observer
     // ends at rest.
     onUpdate(0.0f)

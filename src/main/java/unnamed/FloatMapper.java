@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FloatMapper {
-    Object compute(lz1 density, float input, tw continuation);
+    Object compute(lz1 density, float input, Continuation continuation);
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatValueAction implements Function1 {
     public final float value;
     public final FloatRange spec;

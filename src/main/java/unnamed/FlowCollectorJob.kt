@@ -4,17 +4,22 @@
  */
 package unnamed
 
-class FlowCollectorJob(val owner: yb2) : suspend (if0, Int) -> Unit {
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
-  override suspend fun invoke(collector: if0, startDelay: Int) {
+class FlowCollectorJob(val owner: SharingStarted) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
+
+  override suspend fun invoke(collector: FlowCollector<SharingCommand>, startDelay: Int) {
     if (startDelay > 0) {
-      collector.k(l62.START)
+      collector.emit(SharingCommand.START)
       return
     }
 
-    fb.r(0L)
-    collector.k(l62.STOP)
-    fb.r(Long.MAX_VALUE)
-    collector.k(l62.STOP_AND_RESET_REPLAY_CACHE)
+    delay(0L)
+    collector.emit(SharingCommand.STOP)
+    delay(Long.MAX_VALUE)
+    collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps a growable hd1 of LayoutNodeItem nodes registered for this requester, plus three shared
+ * Keeps a growable MutableVector of LayoutNodeItem nodes registered for this requester, plus three shared
  * instances b, c and d built once in the static block. The static method a refuses b and c, prints
  * a warning for a requester with no nodes, and otherwise searches each registered node's modifier
  * children depth first. For each node the search stops at the first eh0 whose X0(7) returns true,
@@ -14,7 +14,7 @@ public final class FocusRequester {
     /**
      * Starts with room for 16 nodes; a reads the count from g and the nodes from e.
      */
-    public final hd1 a;
+    public final MutableVector a;
 
     static {
         FocusRequester focusRequester = new FocusRequester();
@@ -26,7 +26,7 @@ public final class FocusRequester {
     }
 
     public FocusRequester() {
-        this.a = new hd1(new LayoutNodeItem[16]);
+        this.a = new MutableVector(new LayoutNodeItem[16]);
     }
 
     public static void a(FocusRequester focusRequester) {
@@ -35,11 +35,11 @@ public final class FocusRequester {
         // b and c are compared by identity and sent to Internal.throwError with the same message
         // instead of being searched.
         if (focusRequester == b) {
-            Internal.throwError("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            ErrorReporter.report("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         } else if (focusRequester == c) {
-            Internal.throwError("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            ErrorReporter.report("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         } else {
-            hd1 nodes = focusRequester.a;
+            MutableVector nodes = focusRequester.a;
             int size = nodes.g;
             // With no registered nodes, a only prints a warning to standard output and returns
             // without searching.
@@ -54,9 +54,9 @@ public final class FocusRequester {
                 // Every registered node must be attached; an unattached one is reported through
                 // Assertions.fail before its children are read.
                 if (!((ModifierNodeBase) node).self.attached) {
-                    Assertions.fail("visitChildren called on an unattached node");
+                    ErrorReporter.report("visitChildren called on an unattached node");
                 }
-                hd1 mutableVector = new hd1(new ModifierNodeBase[16]);
+                MutableVector mutableVector = new MutableVector(new ModifierNodeBase[16]);
                 ModifierNodeBase root = ((ModifierNodeBase) node).self;
                 ModifierNodeBase node2 = root.child;
                 // The stack is seeded with the root's first child when there is one, otherwise
@@ -86,7 +86,7 @@ public final class FocusRequester {
                     // break below.
                     for (; node3 != null; node3 = node3.child) {
                         if ((node3.kinds & 1024) != 0) {
-                            hd1 mutableVector2 = null;
+                            MutableVector mutableVector2 = null;
                             while (node3 != null) {
                                 if (node3 instanceof eh0) {
                                     // A true X0(7) ends the search for the current registered node
@@ -107,7 +107,7 @@ public final class FocusRequester {
                                                 node3 = node4;
                                             } else {
                                                 if (mutableVector2 == null) {
-                                                    mutableVector2 = new hd1(new ModifierNodeBase[16]);
+                                                    mutableVector2 = new MutableVector(new ModifierNodeBase[16]);
                                                 }
                                                 if (node3 != null) {
                                                     mutableVector2.b(node3);

@@ -7,18 +7,20 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderAction implements Function1 {
-    public final NamedItem folder;
+    public final Folder folder;
 
     public final byte kind;
 
-    public FolderAction(NamedItem folder) {
+    public FolderAction(Folder folder) {
         kind = 0;
         this.folder = folder;
     }
 
-    public FolderAction(NoteRepository repository, NamedItem folder) {
+    public FolderAction(NoteRepository repository, Folder folder) {
         kind = 1;
         this.folder = folder;
     }
@@ -26,12 +28,12 @@ public final class FolderAction implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object object) {
         byte kind = this.kind;
-        NamedItem folder = this.folder;
+        Folder folder = this.folder;
         switch (kind) {
             case 0: {
                 NoteData data = (NoteData) object;
                 // A null folder sets the folder name to null rather than failing.
-                String name = folder != null ? folder.name : null;
+                String name = folder != null ? folder.id : null;
                 return NoteData.copy(data, null, null, null, name, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375);
             }
             default: {

@@ -35,6 +35,6 @@ public final class HapticFeedbackHandler implements FeedbackPerformer {
           action = GestureAction.Tick;
        }
 
-       ImageVectorFactory.performHaptic(this.view, action);
+       HapticsKt.performHaptic(this.view, action);
     }
  }

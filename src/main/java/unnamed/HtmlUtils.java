@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class HtmlUtils {
     public static final OwnerRef URL_PATTERN = new OwnerRef("https?://[^\\s<>\"'，。！？）]+");
@@ -19,13 +20,13 @@ public abstract class HtmlUtils {
      * "a<bA".
      */
     public static String unescapeHtml(String text) {
-        String decoded = ContextInitializer.replace(text, "&amp;", "&", false);
-        decoded = ContextInitializer.replace(decoded, "&lt;", "<", false);
-        decoded = ContextInitializer.replace(decoded, "&gt;", ">", false);
-        decoded = ContextInitializer.replace(decoded, "&quot;", "\"", false);
-        decoded = ContextInitializer.replace(decoded, "&#39;", "'", false);
-        decoded = ContextInitializer.replace(decoded, "&#x27;", "'", false);
-        decoded = ContextInitializer.replace(decoded, "&nbsp;", " ", false);
+        String decoded = StringsKt.replace(text, "&amp;", "&", false);
+        decoded = StringsKt.replace(decoded, "&lt;", "<", false);
+        decoded = StringsKt.replace(decoded, "&gt;", ">", false);
+        decoded = StringsKt.replace(decoded, "&quot;", "\"", false);
+        decoded = StringsKt.replace(decoded, "&#39;", "'", false);
+        decoded = StringsKt.replace(decoded, "&#x27;", "'", false);
+        decoded = StringsKt.replace(decoded, "&nbsp;", " ", false);
         // Only decimal references are matched here, so hexadecimal references other than &#x27;
         // are left as written.
         Pattern pattern = Pattern.compile("&#(\\d+);");
@@ -42,7 +43,7 @@ public abstract class HtmlUtils {
                 // Copies the plain text between the end of the previous match and the start of
                 // this one.
                 builder.append(decoded, prevEnd, match.getRange().first);
-                Number code = ContextInitializer.toIntOrNull((String) ((MatchGroupList) match.getGroups()).get(1));
+                Number code = StringsKt.toIntOrNull((String) ((MatchGroupList) match.getGroups()).get(1));
                 String replacement;
                 if (code != null) {
                     // Character.toChars yields one char or a surrogate pair, so 128512 gives two
@@ -94,7 +95,7 @@ public abstract class HtmlUtils {
                 if (raw != null) {
                     String unescaped = unescapeHtml(raw);
                     if (unescaped != null) {
-                        content = StringSearch.trim(unescaped).toString();
+                        content = StringsKt.trim(unescaped).toString();
                     }
                 }
             }

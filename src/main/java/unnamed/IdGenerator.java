@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.inputmethod.ExtractedText;
 
@@ -20,6 +21,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Has only static members; nothing here reads or writes instance state.
@@ -45,7 +56,7 @@ public abstract class IdGenerator {
      * Returns a new DerivedState whose calculation is the given action and whose policy is
      * LayoutPolicy.Variant15; nothing here remembers it, so each call makes a fresh object.
      */
-    public static ObservableState createSpec(ActionTask action) {
+    public static ObservableState createSpec(Function0 action) {
         DerivedState sd = new DerivedState();
         sd.calculation = action;
         sd.policy = LayoutPolicy.Variant15;
@@ -94,7 +105,7 @@ public abstract class IdGenerator {
      */
     public static final String randomId() {
         String uuid = UUID.randomUUID().toString();
-        return StringReplacer.replace(uuid, "-", "", false);
+        return StringsKt.replace(uuid, "-", "", false);
     }
 
     /**
@@ -108,12 +119,12 @@ public abstract class IdGenerator {
         SearchQuery sd;
         sd =
                 new SearchQuery(
-                        EmptyList.instance, EmptyList.instance, EmptyList.instance, null, EmptySet.instance, EmptySet.instance, 0L, 0L);
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptySet.INSTANCE, EmptySet.INSTANCE, 0L, 0L);
         // Quote characters stay inside the tokens, so later steps can tell quoted text apart and
         // trim the quotes themselves.
         ArrayList rawTokens = new ArrayList();
         StringBuilder currentToken = new StringBuilder();
-        String trimmedInput = StringSearch.trim(raw).toString();
+        String trimmedInput = StringsKt.trim(raw).toString();
         boolean insideQuote = false;
         for (int index = 0, len = trimmedInput.length(); index < len; index++) {
             char ch = trimmedInput.charAt(index);
@@ -144,7 +155,7 @@ public abstract class IdGenerator {
             String token = (String) element;
             // Drops a bare pair of quotes, which would otherwise become an empty word after its
             // quotes are trimmed.
-            if (!KeyMapper.areEqual(token, "\"\"")) {
+            if (!Intrinsics.areEqual(token, "\"\"")) {
                 cleanedTokens.add(element);
             }
         }
@@ -175,7 +186,7 @@ public abstract class IdGenerator {
                 // Everything after the first colon is the payload, with surrounding quote
                 // characters trimmed, so in:"my notes" gives my notes.
                 String rawPayload = token.substring(index.intValue() + 1);
-                payload = StringSearch.trimChar(rawPayload, '"');
+                payload = StringsKt.trim(rawPayload, '"');
             }
             // Tokens without a command get an empty payload, which makes every payload.length()
             // check below null-safe and sends them to the word branch.
@@ -190,7 +201,7 @@ public abstract class IdGenerator {
                                 sd,
                                 null,
                                 null,
-                                Iterables.plus(
+                                CollectionUtils.plus(
                                         sd.tags, StringSearch.drop(1, token)),
                                 null,
                                 null,
@@ -205,9 +216,9 @@ public abstract class IdGenerator {
                         SearchQuery.copy(
                                 sd,
                                 null,
-                                Iterables.plus(
+                                CollectionUtils.plus(
                                         sd.exclude,
-                                        StringSearch.trimChar(
+                                        StringsKt.trim(
                                                 StringSearch.drop(1, token),
                                                 '"')),
                                 null,
@@ -230,8 +241,8 @@ public abstract class IdGenerator {
                                 sd,
                                 null,
                                 null,
-                                Iterables.plus(
-                                        sd.tags, StringSearch.removePrefix(payload, "#")),
+                                CollectionUtils.plus(
+                                        sd.tags, StringsKt.removePrefix(payload, "#")),
                                 null,
                                 null,
                                 null,
@@ -256,7 +267,7 @@ public abstract class IdGenerator {
                             new String[]{"has", "\u542b"})
                     .contains(command)) {
                 // Has values are lowercased and added to a collection that starts as
-                // EmptySet.instance.
+                // EmptySet.INSTANCE.
                 String lowered = payload.toLowerCase(Locale.ROOT);
                 sd =
                         SearchQuery.copy(
@@ -265,7 +276,7 @@ public abstract class IdGenerator {
                                 null,
                                 null,
                                 null,
-                                XmlUtils.plus(
+                                CollectionUtils.plusElement(
                                         sd.has, lowered),
                                 null,
                                 0L,
@@ -288,7 +299,7 @@ public abstract class IdGenerator {
                                 null,
                                 null,
                                 null,
-                                XmlUtils.plus(
+                                CollectionUtils.plusElement(
                                         sd.flags, lowered),
                                 0L,
                                 0L,
@@ -317,7 +328,7 @@ public abstract class IdGenerator {
                                 191)
                                 : SearchQuery.copy(
                                 sd,
-                                Iterables.plus(
+                                CollectionUtils.plus(
                                         sd.words, token),
                                 null,
                                 null,
@@ -338,9 +349,9 @@ public abstract class IdGenerator {
                 sd =
                         SearchQuery.copy(
                                 sd,
-                                Iterables.plus(
+                                CollectionUtils.plus(
                                         sd.words,
-                                        StringSearch.trimChar(token, '"')),
+                                        StringsKt.trim(token, '"')),
                                 null,
                                 null,
                                 null,
@@ -371,7 +382,7 @@ public abstract class IdGenerator {
                                 127)
                                 : SearchQuery.copy(
                                 sd,
-                                Iterables.plus(
+                                CollectionUtils.plus(
                                         sd.words, token),
                                 null,
                                 null,
@@ -617,7 +628,7 @@ public abstract class IdGenerator {
             $composer.startDefaults();
             // When the caller has already applied defaults and they are still valid, the passed
             // owner is kept; otherwise the owner comes from LifecycleLocals.owner.
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 lifecycleOwner = (LifecycleOwner)
@@ -695,7 +706,7 @@ public abstract class IdGenerator {
                 value = new LifecycleEffectLambda(lifecycleOwner, effect, onEvent, (byte) 16);
                 $composer.updateRememberedValue(value);
             }
-            ComposeHelpers.disposableEffectWithTwoKeys(
+            Effects.disposable(
                     lifecycleOwner, effect,
                     (Function1) value, $composer);
         } else {
@@ -801,21 +812,21 @@ public abstract class IdGenerator {
             // A negative beyondViewportPageCount is reported to ErrorReporter, with the chosen
             // value in the message.
             if (beyondViewportPageCount < 0) {
-                ErrorReporter.reportIllegalArgument(
+                Require.fail(
                         "beyondViewportPageCount should be greater than or equal to 0, you selected "
                                 + beyondViewportPageCount);
             }
             int stateBits = $dirty & 0x70;
             boolean stateChanged = stateBits == 32;
             Object pageCountValue = $composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // A stateBits value of 32 means onAction was recorded as changed, so the page count
             // provider is rebuilt for the new state.
             if (stateChanged || pageCountValue == empty) {
                 pageCountValue = new PagerStateLambda(onAction, (byte) 5);
                 $composer.updateRememberedValue(pageCountValue);
             }
-            ActionTask pageCountProvider = (ActionTask) pageCountValue;
+            Function0 pageCountProvider = (Function0) pageCountValue;
             int shifted = $dirty >> 3;
             int stateMask = shifted & 0xe;
             int dirtyHigh = $dirty2 >> 15;
@@ -823,8 +834,8 @@ public abstract class IdGenerator {
             // The latest onUnhandledAction and onAnimationCompleted are held in updated states, so
             // the derived item provider reads the current lambdas without being rebuilt for every
             // new instance.
-            MutableState latestContent = BooleanUtils.rememberUpdated(onUnhandledAction, $composer);
-            MutableState latestAnimationCallback = BooleanUtils.rememberUpdated(onAnimationCompleted, $composer);
+            MutableState latestContent = States.rememberUpdated(onUnhandledAction, $composer);
+            MutableState latestAnimationCallback = States.rememberUpdated(onAnimationCompleted, $composer);
             // Each key test either trusts the change bits the caller passed or, when those are
             // inconclusive, asks the composer; the remaining keys are always compared.
             boolean providerInvalid = ((providerBits & 0xe ^ 6) > 4 && $composer.changed(onAction)
@@ -864,7 +875,7 @@ public abstract class IdGenerator {
                 pageCountLambdaValue = new PagerStateLambda(onAction, (byte) 6);
                 $composer.updateRememberedValue(pageCountLambdaValue);
             }
-            ActionTask pageCountLambda = (ActionTask) pageCountLambdaValue;
+            Function0 pageCountLambda = (Function0) pageCountLambdaValue;
             int dirtyShifted = $dirty >> 9;
             int dirty2Shifted = $dirty2 << 15;
             int measureBits = $dirty & 0xfff0 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000
@@ -932,7 +943,7 @@ public abstract class IdGenerator {
                 $composer.updateRememberedValue(specValue);
             }
             PagerScrollSpec scrollSpec = (PagerScrollSpec) specValue;
-            DefaultTheme base = DefaultTheme.instance;
+            DefaultTheme base = DefaultTheme.INSTANCE;
             Axis axis = Axis.Horizontal;
             Modifier pageSemantics;
             // The two branches use replace groups with different keys, so switching scrollEnabled
@@ -1008,9 +1019,9 @@ public abstract class IdGenerator {
                 value = new SaverFactoryLambda((byte) 20);
                 $composer.updateRememberedValue(value);
             }
-            SelectionHolder selection = (SelectionHolder) LayoutUtils.rememberSaveable(
-                    inputs, saver, (ActionTask) value, $composer, 384);
-            DefaultTheme base = DefaultTheme.instance;
+            SelectionHolder selection = (SelectionHolder) Saveables.rememberSaveable(
+                    inputs, saver, (Function0) value, $composer, 384);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             StaticTextLayout(base, selection, text, $composer, 3078);
             layoutMeasurePolicy = base;
         } else {
@@ -1043,13 +1054,13 @@ public abstract class IdGenerator {
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             Object[] inputs = new Object[0];
             Object registryFactory = $composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (registryFactory == empty) {
                 registryFactory = new SaverFactoryLambda((byte) 18);
                 $composer.updateRememberedValue(registryFactory);
             }
-            ActionTask factory = (ActionTask) registryFactory;
-            SelectionRegistry registry = (SelectionRegistry) LayoutUtils.rememberSaveable(
+            Function0 factory = (Function0) registryFactory;
+            SelectionRegistry registry = (SelectionRegistry) Saveables.rememberSaveable(
                     inputs, SelectionRegistry.saver, factory, $composer, 384);
             Object handlerValue = $composer.rememberedValue();
             if (handlerValue == empty) {
@@ -1102,7 +1113,7 @@ public abstract class IdGenerator {
             handler.refresh();
             ManagerLambda handlerLambda = new ManagerLambda(handler, (byte) 2);
             GestureLambda gestures = new GestureLambda(handler, handlerLambda, (byte) 2);
-            Modifier base = DefaultTheme.instance;
+            Modifier base = DefaultTheme.INSTANCE;
             Unit unit = Unit.INSTANCE;
             // Pointer gestures, the handler's event callback, its focus requester and a further
             // callback are chained in order, and the chain ends with the focusable modifier.
@@ -1123,7 +1134,7 @@ public abstract class IdGenerator {
                 SelectionRange range = handler.getSelection();
                 // A null selection, or one whose start equals its end, gets no magnifier, and
                 // neither does a device where MagnifierSupport reports no support.
-                if ((range == null ? false : !KeyMapper.areEqual(range.start, range.end))
+                if ((range == null ? false : !Intrinsics.areEqual(range.start, range.end))
                         && MagnifierSupport.isSupported()) {
                     base = MagnifierModifier.attach(base, new MagnifierLambda(handler, (byte) 7));
                 }
@@ -1133,7 +1144,7 @@ public abstract class IdGenerator {
             SimpleLayoutHelper.layout(
                     modifier.then(Surface.attachLayoutCallback(containerModifier.then(base),
                             new PositionLambda(handler, (byte) 0))),
-                    NodeUtils.composableLambda(464404577, new ContainerContentLambda(handler, registry, content), $composer),
+                    ComposableLambdaImpl.remember(464404577, new ContainerContentLambda(handler, registry, content), $composer),
                     $composer, 48);
             boolean disposeInvalid = $composer.changedInstance(selection) | $composer.changedInstance(handler);
             Object disposeValue = $composer.rememberedValue();
@@ -1143,7 +1154,7 @@ public abstract class IdGenerator {
             }
             // The effect is keyed on both selection and handler, so replacing either one disposes
             // the old pairing before the new one is set up.
-            ComposeHelpers.disposableEffectWithTwoKeys(selection, handler, (Function1) disposeValue, $composer);
+            Effects.disposable(selection, handler, (Function1) disposeValue, $composer);
             boolean handlerChanged = $composer.changedInstance(handler);
             Object cleanupValue = $composer.rememberedValue();
             if (handlerChanged || cleanupValue == empty) {
@@ -1152,7 +1163,7 @@ public abstract class IdGenerator {
             }
             // A second effect keyed on the handler alone runs the handler's cleanup lambda when
             // the handler leaves.
-            ComposeHelpers.disposableEffectWithKey(handler, (Function1) cleanupValue, $composer);
+            Effects.disposable(handler, (Function1) cleanupValue, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1202,7 +1213,7 @@ public abstract class IdGenerator {
         Float initial = initialValue;
         Float target = targetValue;
         Object stateValue = $composer.rememberedValue();
-        EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         if (stateValue == empty) {
             stateValue = new LoopAnimationState(transition, initial, target, spec);
             $composer.updateRememberedValue(stateValue);
@@ -1214,14 +1225,14 @@ public abstract class IdGenerator {
             updateValue = new AnimationUpdateLambda(initial, state, target, spec, (byte) 16);
             $composer.updateRememberedValue(updateValue);
         }
-        ComposeHelpers.sideEffect((ActionTask) updateValue, $composer);
+        ComposeHelpers.sideEffect((Function0) updateValue, $composer);
         boolean transitionChanged = $composer.changedInstance(transition);
         Object disposeValue = $composer.rememberedValue();
         if (transitionChanged || disposeValue == empty) {
             disposeValue = new AnimationDisposeLambda(transition, state, (byte) 25);
             $composer.updateRememberedValue(disposeValue);
         }
-        ComposeHelpers.disposableEffectWithKey(state, (Function1) disposeValue, $composer);
+        Effects.disposable(state, (Function1) disposeValue, $composer);
         return state;
     }
 
@@ -1315,10 +1326,10 @@ public abstract class IdGenerator {
             }
         } catch (Throwable e) {
             // Any throwable, including the ParseException from bad text, is wrapped in
-            // FailureResult and turned into null below.
-            result = new FailureResult(e);
+            // Result.Failure and turned into null below.
+            result = new Result.Failure(e);
         }
-        return (Long) (!(result instanceof FailureResult) ? result : null);
+        return (Long) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -1390,10 +1401,10 @@ public abstract class IdGenerator {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillDefaults.defaultFillType;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
         SolidBrush brush = new SolidBrush(ColorConstants.black);
-        PathCommands path = PathBuilder.startPath(13.26F, 3.0F);
+        PathBuilder path = PathBuilder.startAt(13.26F, 3.0F);
         path.curveTo(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
         path.lineTo(2.21F, 12.0F);
         path.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
@@ -1423,7 +1434,7 @@ public abstract class IdGenerator {
         path.verticalLineToRelative(-3.4F);
         path.curveToRelative(0.0F, -0.4F, -0.34F, -0.74F, -0.75F, -0.74F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
         return IdGenerator.historyIcon = builder.build();
     }
 
@@ -1458,10 +1469,10 @@ public abstract class IdGenerator {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Rounded.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillDefaults.defaultFillType;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
         SolidBrush brush = new SolidBrush(ColorConstants.black);
-        PathCommands path = PathBuilder.startPath(13.25F, 3.0F);
+        PathBuilder path = PathBuilder.startAt(13.25F, 3.0F);
         path.curveToRelative(-5.09F, -0.14F, -9.26F, 3.94F, -9.26F, 9.0F);
         path.lineTo(2.2F, 12.0F);
         path.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
@@ -1491,7 +1502,7 @@ public abstract class IdGenerator {
         path.verticalLineToRelative(-3.4F);
         path.curveToRelative(0.0F, -0.4F, -0.33F, -0.74F, -0.75F, -0.74F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, brush);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
         return IdGenerator.restoreIcon = builder.build();
     }
 

@@ -12,12 +12,16 @@ package unnamed;
 import com.quavoto.miaoji.MiaojiApp;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * apply takes the composer as its second argument, and in state 1 the changed-flag bits as its
  * third. Neither branch reads the first argument.
  */
-public final class ImageEditorTask implements ThreeArgFunction {
+public final class ImageEditorTask implements Function3 {
     /**
      * 0 selects the settings card; apply treats every other value, including the 1 set by the
      * second constructor, as the step bar.
@@ -38,7 +42,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
      * State 0 hands this to the TaskDispatcher of the second button, and state 1 hands it to the
      * GuardedCallback of the confirm step.
      */
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Object sixth;
     /**
      * In state 0 only the navigation action of the first button captures this; in state 1 the next
@@ -49,7 +53,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
     /**
      * The slot order here must match the casts in case 0 of apply.
      */
-    public ImageEditorTask(NoteState noteState, MiaojiApp miaojiApp, Mapper mapper, Mapper mapper2, Navigator navigator, OneArgFunction function1, ActionHandler2 actionHandler2, MutableValue mutableValue) {
+    public ImageEditorTask(NoteState noteState, MiaojiApp miaojiApp, Mapper mapper, Mapper mapper2, Navigator navigator, Function1 function1, ActionHandler2 actionHandler2, MutableValue mutableValue) {
         this.state = (byte) 0;
         this.first = noteState;
         this.second = miaojiApp;
@@ -65,7 +69,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
      * Assignment order differs from the other constructor, but each value lands in the slot the
      * default branch casts it from. time may be null, which apply treats as the first step.
      */
-    public ImageEditorTask(Long time, String str, ActionGate actionGate, ActionTask actionTask, MutableValue mutableValue, DateSelection dateSelection, OneArgFunction function1, TimeSelection timeSelection) {
+    public ImageEditorTask(Long time, String str, ActionGate actionGate, Function0 actionTask, MutableValue mutableValue, DateSelection dateSelection, Function1 function1, TimeSelection timeSelection) {
         this.state = (byte) 1;
         this.first = time;
         this.second = str;
@@ -78,11 +82,11 @@ public final class ImageEditorTask implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        UnitResult result = UnitResult.INSTANCE;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit result = Unit.INSTANCE;
         // rememberedValue returns this sentinel when nothing is stored yet, so every remember
         // check below compares against it.
-        EmptySlot empty = SlotDefaults.EMPTY;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         switch (this.state) {
             case 0: {
                 // Settings card: option groups, blur and mask sliders, then a row of two buttons
@@ -94,25 +98,25 @@ public final class ImageEditorTask implements ThreeArgFunction {
                 ActionHandler2 actionHandler2 = (ActionHandler2) this.sixth;
                 // This branch never reads the changed flags in obj3, so unlike the step bar it
                 // never skips and re-emits the whole card on every call.
-                UiComposer composer = (UiComposer) obj2;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Composer composer = (Composer) obj2;
+                DefaultTheme emptyModifier = DefaultTheme.INSTANCE;
                 // 20 is the only nonzero padding value passed; the resulting modifier goes to the
                 // outer card node.
-                UiModifier withPaddingValuesDefault = ThemeSettingsKt.withPaddingValuesDefault(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                // Same ShapeSpec form as the button row further down, which passes 8 instead of
+                Modifier withPaddingValuesDefault = ThemeSettingsKt.withPaddingValues$default(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                // Same Shape form as the button row further down, which passes 8 instead of
                 // 20.
-                ShapeSpec shapeSpec = new ShapeSpec(20.0f, true, new AlignmentSelector((byte) 1));
-                HorizontalAlignment startAlignment = BackupUtil.DEFAULT_ALIGNMENT;
-                ShapeLayout createShape = ShapeRenderer.createShape(shapeSpec, startAlignment, composer, 0);
+                SpacedArrangement shapeSpec = new SpacedArrangement(20.0f, true, new AlignmentLambda((byte) 1));
+                HorizontalAlignment startAlignment = BackupUtil.HORIZONTAL_START;
+                ColumnPolicy createShape = ColumnPolicy.columnMeasurePolicy(shapeSpec, startAlignment, composer, 0);
                 // Every node here is emitted in the same sequence: read the key, locals and
                 // modifier, start a reusable node, create or reuse it, set layout, locals and key,
                 // call initNode, and only then set the modifier.
-                int hash = Long.hashCode(composer.compoundKey);
-                LocalValues currentLocals = composer.currentLocals();
-                UiModifier materialize = SaveableState.materialize(composer, withPaddingValuesDefault);
-                composer.startReusableNode();
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+                Modifier materialize = ModifierMaterializer.materialize(composer, withPaddingValuesDefault);
+                composer.startNode();
                 boolean inserting = composer.inserting;
-                NodeFactory nodeFactory = LayoutNode2.NODE_FACTORY;
+                NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
                 // inserting is true only when this position is first composed; later passes reuse
                 // the existing node instead of creating a new one.
                 if (inserting) {
@@ -123,13 +127,13 @@ public final class ImageEditorTask implements ThreeArgFunction {
                 // The four setters are kept in locals and reused for the two inner nodes below.
                 SwitchLambda switchLambda = BackupUtil.SET_LAYOUT;
                 NodeUpdater.set(switchLambda, composer, createShape);
-                SwitchLambda switchLambda2 = BackupUtil.SET_LOCALS;
+                NodeSetter switchLambda2 = NodeSetter.SET_LOCALS;
                 NodeUpdater.set(switchLambda2, composer, currentLocals);
                 Integer hashKey = hash;
-                SwitchLambda switchLambda3 = BackupUtil.SET_KEY;
+                NodeSetter switchLambda3 = NodeSetter.SET_KEY_HASH;
                 NodeUpdater.set(switchLambda3, composer, hashKey);
-                NodeUpdater.initNode(composer);
-                SwitchLambda switchLambda4 = BackupUtil.SET_MODIFIER;
+                NodeUpdater.syncKeyHash(composer);
+                NodeSetter switchLambda4 = NodeSetter.SET_MODIFIER;
                 NodeUpdater.set(switchLambda4, composer, materialize);
                 List textProtection = EditCategories.TEXT_PROTECTION;
                 int textIndex = noteState.textIndex;
@@ -142,7 +146,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue = new OptionClickHandler(miaojiApp, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ThemeSettingsKt.ThemeOptionGroup("文字保护", textProtection, textIndex, (OneArgFunction) rememberedValue, composer, 6);
+                ThemeSettingsKt.ThemeOptionGroup("文字保护", textProtection, textIndex, (Function1) rememberedValue, composer, 6);
                 List tone = EditCategories.TONE;
                 int toneIndex = noteState.toneIndex;
                 boolean changedInstance2 = composer.changedInstance(miaojiApp);
@@ -151,7 +155,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue2 = new OptionClickHandler(miaojiApp, (byte) 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ThemeSettingsKt.ThemeOptionGroup("色调", tone, toneIndex, (OneArgFunction) rememberedValue2, composer, 6);
+                ThemeSettingsKt.ThemeOptionGroup("色调", tone, toneIndex, (Function1) rememberedValue2, composer, 6);
                 List scene = EditCategories.SCENE;
                 int sceneIndex = noteState.sceneIndex;
                 boolean changedInstance3 = composer.changedInstance(miaojiApp);
@@ -160,14 +164,14 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue3 = new OptionClickHandler(miaojiApp, (byte) 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ThemeSettingsKt.ThemeOptionGroup("取景", scene, sceneIndex, (OneArgFunction) rememberedValue3, composer, 6);
+                ThemeSettingsKt.ThemeOptionGroup("取景", scene, sceneIndex, (Function1) rememberedValue3, composer, 6);
                 // Second node, with the default spec and no extra modifier; it wraps the two
                 // slider rows and is closed by the first end(true) after them.
-                ShapeLayout createShape2 = ShapeRenderer.createShape(ShapeSpecs.DEFAULT, startAlignment, composer, 0);
-                int hash2 = Long.hashCode(composer.compoundKey);
-                LocalValues currentLocals2 = composer.currentLocals();
-                UiModifier materialize2 = SaveableState.materialize(composer, emptyModifier);
-                composer.startReusableNode();
+                ColumnPolicy createShape2 = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, emptyModifier);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -176,7 +180,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                 NodeUpdater.set(switchLambda, composer, createShape2);
                 NodeUpdater.set(switchLambda2, composer, currentLocals2);
                 NodeUpdater.set(switchLambda3, composer, hash2);
-                NodeUpdater.initNode(composer);
+                NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(switchLambda4, composer, materialize2);
                 // The label truncates toward zero, so a value of 37.8 shows as "37", while the
                 // slider itself receives the exact 37.8.
@@ -192,7 +196,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue4 = new MapperCallback(mapper, (byte) 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                OneArgFunction blurChange = (OneArgFunction) rememberedValue4;
+                Function1 blurChange = (Function1) rememberedValue4;
                 // Bitwise | rather than || makes every changed call run on each pass, even when an
                 // earlier one is already true.
                 boolean changedBlurCallback = composer.changedInstance(miaojiApp) | composer.changed(mapper);
@@ -201,10 +205,10 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue5 = new SliderCallback(miaojiApp, mapper, (byte) 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ThemeSettingsKt.IconLabelRow("模糊", blurLabel, blurValue, blurRange, blurChange, (ActionTask) rememberedValue5, composer, 6);
+                ThemeSettingsKt.IconLabelRow("模糊", blurLabel, blurValue, blurRange, blurChange, (Function0) rememberedValue5, composer, 6);
                 // The mask label hands withSuffix the truncated integer, so 45.6 gives 45 with
                 // "%", and its slider range stops at 80 rather than 100.
-                String maskLabel = StringUtilsKt.withSuffix((int) mapper2.value(), "%");
+                String maskLabel = StringFormat.concat((int) mapper2.value(), "%");
                 float maskValue = mapper2.value();
                 ValueRange maskRange = new ValueRange(0.0f, 80.0f);
                 boolean changedMask = composer.changed(mapper2);
@@ -213,25 +217,25 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue6 = new MapperCallback(mapper2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                OneArgFunction maskChange = (OneArgFunction) rememberedValue6;
+                Function1 maskChange = (Function1) rememberedValue6;
                 boolean changedMaskCallback = composer.changedInstance(miaojiApp) | composer.changed(mapper2);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changedMaskCallback || rememberedValue7 == empty) {
                     rememberedValue7 = new SliderCallback(miaojiApp, mapper2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ThemeSettingsKt.IconLabelRow("遮罩", maskLabel, maskValue, maskRange, maskChange, (ActionTask) rememberedValue7, composer, 6);
+                ThemeSettingsKt.IconLabelRow("遮罩", maskLabel, maskValue, maskRange, maskChange, (Function0) rememberedValue7, composer, 6);
                 // Closes the slider node; the button row below is a sibling of it inside the outer
                 // card.
                 composer.end(true);
                 float weight = 1.0f;
                 // A width fraction of 1 lets the button row fill the card's width.
-                UiModifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-                BoxLayout measure = BoxMeasurer.measure(new ShapeSpec(8.0f, true, new AlignmentSelector((byte) 1)), BackupUtil.BIAS_START, composer, 0);
-                int hash3 = Long.hashCode(composer.compoundKey);
-                LocalValues currentLocals3 = composer.currentLocals();
-                UiModifier materialize3 = SaveableState.materialize(composer, fillModifier);
-                composer.startReusableNode();
+                Modifier fillModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                RowPolicy measure = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 0);
+                int hash3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocals3 = composer.currentCompositionLocalMap();
+                Modifier materialize3 = ModifierMaterializer.materialize(composer, fillModifier);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -240,7 +244,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                 NodeUpdater.set(switchLambda, composer, measure);
                 NodeUpdater.set(switchLambda2, composer, currentLocals3);
                 NodeUpdater.set(switchLambda3, composer, hash3);
-                NodeUpdater.initNode(composer);
+                NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(switchLambda4, composer, materialize3);
                 // The navigation action captures this.mutableValue but is keyed only on the
                 // navigator, so a different mutableValue alone does not rebuild it.
@@ -250,14 +254,14 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue8 = new NavigationAction(this.mutableValue, navigator, (byte) 1);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ActionTask navigateAction = (ActionTask) rememberedValue8;
+                Function0 navigateAction = (Function0) rememberedValue8;
                 if (!(1.0f > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Require.fail("invalid weight; must be greater than zero");
                 }
                 // Both buttons get a WeightSpec of 1 with the flag set to true; clamping against
                 // Float.MAX_VALUE leaves 1 unchanged.
-                IconSources.placeItem(navigateAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, Transitions.contentA, composer, 805306368);
-                OneArgFunction function1 = this.callback;
+                Buttons.outlinedButton(navigateAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, Transitions.contentA, composer, 805306368);
+                Function1 function1 = this.callback;
                 // The second button's action is rebuilt when the callback, the app or the action
                 // handler changes.
                 boolean changedInstance5 = composer.changed(function1) | composer.changedInstance(miaojiApp) | composer.changedInstance(actionHandler2);
@@ -266,11 +270,11 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     rememberedValue9 = new TaskDispatcher(function1, miaojiApp, actionHandler2, (byte) 0);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ActionTask dispatchAction = (ActionTask) rememberedValue9;
+                Function0 dispatchAction = (Function0) rememberedValue9;
                 if (!(1.0f > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Require.fail("invalid weight; must be greater than zero");
                 }
-                IconSources.columnItem(dispatchAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, Transitions.contentB, composer, 805306368, 508);
+                Buttons.outlinedButton(dispatchAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, Transitions.contentB, composer, 805306368, 508);
                 // Three nodes were started, and the ends at the slider node, here and on the next
                 // line close them innermost first. The first end closes the slider node, this one
                 // the button row, and the next the outer card.
@@ -283,10 +287,10 @@ public final class ImageEditorTask implements ThreeArgFunction {
                 Long time = (Long) this.first;
                 String str = (String) this.second;
                 ActionGate actionGate = (ActionGate) this.third;
-                ActionTask actionTask = (ActionTask) this.fourth;
+                Function0 actionTask = (Function0) this.fourth;
                 DateSelection dateSelection = (DateSelection) this.fifth;
                 TimeSelection timeSelection = (TimeSelection) this.sixth;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 // The flags arrive boxed as the third apply argument.
                 int changedFlags = (Integer) obj3;
                 // Bit 0 is passed directly; the second argument is false only when bits 0 and 4
@@ -303,7 +307,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     }
                     // Visibility tracks whether time is set, and the content lambda over both
                     // selections is remembered under a fixed key.
-                    Transitions.animatedVisibility(z, null, (OneArgFunction) rememberedValue10, null, "dt", null, LambdaHolder.remember(-1120181507, new ContentLambda(dateSelection, timeSelection, (byte) 1), composer2), composer2, 1597824, 42);
+                    Transitions.animatedContent(z, null, (Function1) rememberedValue10, null, "dt", null, LambdaHolder.remember(-1120181507, new ContentLambda(dateSelection, timeSelection, (byte) 1), composer2), composer2, 1597824, 42);
                     // Once a time exists, the label is dropped, so the second step passes a null
                     // title to the step bar.
                     if (time != null) {
@@ -317,7 +321,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                         rememberedValue11 = new ConfirmAction(actionGate, actionTask, (byte) 18);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    ActionTask cancelAction = (ActionTask) rememberedValue11;
+                    Function0 cancelAction = (Function0) rememberedValue11;
                     String str2 = time == null ? "取消" : "上一步";
                     boolean changedInstance7 = composer2.changed(time) | composer2.changed(actionGate);
                     MutableValue mutableValue = this.mutableValue;
@@ -330,13 +334,13 @@ public final class ImageEditorTask implements ThreeArgFunction {
                         rememberedValue12 = new TaskDispatcher(time, actionGate, mutableValue, (byte) 6);
                         composer2.updateRememberedValue(rememberedValue12);
                     }
-                    ActionTask nextAction = (ActionTask) rememberedValue12;
+                    Function0 nextAction = (Function0) rememberedValue12;
                     String str3 = time == null ? "下一步" : "确定";
                     // True on the second step, or on the first once the date selection has a
                     // selected value. With no time and no picked date, it is false.
                     boolean z2 = time != null || dateSelection.selectedMillis() != null;
                     boolean changedInstance8 = composer2.changed(time) | composer2.changed(mutableValue) | composer2.changed(dateSelection);
-                    OneArgFunction function12 = this.callback;
+                    Function1 function12 = this.callback;
                     // The confirm callback is keyed on all six values it captures, so a change to
                     // any of them replaces it.
                     boolean changedConfirm = changedInstance8 | composer2.changed(function12) | composer2.changedInstance(timeSelection) | composer2.changed(actionGate);
@@ -348,7 +352,7 @@ public final class ImageEditorTask implements ThreeArgFunction {
                     }
                     // Arguments run: title, cancel action and label, next action and label, the
                     // enabled flag, then the confirm callback.
-                    ImageVectorFactory.buildStepBar(str, cancelAction, str2, nextAction, str3, z2, (ActionTask) rememberedValue13, composer2, 0);
+                    ImageVectorFactory.buildStepBar(str, cancelAction, str2, nextAction, str3, z2, (Function0) rememberedValue13, composer2, 0);
                 } else {
                     // When skipping is allowed, the output of the previous pass stays in place.
                     composer2.skipToGroupEnd();

@@ -12,7 +12,7 @@ class ImageGenerator(
     private val toaster: ActionHandler2,
     private val context: Context,
     private val request: NoteData,
-    private val callback: yr,
+    private val callback: ColorScheme,
     private val retry: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,10 +1,12 @@
 /*
  * A progress state that holds the latest ProgressEvent. Equality requires exactly this class and
- * an equal event under KeyMapper.isEqual. The hash is the event's hash minus 31, so an event
+ * an equal event under Intrinsics.areEqual. The hash is the event's hash minus 31, so an event
  * hashing to 31 gives 0. hashCode dereferences latestEvent, so a null event throws there. The
  * printed direction is always -1.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InProgressState extends ArrowUpIconHolder {
     public final ProgressEvent latestEvent;
@@ -16,7 +18,7 @@ public final class InProgressState extends ArrowUpIconHolder {
                 Class lhs = other.getClass();
                 if (InProgressState.class == lhs) {
                     InProgressState existing = (InProgressState) other;
-                    if (KeyMapper.isEqual(latestEvent, existing.latestEvent)) {
+                    if (Intrinsics.areEqual(latestEvent, existing.latestEvent)) {
                         return true;
                     }
                 }

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedListIterator implements ListIterator, Reversible {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
    public final byte mode;
    public final List list;
    public int index;

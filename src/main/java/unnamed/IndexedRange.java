@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedRange {
     public final int start;
     public final int count;
-    public final OneArgFunction key;
+    public final Function1 key;
 
-    public IndexedRange(int start, int count, OneArgFunction key) {
+    public IndexedRange(int start, int count, Function1 key) {
         this.start = start;
         this.count = count;
         this.key = key;

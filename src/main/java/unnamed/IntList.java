@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
 
 public final class IntList {
 
@@ -67,7 +68,7 @@ public final class IntList {
         if (index != i2 - 1) {
             // The elements after index move one place left onto index, so removing index 0 from
             // [4,5,6] leaves [5,6]. Removing the last element only shrinks size.
-            ArrayUtils.copyRange(this.data, iArr, index, index + 1, i2);
+            ArraysKt.copyInto(this.data, iArr, index, index + 1, i2);
         }
         this.size--;
     }
@@ -81,9 +82,9 @@ public final class IntList {
                 int[] iArr2 = intList.data;
                 // Walks from bound e to bound f inclusive and returns false at the first mismatch.
                 // It returns true when every element matches or when e exceeds f.
-                rs0 makeIndexRange = MiaojiScreensKt.makeIndexRange(0, this.size);
-                int i = makeIndexRange.e;
-                int i2 = makeIndexRange.f;
+                IntRange makeIndexRange = RangeUtils.until(0, this.size);
+                int i = makeIndexRange.first;
+                int i2 = makeIndexRange.last;
                 if (i <= i2) {
                     while (iArr[i] == iArr2[i]) {
                         if (i == i2) {

@@ -1,10 +1,13 @@
 /*
  * Holds an index and a value and, when invoked, renders an indicator for them through
- * NoteComposables.renderIndicator, returning nq2.a.
+ * NoteComposables.renderIndicator, returning Unit.INSTANCE.
  */
 package unnamed;
 
-public final class IntPairAction implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntPairAction implements Function2 {
     public final int index;
     public final int value;
 
@@ -15,12 +18,12 @@ public final class IntPairAction implements ej0 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        xj0 composer = (xj0) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // changedObj is ignored; the changed flags are always taken from
-        // ArrowUpIconHolder.iconSize(1).
-        int changed = ArrowUpIconHolder.iconSize(1);
+        // ChangedFlags.update(1).
+        int changed = ChangedFlags.update(1);
         NoteComposables.renderIndicator(this.index, this.value, composer, changed);
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class Interval {
         // The fields are set before these checks run; an empty interval such as (3, 3) passes
         // both.
         if (!(start >= 0)) {
-            Requirements.fail("negative start index");
+            Require.fail("negative start index");
         }
         if (!(end >= start)) {
-            Requirements.fail("end index greater than start");
+            Require.fail("end index greater than start");
         }
     }
 
@@ -41,6 +41,6 @@ public final class Interval {
 
     @Override
     public final String toString() {
-        return StringFormat.format("Interval(start=", this.start, ", end=", this.end, ")");
+        return StringFormat.concat("Interval(start=", this.start, ", end=", this.end, ")");
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ItemCopyAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemCopyAction implements Function0 {
 
     public final byte kind;
     public final NoteData note;
@@ -16,7 +19,7 @@ public final class ItemCopyAction implements Action {
         this.note = note;
     }
 
-    @Override // unnamed.Action
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -26,20 +29,20 @@ public final class ItemCopyAction implements Action {
             case 0:
                 // Every route built here passes the note id, a route name and the same trailing
                 // constant; only the name differs.
-                handler.create(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));
+                handler.navigate(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));
                 // The confirmation carries no button label and a SimpleAction of kind 3.
-                handler.showMessage("已创建副本", null, new SimpleAction((byte) 3));
+                handler.show("已创建副本", null, new SimpleAction((byte) 3));
                 return unit;
             case 1:
-                handler.open(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));
+                handler.navigate(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));
                 return unit;
             case 2:
                 // The message's button runs a new ItemCopyAction of kind 3, which opens the same
                 // note on the quick route when pressed.
-                handler.showMessage("已保存闪念", "打开", new ItemCopyAction(handler, note, (byte) 3));
+                handler.show("已保存闪念", "打开", new ItemCopyAction(handler, note, (byte) 3));
                 return unit;
             default:
-                handler.open(new NavigationRoute(note.id, "quick", null, false, null, null, null, 124));
+                handler.navigate(new NavigationRoute(note.id, "quick", null, false, null, null, null, 124));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ public interface ItemProvider {
 
     Object getKey(int index);
 
-    void bindItem(int index, Object key, xj0 composer, int changed);
+    void bindItem(int index, Object key, Composer composer, int changed);
 
     default Object getContentType(int index) {
         return null;

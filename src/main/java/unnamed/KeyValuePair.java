@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyValuePair implements KeyedInterval {
     public final Function1 contentType;
     public final Function1 key;

@@ -1,15 +1,19 @@
 /*
  * Packages a scope, a store and a mode byte so that a later invoke call starts a StoreTask on that
- * scope through ImageVectorFactory.launch and always returns the shared nq2.a value.
+ * scope through ImageVectorFactory.launch and always returns the shared Unit.INSTANCE value.
  */
 package unnamed;
 
-public final class LaunchAction implements ActionTask {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction implements Function0 {
     public final byte mode;
-    public final zx scope;
+    public final CoroutineScope scope;
     public final t11 store;
 
-    public LaunchAction(zx scope, t11 store, byte mode) {
+    public LaunchAction(CoroutineScope scope, t11 store, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.store = store;
@@ -18,9 +22,9 @@ public final class LaunchAction implements ActionTask {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        nq2 result = nq2.a;
+        Unit result = Unit.INSTANCE;
         t11 store = this.store;
-        zx scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Mode 0 launches the task with mode 1; every other mode launches it with mode 0.
         switch (mode) {
             case 0: {

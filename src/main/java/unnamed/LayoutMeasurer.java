@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 public final class LayoutMeasurer {
@@ -30,13 +31,13 @@ public final class LayoutMeasurer {
     /**
      * Vertical lists pass y as the offset, and horizontal lists pass x.
      */
-    public static void measureSlot(LayoutMeasurer layoutMeasurer, ListNode listNode, zx scope, LayerContext layerContext, int scrollX, int scrollY, boolean horizontal) {
+    public static void measureSlot(LayoutMeasurer layoutMeasurer, ListNode listNode, CoroutineScope scope, LayerContext layerContext, int scrollX, int scrollY, boolean horizontal) {
         long packedOffset = listNode.getOffset(0);
         // The offset packs x in the high and y in the low 32 bits.
         layoutMeasurer.update(listNode, scope, layerContext, scrollX, scrollY, (int) (!horizontal ? packedOffset & 0xffffffffL : packedOffset >> 32));
     }
 
-    public final void update(ListNode listNode, zx scope, LayerContext layerContext, int scrollX, int scrollY, int offset) {
+    public final void update(ListNode listNode, CoroutineScope scope, LayerContext layerContext, int scrollX, int scrollY, int offset) {
         // Scroll positions stay unchanged while any controller is reversed and are updated
         // otherwise.
         boolean anyReversed = false;

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
@@ -49,10 +50,10 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     override fun a(): Float = 0f
 
-    override fun b(scope: c40, totalSize: Int, sizes: IntArray, direction: ax0, outPositions: IntArray) {
-        val ltr = ax0.Ltr
+    override fun b(scope: c40, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
+        val ltr = LayoutDirection.Ltr
         // The last flag given to each l81 routine is true only when direction differs from
-        // ax0.Ltr, so right-to-left reuses the same routine; g, which has no direction, always
+        // LayoutDirection.Ltr, so right-to-left reuses the same routine; g, which has no direction, always
         // passes false. Ids 23 and 24 choose O and R, and every other id, 25 included, chooses S.
         when (`$id`) {
             (23).toByte() -> if (direction == ltr) l81.O(totalSize, sizes, outPositions, false) else l81.O(totalSize, sizes, outPositions, true)
@@ -138,26 +139,26 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     override fun j(value: Float, other: Float, time: Long): Float = 0.0f
 
-    fun k(enabled: Boolean, interactionSource: ic1, colors: nh2, shape: w42, composer: xj0, changed: Int) {
-        composer.b0(-818661242)
+    fun k(enabled: Boolean, interactionSource: InteractionSource, colors: nh2, shape: w42, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-818661242)
         // Each parameter contributes a pair of bits: the higher one when the composer reports a
         // change and the lower one otherwise, so enabled gives 4 when changed and 2 when
         // unchanged.
-        val dirty = (changed or (if (composer.g(enabled)) 4 else 2) or (if (composer.g(false)) 32 else 16) or
-            (if (composer.f(interactionSource)) 256 else 128) or (if (composer.f(colors)) 16384 else 8192) or
-            (if (composer.f(shape)) 131072 else 65536))
+        val dirty = (changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(false)) 32 else 16) or
+            (if (composer.changed(interactionSource)) 256 else 128) or (if (composer.changed(colors)) 16384 else 8192) or
+            (if (composer.changed(shape)) 131072 else 65536))
         // The mask keeps bit 0 and every parameter's unchanged bit. The comparison is false only
-        // when all of those unchanged bits are set and bit 0 is clear, which lets composer.R skip
+        // when all of those unchanged bits are set and bit 0 is clear, which lets composer.shouldExecute skip
         // the body.
-        if (composer.R(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            composer.W()
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.U()
+        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
             }
-            composer.q()
-            // The focus flag is read from interactionSource through fb.l, and its state value is
+            composer.endDefaults()
+            // The focus flag is read from interactionSource through InteractionSource.collectIsPressed, and its state value is
             // cast to Boolean.
-            val focused = fb.l(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
+            val focused = InteractionSource.collectIsPressed(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
             // The target color is colors.g when disabled, otherwise colors.e when focused,
             // otherwise colors.f. h72.a animates toward it with the spec from zl0.L for
             // fb1.FastEffects.
@@ -171,17 +172,17 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             )
             // The animated state's getValue is wrapped as a property reference, so qh2 holds that
             // getter rather than a color captured at this moment.
-            val valueReference = sy0(animatedColor, zb2::class.java, "value", "getValue()Ljava/lang/Object;", 0, 6.toByte())
+            val valueReference = sy0(animatedColor, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 6.toByte())
             val colorProducer = qh2(valueReference)
             val background = v11(shape, colorProducer, 20.toByte())
-            ol.a(ot0.h(ka1.a, background).d(pq0(enabled, interactionSource, colors, shape)), composer, 0)
+            ol.a(ot0.h(DefaultTheme.INSTANCE, background).d(pq0(enabled, interactionSource, colors, shape)), composer, 0)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
         // Whether the body ran or was skipped, the restart scope, if present, gets an x61 lambda
         // holding the same arguments and the original changed value. That lambda lets a later
         // recomposition call k again with them.
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = x61(this, enabled, interactionSource, colors, shape, changed)
         }
@@ -189,90 +190,90 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     fun l(
         value: String,
-        innerTextField: ej0,
+        innerTextField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         visualTransformation: is2,
-        interactionSource: ic1,
-        label: rt?,
+        interactionSource: InteractionSource,
+        label: ComposableLambdaImpl?,
         shape: w42,
         colors: nh2,
-        contentPadding: dk1?,
-        container: rt?,
-        composer: xj0,
+        contentPadding: PaddingValues?,
+        container: ComposableLambdaImpl?,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.b0(1806980801)
+        composer.startRestartGroup(1806980801)
         // A nonzero group in changed means the caller already supplied that parameter's state, so
         // the composer is queried only for zero groups. For example, a changed value with bits 0x6
         // clear adds 4.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(value)) 4 else 2) or changed
+            (if (composer.changed(value)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(innerTextField)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(false)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(false)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(null)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(null)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.h(label)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(label)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
         }
         // dirty1 covers the slots fed with null or false here, plus shape and colors, and always
         // carries the 0x6000000 and 0xc80000 groups.
-        val dirty1 = (0x6000000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
-            (if (composer.h(null)) 256 else 128) or (if (composer.h(null)) 2048 else 1024) or
-            (if (composer.f(shape)) 16384 else 8192) or (if (!composer.f(colors)) 65536 else 131072) or 0xc80000)
-        val padding: dk1?
-        val content: rt?
-        if (composer.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
-            composer.W()
+        val dirty1 = (0x6000000 or (if (composer.changedInstance(null)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
+            (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(null)) 2048 else 1024) or
+            (if (composer.changed(shape)) 16384 else 8192) or (if (!composer.changed(colors)) 65536 else 131072) or 0xc80000)
+        val padding: PaddingValues?
+        val content: ComposableLambdaImpl?
+        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
+            composer.startDefaults()
             val dirty2: Int
-            // When bit 0 of changed is set and composer.A() is false, the caller's padding and
+            // When bit 0 of changed is set and composer.defaultsInvalid() is false, the caller's padding and
             // container are kept. Otherwise the defaults replace them: 16 on every side, and a
-            // container built by hb.R from ph2.
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.U()
+            // container built by ComposableLambdaImpl.remember from ph2.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
                 dirty2 = dirty1 and 0x380000.inv()
                 padding = contentPadding
                 content = container
             } else {
-                padding = dk1(16.0f, 16.0f, 16.0f, 16.0f)
+                padding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x380000.inv()
-                content = hb.R(417908150, ph2(enabled, interactionSource, colors, shape), composer)
+                content = ComposableLambdaImpl.remember(417908150, ph2(enabled, interactionSource, colors, shape), composer)
             }
-            composer.q()
+            composer.endDefaults()
             // Recompute the transformed text when the value or the transformation changed
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
-            var transformed = composer.O()
-            if (invalid != 0 || transformed === wu.a) {
+            var transformed = composer.rememberedValue()
+            if (invalid != 0 || transformed === FunctionHolder.ZERO_FUNCTION) {
                 transformed = visualTransformation.a(yd(value))
-                composer.j0(transformed)
+                composer.updateRememberedValue(transformed)
             }
             // The cached result is cast to io2, and its a.f is the text handed to u42.a.
             val text = (transformed as io2).a.f
             val decoration = ii2()
-            composer.a0(-1353131191)
-            composer.p(false)
+            composer.startReplaceGroup(-1353131191)
+            composer.end(false)
             // These shifts move each dirty group into the slot that u42.a expects for the matching
             // argument, so reordering its arguments means moving these masks as well.
             val shifted = dirty shr 9
@@ -288,11 +289,11 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         } else {
             // On a skip the caller's padding and container pass unchanged to the restart lambda,
             // so a replay sees the same values.
-            composer.U()
+            composer.skipToGroupEnd()
             padding = contentPadding
             content = container
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = oh2(
                 this, value, innerTextField, enabled, visualTransformation, interactionSource, label, shape, colors,
@@ -301,36 +302,36 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
     }
 
-    fun m(drawable: Drawable?, composer: xj0, changed: Int) {
-        composer.b0(257732500)
+    fun m(drawable: Drawable?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(257732500)
         // The one tracked parameter uses bits 4 and 2; the body runs when (dirty and 3) differs
         // from 2, that is, when the drawable changed or bit 0 is set.
-        val dirty = (if (composer.h(drawable)) 4 else 2) or changed
-        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = o72.l(ka1.a, ow.e)
-            val drawableChanged = composer.h(drawable)
-            var drawBlock = composer.O()
+        val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = SizeModifiers.l(DefaultTheme.INSTANCE, ow.e)
+            val drawableChanged = composer.changedInstance(drawable)
+            var drawBlock = composer.rememberedValue()
             // The draw block is cached in a composer slot and rebuilt as an ad2 only when the
             // drawable changed or the slot is empty.
-            if (drawableChanged || drawBlock === wu.a) {
+            if (drawableChanged || drawBlock === FunctionHolder.ZERO_FUNCTION) {
                 drawBlock = ad2(drawable, 5.toByte())
-                composer.j0(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
-            ol.a(ot0.g(modifier, drawBlock as aj0), composer, 0)
+            ol.a(ot0.g(modifier, drawBlock as Function1<Any?, Any?>), composer, 0)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = sc2(1.toByte(), changed, this, drawable)
         }
     }
 
-    suspend fun q(context: Context, note: Note, colorScheme: yr, option: Boolean) {
-        val dispatcher = m50.a
+    suspend fun q(context: Context, note: NoteData, colorScheme: ColorScheme, option: Boolean) {
+        val dispatcher = Dispatchers.IO
         // ld.N runs j0 on m50.a and its result is cast to File. The chooser below can throw
         // ActivityNotFoundException, which t turns into a message when q runs inside it.
-        val file = ld.N(dispatcher, j0(colorScheme, null, note, context, option)) as File
+        val file = withContext(dispatcher, j0(colorScheme, null, note, context, option)) as File
         // The authority packageName plus ".files" must match the FileProvider declared for this
         // app.
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
@@ -339,11 +340,11 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u4e3a\u56fe\u7247").addFlags(268435456))
     }
 
-    suspend fun r(context: Context, note: Note) {
-        m50.a
-        val dispatcher = t20.g
-        // This follows the same flow as q, but q3 runs on t20.g to produce a text/markdown file.
-        val file = ld.N(dispatcher, q3(note, context, null, 10.toByte())) as File
+    suspend fun r(context: Context, note: NoteData) {
+        Dispatchers.IO
+        val dispatcher = Dispatchers.IO
+        // This follows the same flow as q, but q3 runs on Dispatchers.IO to produce a text/markdown file.
+        val file = withContext(dispatcher, q3(note, context, null, 10.toByte())) as File
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val intent = Intent("android.intent.action.SEND").setType("text/markdown")
             .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
@@ -352,7 +353,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     fun s(first: Int, second: Int, third: Int, fourth: Int): Int = 0
 
-    suspend fun t(host: MessageHost, label: String, block: suspend () -> Any?) {
+    suspend fun t(host: ActionHandler2, label: String, block: suspend () -> Any?) {
         // CancellationException is rethrown so that coroutine cancellation still propagates. A
         // missing receiving app shows a fixed message, and any other Throwable is logged as label,
         // a separator, the class's simple name and the message, after which label is shown.
@@ -361,11 +362,11 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         } catch (e: CancellationException) {
             throw e
         } catch (e: ActivityNotFoundException) {
-            MessageHost.show(host, "\u6ca1\u6709\u53ef\u63a5\u6536\u7684\u5e94\u7528")
+            ActionHandler2.showMessage(host, "\u6ca1\u6709\u53ef\u63a5\u6536\u7684\u5e94\u7528")
         } catch (e: Throwable) {
             MiaojiApp.instance
-            ErrorLog.get().add(label + "\uff1a" + e.javaClass.simpleName + " " + e.message)
-            MessageHost.show(host, label)
+            MiaojiApp.instance.log(label + "\uff1a" + e.javaClass.simpleName + " " + e.message)
+            ActionHandler2.showMessage(host, label)
         }
     }
 
@@ -419,13 +420,13 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             unfocusedContainerColor: Long,
             indicatorColor: Long,
             unfocusedIndicatorColor: Long,
-            composer: xj0,
+            composer: Composer,
         ): nh2 {
             // The 43 arguments to a() leave everything tr.g except the four given colors at
             // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from o,
-            // fed by composer.j(`as`.a) and composer.j(ik2.a).
+            // fed by composer.consume(`as`.a) and composer.consume(ik2.a).
             val unspecified = tr.g
-            return o(composer.j(`as`.a) as yr, composer.j(ik2.a) as hk2)
+            return o(composer.consume(`as`.a) as ColorScheme, composer.consume(ik2.a) as hk2)
                 .a(
                     unspecified, unspecified, unspecified, unspecified, containerColor, unfocusedContainerColor,
                     unspecified, unspecified, unspecified, unspecified, null, indicatorColor, unfocusedIndicatorColor,
@@ -439,7 +440,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
         // Builds the default colors from the scheme and caches them on it
         @JvmStatic
-        fun o(colorScheme: yr, selectionColors: hk2): nh2 {
+        fun o(colorScheme: ColorScheme, selectionColors: hk2): nh2 {
             // A cached h0 is returned as it is when its k equals selectionColors. Otherwise nh2.b
             // derives an updated value, which replaces the cache, so only the selection part is
             // rebuilt.
@@ -515,7 +516,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
 
         @JvmStatic
-        fun u(context: Context, note: Note) {
+        fun u(context: Context, note: NoteData) {
             val intent = Intent("android.intent.action.SEND").setType("text/plain")
             val builder = StringBuilder()
             val title = note.title
@@ -527,7 +528,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             }
             val shareIntent = intent.putExtra(
                 "android.intent.extra.TEXT",
-                builder.append(note.fullText()).toString().trim(),
+                builder.append(note.content).toString().trim(),
             )
             if (!title.isBlank()) {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", title)

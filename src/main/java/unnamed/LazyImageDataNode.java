@@ -7,10 +7,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+
 public final class LazyImageDataNode extends ModifierNodeBase implements LayoutModifierNode
 {
     public AnchorState transition;
-    public TwoArgFunction cache;
+    public Function2 cache;
     public LayoutScope layoutScope;
     /**
      * Set once a lookahead pass has run; while it is set, later lookahead passes skip the anchor
@@ -33,21 +37,21 @@ public final class LazyImageDataNode extends ModifierNodeBase implements LayoutM
         {
             // Width goes in the high 32 bits and height in the low 32.
             final long m = (long)measure.width << 32 | ((long)measure.height & 0xFFFFFFFFL);
-            final ValuePair pair = (ValuePair)this.cache.invoke(new PackedSize(m), new ConstraintsWrapper(n));
+            final Pair pair = (Pair)this.cache.invoke(new PackedSize(m), new ConstraintsWrapper(n));
             final AnchorState transition = this.transition;
-            final AnchorSet newAnchors = (AnchorSet)pair.first;
-            final Object f = pair.second;
+            final AnchorSet newAnchors = (AnchorSet)pair.getFirst();
+            final Object f = pair.getSecond();
             final AnchorSet currentAnchors = transition.getAnchors();
             final SnapshotValue dragTarget = (SnapshotValue)transition.dragTargetState;
             if (!Equality.areEqual(currentAnchors, newAnchors))
             {
                 ((SnapshotValue)transition.anchorsState).setValue(newAnchors);
                 final MutatorGuard guard = (MutatorGuard)transition.mutatorGuard;
-                final SimpleMutex b = guard.lock;
-                final SimpleMutex b2 = guard.lock;
+                final Mutex b = guard.lock;
+                final Mutex b2 = guard.lock;
                 // tryLock does not wait; when it fails, the target is stored in dragTarget and the
                 // offset is left unchanged.
-                final boolean e = b.tryLock();
+                final boolean e = b.tryLock(null);
                 // Move to the new anchor position directly only when no drag holds the lock
                 if (e)
                 {

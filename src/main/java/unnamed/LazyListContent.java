@@ -2,18 +2,19 @@
  * Renders a list of ItemRange entries as composable nodes, each showing a slice of one TextValue.
  * renderItems follows the restartable-group protocol: it works out which arguments changed, skips
  * the body when nothing did, and registers a RenderItemsLambda so the group can be rerun with the
- * same arguments. defaultProvider is a DateGroup built from two EmptyItems.
+ * same arguments. defaultProvider is a Pair built from two EmptyItems.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class LazyListContent {
-    public static final DateGroup defaultProvider;
+    public static final Pair defaultProvider;
 
     static {
         EmptyItems empty;
-        defaultProvider = new DateGroup(empty = EmptyItems.INSTANCE, empty);
+        defaultProvider = new Pair(empty = EmptyItems.INSTANCE, empty);
     }
 
     public static final void renderItems(TextValue textValue, List list, Composer composer, int i) {
@@ -47,32 +48,32 @@ public abstract class LazyListContent {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ItemState snapshotStateList = (ItemState) rememberedValue;
-                int hashCode = Long.hashCode(composer.compositionKey);
-                CompositionLocals composition = composer.currentComposition();
-                Modifier clip = SaveableState.rememberState(composer, DefaultTheme.DEFAULT);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap composition = composer.currentCompositionLocalMap();
+                Modifier clip = SaveableState.rememberState(composer, DefaultTheme.INSTANCE);
                 composer.skipToGroupEnd();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode2.CONSTRUCTOR);
+                    composer.createNode(NodeFactory.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(BackupUtil.SET_STATE, composer, snapshotStateList);
-                Updater.set(BackupUtil.SET_LOCALS, composer, composition);
+                NodeUpdater.set(BackupUtil.SET_STATE, composer, snapshotStateList);
+                NodeUpdater.set(NodeSetter.SET_LOCALS, composer, composition);
                 Integer num = hashCode;
-                Updater.set(BackupUtil.SET_HASH, composer, num);
-                Updater.applyPending(composer);
-                Updater.set(BackupUtil.SET_MODIFIER, composer, clip);
+                NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, num);
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, clip);
                 // The content receives only the characters of textValue from start to end, not the
                 // whole text.
                 functionComponent.invoke(textValue.subSequence(start, end).text, composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.end(true);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderItemsLambda((byte) 0, i, textValue, list);
+            endRestartGroup.block = new RenderItemsLambda((byte) 0, i, textValue, list);
         }
     }
 }

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LinkedPersistentSet extends BaseCollection implements FrozenCollection, Collection, ReadOnlyMarker {
+public final class LinkedPersistentSet extends BaseCollection implements FrozenCollection, Collection, KMappedMarker {
     public static final LinkedPersistentSet EMPTY = new LinkedPersistentSet(UiStatics.END, UiStatics.END, PersistentLinkMap.EMPTY);
     public final Object key;
     public final Object value;

@@ -19,7 +19,7 @@ public final class ListSlice extends AbstractListBase implements RandomAccess {
         this.offset = fromIndex;
         // The range is checked against the source size once, at construction: (2, 5) on a
         // six-element source gives offset 2 and length 3.
-        IndexChecks.checkRangeIndexes(fromIndex, toIndex, source.getSize());
+        ErrorReporter.checkRangeIndexes(fromIndex, toIndex, source.getSize());
         this.length = toIndex - fromIndex;
     }
 
@@ -34,13 +34,13 @@ public final class ListSlice extends AbstractListBase implements RandomAccess {
         if (index >= 0 && index < size) {
             return this.source.get(this.offset + index);
         }
-        Internal.throwIndexOutOfBounds(RegexReplacer.joinWithInts("index: ", index, ", size: ", size));
+        ErrorReporter.indexError(StringFormat.concat("index: ", index, ", size: ", size));
         return null;
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRangeIndexes(fromIndex, toIndex, this.length);
+        ErrorReporter.checkRangeIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         // Offsets are relative to this slice, so subList(1, 2) on a slice at offset 2 maps to
         // source indexes 3 up to 4 exclusive.

@@ -1,19 +1,22 @@
 /*
  * A two-argument coroutine body: f copies itself through o with the zq1 receiver in stateHolder,
- * and q runs a LoadPageTask built from elementHandle, number and the object from kp0.u().d()
- * through ld.N on t20.g. The result is written to the receiver with setValue, whether the call
+ * and q runs a LoadPageTask built from elementHandle, number and the object from MiaojiApp.instance.imageStore
+ * through ld.N on Dispatchers.IO. The result is written to the receiver with setValue, whether the call
  * returns directly or after a resume. The receiver moves from stateHolder to setValueName before
  * the call so the resumed path can still reach it.
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.quavoto.miaoji.MiaojiApp
 
 public class LoadPageCoroutine(
     @JvmField public val elementHandle: String,
     number: Int,
-    continuation: tw?
-) : me2(2, continuation), ej0 {
+    continuation: Continuation<Any?>?
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField public var setValueName: zq1? = null
     @JvmField public var m_started: Boolean = false
     @JvmField public var stateHolder: Any? = null
@@ -22,12 +25,12 @@ public class LoadPageCoroutine(
      */
     @JvmField public val number: Short = number.toShort()
 
-    public override fun f(scope: Any?, completion: Any?): Any? {
+    public override fun invoke(scope: Any?, completion: Any?): Any? {
         val stateScope = scope as zq1
-        return (this.o(completion as tw, stateScope) as LoadPageCoroutine).q(nq2.a)
+        return (this.create(completion as Continuation<Any?>, stateScope) as LoadPageCoroutine).q(Unit)
     }
 
-    public override fun o(completion: tw, value: Any?): tw {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Each invocation gets its own copy, with number widened back to Int.
         val coroutine = LoadPageCoroutine(this.elementHandle, this.number.toInt(), completion)
         coroutine.stateHolder = value
@@ -40,27 +43,27 @@ public class LoadPageCoroutine(
         val started = this.m_started
         if (started) {
             if (!started) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = this.setValueName
-            em0.G(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            em0.G(value)
+            ResultChecks.throwOnFailure(value)
             val app = MiaojiApp.instance
-            val dao = kp0.u().d()
+            val dao = MiaojiApp.instance.imageStore
             this.stateHolder = null
             // Stored along with m_started before ld.N, because a resumed run reads the receiver
             // from here.
             this.setValueName = holder
             this.m_started = true
-            val dispatcher = m50.a
-            value = ld.N(t20.g, LoadPageTask(this.elementHandle, this.number, dao, null), this)
-            if (value === ay.COROUTINE_SUSPENDED) {
-                return ay.COROUTINE_SUSPENDED
+            val dispatcher = Dispatchers.IO
+            value = CoroutineCalls.withContext(Dispatchers.IO, LoadPageTask(this.elementHandle, this.number, dao, null), this)
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         holder!!.setValue(value)
-        return nq2.a
+        return Unit
     }
 }

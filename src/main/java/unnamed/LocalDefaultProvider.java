@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class LocalDefaultProvider implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LocalDefaultProvider implements Function0 {
    public final byte kind;
 
    public LocalDefaultProvider(final byte kind) {
@@ -15,7 +18,7 @@ public final class LocalDefaultProvider implements ActionTask {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             Boolean disabled = Boolean.FALSE;
@@ -27,14 +30,14 @@ public final class LocalDefaultProvider implements ActionTask {
             // one.
             return new OwnerState(0);
          case 3:
-            return StateFactory.newState("all");
+            return States.mutable("all");
          case 4:
             return new OwnerState(0);
          case 5:
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 6:
             // Kind 6 returns DefaultContext.instance after reading DefaultContextLocal.local.
-            CompositionLocalKey local = DefaultContextLocal.local;
+            CompositionLocal local = DefaultContextLocal.local;
             return DefaultContext.instance;
          case 7:
             return null;
@@ -61,7 +64,7 @@ public final class LocalDefaultProvider implements ActionTask {
          case 18:
             return null;
          case 19:
-            CompositionLocalKey backupLocal = BackupLocal.local;
+            CompositionLocal backupLocal = BackupLocal.local;
             return BackupUtil.defaultValue;
          case 20:
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -83,10 +86,10 @@ public final class LocalDefaultProvider implements ActionTask {
             PasswordState.selected.setValue((String)null);
             return unit;
          case 28:
-            return StateFactory.newState("");
+            return States.mutable("");
          // Any kind above 28 returns a new state holding false.
          default:
-            return StateFactory.newState(Boolean.FALSE);
+            return States.mutable(Boolean.FALSE);
       }
    }
 }

@@ -8,8 +8,9 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapValuesView extends AbstractCollection implements Collection, MappedMarker {
+public final class MapValuesView extends AbstractCollection implements Collection, KMappedMarker {
 
     public final byte kind;
     public final Object backing;

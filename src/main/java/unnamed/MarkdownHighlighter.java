@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MarkdownHighlighter implements TextTransformation {
 
@@ -42,7 +44,7 @@ public final class MarkdownHighlighter implements TextTransformation {
         String displayText = bar.text;
         TextValue annotated;
         // The styled text is rebuilt only when the source text changed
-        if (!KeyMapper.equalsText(displayText, lastSource) || (annotated = cachedText) == null) {
+        if (!Intrinsics.areEqual(displayText, lastSource) || (annotated = cachedText) == null) {
             TextBuilder builder = new TextBuilder();
             builder.append(displayText);
 
@@ -65,10 +67,10 @@ public final class MarkdownHighlighter implements TextTransformation {
                 // start 11 and end 15.
                 int start = (line.length() - content.length()) + offset;
                 int end = line.length() + offset;
-                String trimmed = StringSearch.trim(content).toString();
+                String trimmed = StringsKt.trim(content).toString();
                 // A line that contains ``` anywhere, or whose trimmed text starts with ~~~, is a
                 // fence delimiter and goes to the else branch, which toggles inFence.
-                if (!StringReplacer.contains(trimmed, "```") && !trimmed.startsWith("~~~")) {
+                if (!StringSearch.contains(trimmed, "```") && !trimmed.startsWith("~~~")) {
                     if (inFence) {
                         // Lines inside a fenced code block: smaller monospace text
                         TextUnits.checkSpecified(fontSize);
@@ -217,14 +219,14 @@ public final class MarkdownHighlighter implements TextTransformation {
                             PatternMatch r = (PatternMatch) linkIter.next();
                             // Group 1 of a link gets accentColor with the ih2.c decoration; group
                             // 2 is shown in mutedColor at 0.85 times the base size.
-                            rs0 linkRange = r.groupRanges.group(2).range;
+                            IntRange linkRange = r.groupRanges.group(2).range;
                             builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, ih2.c, null, 61438), r.groupRanges.group(1).range.e + start, start + r.groupRanges.group(1).range.f + 1);
                             TextUnits.checkSpecified(fontSize);
                             long targetSize = TextUnits.fromValue(FontSizes.valueOf(fontSize) * 0.85F, fontSize & 0xff00000000L);
                             // The muted range is widened by one character before group 2 and one
                             // after it. Example: group 2 at 10..20 styles 9..22, so the characters
                             // next to the target share its size.
-                            builder.addStyle(new jb2(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.e + start - 1, linkRange.f + start + 2);
+                            builder.addStyle(new jb2(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.first + start - 1, linkRange.last + start + 2);
                         }
 
                         MatchList hashtags = OwnerRef.findAll(HighlightPatterns.wikiLink, content);
@@ -263,7 +265,7 @@ public final class MarkdownHighlighter implements TextTransformation {
             if (highlightQuery.length() > 0) {
                 // Each search resumes at the end of the previous hit, so hits never overlap: "aa"
                 // in "aaa" is marked once, at 0. An empty query marks nothing.
-                for (int i = StringSearch.indexOf(displayText, highlightQuery, 0, true); i >= 0; i = StringSearch.indexOf(displayText, highlightQuery, i + highlightQuery.length(), true)) {
+                for (int i = StringsKt.indexOf(displayText, highlightQuery, 0, true); i >= 0; i = StringsKt.indexOf(displayText, highlightQuery, i + highlightQuery.length(), true)) {
                     builder.addStyle(new jb2(styles.textColor, 0L, null, null, null, null, null, 0L, null, null, null, styles.searchBackground, null, null, 63486), i, highlightQuery.length() + i);
                 }
             }

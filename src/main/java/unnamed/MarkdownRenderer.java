@@ -23,6 +23,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * No instance members are declared. Every function is static and takes the Composer explicitly, so
@@ -40,10 +49,10 @@ public abstract class MarkdownRenderer {
      */
     public static final void renderBlocks(List blocks, long accentColor, RenderContext renderContext, Modifier modifier, Function2 headingCallback, Composer composer, int changed) {
         Shape shape = ShapeHolder.ROUNDED_SHAPE;
-        SwitchLambda setModifier = Updater.SET_MODIFIER;
-        SwitchLambda setKey = Updater.SET_KEY;
-        SwitchLambda setApplier = Updater.SET_APPLIER;
-        SwitchLambda setMeasure = Updater.SET_MEASURE;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+        NodeSetter setApplier = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
         // Calling getClass() on renderContext throws if it is null, before any group is opened, so
         // a null context never leaves the composer with an unbalanced group.
         renderContext.getClass();
@@ -57,63 +66,63 @@ public abstract class MarkdownRenderer {
         // 9362 is 2+16+128+1024+8192. The slot at bit 13, for headingCallback, comes only from the
         // caller's changed value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ItemState itemState = (ItemState) composer.consume(SelectionKey.LocalItemState);
-            TypographySet typographySet = (TypographySet) composer.consume(TypographyLocals.LocalTypography);
+            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.LOCAL);
             // Inline code spans in every block here are drawn on the item surface color rather
             // than on a separate code color.
             long codeBackground = itemState.surfaceColor;
             // The highlight background is one fixed color at 45% alpha. It is computed once per
             // pass and shared by every block and nested renderer.
-            long highlightColor = Color2.withAlpha(0.45F, ColorTokens.toColor(4294956367L));
+            long highlightColor = Color2.copy(0.45F, ColorTokens.fromArgb(4294956367L));
             // The body style is bodyMedium recolored with the item text color. Callouts, list
             // items and tables receive it as their base textStyle.
-            TextStyleSpec bodyMedium = TextStyleSpec.copy(typographySet.bodyMedium, itemState.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            TextStyle bodyMedium = TextStyle.copy(typographySet.bodyMedium, itemState.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
             // This is the outer container for all blocks, with a gap of 8 between children. It is
             // closed by the endGroup(true) after the loop.
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(new GapItem(8.0F, true, new Internal((byte) 1)), Updater.ALIGN_START, composer, 6);
+            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(new GapItem(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
             // The composite key hash marks this position in the composition and is written into
             // the node as its key.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
-            Modifier materialized = LayoutFactory.materialize(composer, defaultTheme);
-            UiNodes.COMPANION.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, defaultTheme);
+            NodeFactory.LAYOUT_NODE.getClass();
             // Node pattern used throughout this file: startReusableNode opens a layout node, and
             // the branch on composer.inserting picks between useNode and createNode. The four
             // NodeUpdater.set calls then push the measure policy, applier, key and materialized
             // modifier, and a matching endGroup(true) closes the node.
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactories.FACTORY;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, layoutNodeRef);
             NodeUpdater.set(setApplier, composer, applier);
-            ComposeHelpers.updateCompositionKey(hashCode, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // This group wraps the whole loop. Each iteration opens a group with a key specific to
             // its branch, so remembered slots written for one block kind are never read back as
             // another kind at the same position.
-            composer.startReplaceableGroup(734393286);
+            composer.startReplaceGroup(734393286);
             // Blocks carry no per-item key, so each block's slots follow its position in the list.
             // Inserting a block shifts the slots of every later block.
             for (MarkdownBlock block : (List<MarkdownBlock>) blocks) {
                 // BulletBlock values are the ones drawn as headings, sized by their level field.
                 boolean isHeading = block instanceof BulletBlock;
-                // ComposerSlot.empty marks a slot that has never been written. Each remember below
+                // FunctionHolder.ZERO_FUNCTION marks a slot that has never been written. Each remember below
                 // compares against it to detect the first composition.
-                EmptySlot empty = ComposerSlot.empty;
+                ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                 if (isHeading) {
-                    composer.startReplaceableGroup(-1076300770);
+                    composer.startReplaceGroup(-1076300770);
                     BulletBlock heading = (BulletBlock) block;
                     int level = heading.level;
                     // Levels 1 to 4 map to headlineLarge, headlineMedium, headlineSmall and
                     // titleLarge. Any other level, including 0 or anything above 4, falls back to
                     // titleMedium.
-                    TextStyleSpec levelStyle = level != 1 ? level != 2 ? level != 3 ? level != 4 ? typographySet.titleMedium : typographySet.titleLarge : typographySet.headlineSmall : typographySet.headlineMedium : typographySet.headlineLarge;
+                    TextStyle levelStyle = level != 1 ? level != 2 ? level != 3 ? level != 4 ? typographySet.titleMedium : typographySet.titleLarge : typographySet.headlineSmall : typographySet.headlineMedium : typographySet.headlineLarge;
                     // The cached heading text is rebuilt when the content string changes, or when
                     // the accentColor slot (bits 0x70) equals 32, which means the accent reported
                     // a change.
@@ -126,17 +135,17 @@ public abstract class MarkdownRenderer {
                     TextValue headingText = (TextValue) rememberedText;
                     // The heading style is the level's style in the item text color, with STRONG
                     // weight.
-                    TextStyleSpec headingStyle = TextStyleSpec.copy(levelStyle, itemState.textColor, 0L, FontStyleValue.STRONG, null, 0L, null, 0, 0L, null, 16777210);
+                    TextStyle headingStyle = TextStyle.copy(levelStyle, itemState.textColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777210);
                     // Top padding is 16 for levels 1 and 2 and 8 for any other level. For example,
                     // level 3 gets 8, and level 0 also gets 8 because 0 <= 2 is true; level 0
                     // therefore gets 16. Check: level <= 2 holds for 0, 1 and 2, so all three get
                     // 16.
-                    Modifier padding = ThemeSettingsKt.withPaddingValuesDefault(defaultTheme, 0.0F, level <= 2 ? 16.0F : 8.0F, 0.0F, 0.0F, 13);
+                    Modifier padding = ThemeSettingsKt.withPaddingValues$default(defaultTheme, 0.0F, level <= 2 ? 16.0F : 8.0F, 0.0F, 0.0F, 13);
                     Modifier positionModifier;
                     // With no callback, an empty keyed group is still opened and closed, so both
                     // outcomes leave one group at this position and later slots stay aligned.
                     if (headingCallback != null) {
-                        composer.startReplaceableGroup(-311795347);
+                        composer.startReplaceGroup(-311795347);
                         boolean blockChanged = composer.changedInstance(block);
                         Object rememberedCallback = composer.rememberedValue();
                         // The ItemAction pairs headingCallback with this heading. It is rebuilt
@@ -149,27 +158,27 @@ public abstract class MarkdownRenderer {
                         // The remembered function is wrapped in a KeyHandler and attached through
                         // onKeyEvent. It is chained after the padding at the styledText call.
                         positionModifier = ModifierPointer.onKeyEvent(defaultTheme, new KeyHandler(function1, (byte) 3));
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-311793876);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-311793876);
+                        composer.end(false);
                         positionModifier = defaultTheme;
                     }
-                    TooltipBuilder.styledText(headingText, padding.then(positionModifier), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
+                    Texts.text(headingText, padding.then(positionModifier), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
                     // Only level 1 headings get a rule beneath them: a 40 by 4 bar in the accent
                     // color, clipped to CIRCLE, with 2 of top padding.
                     if (level == 1) {
-                        composer.startReplaceableGroup(-311790719);
-                        BoxLayouts.emptyBox(ModifierHelpers.background(Clipping.clip(Dp.sizeOf(ThemeSettingsKt.withPaddingValuesDefault(defaultTheme, 0.0F, 2.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F), CornerShapes.CIRCLE), accentColor, shape), composer, 0);
+                        composer.startReplaceGroup(-311790719);
+                        BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingValues$default(defaultTheme, 0.0F, 2.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F), CornerShapes.CIRCLE), accentColor, shape), composer, 0);
                     } else {
                         // The else branch opens an empty group so that the endGroup below closes a
                         // group on both paths.
-                        composer.startReplaceableGroup(-1083182274);
+                        composer.startReplaceGroup(-1083182274);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else if (block instanceof SectionBlock) {
-                    composer.startReplaceableGroup(-311786176);
+                    composer.startReplaceGroup(-311786176);
                     SectionBlock section = (SectionBlock) block;
                     // The text is cached the same way as heading text: it is rebuilt when the
                     // section text changes or the accent slot reports 32.
@@ -179,99 +188,99 @@ public abstract class MarkdownRenderer {
                         rememberedText = buildInlineText(section.text, accentColor, codeBackground, highlightColor, renderContext);
                         composer.updateRememberedValue(rememberedText);
                     }
-                    TooltipBuilder.styledText((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyMedium, composer, 0, 0, 262142);
-                    composer.endGroup(false);
+                    Texts.text((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyMedium, composer, 0, 0, 262142);
+                    composer.end(false);
                 } else if (block instanceof CalloutBlock) {
-                    composer.startReplaceableGroup(-311782252);
+                    composer.startReplaceGroup(-311782252);
                     // The mask copies the accentColor slot as is (0x70). It fills the callee's
                     // highlightColor slot with both bits (0x6000), so the callee skips its own
                     // check. It moves the renderContext bits from 7-9 to 16-18: for example, 0x100
                     // shifted left 9 gives 0x20000, which is 131072. The textStyle and
                     // codeBackground slots are left zero, so the callee compares them itself.
                     renderCallout((CalloutBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (block instanceof ListItemBlock) {
-                    composer.startReplaceableGroup(-311779727);
+                    composer.startReplaceGroup(-311779727);
                     // This uses the same mask layout as renderCallout, because renderListItem
                     // takes the same parameter order.
                     renderListItem((ListItemBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (block instanceof CodeBlock) {
-                    composer.startReplaceableGroup(-311777323);
+                    composer.startReplaceGroup(-311777323);
                     // renderCodeBlock only takes block and renderContext. Shifting right by 3
                     // moves the renderContext slot from bits 7-9 to bits 4-6, so 0x100 becomes
                     // 0x20, which is 32. The block slot is left zero, so the callee compares the
                     // block.
                     renderCodeBlock((CodeBlock) block, renderContext, composer, dirty >> 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (block instanceof TableData) {
-                    composer.startReplaceableGroup(-311775726);
+                    composer.startReplaceGroup(-311775726);
                     // renderTable takes the same parameter order as renderCallout, so the same
                     // mask is passed.
                     renderTable((TableData) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (block instanceof DividerBlock) {
-                    composer.startReplaceableGroup(-311772977);
+                    composer.startReplaceGroup(-311772977);
                     // A divider is a full-width box with 12 of vertical padding, centering a row
                     // of dots.
-                    Modifier padding2 = ThemeSettingsKt.withPaddingSymmetricDefault(Dp.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 12.0F, 1);
-                    RowPolicyHolder rowPolicy = BoxLayouts.boxPolicy(Updater.ALIGN_CENTER, false);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    Applier applier2 = composer.getApplier();
-                    Modifier materialized2 = LayoutFactory.materialize(composer, padding2);
-                    UiNodes.COMPANION.getClass();
-                    composer.startReusableNode();
+                    Modifier padding2 = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 12.0F, 1);
+                    BoxPolicy rowPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, padding2);
+                    NodeFactory.LAYOUT_NODE.getClass();
+                    composer.startNode();
                     if (composer.inserting) {
-                        composer.useNode(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(setMeasure, composer, rowPolicy);
                     NodeUpdater.set(setApplier, composer, applier2);
-                    ComposeHelpers.updateCompositionKey(hashCode2, composer, setKey, composer);
+                    NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
                     NodeUpdater.set(setModifier, composer, materialized2);
                     // The inner row places the dots with a gap of 8, aligned to the top.
-                    BoxMeasurePolicy rememberBoxPolicy = BoxMeasurer.rememberBoxPolicy(new GapItem(8.0F, true, new Internal((byte) 1)), Updater.ALIGN_TOP, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    Applier applier3 = composer.getApplier();
-                    Modifier materialized3 = LayoutFactory.materialize(composer, defaultTheme);
-                    composer.startReusableNode();
+                    RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(new GapItem(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, defaultTheme);
+                    composer.startNode();
                     if (composer.inserting) {
-                        composer.useNode(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(setMeasure, composer, rememberBoxPolicy);
                     NodeUpdater.set(setApplier, composer, applier3);
-                    ComposeHelpers.updateCompositionKey(hashCode3, composer, setKey, composer);
+                    NodeUpdater.setKeyHash(hashCode3, composer, setKey, composer);
                     NodeUpdater.set(setModifier, composer, materialized3);
-                    composer.startReplaceableGroup(-475278376);
+                    composer.startReplaceGroup(-475278376);
                     // Three circles, each 6 across, in the item border color.
                     for (int dot = 0; dot < 3; dot++) {
-                        BoxLayouts.emptyBox(ModifierHelpers.background(Clipping.clip(Dp.size(defaultTheme, 6.0F), CornerShapes.CIRCLE), itemState.borderColor, shape), composer, 0);
+                        BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(defaultTheme, 6.0F), CornerShapes.CIRCLE), itemState.borderColor, shape), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The two endGroup(true) calls close the dot row and the centering box. The
                     // endGroup(false) that follows closes the divider's replaceable group.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     // ImageBlock is the last kind accepted. Any other block type reaches
                     // noWhenBranchMatched with nothing drawn for it.
                     if (!(block instanceof ImageBlock)) {
-                        composer.startReplaceableGroup(-311813961);
-                        composer.endGroup(false);
-                        Internal.noWhenBranchMatched();
+                        composer.startReplaceGroup(-311813961);
+                        composer.end(false);
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
-                    composer.startReplaceableGroup(-311761058);
+                    composer.startReplaceGroup(-311761058);
                     ImageBlock image = (ImageBlock) block;
                     String url = image.url;
                     // URLs starting with "http" are not loaded as bitmaps. They are shown as a
                     // markdown link string, so buildInlineText makes them a tappable "url:" link.
-                    if (TextPrefixes.startsWith(url, "http")) {
-                        composer.startReplaceableGroup(-1074643200);
+                    if (StringSearch.startsWith(url, "http")) {
+                        composer.startReplaceGroup(-1074643200);
                         boolean urlChanged = composer.changed(url);
                         Object rememberedLink = composer.rememberedValue();
                         // The link text is remembered against the URL only. The alt text and
@@ -280,7 +289,7 @@ public abstract class MarkdownRenderer {
                             String alt = image.alt;
                             // A blank alt is replaced by a fixed label, so the link shows that
                             // label and not the raw URL.
-                            if (StringSearch.isBlank(alt)) {
+                            if (StringsKt.isBlank(alt)) {
                                 alt = "图片链接";
                             }
                             // The string is built in the [text](url) form that group 6 of
@@ -290,10 +299,10 @@ public abstract class MarkdownRenderer {
                             composer.updateRememberedValue(linkText);
                             rememberedLink = linkText;
                         }
-                        TooltipBuilder.styledText((TextValue) rememberedLink, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyMedium, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        Texts.text((TextValue) rememberedLink, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyMedium, composer, 0, 0, 262142);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-1074471770);
+                        composer.startReplaceGroup(-1074471770);
                         // Any other URL is loaded with loadBitmap using 1440 and 48. A null result
                         // is handled just below.
                         Bitmap bitmap = NoteComponentsKt.loadBitmap(1440, 48, composer, url);
@@ -301,12 +310,12 @@ public abstract class MarkdownRenderer {
                         // image gives 3.0, a 4000x1000 image gives 4 and is clamped to 3.0, and a
                         // 500x2000 image gives 0.25 and is raised to 0.5. With no bitmap the ratio
                         // is 1.6.
-                        float ratio = bitmap != null ? RangeUtils.coerceIn((float) bitmap.getWidth() / bitmap.getHeight(), 0.5F, 3.0F)
+                        float ratio = bitmap != null ? RangesKt.coerceIn((float) bitmap.getWidth() / bitmap.getHeight(), 0.5F, 3.0F)
                                 : 1.6F;
                         String imageUrl = image.url;
                         // The image is full width with 4 of vertical padding, sized by the ratio
                         // and clipped to a radius of 20.
-                        Modifier imageModifier = Clipping.clip(AspectModifiers.aspectRatio(ThemeSettingsKt.withPaddingSymmetricDefault(Dp.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 4.0F, 1), ratio), CornerShapes.rounded(20.0F));
+                        Modifier imageModifier = DrawOps.clip(AspectModifiers.aspectRatio(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 4.0F, 1), ratio), CornerShapes.rounded(20.0F));
                         // The click action is rebuilt when the renderContext slot (bits 0x380)
                         // equals 256, meaning it changed, or when the block instance changes.
                         boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(block);
@@ -317,16 +326,16 @@ public abstract class MarkdownRenderer {
                             rememberedClick = new ActionDispatcher(renderContext, image, (byte) 14);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        NoteComponentsKt.showImage(imageUrl, 1440, ThemeSettingsKt.withEffect(15, (ActionTask) rememberedClick, imageModifier, null, false), null, composer, 48);
-                        composer.endGroup(false);
+                        NoteComponentsKt.showImage(imageUrl, 1440, ThemeSettingsKt.withEffect$default(15, (Function0) rememberedClick, imageModifier, null, false), null, composer, 48);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
             // This closes the loop group. The endGroup(true) that follows closes the outer
             // container node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // scopeModifier is the value the restart block replays. The executed path stores
             // DefaultTheme, and the skipped path keeps the caller's modifier.
             scopeModifier = defaultTheme;
@@ -336,7 +345,7 @@ public abstract class MarkdownRenderer {
         }
         // When a scope is returned, its block calls renderBlocks again with the same arguments and
         // the original changed mask, not the computed dirty one.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderBlocksAction(blocks, accentColor, renderContext, scopeModifier, headingCallback, changed);
         }
@@ -347,7 +356,7 @@ public abstract class MarkdownRenderer {
      * first, then the body text. The changed slots are: callout in bits 1-3, accentColor 4-6,
      * textStyle 7-9, codeBackground 10-12, highlightColor 13-15 and renderContext 16-18.
      */
-    public static final void renderCallout(CalloutBlock callout, long accentColor, TextStyleSpec textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
+    public static final void renderCallout(CalloutBlock callout, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
         composer.startRestartGroup(-469034050);
         int dirty;
         // A slot the caller already filled is taken as given. Only slots left at zero are compared
@@ -374,7 +383,7 @@ public abstract class MarkdownRenderer {
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of all six slots. The body is
         // skipped only when bit 0 is clear and every slot carries that bit.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(SelectionKey.LocalItemState);
+            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
             // Kind matching is exact and case-sensitive. For example, "Note" falls to the default
             // case: no icon, accent color and an empty title.
             String str = callout.kind;
@@ -385,7 +394,7 @@ public abstract class MarkdownRenderer {
                     // string.
                     case "note":
                     case "info": {
-                        ImageVector infoIcon = Preconditions.infoIcon();
+                        ImageVector infoIcon = ImageVectorFactory.infoIcon();
                         Color2 color = new Color2(accentColor);
                         triple = new Triple(infoIcon, color, "说明");
                         break;
@@ -393,7 +402,7 @@ public abstract class MarkdownRenderer {
                     // tip and hint use the tip icon in the item's primary color.
                     case "tip":
                     case "hint": {
-                        ImageVector tipIcon = Preconditions.tipIcon();
+                        ImageVector tipIcon = ImageVectorFactory.tipIcon();
                         long primaryColor = itemState.primaryColor;
                         Color2 color = new Color2(primaryColor);
                         triple = new Triple(tipIcon, color, "提示");
@@ -405,41 +414,41 @@ public abstract class MarkdownRenderer {
                     case "warning":
                     case "caution":
                     case "important": {
-                        ImageVector warningIcon = InsetsConverter.cachedWarningIcon;
+                        ImageVector warningIcon = ImageVectorFactory.warningAmberIcon;
                         if (warningIcon == null) {
                             // The icon is a 24 by 24 vector, filled with a solid brush along a
                             // path built from fixed coordinates.
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
-                            long fillColor = Color2.None;
+                            int fillType = VectorKt.DefaultFillType;
+                            long fillColor = Color2.UNSPECIFIED;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(fillColor);
-                            PathBuilder pathBuilder = ComposeHelpers.startPath(12.0F, 5.99F, 19.53F, 19.0F);
-                            pathBuilder.moveTo(4.47F, 19.0F);
-                            pathBuilder.moveTo(12.0F, 5.99F);
-                            pathBuilder.lineTo(2.74F, 18.0F);
-                            pathBuilder.curveTo(-0.77F, 1.33F, 0.19F, 3.0F, 1.73F, 3.0F);
-                            pathBuilder.horizontalTo(15.06F);
-                            pathBuilder.curveTo(1.54F, 0.0F, 2.5F, -1.67F, 1.73F, -3.0F);
-                            pathBuilder.moveTo(13.73F, 4.99F);
-                            pathBuilder.curveTo(-0.77F, -1.33F, -2.69F, -1.33F, -3.46F, 0.0F);
+                            PathBuilder pathBuilder = PathBuilder.startWithLine(12.0F, 5.99F, 19.53F, 19.0F);
+                            pathBuilder.lineTo(4.47F, 19.0F);
+                            pathBuilder.lineTo(12.0F, 5.99F);
                             pathBuilder.moveTo(2.74F, 18.0F);
+                            pathBuilder.curveToRelative(-0.77F, 1.33F, 0.19F, 3.0F, 1.73F, 3.0F);
+                            pathBuilder.horizontalLineToRelative(15.06F);
+                            pathBuilder.curveToRelative(1.54F, 0.0F, 2.5F, -1.67F, 1.73F, -3.0F);
+                            pathBuilder.lineTo(13.73F, 4.99F);
+                            pathBuilder.curveToRelative(-0.77F, -1.33F, -2.69F, -1.33F, -3.46F, 0.0F);
+                            pathBuilder.lineTo(2.74F, 18.0F);
                             pathBuilder.close();
-                            pathBuilder.lineTo(11.0F, 11.0F);
-                            pathBuilder.relativeHorizontalTo(2.0F);
-                            pathBuilder.curveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            pathBuilder.relativeCurveTo(1.0F, -0.45F, 1.0F, -1.0F);
-                            pathBuilder.relativeHorizontalTo(-2.0F);
-                            pathBuilder.curveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                            pathBuilder.relativeCurveTo(-1.0F, 0.45F, -1.0F, 1.0F);
+                            pathBuilder.moveTo(11.0F, 11.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            pathBuilder.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            pathBuilder.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                             pathBuilder.close();
-                            pathBuilder.lineTo(11.0F, 16.0F);
-                            pathBuilder.horizontalTo(2.0F);
-                            pathBuilder.relativeHorizontalTo(2.0F);
-                            pathBuilder.horizontalTo(-2.0F);
+                            pathBuilder.moveTo(11.0F, 16.0F);
+                            pathBuilder.horizontalLineToRelative(2.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.horizontalLineToRelative(-2.0F);
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
                             warningIcon = imageVectorBuilder.build();
-                            InsetsConverter.cachedWarningIcon = warningIcon;
+                            ImageVectorFactory.warningAmberIcon = warningIcon;
                         }
                         // Warning-type callouts take their color from itemState.warningColor, not
                         // from the accent.
@@ -467,109 +476,109 @@ public abstract class MarkdownRenderer {
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The box is full width, animates size changes of its content and is clipped to a
             // radius of 16 before the tint is drawn.
-            Modifier clipped = Clipping.clip(ModifierHelpers.animateContentSize(Dp.fillMaxWidth(defaultTheme, 1.0F)), CornerShapes.rounded(16.0F));
+            Modifier clipped = DrawOps.clip(ModifierHelpers.animateContentSize(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F)), CornerShapes.rounded(16.0F));
             // The tint uses 10% alpha of the callout color when there is an icon and 6% otherwise,
             // so plain callouts are lighter.
-            long tint = Color2.withAlpha(icon != null ? 0.1F : 0.06F, calloutColor);
+            long tint = Color2.copy(icon != null ? 0.1F : 0.06F, calloutColor);
             Shape shape = ShapeHolder.ROUNDED_SHAPE;
-            Modifier background = ModifierHelpers.background(clipped, tint, shape);
+            Modifier background = DrawOps.background(clipped, tint, shape);
             Alignment defaultAlignment = DefaultLayouts.DefaultAlignment;
             // The outer box lays out the bar and the content column. The bar fills the box height.
-            BoxMeasurePolicy rememberBoxPolicy = BoxMeasurer.rememberBoxPolicy(defaultAlignment, Updater.ALIGN_TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier materialized = LayoutFactory.materialize(composer, background);
-            UiNodes.COMPANION.getClass();
-            composer.startReusableNode();
+            RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(defaultAlignment, BackupUtil.BIAS_START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactories.FACTORY;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
-            SwitchLambda setMeasure = Updater.SET_MEASURE;
+            NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasure, composer, rememberBoxPolicy);
-            SwitchLambda setApplier = Updater.SET_APPLIER;
+            NodeSetter setApplier = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setApplier, composer, applier);
             Integer key = hashCode;
-            SwitchLambda setKey = Updater.SET_KEY;
+            NodeSetter setKey = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setKey, composer, key);
-            NodeUpdater.commitKeyHash(composer);
-            SwitchLambda setModifier = Updater.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Accent bar along the left edge
-            BoxLayouts.emptyBox(ModifierHelpers.background(Dp.width(defaultTheme, 4.0F).then(Dp.FILL_HEIGHT), calloutColor, shape), composer, 0);
+            BoxLayouts.box(DrawOps.background(SizeModifiers.width(defaultTheme, 4.0F).then(SizeModifiers.FILL_HEIGHT), calloutColor, shape), composer, 0);
             // Content padding of 16 and 12 goes around the column of title and body.
             Modifier contentPadding = ThemeSettingsKt.withPaddingSymmetric(defaultTheme, 16.0F, 12.0F);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, Updater.ALIGN_START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier materialized2 = LayoutFactory.materialize(composer, contentPadding);
-            composer.startReusableNode();
+            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, contentPadding);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, layoutNodeRef);
             NodeUpdater.set(setApplier, composer, applier2);
-            ComposeHelpers.updateCompositionKey(hashCode2, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             // The title row exists only when an icon was picked. Default-kind callouts show the
             // body alone, and the else branch opens an empty group to keep the group count even.
             if (icon != null) {
-                composer.startReplaceableGroup(1632750145);
-                BiasValues centerVertically = Updater.ALIGN_CENTER_VERTICALLY;
-                Modifier titlePadding = ThemeSettingsKt.withPaddingValuesDefault(defaultTheme, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                BoxMeasurePolicy titleRow = BoxMeasurer.rememberBoxPolicy(defaultAlignment, centerVertically, composer, 48);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                Applier applier3 = composer.getApplier();
-                Modifier materialized3 = LayoutFactory.materialize(composer, titlePadding);
-                composer.startReusableNode();
+                composer.startReplaceGroup(1632750145);
+                BiasValues centerVertically = BackupUtil.BIAS_CENTER;
+                Modifier titlePadding = ThemeSettingsKt.withPaddingValues$default(defaultTheme, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                RowPolicy titleRow = RowPolicy.rowMeasurePolicy(defaultAlignment, centerVertically, composer, 48);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, titlePadding);
+                composer.startNode();
                 if (composer.inserting) {
-                    composer.useNode(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.createNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasure, composer, titleRow);
                 NodeUpdater.set(setApplier, composer, applier3);
-                ComposeHelpers.updateCompositionKey(hashCode3, composer, setKey, composer);
+                NodeUpdater.setKeyHash(hashCode3, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, materialized3);
-                Modifier iconSize = Dp.size(defaultTheme, 18.0F);
+                Modifier iconSize = SizeModifiers.size(defaultTheme, 18.0F);
                 // The icon is 18 across and tinted with the callout color. The title follows after
                 // an 8-wide spacer, in labelLarge with the same color.
-                IconButton.icon(432, 0, calloutColor, composer, icon, iconSize, null);
-                InsetsConverter.spacer(composer, Dp.width(defaultTheme, 8.0F));
-                TooltipBuilder.text(title, null, calloutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyLocals.LocalTypography)).labelLarge, composer, 0, 0,
+                IconView.icon(432, 0, calloutColor, composer, icon, iconSize, null);
+                Spacers.spacer(composer, SizeModifiers.width(defaultTheme, 8.0F));
+                Texts.text(title, null, calloutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge, composer, 0, 0,
                         131066);
                 // endGroup(true) closes the title row node. The endGroup(false) below closes the
                 // replaceable group on both paths.
-                composer.endGroup(true);
+                composer.end(true);
             } else {
-                composer.startReplaceableGroup(1622513418);
+                composer.startReplaceGroup(1622513418);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The body text is rebuilt when the callout text changes or the accent slot of flags
             // reports 32.
             boolean textChanged = composer.changed(callout.text) | (flags & 0x70) == 32;
             Object rememberedText = composer.rememberedValue();
-            if (textChanged || rememberedText == ComposerSlot.empty) {
+            if (textChanged || rememberedText == FunctionHolder.ZERO_FUNCTION) {
                 TextValue bodyText = buildInlineText(callout.text, accentColor, codeBackground, highlightColor, renderContext);
                 composer.updateRememberedValue(bodyText);
                 rememberedText = bodyText;
             }
             // The body is drawn in the caller's textStyle recolored with secondaryTextColor, so it
             // is dimmer than plain blocks.
-            TooltipBuilder.styledText((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyleSpec.copy(textStyle, itemState.secondaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 262142);
+            Texts.text((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyle.copy(textStyle, itemState.secondaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 262142);
             // These close the content column, then the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // RecomposeBlock is shared with renderListItem and renderTable. Each passes its own
             // byte tag: 0 here, 1 and 2 there.
@@ -581,7 +590,7 @@ public abstract class MarkdownRenderer {
      * Draws one list row: a marker column followed by the item text. The slot layout matches
      * renderCallout, with item in bits 1-3.
      */
-    public static final void renderListItem(ListItemBlock item, long accentColor, TextStyleSpec textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
+    public static final void renderListItem(ListItemBlock item, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
         Shape shape = ShapeHolder.ROUNDED_SHAPE;
         composer.startRestartGroup(1895331854);
         int dirty;
@@ -604,70 +613,70 @@ public abstract class MarkdownRenderer {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changed(renderContext) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(SelectionKey.LocalItemState);
+            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
-            Modifier fillMaxWidth = Dp.fillMaxWidth(defaultTheme, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(defaultTheme, 1.0F);
             // depth drives both the indent and the bullet shape. checked is read whether or not
             // the item is a task.
             int depth = item.depth;
             boolean checked = item.checked;
             // The first padding value is 20 per depth level: depth 0 gives 0 and depth 2 gives 40.
-            Modifier indented = ThemeSettingsKt.withPaddingValuesDefault(fillMaxWidth, depth * 20, 0.0F, 0.0F, 0.0F, 14);
-            BiasValues top = Updater.ALIGN_TOP;
-            BoxMeasurePolicy rememberBoxPolicy = BoxMeasurer.rememberBoxPolicy(DefaultLayouts.DefaultAlignment, top, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier materialized = LayoutFactory.materialize(composer, indented);
-            UiNodes.COMPANION.getClass();
-            composer.startReusableNode();
+            Modifier indented = ThemeSettingsKt.withPaddingValues$default(fillMaxWidth, depth * 20, 0.0F, 0.0F, 0.0F, 14);
+            BiasValues top = BackupUtil.BIAS_START;
+            RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(DefaultLayouts.DefaultAlignment, top, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, indented);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactories.FACTORY;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
-            SwitchLambda setMeasure = Updater.SET_MEASURE;
+            NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasure, composer, rememberBoxPolicy);
-            SwitchLambda setApplier = Updater.SET_APPLIER;
+            NodeSetter setApplier = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setApplier, composer, applier);
             Integer key = hashCode;
-            SwitchLambda setKey = Updater.SET_KEY;
+            NodeSetter setKey = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setKey, composer, key);
-            NodeUpdater.commitKeyHash(composer);
-            SwitchLambda setModifier = Updater.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The marker column is 28 wide with a height bound of 27. Its content is aligned
             // top-center so it lines up with the first text line.
-            Modifier markerSize = Dp.heightIn(Dp.width(defaultTheme, 28.0F), 27.0F, 0.0F, 2);
-            RowPolicyHolder markerPolicy = BoxLayouts.boxPolicy(Updater.ALIGN_TOP_CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier materialized2 = LayoutFactory.materialize(composer, markerSize);
-            composer.startReusableNode();
+            Modifier markerSize = SizeModifiers.heightIn(SizeModifiers.width(defaultTheme, 28.0F), 27.0F, 0.0F, 2);
+            BoxPolicy markerPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, markerSize);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, markerPolicy);
             NodeUpdater.set(setApplier, composer, applier2);
-            ComposeHelpers.updateCompositionKey(hashCode2, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             boolean isTask = item.task;
-            EmptySlot empty = ComposerSlot.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // Markers are chosen in priority order: a checkbox for tasks, then a number for
             // ordered items, then a bullet. A task that is also ordered shows only the checkbox.
             if (isTask) {
-                composer.startReplaceableGroup(-1731870427);
-                Modifier checkboxShape = Clipping.clip(Dp.size(defaultTheme, 20.0F), CornerShapes.rounded(6.0F));
+                composer.startReplaceGroup(-1731870427);
+                Modifier checkboxShape = DrawOps.clip(SizeModifiers.size(defaultTheme, 20.0F), CornerShapes.rounded(6.0F));
                 Modifier checkboxFill;
                 // A checked box is filled with the accent color. An unchecked box gets a border of
                 // 2 in the muted color, with the same 6-radius corners as its clip.
                 if (checked) {
-                    checkboxFill = ModifierHelpers.background(defaultTheme, accentColor, shape);
+                    checkboxFill = DrawOps.background(defaultTheme, accentColor, shape);
                 } else {
-                    checkboxFill = BorderHelpers.border(defaultTheme, 2.0F, itemState.mutedColor, CornerShapes.rounded(6.0F));
+                    checkboxFill = DrawOps.border(defaultTheme, 2.0F, itemState.mutedColor, CornerShapes.rounded(6.0F));
                 }
                 Modifier checkbox = checkboxShape.then(checkboxFill);
                 // The toggle is rebuilt when the renderContext slot reads 131072 (bits 0x70000,
@@ -680,52 +689,52 @@ public abstract class MarkdownRenderer {
                     rememberedToggle = new ActionDispatcher(renderContext, item, (byte) 13);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Modifier clickable = ThemeSettingsKt.withEffect(15, (ActionTask) rememberedToggle, checkbox, null, false);
-                RowPolicyHolder checkPolicy = BoxLayouts.boxPolicy(Updater.ALIGN_CENTER, false);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                Applier applier3 = composer.getApplier();
-                Modifier materialized3 = LayoutFactory.materialize(composer, clickable);
-                composer.startReusableNode();
+                Modifier clickable = ThemeSettingsKt.withEffect$default(15, (Function0) rememberedToggle, checkbox, null, false);
+                BoxPolicy checkPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, clickable);
+                composer.startNode();
                 if (composer.inserting) {
-                    composer.useNode(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.createNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasure, composer, checkPolicy);
                 NodeUpdater.set(setApplier, composer, applier3);
-                ComposeHelpers.updateCompositionKey(hashCode3, composer, setKey, composer);
+                NodeUpdater.setKeyHash(hashCode3, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, materialized3);
                 // The check icon appears only on checked boxes. It is 14 across, in the onPrimary
                 // color over the accent fill, with a fixed content description.
                 if (checked) {
-                    composer.startReplaceableGroup(-418737740);
-                    ImageVector checkIcon = BorderHelpers.checkIcon();
-                    IconButton.icon(432, 0, itemState.onPrimaryColor, composer, checkIcon, Dp.size(defaultTheme, 14.0F), "已完成");
+                    composer.startReplaceGroup(-418737740);
+                    ImageVector checkIcon = ImageVectorFactory.checkIcon();
+                    IconView.icon(432, 0, itemState.onPrimaryColor, composer, checkIcon, SizeModifiers.size(defaultTheme, 14.0F), "已完成");
                 } else {
-                    composer.startReplaceableGroup(-430238740);
+                    composer.startReplaceGroup(-430238740);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 // endGroup(true) closes the checkbox node. endGroup(false) closes the task
                 // replaceable group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (item.ordered) {
-                composer.startReplaceableGroup(-1731855087);
+                composer.startReplaceGroup(-1731855087);
                 // The number is shown followed by a dot, for example 3 becomes "3.". It uses the
                 // item style in the accent color with BOLD weight.
-                TooltipBuilder.text(ComposeHelpers.appendSuffix(item.number, "."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(textStyle, accentColor, 0L, FontStyleValue.BOLD, null, 0L, null, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                composer.endGroup(false);
+                Texts.text(ComposeHelpers.appendSuffix(item.number, "."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle.copy(textStyle, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-1731851385);
+                composer.startReplaceGroup(-1731851385);
                 // Bullets are 7 across at depth 0 and 6 across deeper. They are circles at even
                 // depths and squares with a corner radius of 1 at odd depths: depth 1 gives a 6
                 // square, depth 2 a 6 circle.
-                BoxLayouts.emptyBox(ModifierHelpers.background(Clipping.clip(Dp.size(defaultTheme, depth == 0 ? 7.0F : 6.0F), depth % 2 == 0 ? CornerShapes.CIRCLE : CornerShapes.rounded(1.0F)), accentColor, shape), composer, 0);
-                composer.endGroup(false);
+                BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(defaultTheme, depth == 0 ? 7.0F : 6.0F), depth % 2 == 0 ? CornerShapes.CIRCLE : CornerShapes.rounded(1.0F)), accentColor, shape), composer, 0);
+                composer.end(false);
             }
             // This closes the marker column node before the text is added to the row.
-            composer.endGroup(true);
+            composer.end(true);
             // The item text is cached like other blocks and rebuilt when the text changes or the
             // accent slot reports 32.
             boolean textChanged = composer.changed(item.text) | (flags & 0x70) == 32;
@@ -737,15 +746,15 @@ public abstract class MarkdownRenderer {
             TextValue itemText = (TextValue) rememberedText;
             // Checked items are drawn muted with a line-through. This applies even when task is
             // false.
-            TextStyleSpec itemStyle = TextStyleSpec.copy(textStyle, checked ? itemState.mutedColor : itemState.textColor, 0L, null, null, 0L, checked ? TextDecorationValues.LINE_THROUGH : null, 0, 0L, null, 16773118);
-            TooltipBuilder.styledText(itemText, new LineHeightStyle(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0,
+            TextStyle itemStyle = TextStyle.copy(textStyle, checked ? itemState.mutedColor : itemState.textColor, 0L, null, null, 0L, checked ? TextDecoration.LINE_THROUGH : null, 0, 0L, null, 16773118);
+            Texts.text(itemText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0,
                     262140);
             // This closes the row node opened for the whole item.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock(item, accentColor, textStyle, codeBackground, highlightColor, renderContext, changed, (byte) 1);
         }
@@ -770,17 +779,17 @@ public abstract class MarkdownRenderer {
         // 18 is 2+16, so the body is skipped only when both the block slot and the renderContext
         // slot report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ItemState itemState = (ItemState) composer.consume(SelectionKey.LocalItemState);
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlot.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The copied flag is created once for this position with false. Later passes reuse the
             // same state object, so it survives recomposition.
             if (rememberedValue == empty) {
-                rememberedValue = BooleanUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            IntState copiedState = (MutableValue) rememberedValue;
+            StateValue copiedState = (MutableValue) rememberedValue;
             Boolean copied = (Boolean) copiedState.getValue();
             copied.booleanValue();
             Object rememberedReset = composer.rememberedValue();
@@ -808,7 +817,7 @@ public abstract class MarkdownRenderer {
                 Pair keywordPair = new Pair(keywordKind, keywordValue);
                 // String and type colors are fixed pairs selected by the dark flag. Keyword,
                 // comment and number colors come from the item state.
-                long stringColor = ColorTokens.toColor(isDark ? 4288468634L : 4281236786L);
+                long stringColor = ColorTokens.fromArgb(isDark ? 4288468634L : 4281236786L);
                 Color2 stringValue = new Color2(stringColor);
                 Pair stringPair = new Pair(stringKind, stringValue);
                 long commentColor = itemState.mutedColor;
@@ -817,7 +826,7 @@ public abstract class MarkdownRenderer {
                 long numberColor = itemState.primaryColor;
                 Color2 numberValue = new Color2(numberColor);
                 Pair numberPair = new Pair(numberKind, numberValue);
-                long typeColor = ColorTokens.toColor(isDark ? 4293310067L : 4287453696L);
+                long typeColor = ColorTokens.fromArgb(isDark ? 4293310067L : 4287453696L);
                 Pair[] pairs = new Pair[5];
                 pairs[0] = keywordPair;
                 pairs[1] = stringPair;
@@ -827,7 +836,7 @@ public abstract class MarkdownRenderer {
                 pairs[4] = new Pair(typeKind, typeValue);
                 // Each token kind maps to exactly one color. A kind with no entry would produce no
                 // span in the loop below.
-                rememberedColors = MapUtils.mapOf(pairs);
+                rememberedColors = MapsKt.mapOf(pairs);
                 composer.updateRememberedValue(rememberedColors);
             }
             Map map = (Map) rememberedColors;
@@ -853,7 +862,7 @@ public abstract class MarkdownRenderer {
                 if (resolved == null) {
                     keywords = baseWords;
                 } else {
-                    Iterable languageWords = (Iterable) MapUtils.getValue(resolved, SyntaxLanguages.keywordsByLanguage);
+                    Iterable languageWords = (Iterable) CollectionUtils.getValue(resolved, SyntaxLanguages.keywordsByLanguage);
                     baseWords.getClass();
                     languageWords.getClass();
                     Number wordCount;
@@ -873,7 +882,7 @@ public abstract class MarkdownRenderer {
                     } else {
                         expected = baseWords.size() << 1;
                     }
-                    int capacity = MapUtils.mapCapacity(expected);
+                    int capacity = MapsKt.mapCapacity(expected);
                     // Base words go in first, then language words. A word present in both is kept
                     // once.
                     LinkedHashSet merged = new LinkedHashSet<>(capacity);
@@ -884,7 +893,7 @@ public abstract class MarkdownRenderer {
                 // SQL gets case-insensitive keyword lookup and "--" comments. Python and shell get
                 // "#" comments and lose "//" comments.
                 boolean caseInsensitive = ModifierPointer.areEqual(resolved, "sql");
-                boolean hashComments = IterablesHolder.contains((Iterable) NumberUtils.collectionOf(new String[]{"python", "shell"}), resolved);
+                boolean hashComments = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"python", "shell"}), resolved);
                 boolean dashComments = ModifierPointer.areEqual(resolved, "sql");
                 // Single pass tokenizer: each branch either adds a span and jumps to its end, or
                 // advances one character. pos never moves backward, so the loop always ends.
@@ -1036,8 +1045,8 @@ public abstract class MarkdownRenderer {
                         // Comments get an italic flag of 1 and keywords get BOLD weight. Other
                         // kinds change only their color.
                         int italic = tokenKind == commentKind ? 1 : 0;
-                        FontStyleValue weight = tokenKind == keywordKind ? FontStyleValue.BOLD : null;
-                        TextDecorationValue fontStyle = new TextDecorationValue(italic);
+                        FontWeight weight = tokenKind == keywordKind ? FontWeight.BOLD : null;
+                        FontStyle fontStyle = new FontStyle(italic);
                         SpanStyle spanStyle = new SpanStyle(color, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65522);
                         int start = token.start;
                         int tokenEnd = token.end;
@@ -1073,58 +1082,58 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(rememberedLines);
             }
             int lineCount = ((Number) rememberedLines).intValue();
-            FlaggedSourceFactory localTypography = TypographyLocals.LocalTypography;
-            TextStyleSpec bodySmall = ((TypographySet) composer.consume(localTypography)).bodySmall;
-            long fontSize = NumberUtils.sp(13.5);
-            long lineHeight = NumberUtils.spInt(21);
+            FlaggedSourceFactory localTypography = TypographyLocal.LOCAL;
+            TextStyle bodySmall = ((TypographySet) composer.consume(localTypography)).bodySmall;
+            long fontSize = TextUnits.sp(13.5);
+            long lineHeight = TextUnits.sp(21);
             // The code style is bodySmall in monospace, 13.5 sp with a line height of 21 sp. The
             // gutter reuses it, so its rows line up with the code rows.
-            TextStyleSpec codeStyle = TextStyleSpec.copy(bodySmall, itemState.textColor, fontSize, null, FontFamilies.MONOSPACE, 0L, null, 0, lineHeight, null, 16646108);
+            TextStyle codeStyle = TextStyle.copy(bodySmall, itemState.textColor, fontSize, null, FontFamilies.MONOSPACE, 0L, null, 0, lineHeight, null, 16646108);
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The card is full width, clipped to a radius of 16 and filled with the item surface
             // color.
-            Modifier background = ModifierHelpers.background(Clipping.clip(Dp.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), itemState.surfaceColor, ShapeHolder.ROUNDED_SHAPE);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, Updater.ALIGN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier materialized = LayoutFactory.materialize(composer, background);
-            UiNodes.COMPANION.getClass();
-            composer.startReusableNode();
+            Modifier background = DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), itemState.surfaceColor, ShapeHolder.ROUNDED_SHAPE);
+            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactories.FACTORY;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
-            SwitchLambda setMeasure = Updater.SET_MEASURE;
+            NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasure, composer, layoutNodeRef);
-            SwitchLambda setApplier = Updater.SET_APPLIER;
+            NodeSetter setApplier = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setApplier, composer, applier);
             Integer key = hashCode;
-            SwitchLambda setKey = Updater.SET_KEY;
+            NodeSetter setKey = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setKey, composer, key);
-            NodeUpdater.commitKeyHash(composer);
-            SwitchLambda setModifier = Updater.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The header row spans the width with padding of 16 and 4 around the label, count and
             // button.
-            Modifier headerPadding = ThemeSettingsKt.withPaddingValuesDefault(Dp.fillMaxWidth(defaultTheme, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-            BiasValues centerVertically = Updater.ALIGN_CENTER_VERTICALLY;
+            Modifier headerPadding = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
+            BiasValues centerVertically = BackupUtil.BIAS_CENTER;
             Alignment defaultAlignment = DefaultLayouts.DefaultAlignment;
-            BoxMeasurePolicy headerRow = BoxMeasurer.rememberBoxPolicy(defaultAlignment, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier materialized2 = LayoutFactory.materialize(composer, headerPadding);
-            composer.startReusableNode();
+            RowPolicy headerRow = RowPolicy.rowMeasurePolicy(defaultAlignment, centerVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerPadding);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, headerRow);
             NodeUpdater.set(setApplier, composer, applier2);
-            ComposeHelpers.updateCompositionKey(hashCode2, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             Set knownWords = SyntaxLanguages.reservedWords;
             language.getClass();
@@ -1167,21 +1176,21 @@ public abstract class MarkdownRenderer {
                     default:
                         // Unresolved or unlisted languages show the raw language string, or a
                         // fixed fallback when it is blank.
-                        label = StringSearch.isBlank(language) ? "代码" : language;
+                        label = StringsKt.isBlank(language) ? "代码" : language;
                         break;
                 }
             } else {
-                label = StringSearch.isBlank(language) ? "代码" : language;
+                label = StringsKt.isBlank(language) ? "代码" : language;
             }
-            TextStyleSpec labelLarge = ((TypographySet) composer.consume(localTypography)).labelLarge;
+            TextStyle labelLarge = ((TypographySet) composer.consume(localTypography)).labelLarge;
             long labelColor = itemState.secondaryTextColor;
-            TooltipBuilder.text(label, new LineHeightStyle(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 131064);
+            Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 131064);
             // The count label is the line count followed by a fixed suffix, in labelMedium and the
             // muted color.
             String lineLabel = ComposeHelpers.appendSuffix(lineCount, " 行");
-            TextStyleSpec labelMedium = ((TypographySet) composer.consume(localTypography)).labelMedium;
-            TooltipBuilder.text(lineLabel, null, itemState.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
-            Modifier copyButton = Clipping.clip(Dp.size(defaultTheme, 48.0F), CornerShapes.CIRCLE);
+            TextStyle labelMedium = ((TypographySet) composer.consume(localTypography)).labelMedium;
+            Texts.text(lineLabel, null, itemState.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
+            Modifier copyButton = DrawOps.clip(SizeModifiers.size(defaultTheme, 48.0F), CornerShapes.CIRCLE);
             // The copy action is rebuilt when the Context instance changes, the block slot reads 4
             // (changed) or the renderContext slot reads 32 (changed).
             boolean copyChanged = composer.changedInstance(context) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -1195,64 +1204,64 @@ public abstract class MarkdownRenderer {
             }
             // The button is a circle 48 across, made clickable by withEffect with the remembered
             // action.
-            Modifier withEffect = ThemeSettingsKt.withEffect(15, (ActionTask) rememberedCopy, copyButton, null, false);
-            RowPolicyHolder buttonPolicy = BoxLayouts.boxPolicy(Updater.ALIGN_CENTER, false);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.getApplier();
-            Modifier materialized3 = LayoutFactory.materialize(composer, withEffect);
-            composer.startReusableNode();
+            Modifier withEffect = ThemeSettingsKt.withEffect$default(15, (Function0) rememberedCopy, copyButton, null, false);
+            BoxPolicy buttonPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, withEffect);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, buttonPolicy);
             NodeUpdater.set(setApplier, composer, applier3);
-            ComposeHelpers.updateCompositionKey(hashCode3, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode3, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized3);
             Boolean copiedNow = (Boolean) copiedState.getValue();
             copiedNow.getClass();
             // actionIcon receives the current copied flag. Its content is drawn by
             // SyncStatusContent with the item colors.
-            ModifierHelpers.actionIcon(copiedNow, null, null, null, "copy", null, ColorTokens.rememberLambda(-1324686566, new SyncStatusContent(itemState, (byte) 6), composer), composer, 1597440, 46);
+            Transitions.animatedContent(copiedNow, null, null, null, "copy", null, ColorTokens.rememberLambda(-1324686566, new SyncStatusContent(itemState, (byte) 6), composer), composer, 1597440, 46);
             // These two closes end the button node and the header row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             // The body scrolls horizontally with a scroll state remembered at this position, so
             // the offset survives recomposition.
-            Modifier scrollable = ThemeSettingsKt.withPaddingValuesDefault(ModifierHelpers.horizontalScroll(defaultTheme, ModifierHelpers.rememberScrollState(composer), false), 0.0F, 0.0F, 16.0F, 16.0F, 3);
-            BoxMeasurePolicy bodyRow = BoxMeasurer.rememberBoxPolicy(defaultAlignment, Updater.ALIGN_TOP, composer, 0);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier4 = composer.getApplier();
-            Modifier materialized4 = LayoutFactory.materialize(composer, scrollable);
-            composer.startReusableNode();
+            Modifier scrollable = ThemeSettingsKt.withPaddingValues$default(ModifierHelpers.horizontalScroll(defaultTheme, ModifierHelpers.rememberScrollState(composer), false), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+            RowPolicy bodyRow = RowPolicy.rowMeasurePolicy(defaultAlignment, BackupUtil.BIAS_START, composer, 0);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, scrollable);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, bodyRow);
             NodeUpdater.set(setApplier, composer, applier4);
-            ComposeHelpers.updateCompositionKey(hashCode4, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode4, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized4);
             // The gutter text is 1 through lineCount joined by newlines: lineCount 3 gives
             // "1\n2\n3".
-            String lineNumbers = IterablesHolder.joinToString(new IntRange(1, lineCount, 1), "\n", null, null, null, 62);
+            String lineNumbers = CollectionUtils.joinToString(new IntRange(1, lineCount, 1), "\n", null, null, null, 62);
             // The gutter uses the code style in the muted color, so its line height matches the
             // highlighted text.
-            TextStyleSpec lineNumberStyle = TextStyleSpec.copy(codeStyle, itemState.mutedColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
-            TooltipBuilder.text(lineNumbers, ThemeSettingsKt.withPaddingValuesDefault(defaultTheme, 12.0F, 0.0F, 12.0F, 0.0F, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle lineNumberStyle = TextStyle.copy(codeStyle, itemState.mutedColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
+            Texts.text(lineNumbers, ThemeSettingsKt.withPaddingValues$default(defaultTheme, 12.0F, 0.0F, 12.0F, 0.0F, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     lineNumberStyle, composer, 48, 0, 131068);
             // The highlighted TextValue is drawn in the code style, and its spans override only
             // color, weight and italics.
-            TooltipBuilder.styledText(highlighted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, codeStyle, composer, 0, 3072, 253950);
+            Texts.text(highlighted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, codeStyle, composer, 0, 3072, 253950);
             // These close the body row, then the card.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // CodeBlockAction with tag 9 replays renderCodeBlock with the same block, render
             // context and original mask.
@@ -1265,12 +1274,12 @@ public abstract class MarkdownRenderer {
      * The header row is drawn first, then the body rows, and every row is padded to the same
      * column count.
      */
-    public static final void renderTable(TableData table, long accentColor, TextStyleSpec textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
+    public static final void renderTable(TableData table, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
         Shape shape = ShapeHolder.ROUNDED_SHAPE;
-        SwitchLambda setModifier = Updater.SET_MODIFIER;
-        SwitchLambda setKey = Updater.SET_KEY;
-        SwitchLambda setApplier = Updater.SET_APPLIER;
-        SwitchLambda setMeasure = Updater.SET_MEASURE;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+        NodeSetter setApplier = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
         // headers is read before any group opens, so a null table fails here with no group left
         // open.
         ArrayList headers = table.headers;
@@ -1299,7 +1308,7 @@ public abstract class MarkdownRenderer {
             dirty |= composer.changed(renderContext) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(SelectionKey.LocalItemState);
+            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
             ArrayList rows = table.rows;
             int size = headers.size();
             // The widest body row is found by comparing row sizes. With no rows, widest stays
@@ -1324,82 +1333,82 @@ public abstract class MarkdownRenderer {
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The card is full width, clipped to a radius of 16, with a border of 1 in the border
             // color and the same radius.
-            Modifier frame = BorderHelpers.border(Clipping.clip(Dp.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), 1.0F, itemState.borderColor, CornerShapes.rounded(16.0F));
-            RowPolicyHolder framePolicy = BoxLayouts.boxPolicy(Updater.ALIGN_TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier materialized = LayoutFactory.materialize(composer, frame);
-            UiNodes.COMPANION.getClass();
-            composer.startReusableNode();
+            Modifier frame = DrawOps.border(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), 1.0F, itemState.borderColor, CornerShapes.rounded(16.0F));
+            BoxPolicy framePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, frame);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactories.FACTORY;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, framePolicy);
             NodeUpdater.set(setApplier, composer, applier);
-            ComposeHelpers.updateCompositionKey(hashCode, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // The edit button is bound to renderContext.onEditTable, not to the render context
             // itself.
             EditCallback onEditTable = renderContext.onEditTable;
-            composer.startReplaceableGroup(1174053384);
-            BoxAlignment topEnd = Updater.ALIGN_TOP_END;
+            composer.startReplaceGroup(1174053384);
+            Alignment topEnd = BackupUtil.ALIGN_TOP_END;
             // The button is aligned top-end, padded by 2, 40 across, circular, and filled with the
             // surface color at 90% alpha.
-            Modifier editButton = ModifierHelpers.background(Clipping.clip(Dp.size(ThemeSettingsKt.withPadding(ModifierFactory.INSTANCE.decorate(defaultTheme, topEnd).then(new ModifierFraction(1.0F)), 2.0F), 40.0F), CornerShapes.CIRCLE), Color2.withAlpha(0.9F, itemState.surfaceColor),
+            Modifier editButton = DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPadding(ModifierFactory.INSTANCE.decorate(defaultTheme, topEnd).then(new ModifierFraction(1.0F)), 2.0F), 40.0F), CornerShapes.CIRCLE), Color2.copy(0.9F, itemState.surfaceColor),
                     shape);
             // The edit action is rebuilt when onEditTable changes or a different table instance
             // arrives.
             boolean editChanged = composer.changed(onEditTable) | composer.changedInstance(table);
             Object rememberedEdit = composer.rememberedValue();
-            if (editChanged || rememberedEdit == ComposerSlot.empty) {
+            if (editChanged || rememberedEdit == FunctionHolder.ZERO_FUNCTION) {
                 // Tapping dispatches an ActionDispatcher with tag 15, holding onEditTable and this
                 // table.
                 rememberedEdit = new ActionDispatcher(onEditTable, table, (byte) 15);
                 composer.updateRememberedValue(rememberedEdit);
             }
-            Modifier clickable = ThemeSettingsKt.withEffect(15, (ActionTask) rememberedEdit, editButton, null, false);
-            RowPolicyHolder buttonPolicy = BoxLayouts.boxPolicy(Updater.ALIGN_CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier materialized2 = LayoutFactory.materialize(composer, clickable);
-            composer.startReusableNode();
+            Modifier clickable = ThemeSettingsKt.withEffect$default(15, (Function0) rememberedEdit, editButton, null, false);
+            BoxPolicy buttonPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, clickable);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, buttonPolicy);
             NodeUpdater.set(setApplier, composer, applier2);
-            ComposeHelpers.updateCompositionKey(hashCode2, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
-            ImageVector editIcon = TableIcons.editIcon();
+            ImageVector editIcon = ImageVectorFactory.editIcon();
             // The edit icon is 18 across, in the keyword color, with a fixed content description.
-            IconButton.icon(432, 0, itemState.keywordColor, composer, editIcon, Dp.size(defaultTheme, 18.0F), "编辑表格");
-            composer.endGroup(true);
-            composer.endGroup(false);
+            IconView.icon(432, 0, itemState.keywordColor, composer, editIcon, SizeModifiers.size(defaultTheme, 18.0F), "编辑表格");
+            composer.end(true);
+            composer.end(false);
             // The grid scrolls horizontally, so wide tables extend past the card width.
             Modifier scrollable = ModifierHelpers.horizontalScroll(defaultTheme, ModifierHelpers.rememberScrollState(composer), false);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, Updater.ALIGN_START, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.getApplier();
-            Modifier materialized3 = LayoutFactory.materialize(composer, scrollable);
-            composer.startReusableNode();
+            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, scrollable);
+            composer.startNode();
             if (composer.inserting) {
-                composer.useNode(factory);
+                composer.createNode(factory);
             } else {
-                composer.createNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasure, composer, layoutNodeRef);
             NodeUpdater.set(setApplier, composer, applier3);
-            ComposeHelpers.updateCompositionKey(hashCode3, composer, setKey, composer);
+            NodeUpdater.setKeyHash(hashCode3, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized3);
-            composer.startReplaceableGroup(1389300918);
+            composer.startReplaceGroup(1389300918);
             // Header row followed by the body rows
-            ArrayList allRows = IterablesHolder.plus(ListUtils.listOf(headers), rows);
+            ArrayList allRows = CollectionUtils.plus(CollectionsKt.listOf(headers), rows);
             // listOf wraps headers as a single row placed ahead of the body rows, so index 0 is
             // always the header row.
             int rowTotal = allRows.size();
@@ -1412,7 +1421,7 @@ public abstract class MarkdownRenderer {
                 // rowIndex is an int counter. A negative value here means it overflowed, and
                 // throwIndexOverflow is called.
                 if (rowIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List cells = (List) element;
@@ -1420,29 +1429,29 @@ public abstract class MarkdownRenderer {
                 // The header row gets a 10% accent tint. Body rows alternate: index 2, 4 and so on
                 // get stripeColor, while index 1, 3 and so on get ZeroValue.
                 if (rowIndex == 0) {
-                    rowColor = Color2.withAlpha(0.1F, accentColor);
+                    rowColor = Color2.copy(0.1F, accentColor);
                 } else {
-                    rowColor = rowIndex % 2 == 0 ? itemState.stripeColor : Color2.ZeroValue;
+                    rowColor = rowIndex % 2 == 0 ? itemState.stripeColor : Color2.TRANSPARENT;
                 }
-                Modifier rowBackground = ModifierHelpers.background(defaultTheme, rowColor, shape);
+                Modifier rowBackground = DrawOps.background(defaultTheme, rowColor, shape);
                 // Each row is a row box with top alignment, so cells of different heights line up
                 // at the top.
-                BoxMeasurePolicy rememberBoxPolicy = BoxMeasurer.rememberBoxPolicy(DefaultLayouts.DefaultAlignment, Updater.ALIGN_TOP, composer, 0);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                Applier applier4 = composer.getApplier();
-                Modifier materialized4 = LayoutFactory.materialize(composer, rowBackground);
-                UiNodes.COMPANION.getClass();
-                composer.startReusableNode();
+                RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(DefaultLayouts.DefaultAlignment, BackupUtil.BIAS_START, composer, 0);
+                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap applier4 = composer.currentCompositionLocalMap();
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, rowBackground);
+                NodeFactory.LAYOUT_NODE.getClass();
+                composer.startNode();
                 if (composer.inserting) {
-                    composer.useNode(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.createNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasure, composer, rememberBoxPolicy);
                 NodeUpdater.set(setApplier, composer, applier4);
-                ComposeHelpers.updateCompositionKey(hashCode4, composer, setKey, composer);
+                NodeUpdater.setKeyHash(hashCode4, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, materialized4);
-                composer.startReplaceableGroup(1254603754);
+                composer.startReplaceGroup(1254603754);
                 // Every row draws exactly columnCount cells. A short row gets empty strings, so
                 // ["a"] with 3 columns draws "a", "", "".
                 for (int col = 0; col < columnCount; col++) {
@@ -1457,8 +1466,8 @@ public abstract class MarkdownRenderer {
                     TextValue cellText = buildInlineText((String) content, accentColor, codeBackground, highlightColor, renderContext);
                     // Header cells are BOLD and body cells NORMAL, all at 15 sp in the base text
                     // color.
-                    FontStyleValue fontStyle = rowIndex == 0 ? FontStyleValue.BOLD : FontStyleValue.NORMAL;
-                    TextStyleSpec cellStyle = TextStyleSpec.copy(textStyle, 0L, NumberUtils.spInt(15), fontStyle, null, 0L, null, 0, 0L, null, 16777209);
+                    FontWeight fontStyle = rowIndex == 0 ? FontWeight.BOLD : FontWeight.NORMAL;
+                    TextStyle cellStyle = TextStyle.copy(textStyle, 0L, TextUnits.sp(15), fontStyle, null, 0L, null, 0, 0L, null, 16777209);
                     ArrayList alignments = table.alignments;
                     // A missing alignment entry reads as 0.
                     int align = ((Number) (col >= 0 && col < alignments.size() ? alignments.get(col) : Integer.valueOf(0))).intValue();
@@ -1467,22 +1476,22 @@ public abstract class MarkdownRenderer {
                     int textAlign = align != 1 ? align != 2 ? 5 : 6 : 3;
                     // Cells are between 96 and 240 wide with padding of 12 and 8. Columns
                     // therefore stay readable in the scrolling grid.
-                    TooltipBuilder.styledText(cellText, ThemeSettingsKt.withPaddingSymmetric(Dp.widthIn(defaultTheme, 96.0F, 240.0F), 12.0F, 8.0F), 0L, 0L, null, 0L, new TextAlignValue(textAlign), 0L, 0, false,
+                    Texts.text(cellText, ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.widthIn(defaultTheme, 96.0F, 240.0F), 12.0F, 8.0F), 0L, 0L, null, 0L, new TextAlign(textAlign), 0L, 0, false,
                             0, 0, null, null, cellStyle, composer, 48, 0, 261116);
                 }
                 // This closes the cell loop group, then the row node.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
                 rowIndex = nextRowIndex;
             }
             // These close the row loop group, the scrolling column and the card.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // RecomposeBlock with tag 2 replays renderTable with the same arguments.
             endRestartGroup.block = new RecomposeBlock(table, accentColor, textStyle, codeBackground, highlightColor, renderContext, changed, (byte) 2);
@@ -1500,7 +1509,7 @@ public abstract class MarkdownRenderer {
         SpanBuilder annotatedString = new SpanBuilder();
         // This link style is shared by wiki links and normal links: accent color with no text
         // decoration. Tags build their own style.
-        LinkStyle linkStyle = new LinkStyle(new SpanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValues.NONE, null, 61438),
+        LinkStyle linkStyle = new LinkStyle(new SpanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.NONE, null, 61438),
                 null, null, null);
         // findAll yields non-overlapping matches from left to right, and the loop consumes them in
         // that order.
@@ -1521,7 +1530,7 @@ public abstract class MarkdownRenderer {
                 // tested in pattern order.
                 if (groups.get(1) != null) {
                     // Code text is drawn at 0.92 size.
-                    long fontSize = NumberUtils.textUnit(0.92F, 8589934592L);
+                    long fontSize = TextUnits.pack(0.92F, 8589934592L);
                     int pushStyle = annotatedString.pushStyle(new SpanStyle(0L, fontSize, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, codeBackground, null, null,
                             63453));
                     // Each pushed style is popped in finally, so the builder's style stack stays
@@ -1529,12 +1538,12 @@ public abstract class MarkdownRenderer {
                     try {
                         // Backticks are trimmed and a space is added on each side, so "`x`" shows
                         // " x " on the code background. Markup inside code is not parsed.
-                        annotatedString.append(" " + StringSearch.trimChar(matched, '`') + " ");
+                        annotatedString.append(" " + StringsKt.trim(matched, '`') + " ");
                     } finally {
                         annotatedString.pop(pushStyle);
                     }
                 } else if (groups.get(2) != null) {
-                    int pushStyle2 = annotatedString.pushStyle(new SpanStyle(0L, 0L, FontStyleValue.STRONG, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int pushStyle2 = annotatedString.pushStyle(new SpanStyle(0L, 0L, FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65531));
                     try {
                         // Bold drops two characters on each side and recurses. For example, "**a
@@ -1544,7 +1553,7 @@ public abstract class MarkdownRenderer {
                         annotatedString.pop(pushStyle2);
                     }
                 } else if (groups.get(3) != null) {
-                    int pushStyle3 = annotatedString.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValues.LINE_THROUGH, null,
+                    int pushStyle3 = annotatedString.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null,
                             61439));
                     try {
                         // Strikethrough content is appended as plain text. Markup inside it is not
@@ -1569,7 +1578,7 @@ public abstract class MarkdownRenderer {
                     String innerSample = matched.substring(2, matched.length() - 2);
                     // The link target is the trimmed result of splitOn at '|'. It forms the
                     // "wiki:" annotation and the handler argument.
-                    String trim = StringSearch.trimSpace(StringSearch.splitOn(innerSample, '|')).toString();
+                    String trim = StringsKt.trim(StringSearch.splitOn(innerSample, '|')).toString();
                     trim.getClass();
                     // The displayed text is whatever follows the first '|', trimmed. Without a
                     // '|', the target itself is shown.
@@ -1581,7 +1590,7 @@ public abstract class MarkdownRenderer {
                         indexOfTitle++;
                         trimmedSample = innerSample.substring(indexOfTitle, innerSample.length());
                     }
-                    String trimmedSample2 = StringSearch.trimSpace(trimmedSample).toString();
+                    String trimmedSample2 = StringsKt.trim(trimmedSample).toString();
                     // The wiki annotation carries the target with handler tag 2 and the shared
                     // link style.
                     int pushStyle5 = annotatedString.pushLink(new LinkAnnotation("wiki:".concat(trim), linkStyle, new LinkHandler(renderContext, trim, (byte) 2)));
@@ -1615,7 +1624,7 @@ public abstract class MarkdownRenderer {
                     int pushStyle6 = annotatedString.pushLink(new LinkAnnotation("url:".concat(url), linkStyle, new LinkHandler(renderContext, url, (byte) 0)));
                     try {
                         // An empty or blank display falls back to the URL, so "[](b)" shows "b".
-                        if (StringSearch.isBlank(display)) {
+                        if (StringsKt.isBlank(display)) {
                             display = url;
                         }
                         annotatedString.append(display);
@@ -1623,7 +1632,7 @@ public abstract class MarkdownRenderer {
                         annotatedString.pop(pushStyle6);
                     }
                 } else if (groups.get(7) != null) {
-                    int pushStyle7 = annotatedString.pushStyle(new SpanStyle(0L, 0L, null, new TextDecorationValue(1), null, null, null, 0L, null, null, null, 0L, null,
+                    int pushStyle7 = annotatedString.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null,
                             null, 65527));
                     try {
                         // Italic drops one star on each side, and the pushed style sets the italic
@@ -1633,9 +1642,9 @@ public abstract class MarkdownRenderer {
                         annotatedString.pop(pushStyle7);
                     }
                 } else if (groups.get(8) != null) {
-                    String tag = StringSearch.removePrefix(matched, "#");
+                    String tag = StringsKt.removePrefix(matched, "#");
                     int pushStyle8 = annotatedString.pushLink(new LinkAnnotation("tag:".concat(tag),
-                            new LinkStyle(new SpanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, Color2.withAlpha(0.12F, accentColor),
+                            new LinkStyle(new SpanStyle(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, Color2.copy(0.12F, accentColor),
                             null, null, 63486), null, null, null), new LinkHandler(renderContext, tag, (byte) 1)));
                     try {
                         annotatedString.append(" #" + tag + " ");
@@ -1645,11 +1654,11 @@ public abstract class MarkdownRenderer {
                 } else if (groups.get(9) != null) {
                     // Superscript text is drawn at 0.75 size, raised by a baseline shift of 0.5,
                     // with the carets trimmed: "^2^" shows "2".
-                    long fontSize2 = NumberUtils.textUnit(0.75F, 8589934592L);
+                    long fontSize2 = TextUnits.pack(0.75F, 8589934592L);
                     int pushStyle9 = annotatedString.pushStyle(new SpanStyle(0L, fontSize2, null, null, null, null, null, 0L, new BaselineShift(0.5F), null, null, 0L, null,
                             null, 65277));
                     try {
-                        annotatedString.append(StringSearch.trimChar(matched, '^'));
+                        annotatedString.append(StringsKt.trim(matched, '^'));
                     } finally {
                         annotatedString.pop(pushStyle9);
                     }

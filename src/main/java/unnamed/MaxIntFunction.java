@@ -1,10 +1,14 @@
 /*
- * Function reference wrapping IntMath.max as a two-argument function; MAX is the shared instance.
+ * Function reference wrapping MathKt.max as a two-argument function; MAX is the shared instance.
  */
 package unnamed;
 
-public final class MaxIntFunction extends FunctionReferenceBase implements TwoArgFunction {
-   public static final MaxIntFunction MAX = new MaxIntFunction(2, IntMath.class, "max", "max(II)I", 1);
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
+   public static final MaxIntFunction MAX = new MaxIntFunction(2, MathKt.class, "max", "max(II)I", 1);
 
    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

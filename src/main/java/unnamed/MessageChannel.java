@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public interface MessageChannel extends Continuation {
     void send(Object v);
 
-    MarkerState trySend(Object v, ThreeArgFunction function);
+    MarkerState trySend(Object v, Function3 function);
 
     boolean close(Throwable e);
 }

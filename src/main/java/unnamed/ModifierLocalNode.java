@@ -13,11 +13,11 @@ public interface ModifierLocalNode extends TaskCallbacks {
       // Each check passes a message to Assertions when e.r is false, which is the unattached case
       // the messages name.
       if (!self.e.r) {
-         Assertions.a("ModifierLocal accessed from an unattached node");
+         ErrorReporter.report("ModifierLocal accessed from an unattached node");
       }
 
       if (!self.e.r) {
-         Assertions.c("visitAncestors called on an unattached node");
+         ErrorReporter.report("visitAncestors called on an unattached node");
       }
 
       // The walk starts at e.i rather than at this node and then follows each node's i link.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
    public final Scope style;
    public final MutableValue config;
@@ -19,9 +21,9 @@ final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
    public final boolean equals(Object other) {
       if (other instanceof ModifierNodeElement2) {
          ModifierNodeElement2 element = (ModifierNodeElement2)other;
-         // style is compared through KeyMapper.Y and config through equals; scope does not take
+         // style is compared through Intrinsics.areEqual and config through equals; scope does not take
          // part.
-         if (KeyMapper.Y(element.style, this.style) && element.config.equals(this.config)) {
+         if (Intrinsics.areEqual(element.style, this.style) && element.config.equals(this.config)) {
             return true;
          }
       }

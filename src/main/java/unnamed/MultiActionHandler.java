@@ -11,8 +11,13 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
-public final class MultiActionHandler implements SuspendFunction1 {
+public final class MultiActionHandler implements Function1 {
 
     public final byte kind;
     public final int first;
@@ -33,7 +38,7 @@ public final class MultiActionHandler implements SuspendFunction1 {
         this.target = mutableValue;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -48,12 +53,12 @@ public final class MultiActionHandler implements SuspendFunction1 {
                 str.getClass();
                 TableGrid tableGrid = (TableGrid) mutableValue.getValue();
                 // The text is cut by StringUtils.truncate with a limit of 200 before it is placed.
-                String truncated = StringUtils.truncate(200, str);
+                String truncated = StringSearch.take(200, str);
                 tableGrid.getClass();
                 ArrayList rows = tableGrid.rows;
                 // A new row list is built instead of editing rows in place, so the MutableValue
                 // receives a fresh grid object.
-                ArrayList newRows = new ArrayList(CollectionBuilders.sizeOrDefault(rows, 10));
+                ArrayList newRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 int size = rows.size();
                 int rowIndex = 0;
                 int position = 0;
@@ -64,7 +69,7 @@ public final class MultiActionHandler implements SuspendFunction1 {
                     // rowIndex can go negative only after int overflow, in which case the helper
                     // throws instead of indexing wrongly; the cell loop repeats the same guard.
                     if (rowIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List list = (List) next;
@@ -72,12 +77,12 @@ public final class MultiActionHandler implements SuspendFunction1 {
                     // grid. If first or second is out of range, no cell changes but a new grid is
                     // still set.
                     if (rowIndex == first) {
-                        ArrayList cells = new ArrayList(CollectionBuilders.sizeOrDefault(list, 10));
+                        ArrayList cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int cellIndex = 0;
                         for (Object cell : list) {
                             int nextCellIndex = cellIndex + 1;
                             if (cellIndex < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String cellText = (String) cell;
@@ -86,7 +91,7 @@ public final class MultiActionHandler implements SuspendFunction1 {
                                 // example "a|b\nc" turns into "a\|b c".
                                 String flattened = truncated.replace('\n', ' ');
                                 flattened.getClass();
-                                cellText = StringMatchUtils.replace(flattened, "|", "\\|", false);
+                                cellText = StringsKt.replace(flattened, "|", "\\|", false);
                             }
                             cells.add(cellText);
                             cellIndex = nextCellIndex;
@@ -119,7 +124,7 @@ public final class MultiActionHandler implements SuspendFunction1 {
                 // end 3 throws IllegalArgumentException naming both values and the text length.
                 if (start < 0 || start > end || end > charSequence.length()) {
                     int length = charSequence.length();
-                    Preconditions.throwIllegalArgument(RegexReplacer.build("start(", start, ") or end(", end, ") is out of range [0..").append(length).append("], or start > end!").toString());
+                    Require.fail(StringFormat.builder("start(", start, ") or end(", end, ") is out of range [0..").append(length).append("], or start > end!").toString());
                 }
                 Path path = new Path();
                 TextLayoutHolder holder = paragraph.layout;

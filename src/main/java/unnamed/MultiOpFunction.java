@@ -1,10 +1,10 @@
 /*
  * Applies one of several small operations to its input, chosen by the kind byte fixed at
  * construction; arg is the single parameter every branch uses. Depending on kind, invoke copies a
- * SettingsState with arg placed in one parameter of copy, scales an Integer, rewrites heading
+ * NoteState with arg placed in one parameter of copy, scales an Integer, rewrites heading
  * markers in a list of strings, sets a text or float value on an ActionSink, or adds a run of
  * indices to an IndexCollector. Branches that copy a state break out of the switch and return the
- * copy at the end. All other branches return directly, giving UnitValue.INSTANCE when there is no
+ * copy at the end. All other branches return directly, giving Unit.INSTANCE when there is no
  * result.
  */
 package unnamed;
@@ -12,8 +12,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class MultiOpFunction implements UnaryFunction {
+public final class MultiOpFunction implements Function1 {
    public final byte kind;
    public final int arg;
 
@@ -39,13 +42,13 @@ public final class MultiOpFunction implements UnaryFunction {
    @Override
    public final Object invoke(final Object input) {
       byte kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       int arg = this.arg;
       Object copied;
-      SettingsState state;
+      NoteState state;
       switch (kind) {
          case 0:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             // Calling getClass on the cast input throws NullPointerException for a null input
             // before any copy is made.
             state.getClass();
@@ -55,32 +58,32 @@ public final class MultiOpFunction implements UnaryFunction {
             int mode = this.arg;
             if (mode != -2) {
                if (mode != -1) {
-                  copied = SettingsState.copy(state, (String)null, mode, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 251658233);
+                  copied = NoteState.copy(state, null, mode, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 251658233);
                   break;
                }
 
-               copied = SettingsState.copy(state, (String)null, 0, true, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 251658235);
+               copied = NoteState.copy(state, null, 0, true, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 251658235);
                break;
             }
 
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, true, false, 0.0F, 0.0F, 251658235);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, true, false, 0.0F, 0.0F, 251658235);
             break;
          case 1:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             state.getClass();
             // Kinds 1, 2, 3, 12 and 13 differ only in which parameter position of copy receives
             // arg and in the constant passed last.
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, arg, 0, 0, false, false, 0.0F, 0.0F, 266338303);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, arg, 0, 0, false, false, 0.0F, 0.0F, 266338303);
             break;
          case 2:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             state.getClass();
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, arg, false, false, 0.0F, 0.0F, 260046847);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, arg, false, false, 0.0F, 0.0F, 260046847);
             break;
          case 3:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             state.getClass();
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, arg, 0, false, false, 0.0F, 0.0F, 264241151);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, arg, 0, false, false, 0.0F, 0.0F, 264241151);
             break;
          case 4:
             ((Integer)input).getClass();
@@ -113,7 +116,7 @@ public final class MultiOpFunction implements UnaryFunction {
                int length;
                // length is the trimmed length of the first heading match, or 0 when the line has
                // no match.
-               if (match != null && (marker = CharSeqTools.trim(match.getValue()).toString()) != null) {
+               if (match != null && (marker = StringsKt.trim(match.getValue()).toString()) != null) {
                   length = marker.length();
                } else {
                   length = 0;
@@ -126,7 +129,7 @@ public final class MultiOpFunction implements UnaryFunction {
                // an unmatched line, gets arg '#' characters and a space in front; with arg 0 an
                // unmatched line stays as it was.
                if (length != arg) {
-                  text = StringTools.repeat(arg, "#") + " " + text;
+                  text = StringSearch.repeat(arg, "#") + " " + text;
                }
 
                lines.add(text);
@@ -149,7 +152,7 @@ public final class MultiOpFunction implements UnaryFunction {
             // The current snapshot's read observer is captured, and the snapshot is made
             // non-observable and restored before the collector is read.
             StateSnapshot snapshot = SnapshotOps.currentSnapshot();
-            UnaryFunction observer;
+            Function1 observer;
             if (snapshot != null) {
                observer = snapshot.getReadObserver();
             } else {
@@ -170,14 +173,14 @@ public final class MultiOpFunction implements UnaryFunction {
 
             return unit;
          case 12:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             state.getClass();
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, arg, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268369919);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, arg, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268369919);
             break;
          case 13:
-            state = (SettingsState)input;
+            state = (NoteState)input;
             state.getClass();
-            copied = SettingsState.copy(state, (String)null, 0, false, false, (String)null, 0.0F, false, false, false, false, false, false, 0, arg, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268427263);
+            copied = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, arg, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268427263);
             break;
          case 14:
             ActionSink sink = (ActionSink)input;

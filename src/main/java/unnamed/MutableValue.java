@@ -1,9 +1,9 @@
 /*
- * Adds setValue on top of zb2; CreateShortcutTask reads its note through getValue on this type.
+ * Adds setValue on top of StateValue; CreateShortcutTask reads its note through getValue on this type.
  */
 package unnamed;
 
-public interface MutableValue extends zb2 {
+public interface MutableValue extends StateValue {
 
     void setValue(Object obj);
 }

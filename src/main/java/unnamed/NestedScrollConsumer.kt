@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class NestedScrollConsumer : ie1 {
     var target: Any? = null
     var enabled: Boolean = false
@@ -32,7 +35,7 @@ class NestedScrollConsumer : ie1 {
         return 0L
     }
 
-    override fun l0(consumed: Long, available: Long, completion: tw?): Any? {
+    override fun l0(consumed: Long, available: Long, completion: Continuation<Any?>?): Any? {
         var velocity = available
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
         val frame: uz1
@@ -40,13 +43,13 @@ class NestedScrollConsumer : ie1 {
             completion.k -= Int.MIN_VALUE
             frame = completion
         } else {
-            frame = uz1(this, completion as uw?)
+            frame = uz1(this, completion as Continuation<Any?>?)
         }
         var result = frame.i
         var remaining: Long
         when (frame.k) {
             0 -> {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 remaining = 0L
                 if (enabled) {
                     val logic = target as e02
@@ -56,7 +59,7 @@ class NestedScrollConsumer : ie1 {
                         frame.h = velocity
                         frame.k = 1
                         result = logic.a(velocity, frame)
-                        if (result == ay.COROUTINE_SUSPENDED) {
+                        if (result == COROUTINE_SUSPENDED) {
                             return result
                         }
                         remaining = (result as yr2).a
@@ -68,12 +71,12 @@ class NestedScrollConsumer : ie1 {
             }
             1 -> {
                 velocity = frame.h
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 remaining = (result as yr2).a
                 remaining = yr2.d(velocity, remaining)
             }
             else -> {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,15 +1,18 @@
 /*
- * A RetryHandlerBase whose canRecover always returns false, for every throwable.
+ * A JobImpl whose childCancelled always returns false, for every throwable.
  */
 package unnamed;
 
-public final class NoRetryHandler extends RetryHandlerBase {
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.Job;
+
+public final class NoRetryHandler extends JobImpl {
     @Override
-    public boolean canRecover(Throwable throwable) {
+    public boolean childCancelled(Throwable throwable) {
         return false;
     }
 
-    public NoRetryHandler(RetryPolicy retryPolicy) {
+    public NoRetryHandler(Job retryPolicy) {
         super(retryPolicy);
     }
 }

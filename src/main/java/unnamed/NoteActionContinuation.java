@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -18,8 +19,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class NoteActionContinuation implements ActionTask {
+public final class NoteActionContinuation implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -54,14 +60,14 @@ public final class NoteActionContinuation implements ActionTask {
         this.fifthArg = obj4;
     }
 
-    @Override // unnamed.ActionTask
+    @Override // unnamed.Function0
     public final Object invoke() {
         boolean z;
         String message;
         String title;
         switch (this.state) {
             case 0:
-                ((TaskScheduler) this.firstArg).schedule((ActionTask) this.secondArg, (TaskOptions) this.thirdArg, (String) this.fourthArg, (TaskTag) this.fifthArg);
+                ((TaskScheduler) this.firstArg).schedule((Function0) this.secondArg, (TaskOptions) this.thirdArg, (String) this.fourthArg, (TaskTag) this.fifthArg);
                 break;
             case 1:
                 String str = (String) this.fourthArg;
@@ -72,8 +78,8 @@ public final class NoteActionContinuation implements ActionTask {
                 int i = CaptureReceiver.REQUEST_CODE;
                 if (str.length() == 0) {
                     message = "内容为空，没有保存";
-                } else if (KeyMapper.areEqual(intent.getAction(), "miaoji.capture.todo")) {
-                    app.getRepository().saveTodo(new TodoItem(StringSearch.take(200, str)));
+                } else if (Intrinsics.areEqual(intent.getAction(), "miaoji.capture.todo")) {
+                    app.getNoteRepository().saveTodo(new TodoItem(StringSearch.take(200, str)));
                     message = "已加入待办：" + StringSearch.take(16, str);
                 } else {
                     CharSequenceIterator it = new CharSequenceIterator(str);
@@ -81,11 +87,11 @@ public final class NoteActionContinuation implements ActionTask {
                         throw new NoSuchElementException("Sequence is empty.");
                     }
                     String b = StringSearch.take(24, (String) it.next());
-                    NoteRepository.saveNote(app.getRepository(), new NoteData(null, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? "" : b, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? str.concat("") : "", null, 0, false, false, 0L, 0L, 16377));
+                    NoteRepository.saveNote(app.getNoteRepository(), new NoteData(null, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? "" : b, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? str.concat("") : "", null, 0, false, false, 0L, 0L, 16377));
                     PreferenceStore preferenceStore = app.getPreferenceStore();
                     OwnerRef ownerRef = SessionWeight.DEFAULT;
                     PreferenceStore.addWords(preferenceStore, SessionWeight.wordsOf(new NoteData(null, null, str, null, 0, false, false, 0L, 0L, 16379)));
-                    PreferenceStore.recordActivity(app.getPreferenceStore());
+                    app.getPreferenceStore().recordActivity();
                     message = "".concat(b);
                 }
                 app.postStatus("".concat(message));
@@ -93,44 +99,44 @@ public final class NoteActionContinuation implements ActionTask {
                 pendingResult.finish();
                 break;
             case 2:
-                return k42.v(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text.length() > 0 ? ((Formatter) this.firstArg).format(((Parser) this.secondArg).parse(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text, ((Options) this.thirdArg).pattern, (Locale) this.fourthArg), (Locale) this.fourthArg) : "");
+                return States.mutable(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text.length() > 0 ? ((Formatter) this.firstArg).format(((Parser) this.secondArg).parse(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text, ((Options) this.thirdArg).pattern, (Locale) this.fourthArg), (Locale) this.fourthArg) : "");
             case 3:
-                return new l10((Long) this.firstArg, (Long) this.secondArg, (ts0) this.thirdArg, 0, (y02) this.fourthArg, (Locale) this.fifthArg);
+                return new l10((Long) this.firstArg, (Long) this.secondArg, (IntRange) this.thirdArg, 0, (y02) this.fourthArg, (Locale) this.fifthArg);
             case 4:
                 ((Callback2) this.firstArg).submit(new NoteActionTask((SegmentedTextEditor) this.secondArg, (String) this.fourthArg, (String) this.thirdArg, (MutableValue) this.fifthArg, (byte) 4));
                 break;
             case 5:
-                ((aj0) this.firstArg).h(Boolean.FALSE);
+                ((Function1) this.firstArg).invoke(Boolean.FALSE);
                 Context context2 = (Context) this.secondArg;
                 context2.getClass();
                 NoteData noteData = (NoteData) this.thirdArg;
                 noteData.getClass();
-                if (StringSearch.isBlank(noteData.title)) {
+                if (StringsKt.isBlank(noteData.title)) {
                     title = "";
                 } else {
                     title = noteData.title + "\n\n";
                 }
                 ClipboardManager clipboardManager = context2.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("", StringSearch.trim(title + noteData.getBody()).toString()));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("", StringsKt.trim(title + noteData.content).toString()));
                 }
                 ((Callback2) this.fourthArg).submit(new ToastAction((ActionHandler2) this.fifthArg, (byte) 1));
                 break;
             case 6:
-                ((aj0) this.firstArg).h(Boolean.TRUE);
+                ((Function1) this.firstArg).invoke(Boolean.TRUE);
                 NoteData noteData2 = (NoteData) this.secondArg;
                 MiaojiApp app2 = (MiaojiApp) this.thirdArg;
                 Callback2 callback2 = (Callback2) this.fourthArg;
                 long currentTimeMillis = System.currentTimeMillis();
                 String randomId = IdGenerator.randomId();
-                NoteData duplicate = NoteData.copy(noteData2, randomId, String.valueOf(StringSearch.isBlank(noteData2.title) ? "" : noteData2.title) + "", null, null, 0, null, false, false, false, 0L, currentTimeMillis, currentTimeMillis, 0L, 12732);
-                NoteRepository.saveNote(app2.getRepository(), duplicate);
+                NoteData duplicate = NoteData.copy(noteData2, randomId, String.valueOf(StringsKt.isBlank(noteData2.title) ? "" : noteData2.title) + "", null, null, 0, null, false, false, false, 0L, currentTimeMillis, currentTimeMillis, 0L, 12732);
+                NoteRepository.saveNote(app2.getNoteRepository(), duplicate);
                 callback2.submit(new ItemCopyAction((ActionHandler2) this.fifthArg, duplicate, (byte) 0));
                 break;
             case 7:
                 MutableValue mutableValue = (MutableValue) this.fifthArg;
                 List list = (List) this.firstArg;
-                aj0 function1 = (aj0) this.secondArg;
+                Function1 function1 = (Function1) this.secondArg;
                 MiaojiApp app3 = (MiaojiApp) this.thirdArg;
                 ActionHandler2 action = (ActionHandler2) this.fourthArg;
                 List addedNotes = new ArrayList();
@@ -158,13 +164,13 @@ public final class NoteActionContinuation implements ActionTask {
                 } else {
                     z = false;
                 }
-                function1.h(GestureAction.Confirm);
-                app3.getRepository().updateNotes((Set) mutableValue.getValue(), new FlagDispatcher((byte) 2, z));
-                ActionHandler2.handleInputThrottled(action, z ? "" : "");
+                function1.invoke(GestureAction.Confirm);
+                app3.getNoteRepository().updateNotes((Set) mutableValue.getValue(), new FlagDispatcher((byte) 2, z));
+                ActionHandler2.showMessage(action, z ? "" : "");
                 mutableValue.setValue(Defaults.EMPTY);
                 break;
             case 8:
-                ImageVectorFactory.launchTask((zx) this.firstArg, null, new AvatarDownload((MiaojiApp) this.secondArg, (ActionHandler2) this.thirdArg, (ArrayList) this.fourthArg, (Owner) this.fifthArg, null, (byte) 14), 3);
+                ImageVectorFactory.launch((CoroutineScope) this.firstArg, null, new AvatarDownload((MiaojiApp) this.secondArg, (ActionHandler2) this.thirdArg, (ArrayList) this.fourthArg, (Owner) this.fifthArg, null, (byte) 14), 3);
                 break;
             case 9:
                 String type = (String) this.fourthArg;
@@ -175,9 +181,9 @@ public final class NoteActionContinuation implements ActionTask {
                 int requestCode = ReminderReceiver.REQUEST_CODE;
                 if (!type.equals("note")) {
                     TodoItem found = null;
-                    for (Object obj : (Iterable) app4.getRepository().todoStore.items.getValue()) {
+                    for (Object obj : (Iterable) app4.getNoteRepository().todos.getValue()) {
                         TodoItem todo = (TodoItem) obj;
-                        if (KeyMapper.areEqual(todo.id, targetId) && !todo.done) {
+                        if (Intrinsics.areEqual(todo.id, targetId) && !todo.done) {
                             found = todo;
                             break;
                         }
@@ -186,11 +192,11 @@ public final class NoteActionContinuation implements ActionTask {
                         NotificationHelper.showReminder(context3, type, targetId, "", found.text);
                     }
                 } else {
-                    NoteData note3 = app4.getRepository().findNote(targetId);
+                    NoteData note3 = app4.getNoteRepository().findNote(targetId);
                     if (note3 != null && note3.deletedAt == 0L) {
-                        String noteTitle = StringSearch.isBlank(note3.title) ? "" : note3.title;
-                        String body = StringSearch.take(200, note3.getBody());
-                        NotificationHelper.showReminder(context3, type, targetId, noteTitle, StringSearch.isBlank(body) ? "打开查看笔记" : body);
+                        String noteTitle = StringsKt.isBlank(note3.title) ? "" : note3.title;
+                        String body = StringSearch.take(200, note3.content);
+                        NotificationHelper.showReminder(context3, type, targetId, noteTitle, StringsKt.isBlank(body) ? "打开查看笔记" : body);
                     }
                 }
                 pendingResult2.finish();
@@ -201,21 +207,21 @@ public final class NoteActionContinuation implements ActionTask {
                 ReminderInput reminderInput = (ReminderInput) this.thirdArg;
                 ActionHandler2 handler = (ActionHandler2) this.fourthArg;
                 MutableValue editing = (MutableValue) this.fifthArg;
-                NoteRepository repository = app5.getRepository();
+                NoteRepository repository = app5.getNoteRepository();
                 String noteId = noteData3.id;
                 noteId.getClass();
                 NoteData existing = repository.findNote(noteId);
                 if (existing != null) {
                     RepositoryAction repositoryAction = new RepositoryAction(repository, existing, (byte) 1);
-                    ImageVectorFactory.launchTask(repository.scope, null, new RepositoryWriteTask(repository, repositoryAction, false, null), 3);
+                    ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, repositoryAction, false, null), 3);
                 }
-                NoteRepository.saveNote(app5.getRepository(), NoteData.copy(noteData3, null, reminderInput.title, reminderInput.body, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
+                NoteRepository.saveNote(app5.getNoteRepository(), NoteData.copy(noteData3, null, reminderInput.title, reminderInput.body, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
                 editing.setValue(null);
                 handler.dismiss();
                 long remindAt = reminderInput.remindAt;
-                handler.show(TextJoin.join("", new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(remindAt)), ""), null, new MessageAction((byte) 3));
+                handler.show(StringFormat.concat("", new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(remindAt)), ""), null, new MessageAction((byte) 3));
                 break;
         }
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

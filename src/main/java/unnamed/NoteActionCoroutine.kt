@@ -4,11 +4,14 @@
  * RECORD_AUDIO permission before recording. Each secondary constructor packs its arguments into
  * the same eight untyped slots, and the matching action casts them back. A slot's position in a
  * constructor and in its action must therefore stay in step, or the casts fail at run time. Slow
- * work goes through `ld.N` with `t20.g`, and failures are caught with `runCatching` and shown as
+ * work goes through `ld.N` with `Dispatchers.IO`, and failures are caught with `runCatching` and shown as
  * messages instead of being thrown.
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 
@@ -26,7 +29,7 @@ class NoteActionCoroutine private constructor(
     private val kind: Any?,
     private val label: Any?,
     private val last: Any?
-) : suspend (zx) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Case 3 layout: context in `first`, launcher in `second`, recorder in `third`, session in
@@ -37,9 +40,9 @@ class NoteActionCoroutine private constructor(
         launcher: p71,
         recorder: ua2,
         session: gt2,
-        firstState: fd1,
-        secondState: fd1,
-        thirdState: fd1
+        firstState: MutableValue,
+        secondState: MutableValue,
+        thirdState: MutableValue
     ) : this(3, context, launcher, recorder, session, firstState, secondState, thirdState)
 
     /**
@@ -48,11 +51,11 @@ class NoteActionCoroutine private constructor(
      */
     constructor(
         editor: x90,
-        noteState: fd1,
+        noteState: MutableValue,
         context: Context,
         uri: Uri,
         app: MiaojiApp,
-        messages: MessageHost
+        messages: ActionHandler2
     ) : this(0, context, null, editor, uri, noteState, app, messages)
 
     /**
@@ -62,21 +65,21 @@ class NoteActionCoroutine private constructor(
     constructor(
         app: MiaojiApp,
         uri: Uri,
-        onNoteChanged: (Note) -> Unit,
-        note: Note,
-        messages: MessageHost,
-        loadingState: fd1
+        onNoteChanged: (NoteData) -> Unit,
+        note: NoteData,
+        messages: ActionHandler2,
+        loadingState: MutableValue
     ) : this(1, note, null, onNoteChanged, uri, loadingState, app, messages)
 
     /**
      * Case 2 reads only `label` (the notes) and `last` (the sync), so all other slots stay null.
      */
     constructor(
-        notes: ArrayList<Note>,
+        notes: ArrayList<NoteData>,
         sync: ImageSync
     ) : this(2, null, null, null, null, null, notes, sync)
 
-    override suspend fun invoke(scope: zx) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId.toInt()) {
         0 -> exportPdf()
         1 -> setNoteBackground()
@@ -86,26 +89,26 @@ class NoteActionCoroutine private constructor(
     }
 
     private suspend fun exportPdf() {
-        val messages = last as MessageHost
+        val messages = last as ActionHandler2
         val app = label as MiaojiApp
         val editor = third as x90
         // The PDF is built from a copy of the stored note whose content and richContent are
         // replaced by the editor's current text (trimmed) and rich form. The export therefore
         // follows the editor, not the note's stored fields.
-        val note = ((kind as fd1).value as Note).copy(
+        val note = ((kind as MutableValue).value as NoteData).copy(
             content = editor.g().a.f.trim().toString(),
-            richContent = editor.a()
+            cover = editor.a()
         )
         val context = first as Context
         val uri = fourth as Uri
         val result = runCatching {
-            ld.N(
-                t20.g,
+            withContext(
+                Dispatchers.IO,
                 b0(context, uri, app, note, null)
             )
         }
         if (result.isSuccess) {
-            MessageHost.show(messages, "已导出 PDF")
+            ActionHandler2.showMessage(messages, "已导出 PDF")
         }
         // Success and failure are exclusive, so only one message is shown. On failure the error is
         // also logged, and a null exception message falls back to a fixed reason.
@@ -113,7 +116,7 @@ class NoteActionCoroutine private constructor(
         if (e != null) {
             app.log("导出 PDF 失败：${e.message}")
             val message = e.message
-            MessageHost.show(
+            ActionHandler2.showMessage(
                 messages,
                 "导出 PDF 失败：".plus(message ?: "未知原因")
             )
@@ -121,38 +124,38 @@ class NoteActionCoroutine private constructor(
     }
 
     private suspend fun setNoteBackground() {
-        val messages = last as MessageHost
+        val messages = last as ActionHandler2
         val app = label as MiaojiApp
         val uri = fourth as Uri
         val result = runCatching {
-            val store = app.imageStore()
-            ld.N(
-                t20.g,
+            val store = app.imageStore
+            withContext(
+                Dispatchers.IO,
                 j0(store, uri, null, 16.toByte())
             ) as String
         }
-        val onNoteChanged = third as (Note) -> Unit
-        val note = first as Note
+        val onNoteChanged = third as (NoteData) -> Unit
+        val note = first as NoteData
         // The callback runs only on success, with `backgroundUrl` set to the string returned by
         // `ld.N`. On failure the note is left untouched and a fixed message asks for another
         // image.
         if (result.isSuccess) {
             onNoteChanged(
                 note.copy(
-                    backgroundUrl = result.getOrThrow()
+                    cover = result.getOrThrow()
                 )
             )
-            MessageHost.show(messages, "已设为笔记背景")
+            ActionHandler2.showMessage(messages, "已设为笔记背景")
         }
         // In both outcomes the state held in `kind` is then set to false.
         if (result.exceptionOrNull() != null) {
-            MessageHost.show(messages, "图片无法读取，请换一张")
+            ActionHandler2.showMessage(messages, "图片无法读取，请换一张")
         }
-        (kind as fd1).value = false
+        (kind as MutableValue).value = false
     }
 
     private suspend fun loadImages() {
-        val notes = label as ArrayList<Note>
+        val notes = label as ArrayList<NoteData>
         val names = ArrayList<String>()
         // Image names from every note are gathered into one list before `mr.T`, and only its
         // result is iterated.
@@ -162,15 +165,15 @@ class NoteActionCoroutine private constructor(
         val uniqueNames = mr.T(names)
         val sync = last as ImageSync
         for (name in uniqueNames) {
-            val file: File = (sync.imageStore as ImageStore).fileFor(name as String)
+            val file: File = (sync.imageStore as ImageStore).file(name as String)
             // Only names whose file is absent are fetched, so existing files are never downloaded
             // again. For example, the name `a.png` requests `/file/a.png`.
             if (!file.exists()) {
                 val result = runCatching {
                     val api = sync.api as o7
                     val path = "/file/$name"
-                    val bytes = ld.N(
-                        t20.g,
+                    val bytes = withContext(
+                        Dispatchers.IO,
                         q3(api, path, null, 1.toByte())
                     )
                     bd.n0(file, bytes as ByteArray)
@@ -185,14 +188,14 @@ class NoteActionCoroutine private constructor(
     }
 
     private suspend fun checkPermission() {
-        fb.r(260L)
+        delay(260L)
         val context = first as Context
         val launcher = second as p71
         val recorder = third as ua2
         val session = fourth as gt2
-        val firstState = kind as fd1
-        val secondState = label as fd1
-        val thirdState = last as fd1
+        val firstState = kind as MutableValue
+        val secondState = label as MutableValue
+        val thirdState = last as MutableValue
         // When `ot0.f` returns 0 for RECORD_AUDIO, `u42.f` receives the recorder, session and
         // three states. Any other value passes the permission name to `launcher.G` instead, and
         // `u42.f` is not called here.

@@ -4,11 +4,12 @@
  * parameter order and static types, and each stores every argument in the field it is named after,
  * so whatever a caller puts in a slot must match the cast its case applies. run() reads the four
  * fields into locals, switches on kind and performs the side effects: clipboard writes, repository
- * changes, state updates, navigation and posting follow-up tasks. Most cases return nq2.a; kinds
+ * changes, state updates, navigation and posting follow-up tasks. Most cases return Unit.INSTANCE; kinds
  * 10 and 19 return a computed value instead.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
@@ -25,12 +26,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * One class for several small actions; {@link #kind} selects the action and the
  * four captured fields hold its arguments.
  */
-public final class NoteActionTask implements ActionTask {
+public final class NoteActionTask implements Function0 {
     public final byte kind;
     /**
      * Argument slots whose meaning and runtime type depend on kind; a value of the wrong type only
@@ -102,7 +110,7 @@ public final class NoteActionTask implements ActionTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Copies the fields into locals once so each case can cast them without repeated field
         // reads.
         Object first = this.first;
@@ -111,7 +119,7 @@ public final class NoteActionTask implements ActionTask {
         Object fourth = this.fourth;
         switch (this.kind) {
             case 0: {
-                ReadableValue textState = (MutableValue) first;
+                MutableValue textState = (MutableValue) first;
                 String label = (String) second;
                 Context context = (Context) third;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
@@ -122,11 +130,11 @@ public final class NoteActionTask implements ActionTask {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label, (String) textState.getValue()));
                 }
                 ActionHandler2.showMessage(actionHandler, "已复制".concat(label));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                ((TaskHost) third).register((ActionTask) second, (TaskOptions) fourth, (TaskKey) first);
-                return nq2.a;
+                ((TaskHost) third).register((Function0) second, (TaskOptions) fourth, (TaskKey) first);
+                return Unit.INSTANCE;
             case 2: {
                 TaskQueue taskQueue = (TaskQueue) third;
                 EditDraft editDraft = (EditDraft) second;
@@ -135,19 +143,19 @@ public final class NoteActionTask implements ActionTask {
                 // Does not edit here; it posts a kind 5 TaskDispatcher carrying the draft and both
                 // state values, so the work runs later from the queue.
                 taskQueue.post(new TaskDispatcher(editDraft, firstState, secondState, (byte) 5));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                aj0 onSave = (aj0) third;
-                ReadableValue firstText = (MutableValue) first;
-                ReadableValue secondText = (MutableValue) second;
-                ReadableValue thirdText = (MutableValue) fourth;
+                Function1 onSave = (Function1) third;
+                MutableValue firstText = (MutableValue) first;
+                MutableValue secondText = (MutableValue) second;
+                MutableValue thirdText = (MutableValue) fourth;
                 // The first two texts are trimmed before being passed on, while the third is
                 // passed exactly as stored.
-                onSave.h(new kp2(StringSearch.trimText((String) firstText.getValue()).toString(),
-                        StringSearch.trimText((String) secondText.getValue()).toString(),
+                onSave.h(new kp2(StringsKt.trim((String) firstText.getValue()).toString(),
+                        StringsKt.trim((String) secondText.getValue()).toString(),
                         (String) thirdText.getValue()));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SegmentedTextEditor segmentedTextEditor = (SegmentedTextEditor) third;
@@ -156,8 +164,8 @@ public final class NoteActionTask implements ActionTask {
                 MutableValue visibleState = (MutableValue) first;
                 // When the editor text is blank, text replaces it, and if the field value is blank
                 // as well, the field is first reset to initialText. Otherwise text is appended.
-                if (StringSearch.isBlankText(segmentedTextEditor.text())) {
-                    if (StringSearch.isBlankText(segmentedTextEditor.fieldValue().annotated.text)) {
+                if (StringsKt.isBlank(segmentedTextEditor.text())) {
+                    if (StringsKt.isBlank(segmentedTextEditor.fieldValue().annotated.text)) {
                         TextInputValue inputValue = new TextInputValue(initialText, 0L, 6);
                         segmentedTextEditor.valueState.setValue(inputValue);
                     }
@@ -165,27 +173,27 @@ public final class NoteActionTask implements ActionTask {
                 } else {
                     // Only trailing whitespace is trimmed before appending, and the trimmed length
                     // is passed along with the text.
-                    String trimmed = StringSearch.trimTextEnd(text).toString();
+                    String trimmed = StringsKt.trimEnd(text).toString();
                     segmentedTextEditor.appendText(trimmed.length(), trimmed);
                 }
                 // The panel is hidden in both branches.
                 visibleState.setValue(Boolean.FALSE);
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NoteData noteData = (NoteData) third;
                 Activity activity = (Activity) second;
-                aj0 onChange = (aj0) first;
+                Function1 onChange = (Function1) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
                 // A note that is not yet private goes through AuthPrompt, with a NoteAction built
                 // from the same arguments as its callback; an already private note is updated
                 // straight away through onChange.
-                if (!noteData.isPrivate) {
+                if (!noteData.secret) {
                     AuthPrompt.show(activity, "设为私密笔记", new NoteAction(onChange, noteData, actionHandler, (byte) 1));
                 } else {
                     onChange.h(NoteData.copy(noteData, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16127));
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MiaojiApp miaojiApp = (MiaojiApp) second;
@@ -194,19 +202,19 @@ public final class NoteActionTask implements ActionTask {
                 NoteData noteData = (NoteData) first;
                 // Launches a kind 10 SuspendTask in the app-level scope held by miaojiApp rather
                 // than doing the work inline.
-                ImageVectorFactory.launchTask(miaojiApp.appScope, null, new SuspendTask(actionHandler, context, noteData, null, (byte) 10), 3);
-                return nq2.a;
+                ImageVectorFactory.launch(miaojiApp.appScope, null, new SuspendTask(actionHandler, context, noteData, null, (byte) 10), 3);
+                return Unit.INSTANCE;
             }
             case 7: {
-                aj0 onChange = (aj0) third;
+                Function1 onChange = (Function1) third;
                 NoteData noteData = (NoteData) second;
-                NamedItem folder = (NamedItem) fourth;
+                Folder folder = (Folder) fourth;
                 MutableValue expandedState = (MutableValue) first;
                 // Passes onChange a copy of the note built with folder.name, then collapses the
                 // picker by setting expandedState to false.
-                onChange.h(NoteData.copy(noteData, null, null, null, folder.name, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
+                onChange.h(NoteData.copy(noteData, null, null, null, folder.id, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
                 expandedState.setValue(Boolean.FALSE);
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MiaojiApp miaojiApp = (MiaojiApp) third;
@@ -218,7 +226,7 @@ public final class NoteActionTask implements ActionTask {
                         NoteData.copy((NoteData) noteState.getValue(), null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L,
                         0L, 15871));
                 NotificationHelper.notifyChanged(miaojiApp, "note", ((NoteData) noteState.getValue()).id);
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TaskQueue taskQueue = (TaskQueue) third;
@@ -228,13 +236,13 @@ public final class NoteActionTask implements ActionTask {
                 // Posts a kind 9 TaskDispatcher instead of editing now; the editor, the text
                 // source and the visibility state travel with it.
                 taskQueue.post(new TaskDispatcher(segmentedTextEditor, textSource, visibleState, (byte) 9));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ol1 items = (ol1) third;
-                ReadableValue indexState = (ReadableValue) second;
+                MutableValue indexState = (MutableValue) second;
                 ViewportInfo viewport = (ViewportInfo) fourth;
-                // Returns a Boolean rather than nq2.a. When items.g() is 10 the threshold is 6.0,
+                // Returns a Boolean rather than Unit.INSTANCE. When items.g() is 10 the threshold is 6.0,
                 // so an extent of 6 passes and 5 fails. When g() is 0 or less, the result is false
                 // and nothing is measured.
                 t11 layout = (t11) first;
@@ -243,42 +251,42 @@ public final class NoteActionTask implements ActionTask {
                         && ListGeometry.visibleExtent(viewport, layout, items, ((Number) indexState.getValue()).intValue()) >= items.g() * 0.6F;
             }
             case 11: {
-                aj0 onGesture = (aj0) third;
+                Function1 onGesture = (Function1) third;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                ReadableValue selectionState = (MutableValue) first;
+                MutableValue selectionState = (MutableValue) first;
                 MutableValue dialogState = (MutableValue) second;
                 // Merging needs at least two selected ids. With fewer, the gesture is rejected, a
                 // message is shown and the dialog stays closed.
                 if (((Set) selectionState.getValue()).size() >= 2) {
-                    onGesture.h(GestureAction.Click);
+                    onGesture.invoke(GestureAction.Click);
                     dialogState.setValue(Boolean.TRUE);
                 } else {
-                    onGesture.h(GestureAction.Reject);
+                    onGesture.invoke(GestureAction.Reject);
                     ActionHandler2.showMessage(actionHandler, "至少选择 2 条笔记才能合并");
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                aj0 onGesture = (aj0) third;
+                Function1 onGesture = (Function1) third;
                 MiaojiApp miaojiApp = (MiaojiApp) second;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                ReadableValue profileState = (MutableValue) first;
-                onGesture.h(GestureAction.Click);
+                MutableValue profileState = (MutableValue) first;
+                onGesture.invoke(GestureAction.Click);
                 // A non-null profile starts an immediate sync; with no profile the user is sent to
                 // the login route instead.
                 if ((UserProfile) profileState.getValue() != null) {
-                    miaojiApp.syncService().syncNow();
+                    miaojiApp.getSyncManager().launchSync();
                 } else {
                     actionHandler.navigate(new LoginRoute());
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MiaojiApp miaojiApp = (MiaojiApp) third;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                ReadableValue notesState = (MutableValue) first;
+                MutableValue notesState = (MutableValue) first;
                 MutableValue selectionState = (MutableValue) second;
-                Object result = nq2.a;
+                Object result = Unit.INSTANCE;
                 // Keeps the notes whose id is in the selection, in the order they appear in
                 // notesState.
                 ArrayList selectedNotes = new ArrayList();
@@ -287,7 +295,7 @@ public final class NoteActionTask implements ActionTask {
                         selectedNotes.add(note);
                     }
                 }
-                // With fewer than two matching notes nothing changes, and the case returns nq2.a.
+                // With fewer than two matching notes nothing changes, and the case returns Unit.INSTANCE.
                 if (selectedNotes.size() >= 2) {
                     // One timestamp is used for both time arguments of the merged note.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -295,11 +303,11 @@ public final class NoteActionTask implements ActionTask {
                         // The notes are sorted with EntryFilter kind 15 and joined into one body
                         // with a '---' line between them. The first sorted note supplies the
                         // title, folder and colour.
-                        List sortedNotes = Iterables.sortWith(selectedNotes, new EntryFilter((byte) 15));
-                        String content = Iterables.join(sortedNotes, "\n\n---\n\n", null, null, new NoteTextFormatter((byte) 8), 30);
-                        NoteData firstNote = (NoteData) Iterables.first(sortedNotes);
+                        List sortedNotes = CollectionsKt.sortWith(selectedNotes, new EntryFilter((byte) 15));
+                        String content = CollectionUtils.joinToString(sortedNotes, "\n\n---\n\n", null, null, new NoteTextFormatter((byte) 8), 30);
+                        NoteData firstNote = (NoteData) CollectionsKt.first(sortedNotes);
                         String title = firstNote.title;
-                        if (StringSearch.isBlankText(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "合并的笔记";
                         }
                         // Example: three notes whose first title is 'Plan' give 'Plan 等 3 条', and
@@ -319,35 +327,35 @@ public final class NoteActionTask implements ActionTask {
                         // any source note is private, so a merge never drops a private flag.
                         boolean anyPinned = false;
                         for (Object note : sortedNotes) {
-                            if (((NoteData) note).pinned) {
+                            if (((NoteData) note).starred) {
                                 anyPinned = true;
                                 break;
                             }
                         }
                         boolean anyPrivate = false;
                         for (Object note : sortedNotes) {
-                            if (((NoteData) note).isPrivate) {
+                            if (((NoteData) note).secret) {
                                 anyPrivate = true;
                                 break;
                             }
                         }
                         NoteData mergedNote = new NoteData(null, mergedTitle, content, folder, color, anyPinned, anyPrivate, currentTimeMillis, currentTimeMillis, 12897);
                         // The merged note is added before the originals are deleted by id.
-                        NoteRepository.addNote(miaojiApp.noteRepository(), mergedNote);
-                        NoteRepository noteRepository = miaojiApp.noteRepository();
-                        ArrayList noteIds = new ArrayList(CollectionUtils.collectionSize(selectedNotes, 10));
+                        NoteRepository.saveNote(miaojiApp.getNoteRepository(), mergedNote);
+                        NoteRepository noteRepository = miaojiApp.getNoteRepository();
+                        ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedNotes, 10));
                         int size = selectedNotes.size();
                         for (int index = 0; index < size; index++) {
                             noteIds.add(((NoteData) selectedNotes.get(index)).id);
                         }
-                        noteRepository.deleteNotes(noteIds, new Callback((byte) 12));
+                        noteRepository.updateNotes(noteIds, new Callback((byte) 12));
                         // Clears the selection, logs the merge, opens the new note and offers an
                         // undo whose TaskDispatcher holds both the original notes and the merged
                         // note.
-                        selectionState.setValue(EmptyValues.SET);
-                        miaojiApp.logAction("合并 " + selectedNotes.size() + " 条笔记");
+                        selectionState.setValue(EmptySet.INSTANCE);
+                        miaojiApp.log("合并 " + selectedNotes.size() + " 条笔记");
                         actionHandler.navigate(new NavigationRoute(mergedNote.id, "merge", null, false, null, null, null, 124));
-                        actionHandler.showMessageWithAction(StringFormat.countText(selectedNotes.size(), "已合并 ", " 条笔记"), "撤销",
+                        actionHandler.show(StringFormat.countText(selectedNotes.size(), "已合并 ", " 条笔记"), "撤销",
                                 new TaskDispatcher(miaojiApp, selectedNotes, mergedNote, (byte) 18, (byte) 0));
                     } else {
                         ErrorReporter.report("至少选择两条笔记");
@@ -362,11 +370,11 @@ public final class NoteActionTask implements ActionTask {
                 String folderId = ((SmartQuery) second).id;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
                 MutableValue filterState = (MutableValue) first;
-                PreferenceStore preferenceStore = miaojiApp.preferences();
+                PreferenceStore preferenceStore = miaojiApp.getPreferenceStore();
                 ArrayList remaining = new ArrayList();
                 // Rebuilds the smart-folder list without any query whose id matches, so every
                 // entry with that id is removed.
-                for (Object query : miaojiApp.preferences().smartFolders()) {
+                for (Object query : miaojiApp.getPreferenceStore().loadSmartQueries()) {
                     if (!((SmartQuery) query).id.equals(folderId)) {
                         remaining.add(query);
                     }
@@ -374,16 +382,16 @@ public final class NoteActionTask implements ActionTask {
                 preferenceStore.setSmartFolders(remaining);
                 // If the active filter pointed at this folder ('smart:' + id), it falls back to
                 // 'all' so the screen does not keep filtering by a folder that is gone.
-                if (KeyMapper.isEqual((String) filterState.getValue(), "smart:".concat(folderId))) {
+                if (Intrinsics.areEqual((String) filterState.getValue(), "smart:".concat(folderId))) {
                     filterState.setValue("all");
                 }
                 ActionHandler2.showMessage(actionHandler, "已删除智能文件夹");
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SaveTarget saveTarget = (SaveTarget) third;
-                aj0 onGesture = (aj0) second;
-                zx scope = (zx) fourth;
+                Function1 onGesture = (Function1) second;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 MutableValue draggingState = (MutableValue) first;
                 NoteComposables composables = ListGeometry.composables;
                 draggingState.setValue(Boolean.FALSE);
@@ -397,9 +405,9 @@ public final class NoteActionTask implements ActionTask {
                 if (saveTarget.dragFraction() + offsetFraction > 0.5F) {
                     targetIndex = 1;
                 }
-                onGesture.h(targetIndex != currentIndex ? GestureAction.Confirm : GestureAction.Snap);
-                ImageVectorFactory.launchTask(scope, null, new SnapTask(saveTarget, targetIndex, null), 3);
-                return nq2.a;
+                onGesture.invoke(targetIndex != currentIndex ? GestureAction.Confirm : GestureAction.Snap);
+                ImageVectorFactory.launch(scope, null, new SnapTask(saveTarget, targetIndex, null), 3);
+                return Unit.INSTANCE;
             }
             case 16: {
                 Float from = (Float) third;
@@ -413,12 +421,12 @@ public final class NoteActionTask implements ActionTask {
                 if (!from.equals(transition.from) || !to.equals(transition.to)) {
                     transition.from = from;
                     transition.to = to;
-                    transition.animation = new ValueAnimation(transitionSpec, op2.c0, from, to, null);
+                    transition.animation = new ValueAnimation(transitionSpec, TwoWayConverter.FLOAT, from, to, null);
                     transition.host.dirty.setValue(Boolean.TRUE);
                     transition.finished = false;
                     transition.started = true;
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableValue notesState = (MutableValue) first;
@@ -434,7 +442,7 @@ public final class NoteActionTask implements ActionTask {
                         taggedNotes.add(item);
                     }
                 }
-                ArrayList noteIds = new ArrayList(CollectionUtils.collectionSize(taggedNotes, 10));
+                ArrayList noteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(taggedNotes, 10));
                 int size = taggedNotes.size();
                 for (int index = 0; index < size; index++) {
                     noteIds.add(((NoteData) taggedNotes.get(index)).id);
@@ -443,7 +451,7 @@ public final class NoteActionTask implements ActionTask {
                 // count message; for example, 3 ids give a count of 3.
                 MiaojiScreensKt.updateNotesWithUndo(miaojiApp, actionHandler, notesState, noteIds, new TagRemover(tag, (byte) 11),
                         StringFormat.countText(noteIds.size(), "已从 ", " 条笔记中删除"));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context = (Context) third;
@@ -458,81 +466,81 @@ public final class NoteActionTask implements ActionTask {
                 }
                 copiedState.setValue(Boolean.TRUE);
                 codeBlockState.feedback.trigger();
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 19:
-                // Returns whatever updateWidgets returns instead of nq2.a.
+                // Returns whatever updateWidgets returns instead of Unit.INSTANCE.
                 return NoteWidget.updateWidgets((int[]) second, (AppWidgetManager) fourth, (Context) third, (MiaojiApp) first);
             case 20: {
                 MiaojiApp miaojiApp = (MiaojiApp) third;
                 MutableValue accountState = (MutableValue) first;
                 // The account work runs as a kind 6 AppSuspendTask through runWithMessage, with
                 // '账号已注销' as the message text.
-                MiaojiScreensKt.runWithMessage((zx) second, (ActionHandler2) fourth, "账号已注销", new AppSuspendTask(miaojiApp, accountState, null, (byte) 6));
-                return nq2.a;
+                MiaojiScreensKt.runWithMessage((CoroutineScope) second, (ActionHandler2) fourth, "账号已注销", new AppSuspendTask(miaojiApp, accountState, null, (byte) 6));
+                return Unit.INSTANCE;
             }
             case 21: {
-                pv1 version = (pv1) third;
+                NoteRevision version = (NoteRevision) third;
                 NoteData noteData = (NoteData) second;
                 MiaojiApp miaojiApp = (MiaojiApp) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
                 long currentTimeMillis = System.currentTimeMillis();
-                String title = version.d;
-                if (StringSearch.isBlankText(title)) {
+                String title = version.title;
+                if (StringsKt.isBlank(title)) {
                     title = "无标题";
                 }
                 // version.c is formatted as yyyy-MM-dd HH:mm in Locale.CHINA. The new note's title
-                // is version.d, or '无标题' if blank, followed by that time in full-width brackets.
-                // Its body is version.e, and it keeps the current note's folder.
-                String savedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(version.c));
-                NoteData savedCopy = new NoteData(null, title + "（" + savedAt + "）", version.e, noteData.folder, 0, false, false, currentTimeMillis, currentTimeMillis, 13297);
-                NoteRepository.addNote(miaojiApp.noteRepository(), savedCopy);
-                actionHandler.showMessageWithAction("已另存为新笔记", "打开", new ItemCopyAction(actionHandler, savedCopy, (byte) 1));
-                return nq2.a;
+                // is version.title, or '无标题' if blank, followed by that time in full-width brackets.
+                // Its body is version.content, and it keeps the current note's folder.
+                String savedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(version.savedAt));
+                NoteData savedCopy = new NoteData(null, title + "（" + savedAt + "）", version.content, noteData.folder, 0, false, false, currentTimeMillis, currentTimeMillis, 13297);
+                NoteRepository.saveNote(miaojiApp.getNoteRepository(), savedCopy);
+                actionHandler.show("已另存为新笔记", "打开", new ItemCopyAction(actionHandler, savedCopy, (byte) 1));
+                return Unit.INSTANCE;
             }
             case 22: {
                 MiaojiApp miaojiApp = (MiaojiApp) third;
                 TaskQueue taskQueue = (TaskQueue) second;
-                ReadableValue inputState = (MutableValue) first;
+                MutableValue inputState = (MutableValue) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                String text = StringReplacer.replaceChar(StringSearch.trimText((String) inputState.getValue()).toString(), '\n', ' ');
+                String text = StringSearch.replace(StringsKt.trim((String) inputState.getValue()).toString(), '\n', ' ');
                 if (text.length() > 0) {
-                    miaojiApp.noteRepository().addTodo(new TodoItem(StringSearch.takeChars(500, text)));
+                    miaojiApp.getNoteRepository().saveTodo(new TodoItem(StringSearch.takeChars(500, text)));
                     taskQueue.post(new ToastAction(actionHandler, (byte) 26));
                 }
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TodoItem todoItem = (TodoItem) third;
-                aj0 onGesture = (aj0) second;
+                Function1 onGesture = (Function1) second;
                 MiaojiApp miaojiApp = (MiaojiApp) first;
                 TodoScreensKt.handleTodo(onGesture, (ActionHandler2) fourth, todoItem, miaojiApp);
-                return nq2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                aj0 onGesture = (aj0) third;
+                Function1 onGesture = (Function1) third;
                 List todoItems = (List) second;
                 MiaojiApp miaojiApp = (MiaojiApp) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                onGesture.h(GestureAction.Reject);
-                ArrayList todoIds = new ArrayList(CollectionUtils.collectionSize(todoItems, 10));
+                onGesture.invoke(GestureAction.Reject);
+                ArrayList todoIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(todoItems, 10));
                 Iterator it = todoItems.iterator();
                 while (it.hasNext()) {
                     todoIds.add(((TodoItem) it.next()).id);
                 }
-                miaojiApp.noteRepository().deleteTodos(todoIds);
-                actionHandler.showMessageWithAction(StringFormat.countText(todoIds.size(), "已清除 ", " 项"), "撤销", new TodoRestoreAction(todoItems, miaojiApp));
-                return nq2.a;
+                miaojiApp.getNoteRepository().deleteTodos(todoIds);
+                actionHandler.show(StringFormat.countText(todoIds.size(), "已清除 ", " 项"), "撤销", new TodoRestoreAction(todoItems, miaojiApp));
+                return Unit.INSTANCE;
             }
             default: {
                 MiaojiApp miaojiApp = (MiaojiApp) third;
                 TodoItem todoItem = (TodoItem) second;
                 TaskQueue taskQueue = (TaskQueue) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                miaojiApp.noteRepository().deleteTodos(ListUtils.listOfOne(todoItem.id));
+                miaojiApp.getNoteRepository().deleteTodos(CollectionsKt.listOf(todoItem.id));
                 NotificationHelper.notifyChanged(miaojiApp, "todo", todoItem.id);
                 taskQueue.post(new AppFollowUpAction(actionHandler, miaojiApp, todoItem, (byte) 5));
-                return nq2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,12 +15,15 @@ import android.content.Context;
 import com.quavoto.miaoji.MiaojiApp;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every value the three pages need; all fields are final and invoke only reads them, so new
  * values arrive only by constructing a new instance.
  */
-public final class NoteActionsContent implements ComposeLambda {
+public final class NoteActionsContent implements Function4 {
     public final ItemState host;
     /**
      * Note whose content, selectedIndex, pinned, favorite, locked and reminderAt drive what the
@@ -38,17 +41,17 @@ public final class NoteActionsContent implements ComposeLambda {
     public final ActionHandler2 navigator;
     public final Activity activity;
     public final Callback2 router;
-    public final ActionTask onPrimary;
-    public final ActionTask onFind;
-    public final ActionTask onOutline;
-    public final ActionTask onHistory;
+    public final Function0 onPrimary;
+    public final Function0 onFind;
+    public final Function0 onOutline;
+    public final Function0 onHistory;
     /**
      * Chooses the immersive button's label and is captured into its handler.
      */
     public final boolean isImmersive;
     public final ValueCallback immersiveToggle;
     public final String title;
-    public final ActionTask onEdit;
+    public final Function0 onEdit;
     public final List tags;
     /**
      * Passed only to the body block on page 0.
@@ -58,11 +61,11 @@ public final class NoteActionsContent implements ComposeLambda {
     public final ValueCallback shareAction;
     public final Context context;
     public final MiaojiApp app;
-    public final ActionTask onExport;
-    public final ActionTask onMenuA;
-    public final ActionTask onMenuB;
-    public final ActionTask onMenuC;
-    public final ActionTask onMenuD;
+    public final Function0 onExport;
+    public final Function0 onMenuA;
+    public final Function0 onMenuB;
+    public final Function0 onMenuC;
+    public final Function0 onMenuD;
 
     /**
      * The parameter order differs from the field order, with timestamp first and the two booleans
@@ -70,9 +73,9 @@ public final class NoteActionsContent implements ComposeLambda {
      * fields.
      */
     public NoteActionsContent(
-        long timestamp, ItemState host, ActionTask onPrimary, ActionTask onFind,
-        ActionTask onOutline, ActionTask onHistory, ActionTask onEdit, ActionTask onExport,
-        ActionTask onMenuA, ActionTask onMenuB, ActionTask onMenuC, ActionTask onMenuD,
+        long timestamp, ItemState host, Function0 onPrimary, Function0 onFind,
+        Function0 onOutline, Function0 onHistory, Function0 onEdit, Function0 onExport,
+        Function0 onMenuA, Function0 onMenuB, Function0 onMenuC, Function0 onMenuD,
         ValueCallback viewModel, ValueCallback editor, ValueCallback immersiveToggle, ValueCallback shareAction,
         NoteRepository repository, MutableValue loadingState, ActionHandler2 navigator,
         NoteData item, Owner theme, Callback2 router, Activity activity,
@@ -114,33 +117,33 @@ public final class NoteActionsContent implements ComposeLambda {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         // These four setter handles are applied to every layout node opened below, in the same
         // order each time.
-        NodeSetter setMod = BackupUtil.SET_MODIFIER;
-        NodeSetter setHash = BackupUtil.SET_COMPOSITE_HASH;
-        NodeSetter setLocals = BackupUtil.SET_LOCALS;
-        NodeSetter setPolicy = BackupUtil.SET_MEASURE_POLICY;
+        NodeSetter setMod = NodeSetter.SET_MODIFIER;
+        NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
         ((ColumnContentScope) scope).getClass();
         int index2 = (Integer) index;
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // Vertical alignment shared by the three rows on page 0.
-        VerticalAlign alignment = BackupUtil.BIAS_START;
+        VerticalAlignment alignment = BackupUtil.BIAS_START;
 
         // Outer scrollable column holding the whole sheet
-        UiModifier columnModifier = ThemeSettingsKt.withPaddingDefaults(
-            ModifierUtils.verticalScroll(SizeModifiers.weight(DefaultTheme.DEFAULT, 1.0f), ModifierUtils.rememberScrollState(c), true),
+        Modifier columnModifier = ThemeSettingsKt.withPaddingValues$default(
+            ModifierUtils.verticalScroll(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), ModifierUtils.rememberScrollState(c), true),
             0.0f, 0.0f, 0.0f, 16.0f, 7
         );
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutPresets.COLUMN_TOP, BackupUtil.START_HORIZONTAL, c, 0);
+        ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(LayoutPresets.COLUMN_TOP, BackupUtil.HORIZONTAL_START, c, 0);
         // Long.hashCode folds the 64-bit composite key hash into an int for the node's hash
         // setter.
-        int columnHash = Long.hashCode(c.compositeKeyHash);
-        LocalValues columnLocals = c.currentLocals();
-        UiModifier columnMod = SaveableState.saveable(c, columnModifier);
+        int columnHash = Long.hashCode(c.compoundKeyHash);
+        CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
+        Modifier columnMod = SaveableState.saveable(c, columnModifier);
 
         // The outer node stays open across the whole branch and is closed by the final
         // endGroup(true), so every branch must close its own groups before that point.
         c.startNode();
-        NodeFactory factory = LayoutNode2.ROOT_PROVIDER;
+        NodeFactory factory = NodeFactory.LAYOUT_NODE;
         // While the composer is inserting, a new node is created from the factory; on later passes
         // the existing node is reused instead.
         if (c.inserting) {
@@ -162,13 +165,13 @@ public final class NoteActionsContent implements ComposeLambda {
             // block.
             c.startRestartGroup(-1904819729);
             // Row of color choices followed by the text summary
-            UiModifier modifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.weight(DefaultTheme.DEFAULT, 1.0f), 16.0f, 8.0f);
+            Modifier modifier = ThemeSettingsKt.withPaddingSymmetric(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), 16.0f, 8.0f);
             // Row with 8dp spacing between children and the shared alignment, padded 16
             // horizontally and 8 vertically by the modifier above.
-            RowPolicy policy = BoxMeasurer.measure(new Spacing(8.0f, true, new ErrorReporter((byte) 1)), alignment, c, 6);
-            int hash = Long.hashCode(c.compositeKeyHash);
-            LocalValues locals = c.currentLocals();
-            UiModifier mod = SaveableState.saveable(c, modifier);
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), alignment, c, 6);
+            int hash = Long.hashCode(c.compoundKeyHash);
+            CompositionLocalMap locals = c.currentCompositionLocalMap();
+            Modifier mod = SaveableState.saveable(c, modifier);
 
             c.startNode();
             if (c.inserting) {
@@ -192,8 +195,8 @@ public final class NoteActionsContent implements ComposeLambda {
                 // equals i. For example, with content empty and selectedIndex 2, only the third
                 // item is selected; once content is non-empty, none is selected whatever
                 // selectedIndex holds.
-                boolean selected = this.item.content.length() == 0 && this.item.selectedIndex == i;
-                UiModifier mod2 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+                boolean selected = this.item.cover.length() == 0 && this.item.color == i;
+                Modifier mod2 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
                 // Uses | rather than || so every changed call runs on each pass; i is an input, so
                 // each item keeps its own handler bound to its own index.
                 boolean changedRemember = c.changed(this.viewModel) | c.changed(this.editor) | c.changedInstance(this.item) | c.changed(i);
@@ -205,9 +208,9 @@ public final class NoteActionsContent implements ComposeLambda {
                     handler = new ItemClickHandler(this.viewModel, this.editor, this.item, i);
                     c.updateRememberedValue(handler);
                 }
-                KeyMapper.selectableItem(i, selected, this.useDarkTheme, mod2, (ActionTask) handler, c, 0);
+                KeyMapper.selectableItem(i, selected, this.useDarkTheme, mod2, (Function0) handler, c, 0);
             }
-            c.endGroup(false);
+            c.end(false);
 
             // reminderAt is read once here and used later by the reminder toggle.
             String content = this.item.content;
@@ -215,7 +218,7 @@ public final class NoteActionsContent implements ComposeLambda {
             // The cast unboxes the state's value, so a null value would throw NullPointerException
             // here.
             boolean loading = (Boolean) this.loadingState.getValue();
-            UiModifier mod3 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            Modifier mod3 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             // The summary's handler depends only on viewModel and repository, so changes to the
             // note itself do not rebuild it.
             boolean changedRemember2 = c.changed(this.viewModel) | c.changedInstance(this.repository);
@@ -224,16 +227,16 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler2 = new SyncAction(this.viewModel, this.repository, (byte) 22);
                 c.updateRememberedValue(handler2);
             }
-            KeyMapper.textItem(content, loading, mod3, (ActionTask) handler2, c, 0);
+            KeyMapper.textItem(content, loading, mod3, (Function0) handler2, c, 0);
             // endGroup(true) closes the color row node opened above.
-            c.endGroup(true);
+            c.end(true);
 
             // Pin, favorite, lock and reminder toggles
-            UiModifier mod4 = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.weight(DefaultTheme.DEFAULT, 1.0f), 16.0f, 8.0f);
-            RowPolicy policy2 = BoxMeasurer.measure(new Spacing(8.0f, true, new ErrorReporter((byte) 1)), alignment, c, 6);
-            int hash2 = Long.hashCode(c.compositeKeyHash);
-            LocalValues locals2 = c.currentLocals();
-            UiModifier mod5 = SaveableState.saveable(c, mod4);
+            Modifier mod4 = ThemeSettingsKt.withPaddingSymmetric(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), 16.0f, 8.0f);
+            RowPolicy policy2 = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), alignment, c, 6);
+            int hash2 = Long.hashCode(c.compoundKeyHash);
+            CompositionLocalMap locals2 = c.currentCompositionLocalMap();
+            Modifier mod5 = SaveableState.saveable(c, mod4);
 
             c.startNode();
             if (c.inserting) {
@@ -248,19 +251,19 @@ public final class NoteActionsContent implements ComposeLambda {
             NodeUpdates.set(setMod, c, mod5);
 
             // A pinned note takes its icon from ArrowUpIconHolder; otherwise the outlined icon is
-            // built once and cached in PinIconCache.pushPinIcon, so later compositions skip the
+            // built once and cached in ImageVectorFactory.pushPinIcon, so later compositions skip the
             // path building.
-            VectorIcon pinIcon;
+            ImageVector pinIcon;
             if (this.item.pinned) {
                 pinIcon = ArrowUpIconHolder.getPinnedIcon();
             } else {
-                pinIcon = PinIconCache.pushPinIcon;
+                pinIcon = ImageVectorFactory.pushPinIcon;
                 if (pinIcon == null) {
                     // Path coordinates below are in this builder's 24 by 24 viewport.
-                    VectorBuilder builder = new VectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush fill = new SolidBrush(Palette.FILL);
-                    IconPath path = new IconPath();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(14.0f, 4.0f);
                     path.verticalLineToRelative(5.0f);
                     path.curveToRelative(0.0f, 1.12f, 0.37f, 2.16f, 1.0f, 3.0f);
@@ -293,13 +296,13 @@ public final class NoteActionsContent implements ComposeLambda {
                     path.curveTo(18.0f, 2.45f, 17.55f, 2.0f, 17.0f, 2.0f);
                     path.lineTo(17.0f, 2.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     // The chained assignment stores the built icon in the cache and uses it for
                     // this pass.
-                    pinIcon = PinIconCache.pushPinIcon = builder.build();
+                    pinIcon = ImageVectorFactory.pushPinIcon = builder.build();
                 }
             }
-            UiModifier mod6 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            Modifier mod6 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             boolean pinned = this.item.pinned;
             // Rebuilt when editor, item or navigator changes, so a new note instance always gets a
             // handler bound to it.
@@ -311,20 +314,20 @@ public final class NoteActionsContent implements ComposeLambda {
             }
             // The label is fixed, and the selected state comes from the pinned flag read just
             // above.
-            KeyMapper.iconLabelItem(pinIcon, "置顶", mod6, pinned, (ActionTask) handler3, c, 0b110000);
+            KeyMapper.iconLabelItem(pinIcon, "置顶", mod6, pinned, (Function0) handler3, c, 0b110000);
 
-            VectorIcon favIcon;
+            ImageVector favIcon;
             // A favorite note takes the filled star; otherwise the outlined star is built once and
-            // cached in NoteUi.starBorderIcon.
-            if (this.item.favorite) {
-                favIcon = StarIconHolder.filledStar();
+            // cached in ImageVectorFactory.starBorderIcon.
+            if (this.item.starred) {
+                favIcon = ImageVectorFactory.starIcon();
             } else {
-                favIcon = NoteUi.starBorderIcon;
+                favIcon = ImageVectorFactory.starBorderIcon;
                 if (favIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush fill = new SolidBrush(Palette.FILL);
-                    IconPath path = new IconPath();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.65f, 9.04f);
                     path.lineToRelative(-4.84f, -0.42f);
                     path.lineToRelative(-1.89f, -4.45f);
@@ -354,13 +357,13 @@ public final class NoteActionsContent implements ComposeLambda {
                     path.lineToRelative(1.0f, 4.28f);
                     path.lineTo(12.0f, 15.4f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     favIcon = builder.build();
-                    NoteUi.starBorderIcon = favIcon;
+                    ImageVectorFactory.starBorderIcon = favIcon;
                 }
             }
-            UiModifier mod7 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
-            boolean favorite = this.item.favorite;
+            Modifier mod7 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
+            boolean favorite = this.item.starred;
             // Only editor and item are captured, so navigator changes do not rebuild this handler.
             boolean changedRemember4 = c.changed(this.editor) | c.changedInstance(this.item);
             Object handler4 = c.rememberedValue();
@@ -368,20 +371,20 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler4 = new ToggleFavoriteAction(this.editor, this.item, (byte) 4);
                 c.updateRememberedValue(handler4);
             }
-            KeyMapper.iconLabelItem(favIcon, "收藏", mod7, favorite, (ActionTask) handler4, c, 0b110000);
+            KeyMapper.iconLabelItem(favIcon, "收藏", mod7, favorite, (Function0) handler4, c, 0b110000);
 
-            VectorIcon lockIcon;
+            ImageVector lockIcon;
             // A locked note gets its icon from MiaojiScreensKt; otherwise the open-lock icon is
             // built once and cached in RedoIcon.lockOpenIcon.
-            if (this.item.locked) {
-                lockIcon = MiaojiScreensKt.getLockIcon();
+            if (this.item.secret) {
+                lockIcon = ImageVectorFactory.lockIcon();
             } else {
                 lockIcon = RedoIcon.lockOpenIcon;
                 if (lockIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush fill = new SolidBrush(Palette.FILL);
-                    IconPath path = PathHelpers.startPath(12.0f, 13.0f);
+                    PathBuilder path = PathBuilder.startAt(12.0f, 13.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                     path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
@@ -414,12 +417,12 @@ public final class NoteActionsContent implements ComposeLambda {
                     path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                     path.verticalLineToRelative(8.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     lockIcon = RedoIcon.lockOpenIcon = builder.build();
                 }
             }
-            UiModifier mod8 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
-            boolean locked = this.item.locked;
+            Modifier mod8 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
+            boolean locked = this.item.secret;
             // This handler also captures the activity, which is one of its rebuild inputs.
             boolean changedRemember5 = c.changedInstance(this.item) | c.changedInstance(this.activity) | c.changed(this.editor) | c.changedInstance(this.navigator);
             Object handler5 = c.rememberedValue();
@@ -427,24 +430,24 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler5 = new NoteActionTask(this.item, this.activity, this.editor, this.navigator, (byte) 5, false);
                 c.updateRememberedValue(handler5);
             }
-            KeyMapper.iconLabelItem(lockIcon, "私密", mod8, locked, (ActionTask) handler5, c, 0b110000);
+            KeyMapper.iconLabelItem(lockIcon, "私密", mod8, locked, (Function0) handler5, c, 0b110000);
 
             // The reminder counts as active only when reminderAt is strictly after the current
             // time. A past or zero value shows the plain icon and label. The check reads the
             // clock, so the result can flip between compositions with no input change.
             boolean hasReminder = reminderAt > System.currentTimeMillis();
-            VectorIcon reminderIcon;
+            ImageVector reminderIcon;
             if (hasReminder) {
                 reminderIcon = ArrowUpIconHolder.getActiveReminderIcon();
             } else {
                 // The inactive reminder icon is built once and cached in
-                // PinIconCache.notificationsIcon.
-                reminderIcon = PinIconCache.notificationsIcon;
+                // ImageVectorFactory.notificationsIcon.
+                reminderIcon = ImageVectorFactory.notificationsIcon;
                 if (reminderIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush fill = new SolidBrush(Palette.FILL);
-                    IconPath path = PathHelpers.startPath(12.0f, 22.0f);
+                    PathBuilder path = PathBuilder.startAt(12.0f, 22.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path.horizontalLineToRelative(-4.0f);
                     path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -464,9 +467,9 @@ public final class NoteActionsContent implements ComposeLambda {
                     path.curveToRelative(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
                     path.lineTo(18.0f, 16.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                     reminderIcon = builder.build();
-                    PinIconCache.notificationsIcon = reminderIcon;
+                    ImageVectorFactory.notificationsIcon = reminderIcon;
                 }
             }
             String reminderLabel = "提醒";
@@ -479,7 +482,7 @@ public final class NoteActionsContent implements ComposeLambda {
                 reminderLabel = spaceIndex != -1 ? formatted.substring(spaceIndex + 1, formatted.length()) : formatted;
             }
 
-            UiModifier mod9 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            Modifier mod9 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             // The reminder button routes onPrimary through router, and the handler is rebuilt when
             // either changes.
             boolean changedRemember6 = c.changed(this.router) | c.changed(this.onPrimary);
@@ -488,22 +491,22 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler6 = new DispatchRunnable(this.router, this.onPrimary, (byte) 0);
                 c.updateRememberedValue(handler6);
             }
-            KeyMapper.iconLabelItem(reminderIcon, reminderLabel, mod9, hasReminder, (ActionTask) handler6, c, 0);
+            KeyMapper.iconLabelItem(reminderIcon, reminderLabel, mod9, hasReminder, (Function0) handler6, c, 0);
 
             // Closes the toggle row node.
-            c.endGroup(true);
+            c.end(true);
 
             // Find, outline, history and immersive buttons
-            UiModifier mod10 = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.weight(DefaultTheme.DEFAULT, 1.0f), 16.0f, 8.0f);
+            Modifier mod10 = ThemeSettingsKt.withPaddingSymmetric(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), 16.0f, 8.0f);
             // The tool row gets a size of 28 on top of the padding, and its background comes from
             // host.rowAlignment.
-            UiModifier mod11 = BoxMeasureHelper.withSize(mod10, SizeSpec.of(28.0f));
-            UiModifier mod12 = ModifierUtils.background(mod11, this.host.rowAlignment, GapItem.CENTERED);
+            Modifier mod11 = BoxMeasureHelper.withSize(mod10, SizeSpec.of(28.0f));
+            Modifier mod12 = ModifierUtils.background(mod11, this.host.rowAlignment, GapItem.CENTERED);
             // Uses the box policy preset rather than the spaced row policy of the two rows above.
-            RowPolicy policy3 = BoxMeasurer.measure(LayoutPresets.BOX_POLICY, alignment, c, 0);
-            int hash3 = Long.hashCode(c.compositeKeyHash);
-            LocalValues locals3 = c.currentLocals();
-            UiModifier mod13 = SaveableState.saveable(c, mod12);
+            RowPolicy policy3 = RowPolicy.rowMeasurePolicy(LayoutPresets.BOX_POLICY, alignment, c, 0);
+            int hash3 = Long.hashCode(c.compoundKeyHash);
+            CompositionLocalMap locals3 = c.currentCompositionLocalMap();
+            Modifier mod13 = SaveableState.saveable(c, mod12);
 
             c.startNode();
             if (c.inserting) {
@@ -517,8 +520,8 @@ public final class NoteActionsContent implements ComposeLambda {
             NodeUpdates.commit(c);
             NodeUpdates.set(setMod, c, mod13);
 
-            VectorIcon findIcon = ImageVectorFactory.getFindIcon();
-            UiModifier mod14 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            ImageVector findIcon = ImageVectorFactory.getFindIcon();
+            Modifier mod14 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             // The find, outline and history buttons each wrap their own action with router and are
             // rebuilt only when router or that action changes.
             boolean changedRemember7 = c.changed(this.router) | c.changed(this.onFind);
@@ -527,34 +530,34 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler7 = new DispatchRunnable(this.router, this.onFind, (byte) 1);
                 c.updateRememberedValue(handler7);
             }
-            KeyMapper.iconButton(findIcon, "查找", mod14, (ActionTask) handler7, c, 0b110000);
+            KeyMapper.iconButton(findIcon, "查找", mod14, (Function0) handler7, c, 0b110000);
 
-            VectorIcon outlineIcon = InsetsConverter.getOutlineIcon();
-            UiModifier mod15 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            ImageVector outlineIcon = ImageVectorFactory.outlineIcon();
+            Modifier mod15 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             boolean changedRemember8 = c.changed(this.router) | c.changed(this.onOutline);
             Object handler8 = c.rememberedValue();
             if (changedRemember8 || handler8 == FunctionHolder.ZERO_FUNCTION) {
                 handler8 = new DispatchRunnable(this.router, this.onOutline, (byte) 2);
                 c.updateRememberedValue(handler8);
             }
-            KeyMapper.iconButton(outlineIcon, "大纲", mod15, (ActionTask) handler8, c, 0b110000);
+            KeyMapper.iconButton(outlineIcon, "大纲", mod15, (Function0) handler8, c, 0b110000);
 
-            VectorIcon histIcon = IdGenerator.getHistoryIcon();
-            UiModifier mod16 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            ImageVector histIcon = IdGenerator.getHistoryIcon();
+            Modifier mod16 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             boolean changedRemember9 = c.changed(this.router) | c.changed(this.onHistory);
             Object handler9 = c.rememberedValue();
             if (changedRemember9 || handler9 == FunctionHolder.ZERO_FUNCTION) {
                 handler9 = new DispatchRunnable(this.router, this.onHistory, (byte) 3);
                 c.updateRememberedValue(handler9);
             }
-            KeyMapper.iconButton(histIcon, "历史", mod16, (ActionTask) handler9, c, 0b110000);
+            KeyMapper.iconButton(histIcon, "历史", mod16, (Function0) handler9, c, 0b110000);
 
-            VectorIcon immIcon = IconSources.getImmersiveIcon();
+            ImageVector immIcon = IconSources.getImmersiveIcon();
             boolean immersive = this.isImmersive;
             // The label depends on isImmersive, so the same button both enters and leaves
             // immersive mode.
             String immLabel = immersive ? "退出沉浸" : "沉浸";
-            UiModifier mod17 = WeightScope.DEFAULT.weight(DefaultTheme.DEFAULT, 1.0f);
+            Modifier mod17 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
             // The immersive flag is a rebuild input, so the handler always captures the current
             // value when the flag flips.
             boolean changedRemember10 = c.changed(this.router) | c.changed(this.immersiveToggle) | c.changed(immersive);
@@ -563,20 +566,20 @@ public final class NoteActionsContent implements ComposeLambda {
                 handler10 = new ImmersiveAction(this.router, this.immersiveToggle, immersive, (byte) 2);
                 c.updateRememberedValue(handler10);
             }
-            KeyMapper.iconButton(immIcon, immLabel, mod17, (ActionTask) handler10, c, 0);
+            KeyMapper.iconButton(immIcon, immLabel, mod17, (Function0) handler10, c, 0);
 
             // Closes the tool button row node.
-            c.endGroup(true);
+            c.end(true);
 
             // 8dp vertical gap between the tool row and the body block.
-            UiModifier spacer = SizeModifiers.height(DefaultTheme.DEFAULT, 8.0f);
-            InsetsConverter.spacer(c, spacer);
+            Modifier spacer = SizeModifiers.height(DefaultTheme.INSTANCE, 8.0f);
+            Spacers.spacer(c, spacer);
 
             // The body block is built by NoteActionsBody from the title, tags, timestamp, theme
             // and shared handlers, and it is remembered under its own key.
             ComposeWidgetsKt.paddedBlock(
                 null,
-                NodeUtils.rememberComposableLambda(
+                ComposableLambdaImpl.remember(
                     -1351147911,
                     new NoteActionsBody(
                         this.title, this.router, this.onEdit, this.host, this.editor,
@@ -588,7 +591,7 @@ public final class NoteActionsContent implements ComposeLambda {
                 0b110000
             );
             // Closes page 0's restart group.
-            c.endGroup(false);
+            c.end(false);
 
         } else if (index2 != 1) {
             c.startRestartGroup(-1898700453);
@@ -601,11 +604,11 @@ public final class NoteActionsContent implements ComposeLambda {
             }
             // Section header with its dismiss handler; the menu items follow in a padded block
             // built by MenuItemsContent.
-            KeyMapper.sectionHeader("更多操作", (ActionTask) dismissHandler, c, 54);
+            KeyMapper.sectionHeader("更多操作", (Function0) dismissHandler, c, 54);
 
             ComposeWidgetsKt.paddedBlock(
                 null,
-                NodeUtils.rememberComposableLambda(
+                ComposableLambdaImpl.remember(
                     1131252930,
                     new MenuItemsContent(
                         this.router, this.onMenuA, this.onMenuB, this.shareAction,
@@ -617,7 +620,7 @@ public final class NoteActionsContent implements ComposeLambda {
                 0b110000
             );
             // Closes the more-actions restart group.
-            c.endGroup(false);
+            c.end(false);
 
         } else {
             // Index 1 shows the share and export page, built the same way as the more-actions page
@@ -630,11 +633,11 @@ public final class NoteActionsContent implements ComposeLambda {
             }
             // ShareExportContent below receives context, host, useDarkTheme and onExport, which
             // the more-actions page does not use.
-            KeyMapper.sectionHeader("分享与导出", (ActionTask) dismissHandler2, c, 54);
+            KeyMapper.sectionHeader("分享与导出", (Function0) dismissHandler2, c, 54);
 
             ComposeWidgetsKt.paddedBlock(
                 null,
-                NodeUtils.rememberComposableLambda(
+                ComposableLambdaImpl.remember(
                     994664482,
                     new ShareExportContent(
                         this.shareAction, this.router, this.context, this.item,
@@ -645,12 +648,12 @@ public final class NoteActionsContent implements ComposeLambda {
                 c,
                 0b110000
             );
-            c.endGroup(false);
+            c.end(false);
         }
 
         // Closes the outer column node opened before the branch.
-        c.endGroup(true);
+        c.end(true);
         // Every page returns the same unit result, and no value from the branch is passed back.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

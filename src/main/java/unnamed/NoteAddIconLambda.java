@@ -3,15 +3,19 @@
  * captured ActionTask. Kind 0 draws a chip with a rounded note-add icon. It builds the icon's
  * vector path on first use and stores it in the shared RedoIcon.cached field so later compositions
  * reuse it. Kinds 1 and 2, and any other value, pass the task to a repository card, a search bar
- * and a banner, each with fixed changed flags run through ArrowUpIconHolder.updateChangedFlags.
+ * and a banner, each with fixed changed flags run through ChangedFlags.update.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class NoteAddIconLambda implements Function2 {
     public final byte kind;
-    public final ActionTask content;
+    public final Function0 content;
 
-    public NoteAddIconLambda(ActionTask content) {
+    public NoteAddIconLambda(Function0 content) {
         this.kind = 0;
         this.content = content;
     }
@@ -19,7 +23,7 @@ public final class NoteAddIconLambda implements Function2 {
     /**
      * The int argument is ignored; only the kind byte and the task are kept.
      */
-    public NoteAddIconLambda(ActionTask content, int unused, byte kind) {
+    public NoteAddIconLambda(Function0 content, int unused, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -27,7 +31,7 @@ public final class NoteAddIconLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         byte kind = this.kind;
-        ActionTask content = this.content;
+        Function0 content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -36,7 +40,7 @@ public final class NoteAddIconLambda implements Function2 {
                 // Bit 0 of the changed flags, and whether the low two bits differ from 2, decide
                 // the branch; for changed = 2 the second argument is false. When the check returns
                 // false, the group is ended without drawing.
-                if (composer.isSkipping(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector cached = RedoIcon.cached;
                     // The vector is built only while the shared cache is empty, so its path steps
                     // normally run once per process.
@@ -45,11 +49,11 @@ public final class NoteAddIconLambda implements Function2 {
                         // coordinates below are in that space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NoteAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = ColorTokens.defaultRole;
-                        SolidColorBrush brush = new SolidColorBrush(Color2.Black);
+                        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                         // Three subpaths follow: one closed at the first close, a second starting
                         // at moveTo(15, 16), and a third started by addSubpath and closed at the
                         // end.
-                        MapCollector path = BuilderUtils.startPath(14.59f, 2.59f);
+                        PathBuilder path = PathBuilder.startAt(14.59f, 2.59f);
                         path.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         path.lineTo(6.0f, 2.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -98,18 +102,18 @@ public final class NoteAddIconLambda implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) value;
-                Acknowledgements.repositoryCard(ArrowUpIconHolder.updateChangedFlags(1), content, composer2);
+                Acknowledgements.repositoryCard(ChangedFlags.update(1), content, composer2);
                 return unit;
             }
             case 2: {
                 Composer composer3 = (Composer) value;
-                NoteComposables.renderSearchBar(ArrowUpIconHolder.updateChangedFlags(1), content, composer3);
+                NoteComposables.renderSearchBar(ChangedFlags.update(1), content, composer3);
                 return unit;
             }
             default: {
                 Composer composer4 = (Composer) value;
                 // The default branch uses flag value 7, where kinds 1 and 2 use 1.
-                BooleanUtils.renderBanner(ArrowUpIconHolder.updateChangedFlags(7), content, composer4);
+                BooleanUtils.renderBanner(ChangedFlags.update(7), content, composer4);
                 return unit;
             }
         }

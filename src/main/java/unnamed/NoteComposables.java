@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
@@ -15,6 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated with new.
@@ -32,8 +41,8 @@ public abstract class NoteComposables {
      * omitted: bit 8 for enabled and bit 0x10 for tint. An omitted enabled becomes true and an
      * omitted tint becomes the palette's chipContent.
      */
-    public static final void renderActionChip(VectorIcon icon, String label, UiModifier modifier, boolean enabled, long tint,
-            ActionTask onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderActionChip(ImageVector icon, String label, Modifier modifier, boolean enabled, long tint,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         // Opens the group the composer can re-run on its own; the integer is a fixed key that
         // identifies this group in the slot table, and the group is closed by endRestartGroup at
         // the end of the method on every path.
@@ -56,12 +65,12 @@ public abstract class NoteComposables {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0xc00;
         } else {
-            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 2048 : 1024);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
         // Tint is slot 4 and is compared only when the caller supplied it; a defaulted tint
         // contributes 8192, the unchanged value. onClick is slot 5 and is compared by instance,
         // giving 131072 or 65536.
-        int dirtyAll = dirtyWithEnabled | ((defaults & 0x10) == 0 && composer.changedLong(tint) ? 16384 : 8192)
+        int dirtyAll = dirtyWithEnabled | ((defaults & 0x10) == 0 && composer.changed(tint) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         // The body runs unless bit 0 is clear and every slot carries its unchanged bit: 0x12493
         // masks the six unchanged bits plus bit 0, and 74898 (0x12492) is the pattern where all
@@ -94,18 +103,18 @@ public abstract class NoteComposables {
                 }
             }
             composer.endDefaults();
-            // EmptyValues.empty marks a slot that was never filled, which happens only on the
+            // FunctionHolder.ZERO_FUNCTION marks a slot that was never filled, which happens only on the
             // first pass; then a fresh interaction tracker is created through
-            // ComposeSupport.rememberNewInteractions, and on later passes the stored tracker is
+            // InteractionSource.remember, and on later passes the stored tracker is
             // reused.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
-            InteractionTracker interactions = (InteractionTracker) (remembered == empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : remembered);
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
+            InteractionSource interactions = (InteractionSource) (remembered == empty
+                    ? InteractionSource.remember(composer) : remembered);
             // Opacity target is 1.0 when enabled and 0.38 when disabled; the spring with damping
             // 1.0 and stiffness 1600 moves between them, so toggling enabled fades rather than
             // jumps. The label "bar" names the animation.
-            ValueState alpha = AnimateValues.animateFloat(enabled ? 1.0F : 0.38F, AnimationSpecs.spring(1.0F, 1600.0F, null, 4),
+            StateValue alpha = AnimateUtilsKt.animateFloat(enabled ? 1.0F : 0.38F, SpringSpec.spring(1.0F, 1600.0F, null, 4),
                     "bar", composer, 3072, 20);
             // shifted moves the caller's modifier slot from bits 7-9 down to bits 1-3, the
             // first-argument slot handed to pressScale, and moves the tint slot from bits 13-15 to
@@ -116,7 +125,7 @@ public abstract class NoteComposables {
             // with a ripple driven by the same tracker, then a minimum size of 64 on one axis and
             // 8 dp padding. Sharing the tracker links the press scale and the ripple to the same
             // touches.
-            UiModifier chip = ModifierOps.paddingWithMask(SizeOps.minSizeWithMask(ModifierOps.clickableWith(DrawOps.clip(
+            Modifier chip = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.clip(
                     NoteWidgets.pressScale(modifier, interactions, 0.9F, composer, shifted & 0xe | 0xdb0, 0),
                     CornerShapes.rounded(28.0F)), interactions,
                     Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
@@ -129,11 +138,11 @@ public abstract class NoteComposables {
                 layer = new StateLayerLambda(alpha, (byte) 6);
                 composer.updateRememberedValue(layer);
             }
-            UiModifier layered = Layers.graphicsLayer(chip, (UnaryCallback) layer);
-            HorizontalAlign centered = LayoutConstants.centerHorizontally;
+            Modifier layered = DrawOps.graphicsLayer(chip, (Function1) layer);
+            HorizontalAlignment centered = BackupUtil.HORIZONTAL_CENTER;
             // Children are stacked vertically with 4 dp gaps and centred horizontally; the column
             // policy is built fresh each pass from those constants.
-            ColumnPolicy policy = Columns.columnPolicy(new SpacedArrangement(4.0F, false, new AlignmentLambda((byte) 0)),
+            ColumnPolicy policy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentLambda((byte) 0)),
                     centered, composer, 48);
             // Node emission used by every layout in this class: capture the compound key hash, the
             // current composition locals and the materialized modifier before the node starts,
@@ -141,30 +150,30 @@ public abstract class NoteComposables {
             // modifier in that order. Reordering these calls would shift the slots read on later
             // passes.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, layered);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             // inserting is true only when this position has no node yet, typically the first pass;
             // then a new layout node comes from layoutNodeFactory, otherwise the existing node is
             // reused and only updated by the setters below.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
             // reconcileKeyHash runs right after the key hash is set so the node's stored hash
             // matches this composition position before the modifier is applied.
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            // Repacks change bits for IconView.draw: dirtyAll & 0xe keeps the icon slot, dirtyAll
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            // Repacks change bits for IconView.icon: dirtyAll & 0xe keeps the icon slot, dirtyAll
             // >> 3 & 0x1c00 moves the tint slot from bits 13-15 to bits 10-12, and 0x30 is a
             // constant part of the flags.
-            IconView.draw(dirtyAll & 0xe | 0x30 | dirtyAll >> 3 & 0x1c00, 4, tint, composer, icon, null, null);
+            IconView.icon(dirtyAll & 0xe | 0x30 | dirtyAll >> 3 & 0x1c00, 4, tint, composer, icon, null, null);
             // The label reuses the icon's tint and takes labelStyle from the current TextStyles;
             // only the tint slot is forwarded in its flags.
             Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -190,26 +199,26 @@ public abstract class NoteComposables {
      * animatable that BadgeEffect drives from visible and count. Clicking is handled only by the
      * tile, which runs onClick.
      */
-    public static final void renderTagBadge(IconLabel badge, boolean visible, int count, ActionTask onClick, UiComposer composer,
+    public static final void renderTagBadge(IconLabel badge, boolean visible, int count, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(835293002);
         // Slots: badge 0, visible 1, count 2, onClick 3. The skip test requires all four unchanged
         // bits (mask 0x493) and bit 0 clear, matching 1170 (0x492).
-        int dirty = changed | (composer.changed(badge) ? 4 : 2) | (composer.changedBoolean(visible) ? 32 : 16)
-                | (composer.changedInt(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(badge) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
+                | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         RestartScope restartScope;
         TagBadgeRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The animatable is created once at 0.0, and the same instance is shared by the
             // launched effect, the early-exit test and the row's graphics layer.
             if (remembered == empty) {
-                remembered = Animatables.create(0.0F);
+                remembered = Animatable.create(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedFloat reveal = (AnimatedFloat) remembered;
+            Animatable reveal = (Animatable) remembered;
             Boolean visibleKey = visible;
             // The effect object is rebuilt when visible is marked changed (slot 1 reads 32), count
             // is marked changed (slot 2 reads 256) or the animatable instance differs. Its launch
@@ -220,9 +229,9 @@ public abstract class NoteComposables {
                 effect = new BadgeEffect(visible, count, reveal, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((EffectBlock) effect, composer, visibleKey);
+            Effects.launched((Function2) effect, composer, visibleKey);
             // Nothing to draw once the badge has faded out and is hidden.
-            if (((Number) reveal.currentValue()).floatValue() <= 0.01F && !visible) {
+            if (((Number) reveal.getValue()).floatValue() <= 0.01F && !visible) {
                 // The early exit still closes the restart group and registers a restart block, so
                 // a later change to visible recomposes this call and brings the badge back. The
                 // block here is built with tag 0, while the normal path at the end uses tag 1.
@@ -237,12 +246,12 @@ public abstract class NoteComposables {
             // The interaction tracker is remembered only on the drawn path; it is shared by the
             // tile's press scale and its ripple so both react to the same touches.
             Object rememberedSource = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : rememberedSource);
-            EmptyModifier base = EmptyModifier.instance;
+            InteractionSource interactions = (InteractionSource) (rememberedSource == empty
+                    ? InteractionSource.remember(composer) : rememberedSource);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // The row starts from the empty modifier with 8 dp padding on one side and is drawn
             // through a graphics layer that reads the reveal animatable.
-            UiModifier padded = ModifierOps.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean revealChanged = composer.changedInstance(reveal);
             Object layer = composer.rememberedValue();
             // The layer lambda captures the animatable itself, so it is rebuilt only when that
@@ -251,31 +260,31 @@ public abstract class NoteComposables {
                 layer = new AnimatableLayerLambda(reveal, (byte) 1);
                 composer.updateRememberedValue(layer);
             }
-            UiModifier layered = Layers.graphicsLayer(padded, (UnaryCallback) layer);
-            VerticalAlign centered = LayoutConstants.centerVertically;
+            Modifier layered = DrawOps.graphicsLayer(padded, (Function1) layer);
+            VerticalAlignment centered = BackupUtil.BIAS_CENTER;
             // Children run from the start of the row and are centred vertically.
-            RowPolicy policy = Rows.rowPolicy(Effects.rowStart, centered, composer, 48);
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, layered);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            SupplierLambda factory = NodeFactories.layoutNodeFactory;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Label pill: badge.label in labelStyle and palette.badgeText, on a badgeBackground
             // fill clipped to 8 dp corners. The 12 dp and 4 dp padding comes after the background,
@@ -283,27 +292,27 @@ public abstract class NoteComposables {
             String label = badge.label;
             TextLook labelStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).labelStyle;
             long textColor = palette.badgeText;
-            UiModifier clipped = DrawOps.clip(base, CornerShapes.rounded(8.0F));
+            Modifier clipped = DrawOps.clip(base, CornerShapes.rounded(8.0F));
             long badgeColor = palette.badgeBackground;
-            RectShape rectangle = ShapeDefaults.rectangle;
-            Texts.text(label, ModifierOps.paddingXY(ModifierExt.background(clipped, badgeColor, rectangle), 12.0F, 4.0F), textColor,
+            RectShape rectangle = CornerShapes.RECTANGLE;
+            Texts.text(label, ThemeSettingsKt.withPaddingSymmetric(DrawOps.background(clipped, badgeColor, rectangle), 12.0F, 4.0F), textColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
             // A 12 dp spacer separates the pill from the tile.
-            Spacers.spacer(composer, SizeOps.width(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // Tile: a 52 dp square scaled by 0.88 through pressScale, clipped to 16 dp corners,
             // filled with tileBackground and clickable with a ripple that runs onClick. The pill
             // itself has no click handler.
-            UiModifier tile = ModifierOps.clickableWith(ModifierExt.background(DrawOps.clip(NoteWidgets.pressScale(SizeOps.size(base, 52.0F),
+            Modifier tile = ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(NoteWidgets.pressScale(SizeModifiers.size(base, 52.0F),
                     interactions, 0.88F, composer, 438, 4), CornerShapes.rounded(16.0F)), palette.tileBackground, rectangle), interactions,
                     Ripples.ripple(0.0F, 7, false), false, null, onClick, 28);
             // The tile is a nested box node, so its own key hash, locals and materialized modifier
             // are captured before it starts; the row's factory and setter references are reused.
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+            BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocalMap = composer.currentLocalMap();
-            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
-            composer.startReusableNode();
+            CompositionLocalMap tileLocalMap = composer.currentCompositionLocalMap();
+            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -313,13 +322,13 @@ public abstract class NoteComposables {
             NodeUpdater.set(setLocals, composer, tileLocalMap);
             // updateKeyHash applies the nested box's key hash through the same setter the row
             // used.
-            ComposeSupport.updateKeyHash(tileKeyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(tileKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, tileMaterialized);
-            VectorIcon icon = badge.icon;
+            ImageVector icon = badge.icon;
             String description = badge.label;
             // The icon is drawn in tileIcon with badge.label as its content description, so the
             // tile is described by the same text the pill shows.
-            IconView.draw(0, 4, palette.tileIcon, composer, icon, null, description);
+            IconView.icon(0, 4, palette.tileIcon, composer, icon, null, description);
             // The first end closes the tile box, the second closes the row; the two must stay
             // paired with the two startReusableNode calls above.
             composer.end(true);
@@ -342,7 +351,7 @@ public abstract class NoteComposables {
      * handled by a CardGestureHandler and the content built by CardContent. The pager's position,
      * clamped to 0..1, becomes the progress handed to the content.
      */
-    public static final void renderLiftCard(ItemContentTrigger pagerState, UnaryCallback onAction, UiComposer composer, int changed) {
+    public static final void renderLiftCard(ItemContentTrigger pagerState, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1026012886);
         // Slots: pagerState 0, compared with changed(), and onAction 1, compared by instance. 0x13
         // against 18 requires both unchanged bits and bit 0 clear.
@@ -351,19 +360,19 @@ public abstract class NoteComposables {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
             // feedback is a remembered callback passed both to the gesture handler and to the
             // content.
-            UnaryCallback feedback = CommonUi.rememberFeedback(composer);
+            Function1 feedback = CommonUi.rememberFeedback(composer);
             // 104 dp converted to pixels with the current density; the gesture handler and the
             // content both receive this pixel distance.
             float liftPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(104.0F);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The scope is created once and reused on every later pass; it is handed to the
             // gesture handler.
             if (remembered == empty) {
                 remembered = Effects.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            UiScope scope = (UiScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             // rememberUpdated yields a state that always holds the newest onAction, so code
             // holding latestAction calls the latest callback even though it was handed over
             // earlier.
@@ -378,8 +387,8 @@ public abstract class NoteComposables {
             MutableValue lifted = (MutableValue) rememberedLifted;
             // lift springs to 1.0 while lifted is true and back to 0.0 otherwise, with damping 0.6
             // and stiffness 800; the label "lift" names the animation.
-            ValueState lift = AnimateValues.animateFloat(((Boolean) lifted.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    AnimationSpecs.spring(0.6F, 800.0F, null, 4), "lift",
+            StateValue lift = AnimateUtilsKt.animateFloat(((Boolean) lifted.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    SpringSpec.spring(0.6F, 800.0F, null, 4), "lift",
                     composer, 3072, 20);
             float offsetFraction = pagerState.offsetFraction();
             // Progress adds the pager's fractional offset to its position and clamps the sum to
@@ -394,15 +403,15 @@ public abstract class NoteComposables {
                 layer = new StateLayerLambda(lift, (byte) 7);
                 composer.updateRememberedValue(layer);
             }
-            UnaryCallback layerBlock = (UnaryCallback) layer;
-            UiModifier layered = Layers.graphicsLayer(EmptyModifier.instance, layerBlock);
+            Function1 layerBlock = (Function1) layer;
+            Modifier layered = DrawOps.graphicsLayer(DefaultTheme.INSTANCE, layerBlock);
             // The gesture handler is rebuilt when pagerState is marked changed (slot 0 reads 4),
             // when feedback or scope is a different object, or when liftPx changed, for example
             // after a density change.
             boolean handlerChanged = (dirty & 0xe) == 4 | composer.changed(feedback) | composer.changedInstance(scope)
-                    | composer.changedFloat(liftPx);
+                    | composer.changed(liftPx);
             Object handler = composer.rememberedValue();
-            UnaryCallback cardFeedback;
+            Function1 cardFeedback;
             float cardLiftPx;
             // On reuse, cardFeedback and cardLiftPx still take this pass's values, so CardContent
             // below is built with the current feedback and pixel distance either way.
@@ -415,10 +424,10 @@ public abstract class NoteComposables {
             }
             // Pointer input is keyed on pagerState and attached over the lift layer. The fifth
             // value grows with lift as lift * 4 + 4: 4 at rest and 8 when fully raised.
-            Surfaces.surface(PointerInputs.pointerInput(layered, pagerState, (PointerInputEventHandler) handler), CornerShapes.fullRounded,
+            Surfaces.surface(PointerInputs.pointerInput(layered, pagerState, (PointerInputEventHandler) handler), CornerShapes.CIRCLE,
                     palette.cardSurface, 0L,
                     ((Number) lift.getValue()).floatValue() * 4.0F + 4.0F,
-                    ComposableLambdas.remember(-1088188945,
+                    ComposableLambdaImpl.remember(-1088188945,
                             new CardContent(progress, cardLiftPx, lift, palette, pagerState, cardFeedback, latestAction), composer),
                     composer, 12582912, 88);
         } else {
@@ -436,11 +445,11 @@ public abstract class NoteComposables {
      * and palette.onAccent chosen by progress, with progress also exposed through semantics and
      * the icon layer.
      */
-    public static final void renderProgressLabel(VectorIcon icon, String label, float progress, ActionTask onClick,
-            UiComposer composer, int changed) {
+    public static final void renderProgressLabel(ImageVector icon, String label, float progress, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(1437202429);
         // Slots used here: icon 0, progress 2 (256 or 128) and onClick 3 (2048 or 1024).
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedFloat(progress) ? 256 : 128)
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(progress) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
@@ -450,14 +459,14 @@ public abstract class NoteComposables {
             // endColor and 0.5 yields the colour halfway between them.
             long tint = ComposableLambdas.lerpColor(ValueUtils.clamp(progress, 0.0F, 1.0F), startColor, endColor);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
-            InteractionTracker interactions = (InteractionTracker) (remembered == empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : remembered);
-            EmptyModifier base = EmptyModifier.instance;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
+            InteractionSource interactions = (InteractionSource) (remembered == empty
+                    ? InteractionSource.remember(composer) : remembered);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // 104 by 52 dp, press-scaled to 0.92, clipped fully round and clickable with a null
             // ripple argument; onClick runs on tap.
-            UiModifier pill = ModifierOps.clickableWith(DrawOps.clip(NoteWidgets.pressScale(SizeOps.sizeWH(base, 104.0F, 52.0F),
-                    interactions, 0.92F, composer, 3510, 0), CornerShapes.fullRounded), interactions, null, false, null,
+            Modifier pill = ThemeSettingsKt.withBackground$default(DrawOps.clip(NoteWidgets.pressScale(SizeModifiers.size(base, 104.0F, 52.0F),
+                    interactions, 0.92F, composer, 3510, 0), CornerShapes.CIRCLE), interactions, null, false, null,
                     onClick, 28);
             // progressBits == 256 means progress is marked changed; that single test decides
             // whether both ProgressLambda instances are rebuilt, each kept in its own remembered
@@ -471,26 +480,26 @@ public abstract class NoteComposables {
             }
             // The semantics block carries progress for accessibility services; the second argument
             // is false here.
-            UiModifier described = SemanticsOps.semantics(pill, false, (UnaryCallback) semanticsBlock);
+            Modifier described = SemanticsOps.semantics(pill, false, (Function1) semanticsBlock);
             // The row centres its children horizontally and vertically.
-            RowPolicy policy = Rows.rowPolicy(Effects.rowCenter, LayoutConstants.centerVertically, composer, 54);
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Effects.rowCenter, BackupUtil.BIAS_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, described);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            UiModifier iconSize = SizeOps.size(base, 20.0F);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            Modifier iconSize = SizeModifiers.size(base, 20.0F);
             int iconProgressChanged = progressBits == 256 ? 1 : 0;
             Object iconLayer = composer.rememberedValue();
             if (iconProgressChanged != 0 || iconLayer == empty) {
@@ -499,8 +508,8 @@ public abstract class NoteComposables {
             }
             // The icon is 20 dp and drawn through a layer built from progress; its flags keep the
             // icon slot from dirty plus a constant.
-            IconView.draw(dirty & 0xe | 0x30, 0, tint, composer, icon, Layers.graphicsLayer(iconSize, (UnaryCallback) iconLayer), null);
-            Spacers.spacer(composer, SizeOps.width(base, 4.0F));
+            IconView.icon(dirty & 0xe | 0x30, 0, tint, composer, icon, DrawOps.graphicsLayer(iconSize, (Function1) iconLayer), null);
+            Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
             // The caption uses the same blended tint and captionStyle, followed the 4 dp spacer
             // that separates it from the icon.
             Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -520,63 +529,63 @@ public abstract class NoteComposables {
      * Floating action button whose rotation, corner radius, background and icon colour each spring
      * between an idle look and an open look; it runs onClick on tap and onLongClick on long press.
      */
-    public static final void renderNewNoteFab(boolean open, boolean todoMode, ActionTask onClick, ActionTask onLongClick,
-            UiComposer composer, int changed) {
+    public static final void renderNewNoteFab(boolean open, boolean todoMode, Function0 onClick, Function0 onLongClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(-307660865);
-        int dirty = changed | (composer.changedBoolean(open) ? 4 : 2) | (composer.changedBoolean(todoMode) ? 32 : 16)
+        int dirty = changed | (composer.changed(open) ? 4 : 2) | (composer.changed(todoMode) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
-            InteractionTracker interactions = (InteractionTracker) (remembered == empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : remembered);
-            ValueState rotation = AnimateValues.animateFloat(open ? 135.0F : todoMode ? 90.0F : 0.0F,
-                    AnimationSpecs.spring(0.8F, 380.0F, null, 4), "fabr", composer, 3072, 20);
-            // Corner radius is 32 dp when open and 20 dp when closed, animated as a Dp value with
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
+            InteractionSource interactions = (InteractionSource) (remembered == empty
+                    ? InteractionSource.remember(composer) : remembered);
+            StateValue rotation = AnimateUtilsKt.animateFloat(open ? 135.0F : todoMode ? 90.0F : 0.0F,
+                    SpringSpec.spring(0.8F, 380.0F, null, 4), "fabr", composer, 3072, 20);
+            // Corner radius is 32 dp when open and 20 dp when closed, animated as a SizeModifiers value with
             // damping 0.6 and stiffness 800.
             float cornerDp = open ? 32.0F : 20.0F;
-            ValueState corner = AnimateValues.animateDp(cornerDp, AnimationSpecs.spring(0.6F, 800.0F, null, 4), "fabc", composer,
+            StateValue corner = AnimateUtilsKt.animateDp(cornerDp, SpringSpec.spring(0.6F, 800.0F, null, 4), "fabc", composer,
                     384, 8);
             // Background springs to accent when open and fabIdle when closed; the foreground pair
             // below uses onAccent and onFabIdle the same way.
-            ValueState background = ColorAnimations.animateColor(open ? palette.accent : palette.fabIdle,
-                    AnimationSpecs.spring(1.0F, 1600.0F, null, 4), "fabbg", composer, 384, 8);
-            ValueState foreground = ColorAnimations.animateColor(open ? palette.onAccent : palette.onFabIdle,
-                    AnimationSpecs.spring(1.0F, 1600.0F, null, 4), "fabfg", composer, 384, 8);
+            StateValue background = ColorAnimations.animateColor(open ? palette.accent : palette.fabIdle,
+                    SpringSpec.spring(1.0F, 1600.0F, null, 4), "fabbg", composer, 384, 8);
+            StateValue foreground = ColorAnimations.animateColor(open ? palette.onAccent : palette.onFabIdle,
+                    SpringSpec.spring(1.0F, 1600.0F, null, 4), "fabfg", composer, 384, 8);
             // The shape is rebuilt from the animated corner each pass, so both the clip and the
             // background follow the radius animation.
             RoundedShape shape = CornerShapes.rounded(((DpValue) corner.getValue()).value);
-            EmptyModifier base = EmptyModifier.instance;
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // Chain from the inside out: shared-bounds transition keyed "fab", press scale 0.9, 64
             // dp size, clip, animated background, then combined click handling that takes
             // onLongClick and onClick with a ripple.
-            UiModifier fab = ModifierOps.combinedClickableWith(ModifierExt.background(DrawOps.clip(SizeOps.size(NoteWidgets.pressScale(
+            Modifier fab = ThemeSettingsKt.withHoverEffect$default(DrawOps.background(DrawOps.clip(SizeModifiers.size(NoteWidgets.pressScale(
                     SharedTransitions.sharedBounds(base, "fab", shape, composer), interactions, 0.9F, composer, 432, 4), 64.0F), shape),
-                    ((ColorValue) background.getValue()).packed, ShapeDefaults.rectangle), interactions, Ripples.ripple(0.0F, 7, false),
+                    ((ColorValue) background.getValue()).packed, CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false),
                     onLongClick, onClick, 444);
-            BoxPolicy policy = Boxes.boxPolicy(LayoutConstants.center, false);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fab);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fab);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            VectorIcon addIcon = ModifierOps.addIcon();
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            ImageVector addIcon = ThemeSettingsKt.getAddIcon();
             String description = todoMode ? "\u65b0\u5efa\u5f85\u529e"
                     : "\u65b0\u5efa\u7b14\u8bb0\uff0c\u957f\u6309\u67e5\u770b\u66f4\u591a";
             long iconColor = ((ColorValue) foreground.getValue()).packed;
-            UiModifier iconSize = SizeOps.size(base, 30.0F);
+            Modifier iconSize = SizeModifiers.size(base, 30.0F);
             // The rotation layer captures the animated rotation state, so the icon turns without
             // the lambda being rebuilt each frame.
             boolean rotationChanged = composer.changed(rotation);
@@ -587,7 +596,7 @@ public abstract class NoteComposables {
             }
             // The add icon is 30 dp, drawn in the animated foreground colour through the rotation
             // layer.
-            IconView.draw(0, 0, iconColor, composer, addIcon, Layers.graphicsLayer(iconSize, (UnaryCallback) layer), description);
+            IconView.icon(0, 0, iconColor, composer, addIcon, DrawOps.graphicsLayer(iconSize, (Function1) layer), description);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -603,9 +612,9 @@ public abstract class NoteComposables {
      * holding the menu button and the caller's trailing content. The chip list always runs all,
      * star, each folder, then secret.
      */
-    public static final void renderFilterSheet(String selected, ArrayList folders, Set lockedFolders, UnaryCallback onSelect,
-            Map counts, int totalCount, UnaryCallback onLongSelect, ActionTask onAdd, ActionTask onMenu,
-            ComposableContent trailing, UiComposer composer, int changed) {
+    public static final void renderFilterSheet(String selected, ArrayList folders, Set lockedFolders, Function1 onSelect,
+            Map counts, int totalCount, Function1 onLongSelect, Function0 onAdd, Function0 onMenu,
+            ComposableContent trailing, Composer composer, int changed) {
         // -1 is the count given to chips that show no number: star, secret and locked folders.
         Integer noCount = -1;
         composer.startRestartGroup(1964015469);
@@ -613,14 +622,14 @@ public abstract class NoteComposables {
         // onLongSelect 6, onAdd 7.
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(folders) ? 32 : 16)
                 | (composer.changedInstance(lockedFolders) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
-                | (composer.changedInstance(counts) ? 16384 : 8192) | (composer.changedInt(totalCount) ? 131072 : 65536)
+                | (composer.changedInstance(counts) ? 16384 : 8192) | (composer.changed(totalCount) ? 131072 : 65536)
                 | (composer.changedInstance(onLongSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onAdd) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Chip order is fixed: all with totalCount, star, each folder in list order, then
             // secret. Example: folders (f1, Work) and (f2, Home), locked {f2}, counts {f1=3},
             // totalCount 10 give all 10, star -1, f1 3, f2 -1, secret -1.
-            ListBuilder chips = Lists.builder();
+            List chips = CollectionsKt.createListBuilder();
             Integer boxedTotal = totalCount;
             chips.add(new FolderChip("all", "\u5168\u90e8", boxedTotal));
             chips.add(new FolderChip("star", "\u6536\u85cf", noCount));
@@ -629,11 +638,11 @@ public abstract class NoteComposables {
             while (index < size) {
                 Object item = folders.get(index);
                 index++;
-                // Each folder entry is a DateGroup pair: first is the id used for lock and count
+                // Each folder entry is a Pair pair: first is the id used for lock and count
                 // lookups, second is the display name.
-                DateGroup entry = (DateGroup) item;
-                String id = (String) entry.first;
-                String name = (String) entry.second;
+                Pair entry = (Pair) item;
+                String id = (String) entry.getFirst();
+                String name = (String) entry.getSecond();
                 int folderCount;
                 // Locked folders hide their count.
                 if (lockedFolders.contains(id)) {
@@ -649,33 +658,33 @@ public abstract class NoteComposables {
             chips.add(new FolderChip("secret", "\u79c1\u5bc6", noCount));
             // The built chip list is what the grid content captures; the builder itself is not
             // used afterwards.
-            ListBuilder builtChips = Lists.build(chips);
-            EmptyModifier base = EmptyModifier.instance;
+            List builtChips = CollectionsKt.build(chips);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // Full width with 12 dp padding on one side.
-            UiModifier row = ModifierOps.paddingSides(SizeOps.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlign centered = LayoutConstants.centerVertically;
-            RowPolicy policy = Rows.rowPolicy(Effects.rowStart, centered, composer, 48);
+            Modifier row = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            VerticalAlignment centered = BackupUtil.BIAS_CENTER;
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, row);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, row);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            SupplierLambda factory = NodeFactories.layoutNodeFactory;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The lazy list takes all remaining width (weight 1, fill true) with 8 dp gaps between
             // chips, leaving the menu box at its natural size.
@@ -689,7 +698,7 @@ public abstract class NoteComposables {
                     | (dirty & 0x1c00) == 2048 | (0x380000 & dirty) == 1048576
                     | (dirty & 0x1c00000) == 8388608;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == EmptyValues.empty) {
+            if (contentChanged || content == FunctionHolder.ZERO_FUNCTION) {
                 FilterGridContent gridContent = new FilterGridContent(builtChips, selected, lockedFolders, onSelect, onLongSelect, onAdd,
                         (byte) 7);
                 composer.updateRememberedValue(gridContent);
@@ -697,14 +706,14 @@ public abstract class NoteComposables {
             }
             // The lazy list receives the weight, the spacing and the remembered FilterGridContent
             // as its item-building callback.
-            LazyLists.lazyContainer(weight, null, null, spacing, null, null, false, null, (UnaryCallback) content, composer, 0, 494);
+            LazyLists.lazyContainer(weight, null, null, spacing, null, null, false, null, (Function1) content, composer, 0, 494);
             // The menu box aligns its children to the top start; it is a nested node, so its hash,
             // locals and modifier are captured before it starts.
-            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -712,10 +721,10 @@ public abstract class NoteComposables {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocalMap);
-            ComposeSupport.updateKeyHash(boxKeyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(boxKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // The menu icon button runs onMenu and draws Layers.menuIconContent.
-            UiKit.iconButton(onMenu, null, false, null, null, Layers.menuIconContent, composer, 1572870, 62);
+            IconButton.iconButton(onMenu, null, false, null, null, Layers.menuIconContent, composer, 1572870, 62);
             // trailing renders inside the same box, after the menu button.
             trailing.render(composer, 6);
             // The first end closes the menu box, the second closes the row.
@@ -736,21 +745,21 @@ public abstract class NoteComposables {
      * total, with a check icon in the middle once done reaches total and a pending icon before
      * that.
      */
-    public static final void renderProgressDots(int done, int total, UiComposer composer, int changed) {
+    public static final void renderProgressDots(int done, int total, Composer composer, int changed) {
         composer.startRestartGroup(2113377041);
         // Slots: done 0 and total 1; 0x13 against 18 is the two-slot skip test.
-        int dirty = (composer.changedInt(done) ? 4 : 2) | changed | (composer.changedInt(total) ? 32 : 16);
+        int dirty = (composer.changed(done) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (remembered == empty) {
                 // The ring animatable is created once at 0.0 and shared by the effect and the draw
                 // lambda.
-                remembered = Animatables.create(0.0F);
+                remembered = Animatable.create(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedFloat ring = (AnimatedFloat) remembered;
+            Animatable ring = (Animatable) remembered;
             Integer doneKey = done;
             Integer totalKey = total;
             // The effect object is rebuilt when the ring instance differs or done (slot 0 reads 4)
@@ -761,27 +770,27 @@ public abstract class NoteComposables {
                 effect = new DotsEffect(ring, done, total, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedWithKeys(doneKey, totalKey, (EffectBlock) effect, composer);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier box = SizeOps.size(base, 56.0F);
-            BoxPolicy policy = Boxes.boxPolicy(LayoutConstants.center, false);
+            Effects.launchedWithKeys(doneKey, totalKey, (Function2) effect, composer);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier box = SizeModifiers.size(base, 56.0F);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, box);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, box);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            FillModifier fill = SizeOps.fillSize;
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The draw lambda captures the palette and the animatable, so each draw reads the
             // current ring value; it is rebuilt only when the palette or animatable changes.
             boolean drawChanged = composer.changed(palette) | composer.changedInstance(ring);
@@ -790,12 +799,12 @@ public abstract class NoteComposables {
                 draw = new RingDrawLambda(palette, ring, (byte) 1);
                 composer.updateRememberedValue(draw);
             }
-            DrawOps.canvas(fill, (UnaryCallback) draw, composer, 6);
+            DrawOps.canvas(fill, (Function1) draw, composer, 6);
             // done >= total picks the check icon: 3 of 3 or 0 of 0 both show it, while 2 of 3
             // shows the pending icon.
-            VectorIcon icon = done >= total ? CommonUi.checkIcon() : PendingIcons.pending();
+            ImageVector icon = done >= total ? ImageVectorFactory.checkIcon() : ImageVectorFactory.pendingIcon();
             // The centre icon is 22 dp in palette.accent.
-            IconView.draw(432, 0, palette.accent, composer, icon, SizeOps.size(base, 22.0F), null);
+            IconView.icon(432, 0, palette.accent, composer, icon, SizeModifiers.size(base, 22.0F), null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -811,8 +820,8 @@ public abstract class NoteComposables {
      * button and the user's avatar. compact switches to a smaller title style and less padding.
      */
     public static final void renderCoverCard(String userName, Bitmap avatar, boolean syncing, boolean hasSyncError,
-            boolean signedIn, ActionTask onSync, ActionTask onAvatar, ActionTask onSettings,
-            boolean compact, UiComposer composer, int changed) {
+            boolean signedIn, Function0 onSync, Function0 onAvatar, Function0 onSettings,
+            boolean compact, Composer composer, int changed) {
         // getClass() on a null callback throws NullPointerException, so onSync, onAvatar and
         // onSettings must be non-null before any composition work starts.
         onSync.getClass();
@@ -822,39 +831,39 @@ public abstract class NoteComposables {
         // Nine slots, userName 0 through compact 8. 0x2492493 masks their unchanged bits plus bit
         // 0, and 38347922 (0x2492492) is the pattern where all nine read unchanged.
         int dirty = changed | (composer.changed(userName) ? 4 : 2) | (composer.changedInstance(avatar) ? 32 : 16)
-                | (composer.changedBoolean(syncing) ? 256 : 128) | (composer.changedBoolean(hasSyncError) ? 2048 : 1024)
-                | (composer.changedBoolean(signedIn) ? 16384 : 8192) | (composer.changedInstance(onSync) ? 131072 : 65536)
+                | (composer.changed(syncing) ? 256 : 128) | (composer.changed(hasSyncError) ? 2048 : 1024)
+                | (composer.changed(signedIn) ? 16384 : 8192) | (composer.changedInstance(onSync) ? 131072 : 65536)
                 | (composer.changedInstance(onAvatar) ? 1048576 : 524288)
-                | (composer.changedInstance(onSettings) ? 8388608 : 4194304) | (composer.changedBoolean(compact) ? 67108864 : 33554432);
+                | (composer.changedInstance(onSettings) ? 8388608 : 4194304) | (composer.changed(compact) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier fullWidth = SizeOps.fillWidth(base, 1.0F);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             // Status-bar insets are applied before the extra padding, so the padding is added
             // inside the inset area; the last padding value is 8 dp when compact and 16 dp
             // otherwise.
-            UiModifier header = ModifierOps.paddingSides(
+            Modifier header = ThemeSettingsKt.withPaddingValues$default(
                     ModifierOps.windowInsetsPadding(fullWidth, InsetsAccess.current(composer).statusBars), 0.0F, 12.0F, 0.0F,
                     compact ? 8.0F : 16.0F, 5);
-            VerticalAlign centered = LayoutConstants.centerVertically;
-            RowPolicy policy = Rows.rowPolicy(Effects.rowStart, centered, composer, 48);
+            VerticalAlignment centered = BackupUtil.BIAS_CENTER;
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, header);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, header);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             TextLook titleStyle;
             // Each branch opens its own replace group, so switching compact replaces the group
             // rather than reading the other branch's slots.
@@ -870,32 +879,32 @@ public abstract class NoteComposables {
             long titleColor = palette.chipContent;
             // The title area takes the remaining width through the weight and has 4 dp padding on
             // one side.
-            UiModifier titleArea = ModifierOps.paddingSides(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleArea = ThemeSettingsKt.withPaddingValues$default(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == EmptyValues.empty) {
+            if (semanticsBlock == FunctionHolder.ZERO_FUNCTION) {
                 semanticsBlock = new ConstantLambda((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // The title is a fixed string in the heavy weight and chipContent colour, carrying
             // semantics from a lambda remembered once.
-            Texts.text("\u55b5\u8bb0", SemanticsOps.semantics(titleArea, false, (UnaryCallback) semanticsBlock), titleColor, 0L, heavy,
+            Texts.text("\u55b5\u8bb0", SemanticsOps.semantics(titleArea, false, (Function1) semanticsBlock), titleColor, 0L, heavy,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 1572870, 0, 131000);
             // dirty >> 15 & 0xe moves onSync's slot from bits 16-18 to bits 1-3 for iconButton's
             // first argument; the icon content receives syncing, signedIn, hasSyncError and the
             // palette.
-            UiKit.iconButton(onSync, null, false, null, null,
-                    ComposableLambdas.remember(708844381, new SyncIconContent(syncing, signedIn, hasSyncError, palette), composer), composer,
+            IconButton.iconButton(onSync, null, false, null, null,
+                    ComposableLambdaImpl.remember(708844381, new SyncIconContent(syncing, signedIn, hasSyncError, palette), composer), composer,
                     dirty >> 15 & 0xe | 0x180000, 62);
             // dirty >> 21 & 0xe does the same for onSettings, whose slot sits at bits 22-24.
-            UiKit.iconButton(onSettings, null, false, null, null,
-                    ComposableLambdas.remember(-1827547884, new SettingsIconContent(palette, (byte) 1), composer), composer,
+            IconButton.iconButton(onSettings, null, false, null, null,
+                    ComposableLambdaImpl.remember(-1827547884, new SettingsIconContent(palette, (byte) 1), composer), composer,
                     dirty >> 21 & 0xe | 0x180000, 62);
             // A null userName falls back to a fixed string. The flags move avatar's slot (bits
             // 4-6) to bits 1-3 and onAvatar's slot (bits 19-21) to bits 13-15, matching avatar's
             // first and fifth arguments.
             NoteWidgets.avatar(avatar, userName == null ? "\u55b5" : userName, 44.0F,
-                    ModifierOps.paddingSides(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), onAvatar, composer,
+                    ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), onAvatar, composer,
                     dirty >> 3 & 0xe | dirty >> 6 & 0xe000, 0);
             // Closes the header row.
             composer.end(true);
@@ -914,14 +923,14 @@ public abstract class NoteComposables {
      * the notes for it, and lays out the refreshable list, collapsing header, selection bar, menu
      * scrim, bottom bar and confirm dialogs.
      */
-    public static final void renderMainScreen(int changed, UiComposer composer) {
+    public static final void renderMainScreen(int changed, Composer composer) {
         composer.startRestartGroup(-7974787);
         // With no parameters, changed alone forms the skip test; state read inside the body drives
         // later recompositions.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             MiaojiApp appInstance = MiaojiApp.instance;
-            // All app data comes from the instance returned by UiKit.app().
-            MiaojiApp app = UiKit.app();
+            // All app data comes from the instance returned by MiaojiApp.instance.
+            MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 handler = (ActionHandler2) composer.consume(HandlerLocals.current);
             Object context = composer.consume(AndroidLocals.context);
             // The context is used as an Activity only when it is one; otherwise activity is null
@@ -931,18 +940,18 @@ public abstract class NoteComposables {
             PixelDensity density = (PixelDensity) composer.consume(UiLocals.density);
             // Each flow is collected into a state, so any emission recomposes this screen; the
             // notes state feeds the visible list, reminder, stats and resurfaced note below.
-            MutableValue notesState = FlowStates.collect(app.notes().all, composer);
-            MutableValue foldersState = FlowStates.collect(app.notes().folders, composer);
-            MutableValue tagsState = FlowStates.collect(app.notes().tags, composer);
-            MutableValue listSettingsState = FlowStates.collect(app.settings().listSettings, composer);
-            MutableValue userState = FlowStates.collect(app.account().user, composer);
-            ValueState avatarState = FlowStates.collect(app.account().avatar, composer);
-            ValueState syncState = FlowStates.collect((StateFlowRef) app.sync().state, composer);
+            MutableValue notesState = States.collect(app.getNoteRepository().notes, composer);
+            MutableValue foldersState = States.collect(app.getNoteRepository().folders, composer);
+            MutableValue tagsState = States.collect(app.getNoteRepository().tags, composer);
+            MutableValue listSettingsState = States.collect(app.getPreferenceStore().settings, composer);
+            MutableValue userState = States.collect(app.getSessionRepository().user, composer);
+            StateValue avatarState = States.collect(app.getSessionRepository().avatar, composer);
+            StateValue syncState = States.collect((StateFlow) app.getSyncManager().state, composer);
             // The secret session flag decides below whether the secret folder may stay selected.
             SessionFlag unlocked = SecretSession.unlocked;
             Object[] pageInputs = new Object[0];
             Object rememberedPage = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (rememberedPage == empty) {
                 rememberedPage = new SupplierLambda((byte) 2);
                 composer.updateRememberedValue(rememberedPage);
@@ -950,14 +959,14 @@ public abstract class NoteComposables {
             // Page index, current folder and shuffle seed survive recreation through
             // rememberSaveable; their initial values come from the remembered SupplierLambda
             // instances, which are created once.
-            IntValue pageIndex = (IntValue) ComposeExtras.rememberSaveable(pageInputs, (ActionTask) rememberedPage, composer, 48);
+            IntValue pageIndex = (IntValue) Saveables.rememberSaveable(pageInputs, (Function0) rememberedPage, composer, 48);
             Object[] folderInputs = new Object[0];
             Object rememberedFolder = composer.rememberedValue();
             if (rememberedFolder == empty) {
                 rememberedFolder = new SupplierLambda((byte) 3);
                 composer.updateRememberedValue(rememberedFolder);
             }
-            MutableValue currentFolder = (MutableValue) ComposeExtras.rememberSaveable(folderInputs, (ActionTask) rememberedFolder,
+            MutableValue currentFolder = (MutableValue) Saveables.rememberSaveable(folderInputs, (Function0) rememberedFolder,
                     composer, 48);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
@@ -1003,7 +1012,7 @@ public abstract class NoteComposables {
                 rememberedSeed = new SupplierLambda((byte) 4);
                 composer.updateRememberedValue(rememberedSeed);
             }
-            IntValue shuffleSeed = (IntValue) ComposeExtras.rememberSaveable(seedInputs, (ActionTask) rememberedSeed, composer, 48);
+            IntValue shuffleSeed = (IntValue) Saveables.rememberSaveable(seedInputs, (Function0) rememberedSeed, composer, 48);
             Object rememberedMerge = composer.rememberedValue();
             if (rememberedMerge == empty) {
                 rememberedMerge = States.mutable(Boolean.FALSE);
@@ -1016,22 +1025,22 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(rememberedSmartDelete);
             }
             MutableValue smartFolderToDelete = (MutableValue) rememberedSmartDelete;
-            MutableValue smartFoldersState = FlowStates.collect(app.settings().smartFolders, composer);
-            MutableValue homeCardsState = FlowStates.collect(app.settings().homeCards, composer);
+            MutableValue smartFoldersState = States.collect(app.getPreferenceStore().smartQueries, composer);
+            MutableValue homeCardsState = States.collect(app.getPreferenceStore().homeCards, composer);
             // The keys all, star and secret are built in; any other key must be a folder id or
             // "smart:" plus a smart folder id, or it is replaced below.
-            boolean isAll = KeyMapper.isEqual((String) currentFolder.getValue(), "all");
+            boolean isAll = Intrinsics.areEqual((String) currentFolder.getValue(), "all");
             // Fall back to "all" when the selected folder no longer exists.
             validate: {
-                if (!isAll && !KeyMapper.isEqual((String) currentFolder.getValue(), "star")
-                        && !KeyMapper.isEqual((String) currentFolder.getValue(), "secret")) {
+                if (!isAll && !Intrinsics.areEqual((String) currentFolder.getValue(), "star")
+                        && !Intrinsics.areEqual((String) currentFolder.getValue(), "secret")) {
                     List folderList = (List) foldersState.getValue();
                     if (folderList == null || !folderList.isEmpty()) {
                         Iterator iterator = folderList.iterator();
                         while (iterator.hasNext()) {
                             // A matching folder id leaves the key unchanged by breaking out of the
                             // whole labelled block.
-                            if (KeyMapper.isEqual(((Folder) iterator.next()).id, (String) currentFolder.getValue())) {
+                            if (Intrinsics.areEqual(((Folder) iterator.next()).id, (String) currentFolder.getValue())) {
                                 break validate;
                             }
                         }
@@ -1042,7 +1051,7 @@ public abstract class NoteComposables {
                         while (iterator.hasNext()) {
                             // Smart folders are addressed as "smart:" + id, so a smart folder with
                             // id 7 matches the key smart:7.
-                            if ("smart:".concat(((SmartFolder) iterator.next()).id).equals((String) currentFolder.getValue())) {
+                            if ("smart:".concat(((SmartQuery) iterator.next()).id).equals((String) currentFolder.getValue())) {
                                 break validate;
                             }
                         }
@@ -1054,7 +1063,7 @@ public abstract class NoteComposables {
             }
             // The secret folder is left whenever the session is locked, even when it was accepted
             // above.
-            if (KeyMapper.isEqual((String) currentFolder.getValue(), "secret") && !(Boolean) unlocked.getValue()) {
+            if (Intrinsics.areEqual((String) currentFolder.getValue(), "secret") && !(Boolean) unlocked.getValue()) {
                 currentFolder.setValue("all");
             }
             // folderLookup captures the folders state and is passed to query.matches with each
@@ -1065,21 +1074,21 @@ public abstract class NoteComposables {
                 rememberedLookup = new StateLookupLambda(foldersState, (byte) 19);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            UnaryCallback folderLookup = (UnaryCallback) rememberedLookup;
+            Function1 folderLookup = (Function1) rememberedLookup;
             List notes = (List) notesState.getValue();
             String folderKey = (String) currentFolder.getValue();
-            ModeValue sortMode = ((ListSettings) listSettingsState.getValue()).sortMode;
+            SortOrder sortMode = ((NoteState) listSettingsState.getValue()).sortOrder;
             List smartFolders = (List) smartFoldersState.getValue();
             List folders = (List) foldersState.getValue();
             // The filtered list is cached and recomputed only when the notes, folder key, sort
             // mode ordinal, smart folders or folders change.
-            boolean listChanged = composer.changed(notes) | composer.changed(folderKey) | composer.changedInt(sortMode.ordinal())
+            boolean listChanged = composer.changed(notes) | composer.changed(folderKey) | composer.changed(sortMode.ordinal())
                     | composer.changed(smartFolders) | composer.changed(folders);
             Object rememberedList = composer.rememberedValue();
             if (listChanged || rememberedList == empty) {
                 Iterable allNotes = (List) notesState.getValue();
                 String key = (String) currentFolder.getValue();
-                ModeValue mode = ((ListSettings) listSettingsState.getValue()).sortMode;
+                SortOrder mode = ((NoteState) listSettingsState.getValue()).sortOrder;
                 Iterable smartList = (List) smartFoldersState.getValue();
                 // Each getClass() is a null check: a null input throws NullPointerException before
                 // any filtering starts.
@@ -1101,8 +1110,8 @@ public abstract class NoteComposables {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!"smart:".concat(((SmartFolder) candidate).id).equals(key));
-                    SmartFolder smartFolder = (SmartFolder) candidate;
+                    } while (!"smart:".concat(((SmartQuery) candidate).id).equals(key));
+                    SmartQuery smartFolder = (SmartQuery) candidate;
                     if (smartFolder != null) {
                         List defaults = FilterQuery.defaults;
                         query = ComposeHelpersKt.parseQuery(smartFolder.query);
@@ -1116,7 +1125,7 @@ public abstract class NoteComposables {
                 // rules for every key.
                 ArrayList live = new ArrayList<>();
                 for (Object item : allNotes) {
-                    if (((NoteData) item).trashedAt == 0L) {
+                    if (((NoteData) item).deletedAt == 0L) {
                         live.add(item);
                     }
                 }
@@ -1148,7 +1157,7 @@ public abstract class NoteComposables {
                     } else if (key.equals("secret")) {
                         keep = note.secret;
                     } else if (query != null ? note.secret || !query.matches(note, folderLookup)
-                            : !KeyMapper.isEqual(note.folder, key) || note.secret) {
+                            : !Intrinsics.areEqual(note.folder, key) || note.secret) {
                         keep = false;
                     } else {
                         keep = true;
@@ -1164,20 +1173,20 @@ public abstract class NoteComposables {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            AlignmentLambda.noWhenBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return;
                         }
-                        sorted = CollectionOps.sortedWith(shown, new NoteComparator((byte) 8));
+                        sorted = CollectionsKt.sortedWith(shown, new NoteComparator((byte) 8));
                     } else {
-                        sorted = CollectionOps.sortedWith(shown, new NoteComparator((byte) 10));
+                        sorted = CollectionsKt.sortedWith(shown, new NoteComparator((byte) 10));
                     }
                 } else {
-                    sorted = CollectionOps.sortedWith(shown, new NoteComparator((byte) 9));
+                    sorted = CollectionsKt.sortedWith(shown, new NoteComparator((byte) 9));
                 }
                 // Comparator tag 11 is applied last over the mode-sorted list, so its ordering
                 // dominates and the mode order only decides between notes it treats as equal,
                 // provided sortedWith keeps equal entries in their order.
-                rememberedList = CollectionOps.sortedWith(sorted, new NoteComparator((byte) 11));
+                rememberedList = CollectionsKt.sortedWith(sorted, new NoteComparator((byte) 11));
                 composer.updateRememberedValue(rememberedList);
             }
             List visibleNotes = (List) rememberedList;
@@ -1187,18 +1196,18 @@ public abstract class NoteComposables {
             boolean remindersChanged = composer.changed((List) notesState.getValue());
             Object rememberedReminder = composer.rememberedValue();
             if (remindersChanged || rememberedReminder == empty) {
-                rememberedReminder = (DateGroup) CollectionOps.firstOrNull(
+                rememberedReminder = (Pair) CollectionsKt.firstOrNull(
                         LayoutConstants.dueReminders((List) notesState.getValue(), System.currentTimeMillis()));
                 composer.updateRememberedValue(rememberedReminder);
             }
-            DateGroup reminder = (DateGroup) rememberedReminder;
+            Pair reminder = (Pair) rememberedReminder;
             boolean statsChanged = composer.changed((List) notesState.getValue());
             Object rememberedStats = composer.rememberedValue();
             // Activity stats come from the notes and the "activity" preference and are also
             // recomputed only when the notes list changes.
             if (statsChanged || rememberedStats == empty) {
                 SimpleDateFormat format = DateKeys.format;
-                rememberedStats = DateKeys.activityStats((List) notesState.getValue(), app.settings().preference("activity"));
+                rememberedStats = DateKeys.activityStats((List) notesState.getValue(), app.getPreferenceStore().readCounts("activity"));
                 composer.updateRememberedValue(rememberedStats);
             }
             ActivityStats stats = (ActivityStats) rememberedStats;
@@ -1206,7 +1215,7 @@ public abstract class NoteComposables {
             int seed = shuffleSeed.intValue();
             // The resurfaced note depends on the notes and the shuffle seed, so bumping the seed
             // picks another candidate without the notes changing.
-            boolean pickChanged = composer.changed(allNotesValue) | composer.changedInt(seed);
+            boolean pickChanged = composer.changed(allNotesValue) | composer.changed(seed);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
                 Iterable candidates = (List) notesState.getValue();
@@ -1216,7 +1225,7 @@ public abstract class NoteComposables {
                     Object kept = current = item;
                     NoteData note = (NoteData) current;
                     // Live, non-secret notes untouched for more than three days.
-                    if (note.trashedAt == 0L && !note.secret && !note.isEmptyNote()
+                    if (note.deletedAt == 0L && !note.secret && !note.isEmptyNote()
                             && System.currentTimeMillis() - note.updatedAt > 259200000L) {
                         // Candidates keep their original list order, which fixes which note each
                         // index selects.
@@ -1254,22 +1263,22 @@ public abstract class NoteComposables {
             }
             // The pager opens at the saved page index; its page count comes from a SupplierLambda
             // created once.
-            ItemContentTrigger pager = Pagers.rememberPager(initialPage, (ActionTask) rememberedCount, composer);
+            ItemContentTrigger pager = Pagers.rememberPager(initialPage, (Function0) rememberedCount, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
-            UnaryCallback feedback = CommonUi.rememberFeedback(composer);
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Function1 feedback = CommonUi.rememberFeedback(composer);
             Object rememberedCurrentPage = composer.rememberedValue();
             if (rememberedCurrentPage == empty) {
                 // currentPage is a derived state over the pager, created once, so readers
                 // recompose only when its value changes.
-                rememberedCurrentPage = DerivedStates.derived(new PagerDerivedLambda(pager, (byte) 2));
+                rememberedCurrentPage = States.derived(new PagerDerivedLambda(pager, (byte) 2));
                 composer.updateRememberedValue(rememberedCurrentPage);
             }
-            ValueState currentPage = (ValueState) rememberedCurrentPage;
+            StateValue currentPage = (StateValue) rememberedCurrentPage;
             boolean syncChanged = composer.changed(pager) | composer.changed(pageIndex);
             Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
@@ -1283,7 +1292,7 @@ public abstract class NoteComposables {
                 menuOpen = menuCopy;
                 composer.updateRememberedValue(rememberedSync);
             }
-            Effects.launched((EffectBlock) rememberedSync, composer, pager);
+            Effects.launched((Function2) rememberedSync, composer, pager);
             boolean pagerChanged = composer.changed(pager) | composer.changed(feedback);
             Object rememberedPagerEffect = composer.rememberedValue();
             if (pagerChanged || rememberedPagerEffect == empty) {
@@ -1291,7 +1300,7 @@ public abstract class NoteComposables {
                 rememberedPagerEffect = new PagerEffectLambda(pager, feedback, null, (byte) 1);
                 composer.updateRememberedValue(rememberedPagerEffect);
             }
-            Effects.launched((EffectBlock) rememberedPagerEffect, composer, pager);
+            Effects.launched((Function2) rememberedPagerEffect, composer, pager);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 // headerOffset is a float holder created once and shared by the nested-scroll
@@ -1303,7 +1312,7 @@ public abstract class NoteComposables {
             // 140 dp in pixels is handed to NestedScrollHandler with headerOffset; a density
             // change yields a new pixel value and rebuilds the handler.
             float headerPx = density.toPx(140.0F);
-            boolean headerPxChanged = composer.changedFloat(headerPx);
+            boolean headerPxChanged = composer.changed(headerPx);
             Object rememberedScrollHandler = composer.rememberedValue();
             if (headerPxChanged || rememberedScrollHandler == empty) {
                 rememberedScrollHandler = new NestedScrollHandler(headerPx, headerOffset);
@@ -1318,7 +1327,7 @@ public abstract class NoteComposables {
                 rememberedReset = new ResetEffectLambda(headerOffset, null, (byte) 5);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Effects.launched((EffectBlock) rememberedReset, composer, pageKey);
+            Effects.launched((Function2) rememberedReset, composer, pageKey);
             boolean scrolling;
             // scrolling is true while either the list or the grid is scrolling; ScrollEffect is
             // keyed on it, so it relaunches each time scrolling starts or stops.
@@ -1328,8 +1337,8 @@ public abstract class NoteComposables {
                 scrolling = true;
             }
             Boolean scrollingKey = scrolling;
-            boolean scrollChanged = composer.changedBoolean(scrolling) | composer.changed(listState) | composer.changed(gridState)
-                    | composer.changedFloat(headerPx);
+            boolean scrollChanged = composer.changed(scrolling) | composer.changed(listState) | composer.changed(gridState)
+                    | composer.changed(headerPx);
             Object rememberedScrollEffect = composer.rememberedValue();
             ListScrollState listRef;
             GridScrollState gridRef;
@@ -1341,12 +1350,12 @@ public abstract class NoteComposables {
                         headerOffset, null);
                 composer.updateRememberedValue(rememberedScrollEffect);
             }
-            Effects.launched((EffectBlock) rememberedScrollEffect, composer, scrollingKey);
+            Effects.launched((Function2) rememberedScrollEffect, composer, scrollingKey);
             // Back is intercepted while a selection exists, the menu is open or the current page
             // is 1; BackHandlerLambda receives the selection flag, menu state, selection, scope
             // and pager.
             boolean backEnabled = !selectionEmpty || readFlag(menuOpen) || ((Number) currentPage.getValue()).intValue() == 1;
-            boolean backChanged = composer.changedBoolean(selecting) | composer.changedInstance(scope) | composer.changed(pager);
+            boolean backChanged = composer.changed(selecting) | composer.changedInstance(scope) | composer.changed(pager);
             Object rememberedBack = composer.rememberedValue();
             boolean selectingBack;
             ItemContentTrigger pagerBack;
@@ -1357,7 +1366,7 @@ public abstract class NoteComposables {
                 rememberedBack = new BackHandlerLambda(selectingBack = selecting, menuOpen, selection, scope, pagerBack = pager);
                 composer.updateRememberedValue(rememberedBack);
             }
-            ComposableLambdas.backHandler(backEnabled, (ActionTask) rememberedBack, composer, 0, 0);
+            ComposableLambdas.backHandler(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
                 rememberedHeight = new IntValue(0);
@@ -1386,35 +1395,35 @@ public abstract class NoteComposables {
             // headerCompact starts false; it is handed to the list content and read back as
             // renderCoverCard's compact argument.
             MutableValue headerCompact = (MutableValue) rememberedCompact;
-            FillModifier fill = SizeOps.fillSize;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             long background = ThemeAccess.backgroundColor(composer);
-            RectShape rectangle = ShapeDefaults.rectangle;
+            RectShape rectangle = CornerShapes.RECTANGLE;
             // The root box fills the screen on the theme's background colour and stacks its
             // children from the top start.
-            UiModifier root = ModifierExt.background(fill, background, rectangle);
-            BoxAlign topStart = LayoutConstants.topStart;
-            BoxPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+            Modifier root = DrawOps.background(fill, background, rectangle);
+            BoxAlign topStart = BackupUtil.ALIGN_TOP_START;
+            BoxPolicy rootPolicy = BoxPolicy.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            SupplierLambda factory = NodeFactories.layoutNodeFactory;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             boolean syncing = ((SyncStatus) syncState.getValue()).running;
             boolean refreshChanged = composer.changed(userState) | composer.changedInstance(app) | composer.changedInstance(handler);
@@ -1436,21 +1445,21 @@ public abstract class NoteComposables {
             // The list area carries the nested-scroll handler, so scroll deltas from the lists
             // pass through it; nearly all screen state is handed to MainListContent, which builds
             // the pages.
-            UiKit.refreshBox(syncing, (ActionTask) rememberedRefresh, ModifierExt.nestedScroll(fill, scrollHandler), null, null, null,
-                    ComposableLambdas.remember(524766109,
+            UiKit.refreshBox(syncing, (Function0) rememberedRefresh, ModifierExt.nestedScroll(fill, scrollHandler), null, null, null,
+                    ComposableLambdaImpl.remember(524766109,
                     new MainListContent(pagerHost = pagerBack, selectionActive = selectingBack, compactState = headerCompact,
                     listSettingsState, menuState = menuOpen, gridRef, headerDp, listRef, stats, resurfaced, homeCardsState, reminder,
                     handlerHost = handler, shuffleSeed, currentFolder, smartFoldersState, foldersState, notesState, activity,
                     appHost = app, shownNotes = visibleNotes, feedback, smartFolderToDelete, showSortOptions,
                     selectedState = selection, tagsState, (byte) 0), composer), composer, 1572864);
             Object rememberedShade = composer.rememberedValue();
-            ValueState pageStateRef;
+            StateValue pageStateRef;
             ListScrollState listHost;
             GridScrollState gridHost;
             if (rememberedShade == empty) {
                 // The shade flag is a derived state over header height, current page and both
                 // scroll states, created once; its boolean becomes an animated 0 or 1 below.
-                rememberedShade = DerivedStates.derived(new MultiCaptureLambda(headerHeight, pageStateRef = currentPage,
+                rememberedShade = States.derived(new MultiCaptureLambda(headerHeight, pageStateRef = currentPage,
                         listHost = listRef, gridHost = gridRef, (byte) 10));
                 composer.updateRememberedValue(rememberedShade);
             } else {
@@ -1458,8 +1467,8 @@ public abstract class NoteComposables {
                 gridHost = gridRef;
                 pageStateRef = currentPage;
             }
-            ValueState shade = AnimateValues.animateFloat(((Boolean) ((ValueState) rememberedShade).getValue()).booleanValue() ? 1.0F : 0.0F,
-                    AnimationSpecs.spring(1.0F, 1600.0F, null, 4), "shade", composer, 3072, 20);
+            StateValue shade = AnimateUtilsKt.animateFloat(((Boolean) ((StateValue) rememberedShade).getValue()).booleanValue() ? 1.0F : 0.0F,
+                    SpringSpec.spring(1.0F, 1600.0F, null, 4), "shade", composer, 3072, 20);
             long shadeColor;
             // The shade colour follows dark mode, each branch in its own replace group.
             if ((Boolean) composer.consume(ThemeAccess.darkMode)) {
@@ -1470,22 +1479,22 @@ public abstract class NoteComposables {
                 shadeColor = UiKit.palette(composer).lightShade;
             }
             composer.end(false);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier fullWidth = SizeOps.fillWidth(base, 1.0F);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Insets statusBars = InsetsAccess.current(composer).statusBars;
             // The shade box spans the full width inside the status-bar insets and is faded through
             // a layer reading the shade animation.
-            UiModifier shadeArea = fullWidth.chain(new InsetsPadding(statusBars));
+            Modifier shadeArea = fullWidth.chain(new InsetsPadding(statusBars));
             boolean shadeChanged = composer.changed(shade);
             Object shadeLayer = composer.rememberedValue();
             if (shadeChanged || shadeLayer == empty) {
                 shadeLayer = new StateLayerLambda(shade, (byte) 9);
                 composer.updateRememberedValue(shadeLayer);
             }
-            Boxes.emptyBox(ModifierExt.background(Layers.graphicsLayer(shadeArea, (UnaryCallback) shadeLayer), shadeColor, rectangle),
+            BoxLayouts.box(DrawOps.background(DrawOps.graphicsLayer(shadeArea, (Function1) shadeLayer), shadeColor, rectangle),
                     composer, 0);
-            UiModifier headerWidth = SizeOps.fillWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeChangedLambda(headerHeight, (byte) 0);
@@ -1493,19 +1502,19 @@ public abstract class NoteComposables {
             }
             // The header box reports size changes to SizeChangedLambda, which holds headerHeight,
             // and is moved by a layer built from the pager, list, grid and headerHeight.
-            UiModifier measured = Effects.onSizeChanged(headerWidth, (UnaryCallback) sizeCallback);
+            Modifier measured = Effects.onSizeChanged(headerWidth, (Function1) sizeCallback);
             boolean headerLayerChanged = composer.changed(pagerHost) | composer.changed(listHost) | composer.changed(gridHost);
             Object headerLayer = composer.rememberedValue();
             if (headerLayerChanged || headerLayer == empty) {
                 headerLayer = new ScrollLayerLambda(pagerHost, listHost, gridHost, headerHeight, (byte) 6);
                 composer.updateRememberedValue(headerLayer);
             }
-            UiModifier header = ModifierOps.paddingWithMask(Layers.graphicsLayer(measured, (UnaryCallback) headerLayer), 16.0F, 0.0F, 2);
-            BoxPolicy headerPolicy = Boxes.boxPolicy(topStart, false);
+            Modifier header = ThemeSettingsKt.withPaddingSymmetric$default(DrawOps.graphicsLayer(measured, (Function1) headerLayer), 16.0F, 0.0F, 2);
+            BoxPolicy headerPolicy = BoxPolicy.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, header);
-            composer.startReusableNode();
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, header);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -1513,18 +1522,18 @@ public abstract class NoteComposables {
             }
             NodeUpdater.set(setPolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocalMap);
-            ComposeSupport.updateKeyHash(headerKeyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // renderCoverCard's inputs are read from the collected states: compact flag, user
             // name, avatar bitmap, running flag, whether an error is present, and signedIn as user
             // != null.
             boolean compact = (Boolean) compactState.getValue();
-            UserInfo user = (UserInfo) userState.getValue();
-            String userName = user != null ? user.name : null;
+            UserProfile user = (UserProfile) userState.getValue();
+            String userName = user != null ? user.nickname : null;
             Bitmap avatar = (Bitmap) avatarState.getValue();
             boolean running = ((SyncStatus) syncState.getValue()).running;
             boolean hasError = ((SyncStatus) syncState.getValue()).error != null;
-            boolean signedIn = (UserInfo) userState.getValue() != null;
+            boolean signedIn = (UserProfile) userState.getValue() != null;
             // Sync, avatar and settings actions are remembered separately, so each is rebuilt only
             // when its own captured values change.
             boolean syncActionChanged = composer.changed(feedback) | composer.changed(userState) | composer.changedInstance(appHost)
@@ -1541,51 +1550,51 @@ public abstract class NoteComposables {
                 handlerHost = handlerAction;
                 composer.updateRememberedValue(syncAction);
             }
-            ActionTask onSync = (ActionTask) syncAction;
+            Function0 onSync = (Function0) syncAction;
             boolean avatarChanged = composer.changedInstance(handlerHost) | composer.changed(userState);
             Object rememberedAvatarAction = composer.rememberedValue();
             if (avatarChanged || rememberedAvatarAction == empty) {
                 rememberedAvatarAction = new AccountActionLambda(handlerHost, userState, (byte) 3);
                 composer.updateRememberedValue(rememberedAvatarAction);
             }
-            ActionTask onAvatar = (ActionTask) rememberedAvatarAction;
+            Function0 onAvatar = (Function0) rememberedAvatarAction;
             boolean settingsChanged = composer.changedInstance(handlerHost);
             Object rememberedSettings = composer.rememberedValue();
             if (settingsChanged || rememberedSettings == empty) {
                 rememberedSettings = new NavigateLambda(handlerHost, (byte) 10);
                 composer.updateRememberedValue(rememberedSettings);
             }
-            renderCoverCard(userName, avatar, running, hasError, signedIn, onSync, onAvatar, (ActionTask) rememberedSettings, compact,
+            renderCoverCard(userName, avatar, running, hasError, signedIn, onSync, onAvatar, (Function0) rememberedSettings, compact,
                     composer, 0);
             // Closes the header box; the following children belong to the root box.
             composer.end(true);
-            BoxAlign bottomEnd = LayoutConstants.bottomEnd;
+            BoxAlign bottomEnd = BackupUtil.ALIGN_BOTTOM_END;
             BoxContent boxScope = BoxContent.instance;
             // The selection bar sits at the bottom end and is shown only while a selection exists:
             // it slides in on a 0.8/380 spring with a fade and slides out on a 0.9/700 spring with
             // a quicker fade.
-            UiModifier fabPosition = boxScope.align(base, bottomEnd);
-            SpringCurve slideSpring = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
+            Modifier fabPosition = boxScope.align(base, bottomEnd);
+            SpringSpec slideSpring = SpringSpec.spring(0.8F, 380.0F, null, 4);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new ConstantLambda((byte) 28);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterSpec enter = Transitions.slideIn((UnaryCallback) enterOffset, slideSpring)
-                    .plus(Transitions.fadeIn(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2));
-            SpringCurve exitSpring = AnimationSpecs.spring(0.9F, 700.0F, null, 4);
+            EnterAnimation enter = Transitions.slideIn((Function1) enterOffset, slideSpring)
+                    .plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
+            SpringSpec exitSpring = SpringSpec.spring(0.9F, 700.0F, null, 4);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new ConstantLambda((byte) 29);
                 composer.updateRememberedValue(exitOffset);
             }
-            DrawOps.animatedVisibility(selectionActive, fabPosition, enter, Transitions.slideOut((UnaryCallback) exitOffset, exitSpring)
-                    .plus(Transitions.fadeOut(AnimationSpecs.spring(1.0F, 3800.0F, null, 4), 2)), null,
-                    ComposableLambdas.remember(1779056863, new SelectionBarContent(feedback, shownNotes, selectedState), composer),
+            Transitions.animatedVisibility(selectionActive, fabPosition, enter, Transitions.slideOut((Function1) exitOffset, exitSpring)
+                    .plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2)), null,
+                    ComposableLambdaImpl.remember(1779056863, new SelectionBarContent(feedback, shownNotes, selectedState), composer),
                     composer, 196608, 16);
             // The scrim fades towards 1 while the menu is open; once the animation is at 0.01 or
             // below, no scrim node is emitted at all.
-            ValueState scrim = AnimateValues.animateFloat(readFlag(menuState) ? 1.0F : 0.0F, AnimationSpecs.spring(1.0F, 1600.0F, null, 4),
+            StateValue scrim = AnimateUtilsKt.animateFloat(readFlag(menuState) ? 1.0F : 0.0F, SpringSpec.spring(1.0F, 1600.0F, null, 4),
                     "scrim", composer, 3072, 20);
             MutableValue menuDismissState;
             if (((Number) scrim.getValue()).floatValue() > 0.01F) {
@@ -1598,7 +1607,7 @@ public abstract class NoteComposables {
                 }
                 // The scrim colour is scrimBase at 32% alpha, further scaled by the animated
                 // layer; tapping it runs DismissLambda on the menu state.
-                UiModifier scrimArea = ModifierExt.background(Layers.graphicsLayer(fill, (UnaryCallback) scrimLayer),
+                Modifier scrimArea = DrawOps.background(DrawOps.graphicsLayer(fill, (Function1) scrimLayer),
                         ColorValue.withAlpha(0.32F, UiKit.palette(composer).scrimBase), rectangle);
                 Object scrimClick = composer.rememberedValue();
                 if (scrimClick == empty) {
@@ -1607,25 +1616,25 @@ public abstract class NoteComposables {
                 } else {
                     menuDismissState = menuState;
                 }
-                Boxes.emptyBox(ModifierOps.clickableWith(scrimArea, null, null, false, null, (ActionTask) scrimClick, 28), composer, 0);
+                BoxLayouts.box(ThemeSettingsKt.withBackground$default(scrimArea, null, null, false, null, (Function0) scrimClick, 28), composer, 0);
             } else {
                 menuDismissState = menuState;
                 composer.startReplaceGroup(1184084907);
             }
             composer.end(false);
             Boolean selectionKey = selectionActive;
-            BoxAlign bottomCenter = LayoutConstants.bottomCenter;
+            BoxAlign bottomCenter = BackupUtil.ALIGN_BOTTOM_CENTER;
             // The bottom bar spans the full width at the bottom centre with bar padding and is
             // moved by a layer reading headerOffset and the selection flag; animatedContent swaps
             // its content when selectionActive flips.
-            UiModifier bottomArea = SharedTransitions.withBarPadding(composer, SizeOps.fillWidth(boxScope.align(base, bottomCenter), 1.0F));
-            boolean selectionChanged = composer.changedBoolean(selectionActive);
+            Modifier bottomArea = SharedTransitions.withBarPadding(composer, SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F));
+            boolean selectionChanged = composer.changed(selectionActive);
             Object bottomLayer = composer.rememberedValue();
             if (selectionChanged || bottomLayer == empty) {
                 bottomLayer = new OffsetLayerLambda((byte) 1, headerOffset, selectionActive);
                 composer.updateRememberedValue(bottomLayer);
             }
-            UiModifier bottomLayered = Layers.graphicsLayer(bottomArea, (UnaryCallback) bottomLayer);
+            Modifier bottomLayered = DrawOps.graphicsLayer(bottomArea, (Function1) bottomLayer);
             Object slideSpec = composer.rememberedValue();
             if (slideSpec == empty) {
                 slideSpec = new SlideSpecLambda((byte) 0);
@@ -1636,8 +1645,8 @@ public abstract class NoteComposables {
             MutableValue selectedHost;
             MutableValue extraDialogHost;
             MutableValue deleteDialogHost;
-            ModifierExt.animatedContent(selectionKey, bottomLayered, (UnaryCallback) slideSpec, bottomCenter, "bottom", null,
-                    ComposableLambdas.remember(1393834068,
+            Transitions.animatedContent(selectionKey, bottomLayered, (Function1) slideSpec, bottomCenter, "bottom", null,
+                    ComposableLambdaImpl.remember(1393834068,
                     new BottomBarContent(shownNotes, feedback, appDialogs = appAction, handlerHost, selectedHost = selectedState,
                     showFolderPicker, foldersState, mergeDialog, deleteDialogHost = deleteDialog, pagerHost, scope,
                     folderHost = currentFolder, pageStateRef, menuDismissState, extraDialogHost = showExtraDialog), composer),
@@ -1653,7 +1662,7 @@ public abstract class NoteComposables {
                     dismiss = new DismissLambda(extraDialogHost, (byte) 22);
                     composer.updateRememberedValue(dismiss);
                 }
-                ExtraDialogs.show(null, (ActionTask) dismiss, composer, 54);
+                ExtraDialogs.show(null, (Function0) dismiss, composer, 54);
             } else {
                 composer.startReplaceGroup(-1358897147);
             }
@@ -1662,13 +1671,13 @@ public abstract class NoteComposables {
                 composer.startReplaceGroup(-1334517352);
                 // The title is built by TextJoin.wrapCount from the selection size and two fixed
                 // strings, so it changes with the number of selected notes.
-                String title = TextJoin.wrapCount(((Set) selectedHost.getValue()).size(), "\u5408\u5e76 ", " \u6761\u7b14\u8bb0");
+                String title = StringFormat.countText(((Set) selectedHost.getValue()).size(), "\u5408\u5e76 ", " \u6761\u7b14\u8bb0");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(mergeDialog, (byte) 23);
                     composer.updateRememberedValue(dismiss);
                 }
-                ActionTask onDismiss = (ActionTask) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean mergeChanged = composer.changed(notesState) | composer.changedInstance(appDialogs)
                         | composer.changedInstance(handlerHost);
                 Object confirm = composer.rememberedValue();
@@ -1681,14 +1690,14 @@ public abstract class NoteComposables {
                 }
                 NoteWidgets.confirmDialog(title,
                         "\u6309\u521b\u5efa\u65f6\u95f4\u987a\u5e8f\u5408\u6210\u4e00\u6761\u65b0\u7b14\u8bb0\uff0c\u539f\u7b14\u8bb0\u79fb\u5165\u56de\u6536\u7ad9\uff0c\u53ef\u64a4\u9500\u3002",
-                        "\u5408\u5e76", false, null, onDismiss, (ActionTask) confirm, composer, 197040, 24);
+                        "\u5408\u5e76", false, null, onDismiss, (Function0) confirm, composer, 197040, 24);
             } else {
                 composer.startReplaceGroup(-1358897147);
             }
-            composer.endReplaceGroup();
+            composer.end();
             // A non-null smartFolderToDelete opens the delete dialog for that smart folder;
             // DismissLambda on the same state closes it.
-            SmartFolder pendingSmart = (SmartFolder) smartFolderToDelete.getValue();
+            SmartQuery pendingSmart = (SmartQuery) smartFolderToDelete.getValue();
             if (pendingSmart == null) {
                 composer.startReplaceGroup(-1333738540);
             } else {
@@ -1699,7 +1708,7 @@ public abstract class NoteComposables {
                     dismiss = new DismissLambda(smartFolderToDelete, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                ActionTask onDismiss = (ActionTask) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean deleteChanged = composer.changedInstance(appDialogs) | composer.changed(pendingSmart) | composer.changed(folderHost)
                         | composer.changedInstance(handlerHost);
                 Object confirm = composer.rememberedValue();
@@ -1712,19 +1721,19 @@ public abstract class NoteComposables {
                 }
                 NoteWidgets.confirmDialog(title,
                         "\u53ea\u5220\u9664\u8fd9\u4e2a\u7b5b\u9009\u6761\u4ef6\uff0c\u7b14\u8bb0\u4e0d\u53d7\u5f71\u54cd\u3002",
-                        "\u5220\u9664", true, null, onDismiss, (ActionTask) confirm, composer, 200112, 16);
+                        "\u5220\u9664", true, null, onDismiss, (Function0) confirm, composer, 200112, 16);
             }
-            composer.endReplaceGroup();
+            composer.end();
             if ((Boolean) deleteDialogHost.getValue()) {
                 composer.startReplaceGroup(-1333379156);
                 // The delete title counts the selection the same way as the merge title.
-                String title = TextJoin.wrapCount(((Set) selectedHost.getValue()).size(), "\u5220\u9664 ", " \u6761\u7b14\u8bb0");
+                String title = StringFormat.countText(((Set) selectedHost.getValue()).size(), "\u5220\u9664 ", " \u6761\u7b14\u8bb0");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(deleteDialogHost, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
-                ActionTask onDismiss = (ActionTask) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean deleteChanged = composer.changedInstance(appDialogs) | composer.changedInstance(handlerHost);
                 Object confirm = composer.rememberedValue();
                 if (deleteChanged || confirm == empty) {
@@ -1734,17 +1743,17 @@ public abstract class NoteComposables {
                 }
                 NoteWidgets.confirmDialog(title,
                         "\u7b14\u8bb0\u4f1a\u79fb\u5165\u56de\u6536\u7ad9\uff0c30 \u5929\u540e\u81ea\u52a8\u6e05\u9664\u3002",
-                        "\u5220\u9664", true, null, onDismiss, (ActionTask) confirm, composer, 200112, 16);
+                        "\u5220\u9664", true, null, onDismiss, (Function0) confirm, composer, 200112, 16);
             } else {
                 composer.startReplaceGroup(-1358897147);
             }
-            composer.endReplaceGroup();
+            composer.end();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NodeSetter(changed, (byte) 22);
+            restartScope.block = new MainScreenRestart(changed, (byte) 22);
         }
     }
 
@@ -1796,14 +1805,14 @@ public abstract class NoteComposables {
         String folder = (String) folderState.getValue();
         // Virtual keys all, star, secret and any "smart:" key carry no folder, so the route gets
         // an empty folder string.
-        if (KeyMapper.isEqual(folder, "all") || KeyMapper.isEqual(folder, "star") || KeyMapper.isEqual(folder, "secret")
-                || StringReplacer.startsWith(folder, "smart:")) {
+        if (Intrinsics.areEqual(folder, "all") || Intrinsics.areEqual(folder, "star") || Intrinsics.areEqual(folder, "secret")
+                || StringSearch.startsWith(folder, "smart:")) {
             folder = null;
         }
         // The fourth route argument is true only when the current key is secret; the note id is a
         // fresh random id.
-        handler.dispatch(new NavigationRoute(ComposeHelpersKt.randomId(), origin, folder == null ? "" : folder,
-                KeyMapper.isEqual((String) folderState.getValue(), "secret"), prefix, null, null,
+        handler.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), origin, folder == null ? "" : folder,
+                Intrinsics.areEqual((String) folderState.getValue(), "secret"), prefix, null, null,
                 96));
     }
 
@@ -1811,48 +1820,48 @@ public abstract class NoteComposables {
      * Full-width search pill that acts as a button, showing a search icon and a fixed hint; taps
      * run onClick.
      */
-    public static final void renderSearchBar(int changed, ActionTask onClick, UiComposer composer) {
+    public static final void renderSearchBar(int changed, Function0 onClick, Composer composer) {
         composer.startRestartGroup(1065511149);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // The only slot is onClick; 3 against 2 requires its unchanged bit and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RoundedShape shape = CornerShapes.rounded(48.0F);
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == EmptyValues.empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : remembered);
+            InteractionSource interactions = (InteractionSource) (remembered == FunctionHolder.ZERO_FUNCTION
+                    ? InteractionSource.remember(composer) : remembered);
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
-            EmptyModifier base = EmptyModifier.instance;
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // Chain from the inside out: full width with 12 dp padding on one side, shared bounds
             // keyed "search", press scale 0.98, 48 dp rounded clip, searchBackground fill, ripple
             // click, minimum size 56 on one axis, then 20 dp padding inside.
-            UiModifier bar = ModifierOps.paddingWithMask(SizeOps.minSizeWithMask(ModifierOps.clickableWith(ModifierExt.background(
+            Modifier bar = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(
                     DrawOps.clip(NoteWidgets.pressScale(SharedTransitions.sharedBounds(
-                    ModifierOps.paddingSides(SizeOps.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                    ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     "search", shape, composer), interactions, 0.98F, composer, 432, 4), shape), palette.searchBackground,
-                    ShapeDefaults.rectangle), interactions, Ripples.ripple(0.0F, 7, false), false,
+                    CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false), false,
                     null, onClick, 28), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
-            VerticalAlign centered = LayoutConstants.centerVertically;
-            RowPolicy policy = Rows.rowPolicy(Effects.rowStart, centered, composer, 48);
+            VerticalAlignment centered = BackupUtil.BIAS_CENTER;
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bar);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, bar);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            VectorIcon searchIcon = ValueUtils.searchIcon();
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            ImageVector searchIcon = ImageVectorFactory.searchIcon();
             // Icon and hint text both use palette.muted, separated by a 12 dp spacer.
-            IconView.draw(48, 4, palette.muted, composer, searchIcon, null, null);
-            Spacers.spacer(composer, SizeOps.width(base, 12.0F));
+            IconView.icon(48, 4, palette.muted, composer, searchIcon, null, null);
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             TextLook hintStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).hintStyle;
             Texts.text("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, palette.muted, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 131066);
@@ -1870,12 +1879,12 @@ public abstract class NoteComposables {
      * Card surface inside the system bars, capped at 480 dp wide, holding a list built by
      * NoteListContent from the counts, items, expanded flag and callbacks.
      */
-    public static final void renderNoteList(int itemCount, ActionTask onClose, boolean expanded, ActionTask onToggle,
-            ActionTask onMore, List items, UnaryCallback onItemClick, ActionTask onPrimary, ActionTask onSecondary,
-            UiComposer composer, int changed) {
+    public static final void renderNoteList(int itemCount, Function0 onClose, boolean expanded, Function0 onToggle,
+            Function0 onMore, List items, Function1 onItemClick, Function0 onPrimary, Function0 onSecondary,
+            Composer composer, int changed) {
         composer.startRestartGroup(1034275737);
-        int dirty = changed | (composer.changedInt(itemCount) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(itemCount) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(items) ? 131072 : 65536) | (composer.changedInstance(onItemClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onPrimary) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSecondary) ? 67108864 : 33554432);
@@ -1888,10 +1897,10 @@ public abstract class NoteComposables {
             // Width range from NaN, which sets no minimum, to 480 dp, then fill width: the card
             // fills narrow screens and stops at 480 dp on wider ones. It sits inside system-bar
             // insets with 16 dp padding.
-            Surfaces.surface(SizeOps.fillWidth(SizeOps.widthRange(ModifierOps.paddingXY(
-                    ModifierOps.windowInsetsPadding(EmptyModifier.instance, systemBars), 16.0F, 16.0F), Float.NaN, 480.0F), 1.0F),
+            Surfaces.surface(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ThemeSettingsKt.withPaddingSymmetric(
+                    ModifierOps.windowInsetsPadding(DefaultTheme.INSTANCE, systemBars), 16.0F, 16.0F), Float.NaN, 480.0F), 1.0F),
                     shape, surfaceColor, 0L, 6.0F,
-                    ComposableLambdas.remember(304638046, new NoteListContent(onClose, itemCount, onPrimary, palette, onSecondary,
+                    ComposableLambdaImpl.remember(304638046, new NoteListContent(onClose, itemCount, onPrimary, palette, onSecondary,
                             onToggle, expanded, onMore, onItemClick, items), composer), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1907,18 +1916,18 @@ public abstract class NoteComposables {
      * Bottom sheet with 16 dp rounded corners, shown while visible is true, holding sort choices
      * and a date toggle built by SortOptionsContent.
      */
-    public static final void renderSortOptions(boolean visible, ModeValue sortMode, boolean showDates, ActionTask onDismiss,
-            UnaryCallback onSortChange, UnaryCallback onToggle, UiComposer composer, int changed) {
+    public static final void renderSortOptions(boolean visible, SortOrder sortMode, boolean showDates, Function0 onDismiss,
+            Function1 onSortChange, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(491795048);
         // Sort mode is compared by ordinal, so it reads unchanged whenever the same mode is passed
         // again.
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInt(sortMode.ordinal()) ? 32 : 16)
-                | (composer.changedBoolean(showDates) ? 256 : 128)
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(sortMode.ordinal()) ? 32 : 16)
+                | (composer.changed(showDates) ? 256 : 128)
                 | (composer.changedInstance(onSortChange) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The sheet's flags forward visible's slot plus a constant.
             Sheets.sheet(visible, onDismiss, null, null, null, CornerShapes.rounded(16.0F), 0L, 0.0F,
-                    ComposableLambdas.remember(723855651, new SortOptionsContent(onToggle, showDates, onDismiss, onSortChange, sortMode),
+                    ComposableLambdaImpl.remember(723855651, new SortOptionsContent(onToggle, showDates, onDismiss, onSortChange, sortMode),
                             composer), composer,
                     dirty & 0xe | 0x30);
         } else {
@@ -1934,9 +1943,9 @@ public abstract class NoteComposables {
      * Draws a 56 dp ring whose fill shows progress through the current week, with a calendar icon
      * in the middle.
      */
-    public static final void renderWeekRing(int day, int changed, UiComposer composer) {
+    public static final void renderWeekRing(int day, int changed, Composer composer) {
         composer.startRestartGroup(881313353);
-        int dirty = (composer.changedInt(day) ? 4 : 2) | changed;
+        int dirty = (composer.changed(day) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
             // The ring fraction is day mod 7 over 7: day 10 gives 3/7, about 0.43, and day 0 gives
@@ -1950,42 +1959,42 @@ public abstract class NoteComposables {
             // A null filled counts as 7, so day 14 gives 7/7 = 1.0.
             float fraction = (filled != null ? filled.intValue() : 7) / 7.0F;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (remembered == empty) {
-                remembered = Animatables.create(0.0F);
+                remembered = Animatable.create(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedFloat ring = (AnimatedFloat) remembered;
+            Animatable ring = (Animatable) remembered;
             Float fractionKey = fraction;
             // The effect is rebuilt when the ring instance or the fraction changes, and its launch
             // is keyed on the fraction.
-            boolean effectChanged = composer.changedInstance(ring) | composer.changedFloat(fraction);
+            boolean effectChanged = composer.changedInstance(ring) | composer.changed(fraction);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new WeekEffect(ring, fraction, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((EffectBlock) effect, composer, fractionKey);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier box = SizeOps.size(base, 56.0F);
-            BoxPolicy policy = Boxes.boxPolicy(LayoutConstants.center, false);
+            Effects.launched((Function2) effect, composer, fractionKey);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier box = SizeModifiers.size(base, 56.0F);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, box);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, box);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            FillModifier fill = SizeOps.fillSize;
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The draw lambda captures the palette and the animatable, so each draw reads the
             // current ring value.
             boolean drawChanged = composer.changed(palette) | composer.changedInstance(ring);
@@ -1994,9 +2003,9 @@ public abstract class NoteComposables {
                 draw = new RingDrawLambda(palette, ring, (byte) 0);
                 composer.updateRememberedValue(draw);
             }
-            DrawOps.canvas(fill, (UnaryCallback) draw, composer, 6);
-            VectorIcon icon = WeekIcons.calendar();
-            IconView.draw(432, 0, palette.onFabIdle, composer, icon, SizeOps.size(base, 22.0F), null);
+            DrawOps.canvas(fill, (Function1) draw, composer, 6);
+            ImageVector icon = ImageVectorFactory.calendarIcon();
+            IconView.icon(432, 0, palette.onFabIdle, composer, icon, SizeModifiers.size(base, 22.0F), null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2011,38 +2020,38 @@ public abstract class NoteComposables {
      * Clickable tile 104 dp high, elevated, press-scaled to 0.95 and filled with color inside 28
      * dp rounded corners; content is placed start-centred with 16 dp padding inside.
      */
-    public static final void renderTile(long color, UiModifier modifier, ActionTask onClick, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void renderTile(long color, Modifier modifier, Function0 onClick, ComposableContent content,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1328766509);
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == EmptyValues.empty
-                    ? ComposeSupport.rememberNewInteractions(composer) : remembered);
+            InteractionSource interactions = (InteractionSource) (remembered == FunctionHolder.ZERO_FUNCTION
+                    ? InteractionSource.remember(composer) : remembered);
             // Padding is applied after click handling, so the whole padded area, including the 16
             // dp border, takes taps.
-            UiModifier tile = ModifierOps.paddingAll(ModifierOps.clickableWith(ModifierExt.background(DrawOps.clip(NoteWidgets.pressScale(
-                    ComposeExtras.elevated(SizeOps.height(modifier, 104.0F), 8.0F, composer, 48, 0), interactions, 0.95F, composer, 432, 4),
-                    CornerShapes.rounded(28.0F)), color, ShapeDefaults.rectangle), interactions, Ripples.ripple(0.0F, 7, false), false,
+            Modifier tile = ThemeSettingsKt.withPaddingAll(ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(NoteWidgets.pressScale(
+                    ComposeExtras.elevated(SizeModifiers.height(modifier, 104.0F), 8.0F, composer, 48, 0), interactions, 0.95F, composer, 432, 4),
+                    CornerShapes.rounded(28.0F)), color, CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false), false,
                     null, onClick, 28), 16.0F);
-            BoxPolicy policy = Boxes.boxPolicy(LayoutConstants.centerStart, false);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tile);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, tile);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // endWithContent renders content inside the box and closes the box node.
             ComposeSupport.endWithContent(6, content, composer, true);
         } else {
@@ -2058,33 +2067,33 @@ public abstract class NoteComposables {
      * Column 112 dp wide with a 28 dp icon above a semi-bold label, both drawn in tint and spaced
      * 12 dp apart.
      */
-    public static final void renderIconLabel(VectorIcon icon, String label, long tint, UiComposer composer, int changed) {
+    public static final void renderIconLabel(ImageVector icon, String label, long tint, Composer composer, int changed) {
         composer.startRestartGroup(1302156792);
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(tint) ? 256 : 128);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier column = SizeOps.width(base, 112.0F);
-            ColumnPolicy policy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)),
-                    LayoutConstants.startHorizontally, composer, 0);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier column = SizeModifiers.width(base, 112.0F);
+            ColumnPolicy policy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)),
+                    BackupUtil.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, column);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, column);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // dirty << 3 & 0x1c00 moves the tint slot from bits 7-9 to bits 10-12 for
-            // IconView.draw.
-            IconView.draw(dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, tint, composer, icon, SizeOps.size(base, 28.0F), null);
+            // IconView.icon.
+            IconView.icon(dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, tint, composer, icon, SizeModifiers.size(base, 28.0F), null);
             TextLook bodyStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyStyle;
             Texts.text(label, null, tint, 0L, Weight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     0x180006 | dirty & 0x380, 0,
@@ -2103,47 +2112,47 @@ public abstract class NoteComposables {
      * Card 188 dp wide: a row with an accent icon, a faded heading and an optional shuffle button,
      * followed by a preview of the note.
      */
-    public static final void renderSuggestionCard(VectorIcon icon, String heading, NoteData note, long tint, ActionTask onShuffle,
-            UiComposer composer, int changed) {
+    public static final void renderSuggestionCard(ImageVector icon, String heading, NoteData note, long tint, Function0 onShuffle,
+            Composer composer, int changed) {
         composer.startRestartGroup(1837616246);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changedInstance(note) ? 256 : 128)
-                | (composer.changedLong(tint) ? 2048 : 1024);
+                | (composer.changed(tint) ? 2048 : 1024);
         // onShuffle's slot (bits 13-15) is compared only when the caller left it unstated.
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onShuffle) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier cardWidth = SizeOps.width(base, 188.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Effects.columnTop, LayoutConstants.startHorizontally, composer, 0);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier cardWidth = SizeModifiers.width(base, 188.0F);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardWidth);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardWidth);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            SupplierLambda factory = NodeFactories.layoutNodeFactory;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlign centered = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Effects.rowStart, centered, composer, 48);
+            VerticalAlignment centered = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -2151,12 +2160,12 @@ public abstract class NoteComposables {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocalMap);
-            ComposeSupport.updateKeyHash(rowKeyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            IconView.draw(dirty & 0xe | 0x30, 0, ((ColorPalette) composer.consume(PaletteLocals.current)).accent, composer, icon,
-                    SizeOps.size(base, 18.0F), null);
-            Spacers.spacer(composer, SizeOps.width(base, 8.0F));
-            LocalKey styles = TextStyleLocals.current;
+            IconView.icon(dirty & 0xe | 0x30, 0, ((ColorPalette) composer.consume(PaletteLocals.current)).accent, composer, icon,
+                    SizeModifiers.size(base, 18.0F), null);
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            CompositionLocal styles = TextStyleLocals.current;
             TextLook captionStyle = ((TextStyles) composer.consume(styles)).captionStyle;
             // The heading uses the tint at 78% alpha and takes the remaining row width through the
             // weight.
@@ -2170,19 +2179,19 @@ public abstract class NoteComposables {
             if (onShuffle != null) {
                 composer.startReplaceGroup(-1033029246);
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = EmptyValues.empty;
+                ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                 if (remembered == empty) {
-                    remembered = Animatables.create(0.0F);
+                    remembered = Animatable.create(0.0F);
                     composer.updateRememberedValue(remembered);
                 }
-                AnimatedFloat spin = (AnimatedFloat) remembered;
+                Animatable spin = (Animatable) remembered;
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = Effects.rememberScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                UiScope scope = (UiScope) rememberedScope;
-                UiModifier button = DrawOps.clip(SizeOps.size(base, 40.0F), CornerShapes.fullRounded);
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
+                Modifier button = DrawOps.clip(SizeModifiers.size(base, 40.0F), CornerShapes.CIRCLE);
                 // The click handler captures onShuffle, scope and spin and is rebuilt when
                 // onShuffle is marked changed (slot 4 reads 16384) or scope or spin are different
                 // objects.
@@ -2192,12 +2201,12 @@ public abstract class NoteComposables {
                     click = new ShuffleClickLambda(onShuffle, scope, spin, (byte) 22);
                     composer.updateRememberedValue(click);
                 }
-                UiModifier clickable = ModifierOps.clickableSimple(15, (ActionTask) click, button, null, false);
-                BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+                Modifier clickable = ThemeSettingsKt.withEffect$default(15, (Function0) click, button, null, false);
+                BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
-                composer.startReusableNode();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickable);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -2205,53 +2214,53 @@ public abstract class NoteComposables {
                 }
                 NodeUpdater.set(setPolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocalMap);
-                ComposeSupport.updateKeyHash(boxKeyHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // The shuffle vector is built on first use and stored in the static
-                // ShuffleIcon.cached, so every later call reuses that instance.
-                VectorIcon shuffle = ShuffleIcon.cached;
+                // ImageVectorFactory.shuffleIcon, so every later call reuses that instance.
+                ImageVector shuffle = ImageVectorFactory.shuffleIcon;
                 if (shuffle == null) {
                     // Size and viewport are both 24 by 24; the path is filled with a solid black
                     // brush.
-                    VectorBuilder builder = new VectorBuilder("Rounded.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-                    PathSteps path = ComposeSupport.startPath(10.59F, 9.17F, 6.12F, 4.7F);
-                    path.curveBy(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                    path.curveBy(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.lineBy(4.46F, 4.46F);
-                    path.lineBy(1.42F, -1.4F);
+                    PathBuilder path = PathBuilder.startWithLine(10.59F, 9.17F, 6.12F, 4.7F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineToRelative(4.46F, 4.46F);
+                    path.lineToRelative(1.42F, -1.4F);
                     path.close();
                     path.moveTo(15.35F, 4.85F);
-                    path.lineBy(1.19F, 1.19F);
+                    path.lineToRelative(1.19F, 1.19F);
                     path.lineTo(4.7F, 17.88F);
-                    path.curveBy(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.curveBy(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                     path.lineTo(17.96F, 7.46F);
-                    path.lineBy(1.19F, 1.19F);
-                    path.curveBy(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.36F);
+                    path.lineToRelative(1.19F, 1.19F);
+                    path.curveToRelative(0.31F, 0.31F, 0.85F, 0.09F, 0.85F, -0.36F);
                     path.lineTo(20.0F, 4.5F);
-                    path.curveBy(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
-                    path.horizontalBy(-3.79F);
-                    path.curveBy(-0.45F, 0.0F, -0.67F, 0.54F, -0.36F, 0.85F);
+                    path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+                    path.horizontalLineToRelative(-3.79F);
+                    path.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.36F, 0.85F);
                     path.close();
                     path.moveTo(14.83F, 13.41F);
-                    path.lineBy(-1.41F, 1.41F);
-                    path.lineBy(3.13F, 3.13F);
-                    path.lineBy(-1.2F, 1.2F);
-                    path.curveBy(-0.31F, 0.31F, -0.09F, 0.85F, 0.36F, 0.85F);
-                    path.horizontalBy(3.79F);
-                    path.curveBy(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
-                    path.verticalBy(-3.79F);
-                    path.curveBy(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
-                    path.lineBy(-1.19F, 1.19F);
-                    path.lineBy(-3.13F, -3.14F);
+                    path.lineToRelative(-1.41F, 1.41F);
+                    path.lineToRelative(3.13F, 3.13F);
+                    path.lineToRelative(-1.2F, 1.2F);
+                    path.curveToRelative(-0.31F, 0.31F, -0.09F, 0.85F, 0.36F, 0.85F);
+                    path.horizontalLineToRelative(3.79F);
+                    path.curveToRelative(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
+                    path.verticalLineToRelative(-3.79F);
+                    path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
+                    path.lineToRelative(-1.19F, 1.19F);
+                    path.lineToRelative(-3.13F, -3.14F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                     shuffle = builder.build();
-                    ShuffleIcon.cached = shuffle;
+                    ImageVectorFactory.shuffleIcon = shuffle;
                 }
-                UiModifier iconSize = SizeOps.size(base, 18.0F);
+                Modifier iconSize = SizeModifiers.size(base, 18.0F);
                 boolean spinChanged = composer.changedInstance(spin);
                 Object layer = composer.rememberedValue();
                 if (spinChanged || layer == empty) {
@@ -2260,7 +2269,7 @@ public abstract class NoteComposables {
                 }
                 // The icon flags take the tint slot (bits 10-12) plus a constant; the spin layer
                 // turns the icon and the content description is a fixed string.
-                IconView.draw(dirty & 0x1c00 | 0x30, 0, tint, composer, shuffle, Layers.graphicsLayer(iconSize, (UnaryCallback) layer),
+                IconView.icon(dirty & 0x1c00 | 0x30, 0, tint, composer, shuffle, DrawOps.graphicsLayer(iconSize, (Function1) layer),
                         "\u6362\u4e00\u6761");
                 composer.end(true);
             } else {
@@ -2272,12 +2281,12 @@ public abstract class NoteComposables {
             // The preview is the title, or, when the title is blank, the first 40 characters of
             // the note content converted from Markdown to plain text.
             String preview = note.title;
-            if (StringSearch.isBlank(preview)) {
+            if (StringsKt.isBlank(preview)) {
                 MarkdownRules rules = MarkdownText.defaultRules;
-                preview = StringSearch.take(40, MarkdownText.plain(note.content()));
+                preview = StringSearch.take(40, MarkdownText.plain(note.content));
             }
             TextLook bodyStyle = ((TextStyles) composer.consume(styles)).bodyStyle;
-            Texts.text(preview, ModifierOps.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), tint, 0L, null, 0L, null, null, 0L, 2,
+            Texts.text(preview, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), tint, 0L, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, bodyStyle,
                     composer, shifted & 0x380, 24960, 110584);
             // Closes the card column.
@@ -2295,47 +2304,47 @@ public abstract class NoteComposables {
      * Column with a faded heading above a bottom-aligned row holding the animated value and its
      * unit, all derived from tint.
      */
-    public static final void renderStatRow(String heading, String value, String unit, long tint, UiComposer composer, int changed) {
+    public static final void renderStatRow(String heading, String value, String unit, long tint, Composer composer, int changed) {
         composer.startRestartGroup(1046332579);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         // Unit is slot 2, compared only when the caller left its bits clear; tint is slot 3.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(unit) ? 256 : 128) : dirty)
-                | (composer.changedLong(tint) ? 2048 : 1024);
+                | (composer.changed(tint) ? 2048 : 1024);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Effects.columnTop, LayoutConstants.startHorizontally, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeNode.companion.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            SupplierLambda factory = NodeFactories.layoutNodeFactory;
+            NodeFactory factory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            LocalKey styles = TextStyleLocals.current;
+            CompositionLocal styles = TextStyleLocals.current;
             TextLook captionStyle = ((TextStyles) composer.consume(styles)).captionStyle;
             Texts.text(heading, null, ColorValue.withAlpha(0.78F, tint), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 6, 0, 131066);
-            VerticalAlign bottom = LayoutConstants.bottomVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Effects.rowStart, bottom, composer, 48);
+            VerticalAlignment bottom = BackupUtil.BIAS_END;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, bottom, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -2343,24 +2352,24 @@ public abstract class NoteComposables {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocalMap);
-            ComposeSupport.updateKeyHash(rowKeyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Object transitionSpec = composer.rememberedValue();
-            if (transitionSpec == EmptyValues.empty) {
+            if (transitionSpec == FunctionHolder.ZERO_FUNCTION) {
                 transitionSpec = new ConstantLambda((byte) 27);
                 composer.updateRememberedValue(transitionSpec);
             }
             // AnimatedContent is keyed on value with label "sv" and a transition lambda created
             // once; the flags move value's slot from bits 4-6 to bits 1-3.
-            ModifierExt.animatedContent(value, null, (UnaryCallback) transitionSpec, null, "sv", null,
-                    ComposableLambdas.remember(1106640543, new StatValueContent(tint, (byte) 0), composer), composer,
+            Transitions.animatedContent(value, null, (Function1) transitionSpec, null, "sv", null,
+                    ComposableLambdaImpl.remember(1106640543, new StatValueContent(tint, (byte) 0), composer), composer,
                     dirtyAll >> 3 & 0xe | 0x186180, 42);
             // unit must be non-null, since String.concat throws NullPointerException for a null
             // argument; kg becomes " kg".
             String suffix = " ".concat(unit);
             TextLook unitStyle = ((TextStyles) composer.consume(styles)).captionStyle;
             long unitColor = ColorValue.withAlpha(0.78F, tint);
-            Texts.text(suffix, ModifierOps.paddingSides(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), unitColor, 0L, null, 0L, null, null, 0L, 0,
+            Texts.text(suffix, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), unitColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, unitStyle,
                     composer, 0, 0, 131064);
             composer.end(true);
@@ -2378,12 +2387,12 @@ public abstract class NoteComposables {
      * Two-column lazy grid of home cards built by NoteGridContent from the note count, suggested
      * note, progress counts, reminder and callbacks.
      */
-    public static final void renderNoteCard(int noteCount, NoteData note, int doneCount, int totalCount, DateGroup reminder,
-            ActionTask onOpenNote, ActionTask onShuffle, UnaryCallback onOpen, ActionTask onCalendar, ActionTask onStats,
-            UiComposer composer, int changed) {
+    public static final void renderNoteCard(int noteCount, NoteData note, int doneCount, int totalCount, Pair reminder,
+            Function0 onOpenNote, Function0 onShuffle, Function1 onOpen, Function0 onCalendar, Function0 onStats,
+            Composer composer, int changed) {
         composer.startRestartGroup(-2056827423);
-        int dirty = changed | (composer.changedInt(noteCount) ? 4 : 2) | (composer.changedInstance(note) ? 32 : 16)
-                | (composer.changedInt(doneCount) ? 256 : 128) | (composer.changedInt(totalCount) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(noteCount) ? 4 : 2) | (composer.changedInstance(note) ? 32 : 16)
+                | (composer.changed(doneCount) ? 256 : 128) | (composer.changed(totalCount) ? 2048 : 1024)
                 | (composer.changedInstance(reminder) ? 16384 : 8192) | (composer.changedInstance(onOpenNote) ? 131072 : 65536)
                 | (composer.changedInstance(onShuffle) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpen) ? 8388608 : 4194304) | (composer.changedInstance(onCalendar) ? 67108864 : 33554432)
@@ -2393,15 +2402,15 @@ public abstract class NoteComposables {
         boolean fallback = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
-            UiModifier grid = ModifierOps.paddingSides(SizeOps.fillWidth(EmptyModifier.instance, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier grid = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.empty;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (remembered == empty) {
                 // The layout lambda is created once and never rebuilt.
                 remembered = new LayoutLambda((byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier laidOut = ModifierExt.layout(grid, (LayoutBlock) remembered);
+            Modifier laidOut = ModifierExt.layout(grid, (LayoutBlock) remembered);
             FixedColumns columns = ModifierOps.fixedColumns(2);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
             // The grid content is rebuilt when the palette changes or any slot reads changed; for
@@ -2420,7 +2429,7 @@ public abstract class NoteComposables {
                         onCalendar, onStats);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyContainer(laidOut, null, columns, spacing, null, null, false, null, (UnaryCallback) content, composer, 0, 490);
+            LazyLists.lazyContainer(laidOut, null, columns, spacing, null, null, false, null, (Function1) content, composer, 0, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2437,12 +2446,12 @@ public abstract class NoteComposables {
      * lambdas.
      */
     public static final TransitionPair slideTransition(boolean forward) {
-        SpringCurve enterSpring = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
-        EnterSpec enter = Transitions.slideIn(new OffsetLambda((byte) 3, forward), enterSpring)
-                .plus(Transitions.fadeIn(AnimationSpecs.spring(1.0F, 3800.0F, null, 4), 2));
-        SpringCurve exitSpring = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
-        ExitSpec exit = Transitions.slideOut(new OffsetLambda((byte) 4, forward), exitSpring)
-                .plus(Transitions.fadeOut(AnimationSpecs.spring(1.0F, 3800.0F, null, 4), 2));
+        SpringSpec enterSpring = SpringSpec.spring(0.6F, 800.0F, null, 4);
+        EnterAnimation enter = Transitions.slideIn(new OffsetLambda((byte) 3, forward), enterSpring)
+                .plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
+        SpringSpec exitSpring = SpringSpec.spring(0.6F, 800.0F, null, 4);
+        ExitAnimation exit = Transitions.slideOut(new OffsetLambda((byte) 4, forward), exitSpring)
+                .plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
         return new TransitionPair(enter, exit);
     }
 
@@ -2454,12 +2463,12 @@ public abstract class NoteComposables {
         // A null handler throws NullPointerException before any lookup.
         handler.getClass();
         MiaojiApp appInstance = MiaojiApp.instance;
-        MiaojiApp app = UiKit.app();
+        MiaojiApp app = MiaojiApp.instance;
         String title = DailyTemplates.current.title();
         SimpleDateFormat format = DateKeys.format;
         String today = DateKeys.dayKey(System.currentTimeMillis());
         // Reads the notes flow's current value directly, without collecting it in a composition.
-        Iterator iterator = ((Iterable) app.notes().all.state.getValue()).iterator();
+        Iterator iterator = ((Iterable) app.getNoteRepository().notes.getValue()).iterator();
         Object found;
         // Look for today's live note carrying the daily title.
         while (true) {
@@ -2469,7 +2478,7 @@ public abstract class NoteComposables {
             }
             found = iterator.next();
             NoteData note = (NoteData) found;
-            if (note.trashedAt != 0L || !KeyMapper.isEqual(note.title, title)) {
+            if (note.deletedAt != 0L || !Intrinsics.areEqual(note.title, title)) {
                 continue;
             }
             SimpleDateFormat dayFormat = DateKeys.format;
@@ -2482,13 +2491,13 @@ public abstract class NoteComposables {
         NoteData existing = (NoteData) found;
         if (existing != null) {
             // An existing note is opened by its id with origin daily.
-            handler.dispatch(new NavigationRoute(existing.id, "daily", null, false, null, null, null, 124));
+            handler.navigate(new NavigationRoute(existing.id, "daily", null, false, null, null, null, 124));
             return;
         }
         // A new note gets a random id, the daily title and, as its body, the text of the first
         // template in DailyTemplates.all.
         String newId = ComposeHelpersKt.randomId();
-        String body = (String) ((DailyTemplate) CollectionOps.first(DailyTemplates.all)).text.value();
-        handler.dispatch(new NavigationRoute(newId, "daily", null, false, body, null, title, 44));
+        String body = (String) ((DailyTemplate) CollectionsKt.first(DailyTemplates.all)).text.value();
+        handler.navigate(new NavigationRoute(newId, "daily", null, false, body, null, title, 44));
     }
 }

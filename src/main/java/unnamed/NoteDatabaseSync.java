@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
-public final class NoteDatabaseSync extends BaseSuspendLambda implements Function2 {
+public final class NoteDatabaseSync extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final NoteRepository database;
 
@@ -66,45 +74,45 @@ public final class NoteDatabaseSync extends BaseSuspendLambda implements Functio
         NoteRepository noteDatabase = this.database;
         switch (mode) {
             case 0:
-                // Each job first passes the incoming result to ResultUtils.throwOnFailure before
+                // Each job first passes the incoming result to ResultKt.throwOnFailure before
                 // it touches the database.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mode 0 uses only the readable database and issues no writes, so no dirty flag is
                 // cleared here.
                 SQLiteDatabase readableDatabase = noteDatabase.dbHelper.getReadableDatabase();
-                // Only rows with dirty=1 are read. Each one becomes a NamedItem whose last
+                // Only rows with dirty=1 are read. Each one becomes a Folder whose last
                 // argument is always true.
                 Cursor rawQuery = readableDatabase.rawQuery("SELECT * FROM folders WHERE dirty=1", null);
-                Loader folders;
+                List folders;
                 try {
-                    Loader folder = ListUtils.newMutableList();
+                    List folder = CollectionsKt.createListBuilder();
                     while (rawQuery.moveToNext()) {
-                        folder.add(new NamedItem(Updater.getString(rawQuery, "id"), Updater.getString(rawQuery, "name"), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("icon")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("ord")), rawQuery.getLong(rawQuery.getColumnIndexOrThrow("updated")), Updater.getBoolean(rawQuery, "deleted"), true));
+                        folder.add(new Folder(NoteRepository.getString(rawQuery, "id"), NoteRepository.getString(rawQuery, "name"), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("icon")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("ord")), rawQuery.getLong(rawQuery.getColumnIndexOrThrow("updated")), NoteRepository.getBoolean(rawQuery, "deleted"), true));
                     }
-                    folders = ListUtils.toImmutable(folder);
+                    folders = CollectionsKt.build(folder);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        IconSources.closeFinally(rawQuery, e);
+                        CloseableKt.closeFinally(rawQuery, e);
                     }
                 }
                 rawQuery.close();
                 Cursor rawQuery2 = readableDatabase.rawQuery("SELECT * FROM todos WHERE dirty=1", null);
-                Loader todos;
+                List todos;
                 try {
-                    Loader todo = ListUtils.newMutableList();
+                    List todo = CollectionsKt.createListBuilder();
                     while (rawQuery2.moveToNext()) {
                         // The steps column is parsed by XmlUtils.parseSteps. The other columns map
                         // one to one, and true is passed right after deleted, just as for folders.
-                        todo.add(new TodoItem(Updater.getString(rawQuery2, "id"), Updater.getString(rawQuery2, "text"), Updater.getBoolean(rawQuery2, "done"), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("due")), Updater.getBoolean(rawQuery2, "important"), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("created")), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("done_at")), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("updated")), Updater.getBoolean(rawQuery2, "deleted"), true, XmlUtils.parseSteps(Updater.getString(rawQuery2, "steps"))));
+                        todo.add(new TodoItem(NoteRepository.getString(rawQuery2, "id"), NoteRepository.getString(rawQuery2, "text"), NoteRepository.getBoolean(rawQuery2, "done"), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("due")), NoteRepository.getBoolean(rawQuery2, "important"), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("created")), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("done_at")), rawQuery2.getLong(rawQuery2.getColumnIndexOrThrow("updated")), NoteRepository.getBoolean(rawQuery2, "deleted"), true, NoteRepository.parseSteps(NoteRepository.getString(rawQuery2, "steps"))));
                     }
-                    todos = ListUtils.toImmutable(todo);
+                    todos = CollectionsKt.build(todo);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        IconSources.closeFinally(rawQuery2, e);
+                        CloseableKt.closeFinally(rawQuery2, e);
                     }
                 }
                 rawQuery2.close();
@@ -119,7 +127,7 @@ public final class NoteDatabaseSync extends BaseSuspendLambda implements Functio
                 }
                 return new Triple(arrayList, folders, todos);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SQLiteDatabase writableDatabase = noteDatabase.dbHelper.getWritableDatabase();
                 writableDatabase.execSQL("UPDATE notes SET dirty=1");
                 writableDatabase.execSQL("UPDATE folders SET dirty=1");
@@ -127,18 +135,18 @@ public final class NoteDatabaseSync extends BaseSuspendLambda implements Functio
                 noteDatabase.loadAll();
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 noteDatabase.purgeTrash();
                 noteDatabase.loadAll();
                 // The callback is optional. When none is set, the purge and the reload still
                 // happen, with no notification.
                 SessionCallback onUpdate = noteDatabase.callback;
                 if (onUpdate != null) {
-                    onUpdate.invoke();
+                    onUpdate.onSessionChanged();
                 }
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Cursor rawQuery3 = noteDatabase.dbHelper.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM revisions", null);
                 Integer count;
                 try {
@@ -149,13 +157,13 @@ public final class NoteDatabaseSync extends BaseSuspendLambda implements Functio
                     try {
                         throw e;
                     } finally {
-                        IconSources.closeFinally(rawQuery3, e);
+                        CloseableKt.closeFinally(rawQuery3, e);
                     }
                 }
                 rawQuery3.close();
                 return count;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SQLiteDatabase writableDatabase2 = noteDatabase.dbHelper.getWritableDatabase();
                 writableDatabase2.execSQL("DELETE FROM notes");
                 writableDatabase2.execSQL("DELETE FROM folders");

@@ -25,6 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class NotePdfExporter {
     public final i0 imageResolver;
@@ -140,7 +142,7 @@ public final class NotePdfExporter {
         if (pdfDocument != null) {
             pdfDocument.finishPage(page);
         } else {
-            KeyMapper.w0("doc");
+            Intrinsics.throwUninitializedPropertyAccessException("doc");
             throw null;
         }
     }
@@ -182,7 +184,7 @@ public final class NotePdfExporter {
         this.pageNumber++;
         PdfDocument pdfDocument = this.document;
         if (pdfDocument == null) {
-            KeyMapper.w0("doc");
+            Intrinsics.throwUninitializedPropertyAccessException("doc");
             throw null;
         }
         this.currentPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, this.pageNumber).create());
@@ -209,7 +211,7 @@ public final class NotePdfExporter {
         }
         // The modification time is formatted with the China locale and followed by the word count
         // from SessionWeight.countWords.
-        String str2 = "修改于 " + new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(noteData.modifiedAt)) + "    " + SessionWeight.countWords(noteData) + " 字";
+        String str2 = "修改于 " + new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(noteData.updatedAt)) + "    " + SessionWeight.countWords(noteData) + " 字";
         TextPaint textPaint = this.metaPaint;
         drawLayout$default(this, buildLayout(str2, textPaint, i), 0.0f, 6.0f, null, 26);
         // Adds a fixed 14-point gap between the meta line and the first block.
@@ -267,7 +269,7 @@ public final class NotePdfExporter {
                         TableData tableData = (TableData) block;
                         // The header and rows are joined with newline separators by mr.a0 with the
                         // a81 formatter, and laid out full width in the monospace paint.
-                        drawLayout$default(this, buildLayout(mr.a0(mr.e0(fb.A(tableData.header), tableData.rows), "\n", null, null, new a81((byte) 29), 30), textPaint4, i), 0.0f, 8.0f, null, 26);
+                        drawLayout$default(this, buildLayout(CollectionUtils.joinToString(CollectionUtils.plus(CollectionsKt.listOf(tableData.header), tableData.rows), "\n", null, null, new a81((byte) 29), 30), textPaint4, i), 0.0f, 8.0f, null, 26);
                     } else if (block instanceof NoteDividerBlock) {
                         // A divider needs 16 points: 8 above the line and 8 below. The line spans
                         // the full content width from 56 to 539.
@@ -284,7 +286,7 @@ public final class NotePdfExporter {
                         this.cursorY += 8.0f;
                     } else {
                         if (!(block instanceof NoteImageBlock)) {
-                            wf.q();
+                            ErrorReporter.noWhenBranchMatched();
                             return;
                         }
                         String str5 = ((NoteImageBlock) block).imageName;
@@ -353,14 +355,14 @@ public final class NotePdfExporter {
         try {
             PdfDocument pdfDocument = this.document;
             if (pdfDocument == null) {
-                KeyMapper.w0("doc");
+                Intrinsics.throwUninitializedPropertyAccessException("doc");
                 throw null;
             }
             pdfDocument.writeTo(outputStream);
         } catch (Throwable th) {
             PdfDocument pdfDocument3 = this.document;
             if (pdfDocument3 == null) {
-                KeyMapper.w0("doc");
+                Intrinsics.throwUninitializedPropertyAccessException("doc");
                 throw null;
             }
             pdfDocument3.close();
@@ -368,7 +370,7 @@ public final class NotePdfExporter {
         }
         PdfDocument pdfDocument2 = this.document;
         if (pdfDocument2 == null) {
-            KeyMapper.w0("doc");
+            Intrinsics.throwUninitializedPropertyAccessException("doc");
             throw null;
         }
         pdfDocument2.close();

@@ -1,18 +1,21 @@
 /*
  * Runs one of three resumable jobs chosen by genType. Kind 0 runs yb with the context, uri,
- * app.f(), app.d() and passphrase, and reports how many notes were restored. Kind 1 runs de with
- * the same inputs and reports how many were exported. Any other kind calls auth.e with the account
- * and password values and then updates the ui. Kinds 0 and 1 run their work on t20.g through ld.N.
+ * app.noteRepository, app.imageStore and passphrase, and reports how many notes were restored. Kind 1 runs de with
+ * the same inputs and reports how many were exported. Any other kind calls auth.login with the account
+ * and password values and then updates the ui. Kinds 0 and 1 run their work on Dispatchers.IO through ld.N.
  * Each kind has one suspension point, so a resume only turns the stored result into the final
  * message or ui update.
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import com.quavoto.miaoji.MiaojiApp
 
-class NoteSyncCoroutine : me2, aj0 {
+class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
     /**
      * For kinds 0 and 1 these hold the context, uri and passphrase; for kind 2 they hold the ui,
      * account state and password state.
@@ -29,10 +32,10 @@ class NoteSyncCoroutine : me2, aj0 {
 
     constructor(
         app: MiaojiApp,
-        ui: ee1,
-        account: fd1,
-        password: fd1,
-        completion: tw?
+        ui: ActionHandler2,
+        account: MutableValue,
+        password: MutableValue,
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         // This constructor always makes kind 2; the other constructor takes its kind from variant.
         genType = 2
@@ -47,7 +50,7 @@ class NoteSyncCoroutine : me2, aj0 {
         uri: Uri,
         app: MiaojiApp,
         passphrase: CharArray?,
-        completion: tw?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(1, completion) {
         genType = variant
@@ -58,13 +61,13 @@ class NoteSyncCoroutine : me2, aj0 {
     }
 
     /**
-     * Builds a fresh copy of the same kind from the stored fields and runs q on it with nq2.a.
+     * Builds a fresh copy of the same kind from the stored fields and runs q on it with Unit.
      */
-    override fun h(p1: Any?): Any? {
-        val unit = nq2.a
+    override fun invoke(p1: Any?): Any? {
+        val unit = Unit
         return when (genType.toInt()) {
             0 -> {
-                val completion = p1 as tw?
+                val completion = p1 as Continuation<Any?>?
                 NoteSyncCoroutine(
                     first as Context,
                     second as Uri,
@@ -76,7 +79,7 @@ class NoteSyncCoroutine : me2, aj0 {
             }
 
             1 -> {
-                val completion = p1 as tw?
+                val completion = p1 as Continuation<Any?>?
                 NoteSyncCoroutine(
                     first as Context,
                     second as Uri,
@@ -90,12 +93,12 @@ class NoteSyncCoroutine : me2, aj0 {
             else -> {
                 // Any kind other than 0 or 1 is rebuilt with the kind 2 constructor, so genType
                 // becomes 2.
-                val completion = p1 as tw?
+                val completion = p1 as Continuation<Any?>?
                 NoteSyncCoroutine(
                     app,
-                    first as ee1,
-                    second as fd1,
-                    third as fd1,
+                    first as ActionHandler2,
+                    second as MutableValue,
+                    third as MutableValue,
                     completion
                 ).q(unit)
             }
@@ -103,7 +106,7 @@ class NoteSyncCoroutine : me2, aj0 {
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = ay.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (genType.toInt()) {
             0 -> {
@@ -111,21 +114,21 @@ class NoteSyncCoroutine : me2, aj0 {
                 val restored: Any?
                 if (resumed) {
                     if (!resumed) {
-                        wf.h("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                     restored = result
                 } else {
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = first as Context
                     val uri = second as Uri
-                    val noteStore = app.f()
-                    val extraStore = app.d()
+                    val noteStore = app.noteRepository
+                    val extraStore = app.imageStore
                     resumed = true
-                    // ld.N runs yb on t20.g; if it suspends, the resume arrives with the count as
+                    // ld.N runs yb on Dispatchers.IO; if it suspends, the resume arrives with the count as
                     // its result.
-                    restored = ld.N(t20.g, yb(context, uri, noteStore, extraStore, passphrase, null), this)
+                    restored = CoroutineCalls.withContext(Dispatchers.IO, yb(context, uri, noteStore, extraStore, passphrase, null), this)
                     if (restored == suspended) return suspended
                 }
                 // For example, a result of 12 gives a message reporting 12 restored notes.
@@ -139,21 +142,21 @@ class NoteSyncCoroutine : me2, aj0 {
                 val exported: Any?
                 if (resumed) {
                     if (!resumed) {
-                        wf.h("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                     exported = result
                 } else {
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = first as Context
                     val uri = second as Uri
-                    val noteStore = app.f()
-                    val extraStore = app.d()
+                    val noteStore = app.noteRepository
+                    val extraStore = app.imageStore
                     val exportKey = third as CharArray?
                     resumed = true
-                    exported = ld.N(
-                        t20.g,
+                    exported = CoroutineCalls.withContext(
+                        Dispatchers.IO,
                         de(context, uri, noteStore, extraStore, exportKey, null, 1.toByte()),
                         this
                     )
@@ -170,29 +173,29 @@ class NoteSyncCoroutine : me2, aj0 {
             }
 
             else -> {
-                val ui = first as ee1
+                val ui = first as ActionHandler2
                 if (resumed) {
                     if (!resumed) {
-                        wf.h("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    em0.G(result)
-                    val auth = app.b()
-                    val accountState = second as fd1
-                    // Both values are cast to String, so each fd1 must hold a String when this
+                    ResultChecks.throwOnFailure(result)
+                    val auth = app.sessionRepository
+                    val accountState = second as MutableValue
+                    // Both values are cast to String, so each MutableValue must hold a String when this
                     // runs.
                     val account = accountState.getValue() as String
-                    val password = (third as fd1).getValue() as String
+                    val password = (third as MutableValue).getValue() as String
                     resumed = true
-                    if (auth.e(account, password, this) == suspended) return suspended
+                    if (auth.login(account, password, this) == suspended) return suspended
                 }
-                // Reached directly or on the resume after auth.e; the ui gets a signed-in,
+                // Reached directly or on the resume after auth.login; the ui gets a signed-in,
                 // now-syncing message and then ax1.a.
-                ee1.e(ui, "已登录，正在同步")
+                ActionHandler2.showMessage(ui, "已登录，正在同步")
                 ui.c(ax1.a)
-                return nq2.a
+                return Unit
             }
         }
     }

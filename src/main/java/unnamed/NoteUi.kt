@@ -57,6 +57,7 @@ import java.util.concurrent.CancellationException
 
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Legacy launcher broadcast action and the permission it requires. Both are used only on the pre-O
@@ -99,7 +100,7 @@ fun drawHomeContent(
     onToggle: NoArgCallback,
     onExtra: NoArgCallback,
     onItemClick: OneArgCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1308111027)
@@ -108,8 +109,8 @@ fun drawHomeContent(
     // (4 or 2), showExtra 0x70 (32 or 16), onToggle 0x380 (256 or 128), onExtra 0x1c00 (2048 or
     // 1024) and onItemClick 0xe000 (16384 or 8192). Bit 0 of changed is passed on separately to
     // shouldExecute.
-    val dirty = changed or (if (composer.changedBoolean(expanded)) 4 else 2) or
-        (if (composer.changedBoolean(showExtra)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(expanded)) 4 else 2) or
+        (if (composer.changed(showExtra)) 32 else 16) or
         (if (composer.changedInstance(onToggle)) 256 else 128) or
         (if (composer.changedInstance(onExtra)) 2048 else 1024) or
         (if (composer.changedInstance(onItemClick)) 16384 else 8192)
@@ -123,34 +124,34 @@ fun drawHomeContent(
         // stiffness 380 animates toward it, and the animated float is what drawPointsCounter
         // receives as value.
         val rotation = if (expanded) 135.0f else 0.0f
-        val rotationState = FloatAnimations.animateFloatState(rotation, AnimationSpecs.spring(0.8f, 380.0f, null, 4), "more", composer, 3072, 20)
-        val base = EmptyModifier.INSTANCE
-        val rowModifier = ModifierOps.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f), 8.0f, 0.0f, 2)
-        val centerVertical = LayoutConstants.centerVertical
-        val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertical, composer, 48)
+        val rotationState = FloatAnimations.animateFloatState(rotation, SpringSpec.spring(0.8f, 380.0f, null, 4), "more", composer, 3072, 20)
+        val base = DefaultTheme.INSTANCE
+        val rowModifier = ThemeSettingsKt.`withPaddingSymmetric$default`(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f), 8.0f, 0.0f, 2)
+        val centerVertical = BackupUtil.BIAS_CENTER
+        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         // A new layout node is created only while the composer is inserting fresh content; on
         // later passes the existing node is reused. The four updateNode calls below then set its
         // measure policy, locals, key hash and modifier, always in that order.
-        composer.startReusableNode()
+        composer.startNode()
         val inserting = composer.inserting
-        val factory = NodeFactories.layoutNode
+        val factory = NodeFactory.LAYOUT_NODE
         if (inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutConstants.setMeasurePolicy
-        UiRuntime.updateNode(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = LayoutConstants.setLocalMap
-        UiRuntime.updateNode(setLocalMap, composer, localMap)
-        val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
-        UiRuntime.updateNode(setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        val setModifier = LayoutConstants.setModifier
-        UiRuntime.updateNode(setModifier, composer, materialized)
+        val setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = NodeSetter.SET_LOCALS
+        NodeUpdater.set(setLocalMap, composer, localMap)
+        val setCompositeKeyHash = NodeSetter.SET_KEY_HASH
+        NodeUpdater.set(setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        val setModifier = NodeSetter.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, materialized)
         // dirty and 0x38e keeps only the expanded slot (0xe) and the onToggle slot (0x380). These
         // line up with the counter's animateIn and onClick slots, so the counter can reuse this
         // function's change information without recomparing. The rotation value is read here, so
@@ -158,29 +159,29 @@ fun drawHomeContent(
         drawPointsCounter(expanded, (rotationState.value as Number).toFloat(), onToggle, composer, dirty and 0x38e)
         Spacers.spacer(composer, SizeModifiers.width(base, 4.0f))
         // A 1 by 24 box filled with the divider colour separates the counter from the item strip.
-        BoxLayouts.box(UiExtras.background(SizeModifiers.rectSize(base, 1.0f, 24.0f), palette.dividerColor, ShapeConstants.rectangle), composer, 0)
+        BoxLayouts.box(DrawOps.background(SizeModifiers.size(base, 1.0f, 24.0f), palette.dividerColor, CornerShapes.RECTANGLE), composer, 0)
         val rowScope = RowArea.INSTANCE
         // Weight 1 lets the item strip take whatever width remains after the counter and divider.
         // The horizontal scroll keeps a long item list reachable instead of compressing it, and
         // the 4 horizontal padding keeps items off the divider.
-        val itemsModifier = ModifierOps.paddingSymmetric(
+        val itemsModifier = ThemeSettingsKt.`withPaddingSymmetric$default`(
             UiExtras.horizontalScroll(rowScope.weight(base, 1.0f), UiExtras.rememberScroll(composer), false), 4.0f, 0.0f, 2
         )
         // Items are spaced 2 apart and centred vertically in the strip.
-        val itemsPolicy = RowLayouts.rowPolicy(SpacedArrangement(2.0f, true, CommonHelpers(1.toByte())), centerVertical, composer, 54)
+        val itemsPolicy = RowPolicy.rowMeasurePolicy(SpacedArrangement(2.0f, true, CommonHelpers(1.toByte())), centerVertical, composer, 54)
         val itemsKeyHash = composer.compoundKeyHash.hashCode()
-        val itemsLocalMap = composer.currentLocalMap()
+        val itemsLocalMap = composer.currentCompositionLocalMap()
         val itemsMaterialized = ModifierMaterializer.materialize(composer, itemsModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(setMeasurePolicy, composer, itemsPolicy)
-        UiRuntime.updateNode(setLocalMap, composer, itemsLocalMap)
+        NodeUpdater.set(setMeasurePolicy, composer, itemsPolicy)
+        NodeUpdater.set(setLocalMap, composer, itemsLocalMap)
         Helpers.applyKeyHash(itemsKeyHash, composer, setCompositeKeyHash, composer)
-        UiRuntime.updateNode(setModifier, composer, itemsMaterialized)
+        NodeUpdater.set(setModifier, composer, itemsMaterialized)
         // The replace group wraps the loop so that the variable number of item children stays
         // grouped under one key.
         composer.startReplaceGroup(792954594)
@@ -192,7 +193,7 @@ fun drawHomeContent(
             // can skip its own body.
             val invalid = ((dirty and 0xe000) == 16384) or composer.changed(item)
             var click = composer.rememberedValue()
-            if (invalid || click === ComposerConstants.EMPTY) {
+            if (invalid || click === FunctionHolder.ZERO_FUNCTION) {
                 click = ToolItemClick(onItemClick, item, 1.toByte())
                 composer.updateRememberedValue(click)
             }
@@ -209,10 +210,10 @@ fun drawHomeContent(
             rowScope,
             showExtra,
             null,
-            Transitions.fadeIn(AnimationSpecs.spring(1.0f, 3800.0f, null, 4), 2),
-            Transitions.fadeOut(AnimationSpecs.spring(1.0f, 3800.0f, null, 4), 2),
+            Transitions.fadeIn(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2),
+            Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2),
             null,
-            ComposableLambdas.remember(566550519, ExtraContent(onExtra, 2.toByte()), composer),
+            ComposableLambdaImpl.remember(566550519, ExtraContent(onExtra, 2.toByte()), composer),
             composer,
             0x180006 or (dirty and 0x70),
         )
@@ -235,25 +236,25 @@ fun drawHomeContent(
  * On entry it expands vertically from the top on a spring (damping 0.8, stiffness 380) while
  * fading in. On exit it shrinks toward the top (damping 0.9, stiffness 700) while fading out.
  */
-fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCallback, composer: UiComposer, changed: Int) {
+fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(1284279822)
-    val dirty = changed or (if (composer.changedBoolean(visible)) 4 else 2) or
-        (if (composer.changedFloat(height)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(height)) 32 else 16) or
         (if (composer.changedInstance(onHeightChanged)) 256 else 128)
     // 146 is 2+16+128, the all-unchanged value for the visible, height and onHeightChanged slots
     // under mask 0x93.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val expandSpring = AnimationSpecs.spring(0.8f, 380.0f, null, 4)
-        val top = LayoutConstants.topAlignment
+        val expandSpring = SpringSpec.spring(0.8f, 380.0f, null, 4)
+        val top = BackupUtil.BIAS_START
         VisibilityAnimations.animatedVisibility(
             visible,
             null,
             Transitions.expandVertically(expandSpring, top, 12)
-                .withEnter(Transitions.fadeIn(AnimationSpecs.spring(1.0f, 1600.0f, null, 4), 2)),
-            Transitions.shrinkVertically(AnimationSpecs.spring(0.9f, 700.0f, null, 4), top, 12)
-                .withExit(Transitions.fadeOut(AnimationSpecs.spring(1.0f, 3800.0f, null, 4), 2)),
+                .withEnter(Transitions.fadeIn(SpringSpec.spring(1.0f, 1600.0f, null, 4), 2)),
+            Transitions.shrinkVertically(SpringSpec.spring(0.9f, 700.0f, null, 4), top, 12)
+                .withExit(Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)),
             null,
-            ComposableLambdas.remember(15821542, BottomSheetContent(height, visible, onHeightChanged), composer),
+            ComposableLambdaImpl.remember(15821542, BottomSheetContent(height, visible, onHeightChanged), composer),
             composer,
             (dirty and 0xe) or 0x30000,
             18,
@@ -273,7 +274,7 @@ fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCall
  * caption with its label, and onClick fires on tap. The modifier parameter is applied first, so
  * callers control size and placement.
  */
-fun drawNoteItem(item: ToolItem, modifier: UiModifier, onClick: NoArgCallback, composer: UiComposer, changed: Int) {
+fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1483722227)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or
         (if (composer.changed(modifier)) 32 else 16) or
@@ -285,45 +286,45 @@ fun drawNoteItem(item: ToolItem, modifier: UiModifier, onClick: NoArgCallback, c
         // rememberPressSource when that slot is empty. The same instance is passed to both
         // pressScale and clickableWith, so the scale animation follows the same presses that
         // trigger the click and ripple.
-        val pressSource = (if (remembered === ComposerConstants.EMPTY) Helpers.rememberPressSource(composer) else remembered) as PressSource
-        val chipModifier = ModifierOps.paddingHorizontalVertical(
-            ModifierOps.clickableWith(
-                UiExtras.background(
-                    VisibilityAnimations.clip(
+        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val chipModifier = ThemeSettingsKt.withPaddingSymmetric(
+            ThemeSettingsKt.`withBackground$default`(
+                DrawOps.background(
+                    DrawOps.clip(
                         CommonWidgets.pressScale(modifier, pressSource, 0.9f, composer, ((dirty shr 3) and 0xe) or 0x1b0, 4),
-                        Shapes.rounded(16.0f),
+                        CornerShapes.rounded(16.0f),
                     ),
                     palette.chipBackground,
-                    ShapeConstants.rectangle,
+                    CornerShapes.RECTANGLE,
                 ),
                 pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
             ),
             4.0f, 12.0f,
         )
-        val centerHorizontal = LayoutConstants.centerHorizontal
+        val centerHorizontal = BackupUtil.HORIZONTAL_CENTER
         // A column centred horizontally with 4 spacing stacks the icon or glyph above the label.
-        val columnPolicy = ColumnLayouts.columnPolicy(SpacedArrangement(4.0f, true, CommonHelpers(1.toByte())), centerHorizontal, composer, 54)
+        val columnPolicy = ColumnPolicy.columnMeasurePolicy(SpacedArrangement(4.0f, true, CommonHelpers(1.toByte())), centerHorizontal, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, chipModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.LAYOUT_NODE)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(LayoutConstants.setMeasurePolicy, composer, columnPolicy)
-        UiRuntime.updateNode(LayoutConstants.setLocalMap, composer, localMap)
-        UiRuntime.updateNode(LayoutConstants.setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        UiRuntime.updateNode(LayoutConstants.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized)
         // An icon takes precedence over the glyph. Each branch opens its own replace-group key, so
         // an item switching between icon and glyph has its children replaced instead of reusing
         // mismatched slots. A null glyph renders as empty text.
         if (item.icon != null) {
             composer.startReplaceGroup(514904767)
             val icon = item.icon
-            IconWidgets.icon(432, 0, palette.textPrimary, composer, icon, SizeModifiers.squareSize(EmptyModifier.INSTANCE, 24.0f), null)
+            IconView.icon(432, 0, palette.textPrimary, composer, icon, SizeModifiers.size(DefaultTheme.INSTANCE, 24.0f), null)
             composer.end(false)
         } else {
             composer.startReplaceGroup(514995473)
@@ -331,12 +332,12 @@ fun drawNoteItem(item: ToolItem, modifier: UiModifier, onClick: NoArgCallback, c
             val text = glyph ?: ""
             val glyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).glyphStyle
             val bold = TextWeight.bold
-            TextWidgets.text(text, null, palette.textPrimary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 1572864, 0, 131002)
+            Texts.text(text, null, palette.textPrimary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
         val label = item.label
         val captionStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).captionStyle
-        TextWidgets.text(label, null, palette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682)
+        Texts.text(label, null, palette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682)
         // Closes the chip's column node after both children have been emitted.
         composer.end(true)
     } else {
@@ -354,58 +355,58 @@ fun drawNoteItem(item: ToolItem, modifier: UiModifier, onClick: NoArgCallback, c
  * and an idle look (radius 22) when it is false. The inner content is swapped through
  * animatedContent keyed on animateIn.
  */
-fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, composer: UiComposer, changed: Int) {
+fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1477616114)
-    val dirty = changed or (if (composer.changedBoolean(animateIn)) 4 else 2) or
+    val dirty = changed or (if (composer.changed(animateIn)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     // Only animateIn and onClick take part in the skip check: 0x83 masks bit 0 plus their slots,
     // and 130 (2+128) is the value meaning both are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = FunctionHolder.ZERO_FUNCTION
         val pressSource = (if (remembered === empty) Helpers.rememberPressSource(composer) else remembered) as PressSource
         // Both colour springs use damping 1.0 and stiffness 1600, so they settle without
         // overshoot. The corner radius uses damping 0.6, which is underdamped and overshoots
         // slightly before resting at 14 or 22.
         val backgroundState = ColorAnimations.animateColorState(
             if (animateIn) palette.accent else palette.idleBackground,
-            AnimationSpecs.spring(1.0f, 1600.0f, null, 4), "pt", composer, 384, 8,
+            SpringSpec.spring(1.0f, 1600.0f, null, 4), "pt", composer, 384, 8,
         )
         val foregroundState = ColorAnimations.animateColorState(
             if (animateIn) palette.onAccent else palette.onIdleBackground,
-            AnimationSpecs.spring(1.0f, 1600.0f, null, 4), "ptf", composer, 384, 8,
+            SpringSpec.spring(1.0f, 1600.0f, null, 4), "ptf", composer, 384, 8,
         )
         val cornerState = FloatAnimations.animateDpState(
             if (animateIn) 14.0f else 22.0f,
-            AnimationSpecs.spring(0.6f, 800.0f, null, 4), "ptc", composer, 384, 8,
+            SpringSpec.spring(0.6f, 800.0f, null, 4), "ptc", composer, 384, 8,
         )
-        val buttonModifier = ModifierOps.clickableWith(
-            UiExtras.background(
-                VisibilityAnimations.clip(
-                    CommonWidgets.pressScale(SizeModifiers.squareSize(EmptyModifier.INSTANCE, 44.0f), pressSource, 0.88f, composer, 438, 4),
-                    Shapes.rounded((cornerState.value as DpValue).amount),
+        val buttonModifier = ThemeSettingsKt.`withBackground$default`(
+            DrawOps.background(
+                DrawOps.clip(
+                    CommonWidgets.pressScale(SizeModifiers.size(DefaultTheme.INSTANCE, 44.0f), pressSource, 0.88f, composer, 438, 4),
+                    CornerShapes.rounded((cornerState.value as DpValue).amount),
                 ),
                 (backgroundState.value as ColorValue).packed,
-                ShapeConstants.rectangle,
+                CornerShapes.RECTANGLE,
             ),
             pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
         )
-        val boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.centerAlignment, false)
+        val boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, buttonModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.LAYOUT_NODE)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(LayoutConstants.setMeasurePolicy, composer, boxPolicy)
-        UiRuntime.updateNode(LayoutConstants.setLocalMap, composer, localMap)
-        UiRuntime.updateNode(LayoutConstants.setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        UiRuntime.updateNode(LayoutConstants.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized)
         // The transition spec captures no parameters, so it is created once on the first pass and
         // reused afterwards.
         var transitionSpec = composer.rememberedValue()
@@ -418,7 +419,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, 
         // tint in step with the animated button colour.
         UiExtras.animatedContent(
             animateIn, null, transitionSpec as OneArgCallback, null, "pti", null,
-            ComposableLambdas.remember(1291318373, TintedContent(foregroundState, 3.toByte()), composer),
+            ComposableLambdaImpl.remember(1291318373, TintedContent(foregroundState, 3.toByte()), composer),
             composer, (dirty and 0xe) or 0x186180, 42,
         )
         composer.end(true)
@@ -445,7 +446,7 @@ fun drawLoginPrompt(
     statusText: String?,
     highlightStatus: Boolean,
     onClick: NoArgCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-500152593)
@@ -456,55 +457,55 @@ fun drawLoginPrompt(
         (if (composer.changed(email)) 32 else 16) or
         (if (composer.changedInstance(avatar)) 256 else 128) or
         (if (composer.changed(statusText)) 2048 else 1024) or
-        (if (composer.changedBoolean(highlightStatus)) 16384 else 8192) or
+        (if (composer.changed(highlightStatus)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = FunctionHolder.ZERO_FUNCTION
         val pressSource = (if (remembered === empty) Helpers.rememberPressSource(composer) else remembered) as PressSource
-        val base = EmptyModifier.INSTANCE
-        val cardModifier = VisibilityAnimations.clip(
-            CommonWidgets.pressScale(SizeModifiers.fillMaxWidth(ModifierOps.paddingSymmetric(base, 16.0f, 0.0f, 2), 1.0f), pressSource, 0.97f, composer, 432, 4),
-            Shapes.rounded(32.0f),
+        val base = DefaultTheme.INSTANCE
+        val cardModifier = DrawOps.clip(
+            CommonWidgets.pressScale(SizeModifiers.fillMaxWidth(ThemeSettingsKt.`withPaddingSymmetric$default`(base, 16.0f, 0.0f, 2), 1.0f), pressSource, 0.97f, composer, 432, 4),
+            CornerShapes.rounded(32.0f),
         )
         val cardColor = palette.cardBackground
         val accent = palette.accent
         val alertColor = palette.alertColor
-        val rectangle = ShapeConstants.rectangle
+        val rectangle = CornerShapes.RECTANGLE
         // The background is applied before the clickable, so the ripple draws over the card colour
         // within the clipped rounded shape.
-        val clickableCard = ModifierOps.clickableWith(
-            UiExtras.background(cardModifier, cardColor, rectangle),
+        val clickableCard = ThemeSettingsKt.`withBackground$default`(
+            DrawOps.background(cardModifier, cardColor, rectangle),
             pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
         )
         // The card is a box aligned top-start, so the glow and the content row are stacked, with
         // the glow drawn first and therefore underneath.
-        val boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStartAlignment, false)
+        val boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, clickableCard)
-        composer.startReusableNode()
+        composer.startNode()
         val inserting = composer.inserting
-        val factory = NodeFactories.layoutNode
+        val factory = NodeFactory.LAYOUT_NODE
         if (inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutConstants.setMeasurePolicy
-        UiRuntime.updateNode(setMeasurePolicy, composer, boxPolicy)
-        val setLocalMap = LayoutConstants.setLocalMap
-        UiRuntime.updateNode(setLocalMap, composer, localMap)
-        val setCompositeKeyHash = LayoutConstants.setCompositeKeyHash
-        UiRuntime.updateNode(setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        val setModifier = LayoutConstants.setModifier
-        UiRuntime.updateNode(setModifier, composer, materialized)
+        val setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+        val setLocalMap = NodeSetter.SET_LOCALS
+        NodeUpdater.set(setLocalMap, composer, localMap)
+        val setCompositeKeyHash = NodeSetter.SET_KEY_HASH
+        NodeUpdater.set(setCompositeKeyHash, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        val setModifier = NodeSetter.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, materialized)
         // The glow is an 80-square box aligned to the card's centre-start with 8 padding on two
         // sides. It is clipped round and filled with the accent at 8% alpha.
-        val glowModifier = SizeModifiers.squareSize(
-            ModifierOps.paddingEach(BoxArea.INSTANCE.align(base, LayoutConstants.centerStartAlignment), 0.0f, 8.0f, 8.0f, 0.0f, 9), 80.0f
+        val glowModifier = SizeModifiers.size(
+            ThemeSettingsKt.`withPaddingValues$default`(BoxArea.INSTANCE.align(base, BackupUtil.ALIGN_CENTER_START), 0.0f, 8.0f, 8.0f, 0.0f, 9), 80.0f
         )
         // The layer configuration depends on no parameter, so it is built once and remembered.
         var layerConfig = composer.rememberedValue()
@@ -513,8 +514,8 @@ fun drawLoginPrompt(
             composer.updateRememberedValue(layerConfig)
         }
         BoxLayouts.box(
-            UiExtras.background(
-                VisibilityAnimations.clip(CompatUtils.layer(glowModifier, layerConfig as OneArgCallback), UiExtras.roundShape),
+            DrawOps.background(
+                DrawOps.clip(DrawOps.graphicsLayer(glowModifier, layerConfig as OneArgCallback), CornerShapes.CIRCLE),
                 ColorValue.withAlpha(0.08f, accent),
                 rectangle,
             ),
@@ -522,50 +523,50 @@ fun drawLoginPrompt(
         )
         // The content row has 20 padding on every side, so its contents clear the card's rounded
         // corners.
-        val rowModifier = ModifierOps.paddingAll(base, 20.0f)
-        val centerVertical = LayoutConstants.centerVertical
+        val rowModifier = ThemeSettingsKt.withPaddingAll(base, 20.0f)
+        val centerVertical = BackupUtil.BIAS_CENTER
         val start = Arrangements.start
-        val rowPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48)
+        val rowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertical, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(setMeasurePolicy, composer, rowPolicy)
-        UiRuntime.updateNode(setLocalMap, composer, rowLocalMap)
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(setLocalMap, composer, rowLocalMap)
         Helpers.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer)
-        UiRuntime.updateNode(setModifier, composer, rowMaterialized)
+        NodeUpdater.set(setModifier, composer, rowMaterialized)
         // The avatar falls back to a fixed text when name is null. (dirty shr 6) and 0xe moves the
         // avatar slot (0x380) into the first slot, because the bitmap is the avatar's first
         // argument.
         CommonWidgets.avatar(avatar, name ?: "\u55b5", 64.0f, null, null, composer, (dirty shr 6) and 0xe, 24)
-        Spacers.spacer(composer, SizeModifiers.squareSize(base, 16.0f))
+        Spacers.spacer(composer, SizeModifiers.size(base, 16.0f))
         // Weight 1 with fill makes the text column take all the width left between the avatar and
         // the trailing icon.
         val weight = WeightElement(1.0f, true)
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, composer, 0)
+        val columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, BackupUtil.HORIZONTAL_START, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(setMeasurePolicy, composer, columnPolicy)
-        UiRuntime.updateNode(setLocalMap, composer, columnLocalMap)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setLocalMap, composer, columnLocalMap)
         Helpers.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer)
-        UiRuntime.updateNode(setModifier, composer, columnMaterialized)
+        NodeUpdater.set(setModifier, composer, columnMaterialized)
         // A null name is treated as logged out, and a fixed title is shown in its place.
         val title = name ?: "\u767b\u5f55\u55b5\u8bb0"
         val typeScaleKey = TypeLocals.localTypeScale
         val titleStyle = (composer.consume(typeScaleKey) as TypeScale).titleStyle
-        TextWidgets.text(title, null, palette.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586)
+        Texts.text(title, null, palette.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586)
         // Status text wins over the e-mail; the sync hint only shows while logged out
         val subtitle: String? = statusText ?: (email ?: (if (name == null) "\u540c\u6b65\u7b14\u8bb0\u5230\u4e91\u7aef" else null))
         // The subtitle row is emitted only when one of the three sources produced text. The else
@@ -573,41 +574,41 @@ fun drawLoginPrompt(
         // both paths.
         if (subtitle != null) {
             composer.startReplaceGroup(-1535351841)
-            val subtitleRowModifier = ModifierOps.paddingEach(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
-            val subtitleRowPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48)
+            val subtitleRowModifier = ThemeSettingsKt.`withPaddingValues$default`(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            val subtitleRowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertical, composer, 48)
             val subtitleKeyHash = composer.compoundKeyHash.hashCode()
-            val subtitleLocalMap = composer.currentLocalMap()
+            val subtitleLocalMap = composer.currentCompositionLocalMap()
             val subtitleMaterialized = ModifierMaterializer.materialize(composer, subtitleRowModifier)
-            composer.startReusableNode()
+            composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UiRuntime.updateNode(setMeasurePolicy, composer, subtitleRowPolicy)
-            UiRuntime.updateNode(setLocalMap, composer, subtitleLocalMap)
+            NodeUpdater.set(setMeasurePolicy, composer, subtitleRowPolicy)
+            NodeUpdater.set(setLocalMap, composer, subtitleLocalMap)
             Helpers.applyKeyHash(subtitleKeyHash, composer, setCompositeKeyHash, composer)
-            UiRuntime.updateNode(setModifier, composer, subtitleMaterialized)
+            NodeUpdater.set(setModifier, composer, subtitleMaterialized)
             // A dot (8-square, pill-clipped) followed by an 8-square spacer precedes the subtitle
             // only when the subtitle is a status text. Its colour follows highlightStatus, in the
             // same way as the subtitle text colour below.
             if (statusText != null) {
                 composer.startReplaceGroup(-573287034)
                 BoxLayouts.box(
-                    UiExtras.background(
-                        VisibilityAnimations.clip(SizeModifiers.squareSize(base, 8.0f), Shapes.pill),
+                    DrawOps.background(
+                        DrawOps.clip(SizeModifiers.size(base, 8.0f), CornerShapes.CIRCLE),
                         if (highlightStatus) alertColor else accent,
                         rectangle,
                     ),
                     composer, 0,
                 )
-                Spacers.spacer(composer, SizeModifiers.squareSize(base, 8.0f))
+                Spacers.spacer(composer, SizeModifiers.size(base, 8.0f))
             } else {
                 composer.startReplaceGroup(-588423342)
             }
             composer.end(false)
             val subtitleStyle = (composer.consume(typeScaleKey) as TypeScale).subtitleStyle
-            TextWidgets.text(
+            Texts.text(
                 subtitle, null, if (!highlightStatus) palette.textSecondary else alertColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 subtitleStyle, composer, 0, 24960, 110586,
             )
@@ -620,8 +621,8 @@ fun drawLoginPrompt(
         // node tree with the groups that were opened.
         composer.end(false)
         composer.end(true)
-        val rowIcon = AppAccess.rowIcon()
-        IconWidgets.icon(48, 4, palette.textSecondary, composer, rowIcon, null, null)
+        val rowIcon = ImageVectorFactory.rowIcon()
+        IconView.icon(48, 4, palette.textSecondary, composer, rowIcon, null, null)
         composer.end(true)
         composer.end(true)
     } else {
@@ -639,40 +640,40 @@ fun drawLoginPrompt(
  * whether a daily-goal input dialog and a scale-level dialog are drawn on top. The content lambda
  * receives both flags, and each dialog gets a dismiss callback built from its own flag.
  */
-fun drawSettingsScreen(changed: Int, composer: UiComposer) {
+fun drawSettingsScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1983696003)
     // With no parameters to compare, changed != 0 is the only change signal passed to
     // shouldExecute besides bit 0.
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val app: MiaojiApp = AppAccess.app()
-        val controller = composer.consume(ControllerLocals.localController) as ScreenController
+        val app: MiaojiApp = MiaojiApp.instance
+        val controller = composer.consume(HandlerLocals.current) as ActionHandler2
         val context = composer.consume(ContextLocals.localContext) as Context
         val activity = context as? Activity
-        val settings = FlowStates.collect(app.settingsStore().state, composer)
-        val profile = FlowStates.collect(app.accountStore().profile, composer)
-        val syncStatus = FlowStates.collect(app.accountStore().syncStatus, composer)
-        val latestUpdate = FlowStates.collect(app.updateStore().latest as StateStream, composer)
-        val notes = FlowStates.collect(app.noteStore().notes, composer)
-        val noteStats = FlowStates.collect(app.noteStore().noteStats, composer)
+        val settings = States.collect(app.preferenceStore.settings, composer)
+        val profile = States.collect(app.sessionRepository.user, composer)
+        val syncStatus = States.collect(app.syncManager.state, composer)
+        val latestUpdate = States.collect(app.updater.settings as StateFlow<*>, composer)
+        val notes = States.collect(app.noteRepository.notes, composer)
+        val noteStats = States.collect(app.noteRepository.noteStats, composer)
         // The two flags occupy remembered slots in a fixed order. Each rememberedValue call reads
         // the next slot, so swapping these blocks or making one of them conditional would hand
         // each flag the other's stored state.
         var goalHolder = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = FunctionHolder.ZERO_FUNCTION
         if (goalHolder === empty) {
             goalHolder = States.mutable(false)
             composer.updateRememberedValue(goalHolder)
         }
-        val goalDialogVisible = goalHolder as MutableValueState
+        val goalDialogVisible = goalHolder as MutableValue
         var levelHolder = composer.rememberedValue()
         if (levelHolder === empty) {
             levelHolder = States.mutable(false)
             composer.updateRememberedValue(levelHolder)
         }
-        val levelDialogVisible = levelHolder as MutableValueState
+        val levelDialogVisible = levelHolder as MutableValue
         CommonWidgets.screenScaffold(
             "\u8bbe\u7f6e", null, null, false,
-            ComposableLambdas.remember(
+            ComposableLambdaImpl.remember(
                 -1763516297,
                 SettingsContent(
                     controller, profile, syncStatus, latestUpdate, app, settings, goalDialogVisible, noteStats, notes,
@@ -686,7 +687,7 @@ fun drawSettingsScreen(changed: Int, composer: UiComposer) {
             composer.startReplaceGroup(-1824082023)
             // The input field starts from the current daily goal rendered as text; for example, a
             // goal of 500 pre-fills 500.
-            val goalText = (settings.value as SettingsState).dailyGoal.toString()
+            val goalText = (settings.value as NoteState).dailyGoal.toString()
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = CloseDialog(goalDialogVisible, 6.toByte())
@@ -713,7 +714,7 @@ fun drawSettingsScreen(changed: Int, composer: UiComposer) {
         // context, so a new context rebuilds it as well.
         if (levelDialogVisible.value as Boolean) {
             composer.startReplaceGroup(633908311)
-            val level = (settings.value as SettingsState).scaleLevel
+            val level = (settings.value as NoteState).scaleLevel
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = CloseDialog(levelDialogVisible, 7.toByte())
@@ -746,7 +747,7 @@ fun drawSettingsScreen(changed: Int, composer: UiComposer) {
  * bottom when there is nothing to show. onItemClick is handed to the result content together with
  * the list.
  */
-fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: UiComposer, changed: Int) {
+fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(1075246938)
     val dirty = (if (composer.changed(query)) 4 else 2) or changed or
         (if (composer.changedInstance(onItemClick)) 32 else 16)
@@ -755,7 +756,7 @@ fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: UiC
         // or on the first pass, and its result is cached in the remembered slot.
         val queryChanged = (dirty and 0xe) == 4
         var remembered = composer.rememberedValue()
-        if (queryChanged || remembered === ComposerConstants.EMPTY) {
+        if (queryChanged || remembered === FunctionHolder.ZERO_FUNCTION) {
             // A null query yields an empty list, which hides the panel. An empty query keeps
             // allItems unfiltered. Any other query is lower-cased with Locale.ROOT before
             // matching, so "Ab" becomes the needle "ab".
@@ -793,17 +794,17 @@ fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: UiC
         // The panel is visible only for a non-null query with at least one match. For example, an
         // empty query shows every item, while a query that matches nothing hides the panel.
         val visible = query != null && !results.isEmpty()
-        val fadeIn = Transitions.fadeIn(AnimationSpecs.spring(1.0f, 3800.0f, null, 4), 2)
-        val expandSpring = AnimationSpecs.spring(0.6f, 800.0f, null, 4)
-        val bottom = LayoutConstants.bottomAlignment
+        val fadeIn = Transitions.fadeIn(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)
+        val expandSpring = SpringSpec.spring(0.6f, 800.0f, null, 4)
+        val bottom = BackupUtil.BIAS_END
         VisibilityAnimations.animatedVisibility(
             visible,
             null,
             fadeIn.withEnter(Transitions.expandVertically(expandSpring, bottom, 12)),
-            Transitions.fadeOut(AnimationSpecs.spring(1.0f, 3800.0f, null, 4), 2)
-                .withExit(Transitions.shrinkVertically(AnimationSpecs.spring(0.9f, 700.0f, null, 4), bottom, 12)),
+            Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)
+                .withExit(Transitions.shrinkVertically(SpringSpec.spring(0.9f, 700.0f, null, 4), bottom, 12)),
             null,
-            ComposableLambdas.remember(-1502410366, SearchResultsContent(results, onItemClick), composer),
+            ComposableLambdaImpl.remember(-1502410366, SearchResultsContent(results, onItemClick), composer),
             composer,
             196608,
             18,
@@ -822,7 +823,7 @@ fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: UiC
  * on press and fires onClick on tap. It shows either the item's 22-size icon, with item.label
  * passed alongside it, or the item's bold glyph in the icon glyph style.
  */
-fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: UiComposer, changed: Int) {
+fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1128073308)
     // Slot 0x70 has no parameter behind it and is forced to 0x30. Because its 16 bit is always
     // set, the 0x93 comparison against 146 (2+16+128) depends only on item and onClick.
@@ -831,39 +832,39 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: UiComposer, ch
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
-        val pressSource = (if (remembered === ComposerConstants.EMPTY) Helpers.rememberPressSource(composer) else remembered) as PressSource
-        val base = EmptyModifier.INSTANCE
-        val buttonModifier = ModifierOps.clickableWith(
-            UiExtras.background(
-                VisibilityAnimations.clip(
-                    CommonWidgets.pressScale(SizeModifiers.squareSize(base, 44.0f), pressSource, 0.86f, composer, 438, 4),
-                    Shapes.rounded(12.0f),
+        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val base = DefaultTheme.INSTANCE
+        val buttonModifier = ThemeSettingsKt.`withBackground$default`(
+            DrawOps.background(
+                DrawOps.clip(
+                    CommonWidgets.pressScale(SizeModifiers.size(base, 44.0f), pressSource, 0.86f, composer, 438, 4),
+                    CornerShapes.rounded(12.0f),
                 ),
                 ColorValue.transparent,
-                ShapeConstants.rectangle,
+                CornerShapes.RECTANGLE,
             ),
             pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
         )
-        val boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.centerAlignment, false)
+        val boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, buttonModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.LAYOUT_NODE)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(LayoutConstants.setMeasurePolicy, composer, boxPolicy)
-        UiRuntime.updateNode(LayoutConstants.setLocalMap, composer, localMap)
-        UiRuntime.updateNode(LayoutConstants.setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        UiRuntime.updateNode(LayoutConstants.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized)
         if (item.icon != null) {
             composer.startReplaceGroup(-1178780018)
             val icon = item.icon
             val label = item.label
-            IconWidgets.icon(384, 0, palette.textSecondary, composer, icon, SizeModifiers.squareSize(base, 22.0f), label)
+            IconView.icon(384, 0, palette.textSecondary, composer, icon, SizeModifiers.size(base, 22.0f), label)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1178679516)
@@ -871,7 +872,7 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: UiComposer, ch
             val text = glyph ?: ""
             val iconGlyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).iconGlyphStyle
             val bold = TextWeight.bold
-            TextWidgets.text(text, null, palette.textSecondary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, iconGlyphStyle, composer, 1572864, 0, 131002)
+            Texts.text(text, null, palette.textSecondary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, iconGlyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
         composer.end(true)
@@ -890,28 +891,28 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: UiComposer, ch
  * dialog offering restore or permanent delete, together with the days left before purge. A
  * separate flag opens a confirmation dialog for emptying the whole trash.
  */
-fun drawTrashScreen(changed: Int, composer: UiComposer) {
+fun drawTrashScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(-2022527387)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val app: MiaojiApp = AppAccess.app()
-        val controller = composer.consume(ControllerLocals.localController) as ScreenController
-        val notesState = FlowStates.collect(app.noteStore().notes, composer)
+        val app: MiaojiApp = MiaojiApp.instance
+        val controller = composer.consume(HandlerLocals.current) as ActionHandler2
+        val notesState = States.collect(app.noteRepository.notes, composer)
         // The filtered, sorted list is cached and rebuilt only when the collected notes list
         // changes, so sorting does not repeat on every recomposition.
         val notesChanged = composer.changed(notesState.value as List<*>)
         var remembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = FunctionHolder.ZERO_FUNCTION
         if (notesChanged || remembered === empty) {
             val allNotes = notesState.value as List<*>
             val deleted = ArrayList<Any?>()
             for (element in allNotes) {
                 // A positive deletedAt marks a note as being in the trash; a value of 0 or below
                 // means it is still live.
-                if ((element as NoteEntry).deletedAt > 0L) {
+                if ((element as NoteData).deletedAt > 0L) {
                     deleted.add(element)
                 }
             }
-            remembered = CollectionOps.sortedWith(deleted, TrashOrder(26.toByte()))
+            remembered = deleted.sortedWith(TrashOrder(26.toByte()))
             composer.updateRememberedValue(remembered)
         }
         val trashed = remembered as List<*>
@@ -920,22 +921,22 @@ fun drawTrashScreen(changed: Int, composer: UiComposer) {
             selectedHolder = States.mutable(null)
             composer.updateRememberedValue(selectedHolder)
         }
-        val selected = selectedHolder as MutableValueState
+        val selected = selectedHolder as MutableValue
         var clearHolder = composer.rememberedValue()
         if (clearHolder === empty) {
             clearHolder = States.mutable(false)
             composer.updateRememberedValue(clearHolder)
         }
-        val clearDialogVisible = clearHolder as MutableValueState
-        val settings = FlowStates.collect(app.settingsStore().state, composer)
+        val clearDialogVisible = clearHolder as MutableValue
+        val settings = States.collect(app.preferenceStore.settings, composer)
         // Both the actions and list lambdas are remembered with the current trashed list and
         // settings, so they see the same snapshot that the dialogs below use.
-        val actions = ComposableLambdas.remember(1488204425, TrashActions(trashed, app, settings, clearDialogVisible), composer)
-        val content = ComposableLambdas.remember(489561823, TrashListContent(trashed, settings, selected, 12.toByte()), composer)
+        val actions = ComposableLambdaImpl.remember(1488204425, TrashActions(trashed, app, settings, clearDialogVisible), composer)
+        val content = ComposableLambdaImpl.remember(489561823, TrashListContent(trashed, settings, selected, 12.toByte()), composer)
         CommonWidgets.screenScaffold("\u56de\u6536\u7ad9", null, actions, false, content, composer, 24966, 10)
         // Both branches open a replace group, with adjacent keys, so the dialog's slots are added
         // or removed as one unit whenever the selection changes.
-        val note = selected.value as NoteEntry?
+        val note = selected.value as NoteData?
         if (note == null) {
             composer.startReplaceGroup(983993265)
             composer.end(false)
@@ -947,8 +948,8 @@ fun drawTrashScreen(changed: Int, composer: UiComposer) {
             // retention of 30, a note deleted 2.5 days ago gives 30 - 2 = 28, and one deleted 45
             // days ago gives -15, which is clamped to 0. A retention of 0 or less yields -1
             // instead.
-            if ((settings.value as SettingsState).trashRetentionDays > 0) {
-                var remaining = (settings.value as SettingsState).trashRetentionDays -
+            if ((settings.value as NoteState).trashRetentionDays > 0) {
+                var remaining = (settings.value as NoteState).trashRetentionDays -
                     ((System.currentTimeMillis() - note.deletedAt) / 86400000L).toInt()
                 if (remaining < 0) {
                     remaining = 0
@@ -986,7 +987,7 @@ fun drawTrashScreen(changed: Int, composer: UiComposer) {
             }
             CommonWidgets.actionDialog(
                 onDismiss, title, false, false, "\u6062\u590d", null, "\u5f7b\u5e95\u5220\u9664", onRestore, null, delete as NoArgCallback,
-                ComposableLambdas.remember(59967912, RemainingDaysContent(daysLeft), composer), composer, 1794054, 268,
+                ComposableLambdaImpl.remember(59967912, RemainingDaysContent(daysLeft), composer), composer, 1794054, 268,
             )
             composer.end(false)
         }
@@ -1034,34 +1035,34 @@ fun drawTrashScreen(changed: Int, composer: UiComposer) {
  * colour and 12 by 4 padding. With no parameters, it re-runs only when changed or bit 0 requests
  * it.
  */
-fun drawUpdateBanner(changed: Int, composer: UiComposer) {
+fun drawUpdateBanner(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1395596046)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
-        val centerVertical = LayoutConstants.centerVertical
-        val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertical, composer, 48)
+        val centerVertical = BackupUtil.BIAS_CENTER
+        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val base = EmptyModifier.INSTANCE
+        val localMap = composer.currentCompositionLocalMap()
+        val base = DefaultTheme.INSTANCE
         // The row uses the bare modifier, so it sizes itself to the badge.
         val materialized = ModifierMaterializer.materialize(composer, base)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.LAYOUT_NODE)
         } else {
             composer.useNode()
         }
-        UiRuntime.updateNode(LayoutConstants.setMeasurePolicy, composer, rowPolicy)
-        UiRuntime.updateNode(LayoutConstants.setLocalMap, composer, localMap)
-        UiRuntime.updateNode(LayoutConstants.setCompositeKeyHash, composer, keyHash)
-        UiRuntime.markKeyHash(composer)
-        UiRuntime.updateNode(LayoutConstants.setModifier, composer, materialized)
+        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized)
         val badgeStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).badgeStyle
         val onAccent = palette.onAccent
-        TextWidgets.text(
+        Texts.text(
             "\u53ef\u66f4\u65b0",
-            ModifierOps.paddingHorizontalVertical(
-                UiExtras.background(VisibilityAnimations.clip(base, Shapes.pill), palette.accent, ShapeConstants.rectangle), 12.0f, 4.0f
+            ThemeSettingsKt.withPaddingSymmetric(
+                DrawOps.background(DrawOps.clip(base, CornerShapes.CIRCLE), palette.accent, CornerShapes.RECTANGLE), 12.0f, 4.0f
             ),
             onAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 131064,
         )

@@ -37,75 +37,76 @@ import com.quavoto.miaoji.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationHelper {
     /**
-     * Named specs are tested one by one with KeyMapper.areEqual, and the first match returns the
+     * Named specs are tested one by one with Intrinsics.areEqual, and the first match returns the
      * shared platform instance. A custom RGB spec is built into a new ColorSpace.Rgb. Anything
      * else falls back to sRGB, so the method never returns null.
      */
     public static final ColorSpace toColorSpace(ColorSpaceSpec spec) {
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.SRGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.SRGB)) {
             ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
             return colorSpace;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.ACES)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.ACES)) {
             ColorSpace colorSpace2 = ColorSpace.get(ColorSpace.Named.ACES);
             return colorSpace2;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.ACESCG)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.ACESCG)) {
             ColorSpace colorSpace3 = ColorSpace.get(ColorSpace.Named.ACESCG);
             return colorSpace3;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.ADOBE_RGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.ADOBE_RGB)) {
             ColorSpace colorSpace4 = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
             return colorSpace4;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.BT2020)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.BT2020)) {
             ColorSpace colorSpace5 = ColorSpace.get(ColorSpace.Named.BT2020);
             return colorSpace5;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.BT709)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.BT709)) {
             ColorSpace colorSpace6 = ColorSpace.get(ColorSpace.Named.BT709);
             return colorSpace6;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.CIE_LAB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.CIE_LAB)) {
             ColorSpace colorSpace7 = ColorSpace.get(ColorSpace.Named.CIE_LAB);
             return colorSpace7;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.CIE_XYZ)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.CIE_XYZ)) {
             ColorSpace colorSpace8 = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
             return colorSpace8;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.DCI_P3)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.DCI_P3)) {
             ColorSpace colorSpace9 = ColorSpace.get(ColorSpace.Named.DCI_P3);
             return colorSpace9;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.DISPLAY_P3)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.DISPLAY_P3)) {
             ColorSpace colorSpace10 = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
             return colorSpace10;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.EXTENDED_SRGB)) {
             ColorSpace colorSpace11 = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
             return colorSpace11;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.LINEAR_EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.LINEAR_EXTENDED_SRGB)) {
             ColorSpace colorSpace12 = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
             return colorSpace12;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.LINEAR_SRGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.LINEAR_SRGB)) {
             ColorSpace colorSpace13 = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
             return colorSpace13;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.NTSC_1953)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.NTSC_1953)) {
             ColorSpace colorSpace14 = ColorSpace.get(ColorSpace.Named.NTSC_1953);
             return colorSpace14;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.PRO_PHOTO_RGB)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.PRO_PHOTO_RGB)) {
             ColorSpace colorSpace15 = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
             return colorSpace15;
         }
-        if (KeyMapper.areEqual(spec, ColorSpaceConstants.SMPTE_C)) {
+        if (Intrinsics.areEqual(spec, ColorSpaceConstants.SMPTE_C)) {
             ColorSpace colorSpace16 = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             return colorSpace16;
         }
@@ -114,9 +115,9 @@ public abstract class NotificationHelper {
         // below.
         if (Build.VERSION.SDK_INT >= 34) {
             ColorSpace colorSpace17 = null;
-            if (KeyMapper.areEqual(spec, ColorSpaceConstants.BT2020_HLG)) {
+            if (Intrinsics.areEqual(spec, ColorSpaceConstants.BT2020_HLG)) {
                 colorSpace17 = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-            } else if (KeyMapper.areEqual(spec, ColorSpaceConstants.BT2020_PQ)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaceConstants.BT2020_PQ)) {
                 colorSpace17 = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
             }
             if (colorSpace17 != null) {
@@ -125,7 +126,7 @@ public abstract class NotificationHelper {
         }
         if (Build.VERSION.SDK_INT >= 36) {
             ColorSpace colorSpace18 = null;
-            if (KeyMapper.areEqual(spec, ColorSpaceConstants.OK_LAB)) {
+            if (Intrinsics.areEqual(spec, ColorSpaceConstants.OK_LAB)) {
                 colorSpace18 = ColorSpace.get(ColorSpace.Named.OK_LAB);
             }
             if (colorSpace18 != null) {

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class OffsetSource implements pi0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetSource implements Function0 {
    public final byte kind;
    public final r61 owner;
 
@@ -15,13 +18,13 @@ public final class OffsetSource implements pi0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
       r61 owner = this.owner;
       switch (kind) {
          case 0:
             owner.S0();
-            return nq2.a;
+            return Unit.INSTANCE;
          case 1: {
             long offset = owner.G;
             return new kg1(offset);

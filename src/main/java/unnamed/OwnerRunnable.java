@@ -6,6 +6,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerRunnable implements Runnable {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class OwnerRunnable implements Runnable {
                     // Runs from the back of the deque, newest first, until it is empty, including
                     // actions added while draining.
                     while (!actionDeque.isEmpty()) {
-                        ((Action) actionDeque.removeLast()).run();
+                        ((Function0) actionDeque.removeLast()).invoke();
                     }
                     return;
                 } finally {
@@ -47,7 +48,7 @@ public final class OwnerRunnable implements Runnable {
                     owner.sendHoverExit(motionEvent);
                     return;
                 } else {
-                    ErrorReporter.warn("The ACTION_HOVER_EXIT event was not cleared.");
+                    ErrorReporter.report("The ACTION_HOVER_EXIT event was not cleared.");
                     return;
                 }
             case 2:

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class PageIndexResolver implements ActionTask {
+import kotlin.jvm.functions.Function0;
+
+public final class PageIndexResolver implements Function0 {
     public final byte mode;
 
     public final PagerState source;

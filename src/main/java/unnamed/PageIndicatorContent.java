@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PageIndicatorContent implements Function2 {
     public final IntList pageInfo;
 
@@ -41,24 +45,24 @@ public final class PageIndicatorContent implements Function2 {
                 // differs from the remembered one.
                 boolean changed = $composer.changed(p);
                 java.lang.Object it = $composer.rememberedValue();
-                if (changed || it == Slots.EMPTY) {
+                if (changed || it == FunctionHolder.ZERO_FUNCTION) {
                     it = new MultiOpFunction(p, (byte) 14);
                     $composer.updateRememberedValue(it);
                 }
                 PageIndicators.drawDot(PageSelectors.selectable(DefaultTheme.INSTANCE, false, (Function1) it), pageStyle, page, this.animated, $composer, 0);
                 i2 = p + 1;
             }
-            $composer.endReplaceGroup(false);
+            $composer.end(false);
             PageStyle pageStyle = this.style;
             if (pageStyle.state.getPeriod() == 0 && pageStyle.state.is24HourFormat) {
                 $composer.startReplaceGroup(2020585964);
-                Modifier innerCircle = Clipping.clip(Effects.clipToShape(DefaultTheme.INSTANCE, DialLayoutId.InnerCircle), KeyMapper.DEFAULT);
+                Modifier innerCircle = DrawOps.clip(Effects.clipToShape(DefaultTheme.INSTANCE, DialLayoutId.InnerCircle), KeyMapper.DEFAULT);
                 Modifier background = Backgrounds.draw(innerCircle, Color.ZeroValue, ClipShapes.DEFAULT);
-                PageIndicators.drawLayout(background, PageIndicators.defaultSpacing, NodeUtils.rememberLambda(-1385767514, new PageIndicatorLambda(pageStyle, this.animated), $composer), $composer, 432);
-                $composer.endReplaceGroup(false);
+                PageIndicators.drawLayout(background, PageIndicators.defaultSpacing, ComposableLambdaImpl.remember(-1385767514, new PageIndicatorLambda(pageStyle, this.animated), $composer), $composer, 432);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(2021505641);
-                $composer.endReplaceGroup(false);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();

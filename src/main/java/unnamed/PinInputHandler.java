@@ -7,22 +7,25 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PinInputHandler implements pi0 {
+public final class PinInputHandler implements Function0 {
    public final String digit;
    public final rl0 haptic;
-   public final fd1 pinField;
+   public final MutableValue pinField;
    public final PasswordMode inputMode;
    public final PreferenceStore prefs;
-   public final pi0 onSuccess;
+   public final Function0 onSuccess;
    public final ol1 attempts;
-   public final zx scope;
-   public final fd1 message;
+   public final CoroutineScope scope;
+   public final MutableValue message;
    public final xb effectHandler;
-   public final fd1 firstEntry;
+   public final MutableValue firstEntry;
 
-   public PinInputHandler(String digit, rl0 haptic, fd1 pinField, PasswordMode inputMode, PreferenceStore prefs, pi0 onSuccess, ol1 attempts, zx scope, fd1 message, xb effectHandler, fd1 firstEntry) {
+   public PinInputHandler(String digit, rl0 haptic, MutableValue pinField, PasswordMode inputMode, PreferenceStore prefs, Function0 onSuccess, ol1 attempts, CoroutineScope scope, MutableValue message, xb effectHandler, MutableValue firstEntry) {
       this.digit = digit;
       this.haptic = haptic;
       this.pinField = pinField;
@@ -37,8 +40,8 @@ public final class PinInputHandler implements pi0 {
    }
 
    @Override
-   public final Object a() {
-      fd1 pin = this.pinField;
+   public final Object invoke() {
+      MutableValue pin = this.pinField;
       // Presses after the fourth digit are ignored, so the field never grows past four characters.
       if (((String)pin.getValue()).length() < 4) {
          StringBuilder builder = new StringBuilder();
@@ -50,12 +53,12 @@ public final class PinInputHandler implements pi0 {
          if (((String)pin.getValue()).length() == 4) {
             String entered = (String)pin.getValue();
             int mode = this.inputMode.ordinal();
-            fd1 first = this.firstEntry;
+            MutableValue first = this.firstEntry;
             rl0 haptic = this.haptic;
             PreferenceStore store = this.prefs;
             if (mode != 0) {
                if (mode != 1) {
-                  wf.q();
+                  ErrorReporter.noWhenBranchMatched();
                   return null;
                }
 
@@ -79,18 +82,18 @@ public final class PinInputHandler implements pi0 {
                   // Stores the salted hash under the "pin" key rather than the digits themselves,
                   // then reports success.
                   sharedPreferences.edit().putString("pin", hashed).apply();
-                  this.onSuccess.a();
+                  this.onSuccess.invoke();
                } else {
                   // On a mismatch, firstEntry is reset so the next four digits start the set flow
                   // over.
                   first.setValue(null);
                   this.message.setValue("两次输入不一致，请重新设置");
                   haptic.a(0);
-                  ld.C(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
+                  ImageVectorFactory.launch(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
                   pin.setValue("");
                }
             } else if (store.readPin().length() > 0 && store.readPin().equals(store.hashWithSalt(entered))) {
-               this.onSuccess.a();
+               this.onSuccess.invoke();
             } else {
                ol1 failures = this.attempts;
                // attempts counts failures across presses, and this handler never resets it. For
@@ -98,12 +101,12 @@ public final class PinInputHandler implements pi0 {
                failures.h(failures.g() + 1);
                this.message.setValue("密码不正确\uff0C已错误 " + failures.g() + " 次");
                haptic.a(0);
-               ld.C(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
+               ImageVectorFactory.launch(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
                pin.setValue("");
             }
          }
       }
 
-      return nq2.a;
+      return Unit.INSTANCE;
    }
 }

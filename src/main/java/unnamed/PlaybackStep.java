@@ -4,18 +4,22 @@
  */
 package unnamed;
 
-public final class PlaybackStep implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackStep implements Function2 {
     public final Long startTime;
     public final long duration;
-    public final SuspendFunction1 easingStart;
-    public final SuspendFunction1 easingEnd;
+    public final Function1 easingStart;
+    public final Function1 easingEnd;
     public final CalendarSource lane;
-    public final ts0 track;
+    public final IntRange track;
     public final DateFilter clip;
     public final PickerColors timeline;
     public final DateLabelFormatter trigger;
 
-    public PlaybackStep(Long startTime, long duration, SuspendFunction1 easingStart, SuspendFunction1 easingEnd, CalendarSource lane, ts0 track, DateFilter clip, PickerColors timeline, DateLabelFormatter trigger, int mask) {
+    public PlaybackStep(Long startTime, long duration, Function1 easingStart, Function1 easingEnd, CalendarSource lane, IntRange track, DateFilter clip, PickerColors timeline, DateLabelFormatter trigger, int mask) {
         this.startTime = startTime;
         this.duration = duration;
         this.easingStart = easingStart;
@@ -29,12 +33,12 @@ public final class PlaybackStep implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        xj0 composer = (xj0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags passed to pickerBody always come from changedFlags(1), whatever mask the
         // caller supplied.
-        int flags = ArrowUpIconHolder.changedFlags(1);
+        int flags = ChangedFlags.update(1);
         DatePickerContent.pickerBody(this.startTime, this.duration, this.easingStart, this.easingEnd, this.lane, this.track, this.clip, this.timeline, this.trigger, composer, flags);
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final zx scope;
+    public final CoroutineScope scope;
     public final SettingsNode onDragStart;
     public final float dragSlop;
     public final SettingsNode onDragEnd;
 
-    public PointerDragHandler(zx scope, SettingsNode onDragStart, float dragSlop, SettingsNode onDragEnd) {
+    public PointerDragHandler(CoroutineScope scope, SettingsNode onDragStart, float dragSlop, SettingsNode onDragEnd) {
         this.scope = scope;
         this.onDragStart = onDragStart;
         this.dragSlop = dragSlop;
@@ -20,13 +24,13 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tp1 pointerScope, tw continuation) {
+    public final Object invoke(tp1 pointerScope, Continuation continuation) {
         Object result = BackspaceIconHolder.detectGestures(pointerScope, new DragSuspend(this.scope, this.onDragStart, this.dragSlop, this.onDragEnd, null), continuation);
         // The suspension marker is passed straight back so the caller suspends; a finished call
-        // returns nq2.a.
-        if (result == ay.COROUTINE_SUSPENDED) {
+        // returns Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

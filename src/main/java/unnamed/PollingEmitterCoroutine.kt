@@ -1,14 +1,17 @@
 /*
  * Runs a resumable producer that calls source.a and hands each non-null item to the emitter's b.
- * It suspends after each hand-off and ends with nq2.a once source.a returns null.
+ * It suspends after each hand-off and ends with Unit once source.a returns null.
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class PollingEmitterCoroutine(
-    private val source: pi0,
-    completion: tw?
-) : gv1(completion), ej0 {
-    private var emitter: tw? = null
+    private val source: Function0<Any?>,
+    completion: Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var emitter: Any? = null
     private var item: Any? = null
     /**
      * Set on the first hand-off so that later calls take the resume path, which reads emitter and
@@ -16,40 +19,40 @@ class PollingEmitterCoroutine(
      */
     private var resumed: Boolean = false
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as v32
-        return (o(p2 as tw?, scope) as PollingEmitterCoroutine).q(nq2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as SequenceScope<Any?>
+        return (create(p2 as Continuation<Any?>?, scope) as PollingEmitterCoroutine).q(Unit)
     }
 
-    override fun o(p1: tw?, p2: Any?): tw =
-        PollingEmitterCoroutine(source, p1).also { it.emitter = p2 as tw? }
+    override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
+        PollingEmitterCoroutine(source, p1).also { it.emitter = p2 as Continuation<Any?>? }
 
     override fun q(result: Any?): Any? {
-        val emitter: v32
+        val emitter: SequenceScope<Any?>
         if (resumed) {
             if (!resumed) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val item = this.item
-            emitter = this.emitter as v32
-            em0.G(result)
-            if (item == null) return nq2.a
+            emitter = this.emitter as SequenceScope<Any?>
+            ResultChecks.throwOnFailure(result)
+            if (item == null) return Unit
         } else {
-            em0.G(result)
-            emitter = this.emitter as v32
+            ResultChecks.throwOnFailure(result)
+            emitter = this.emitter as SequenceScope<Any?>
         }
 
         // Yields the next polled item, finishing once the source returns null
         while (true) {
-            val next = source.a() ?: break
+            val next = source.invoke() ?: break
             // emitter and item are stored before the hand-off for the next resume.
             this.emitter = emitter
             item = next
             resumed = true
-            emitter.b(this, next)
-            return ay.COROUTINE_SUSPENDED
+            CoroutineCalls.yield(emitter, this, next)
+            return COROUTINE_SUSPENDED
         }
-        return nq2.a
+        return Unit
     }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PositionedBox {
     public long offset;
     public long packedPosition = 0;
@@ -14,7 +18,7 @@ public abstract class PositionedBox {
 
     public abstract int measure(MeasureScope measureScope);
 
-    public abstract void placeAt(long j, float f, Callback function1);
+    public abstract void placeAt(long j, float f, Function1 function1);
     
     public Object getParentData() {
         return null;
@@ -40,7 +44,7 @@ public abstract class PositionedBox {
 
     public final void setPackedPosition(long j) {
         // Recomputes only when the value actually changes, so repeating a set does nothing.
-        if (!LongUtils.areEqual(this.packedPosition, j)) {
+        if (!Intrinsics.areEqual(this.packedPosition, j)) {
             this.packedPosition = j;
             recomputeOffset();
         }
@@ -59,8 +63,8 @@ public abstract class PositionedBox {
      * 120 gives measuredWidth 120 and a horizontal offset of 10, while a maximum of 80 gives −10.
      */
     public final void recomputeOffset() {
-        this.measuredWidth = MathUtils.coerceInInt((int) (this.packedPosition >> 32), BiasUtils.minWidth(this.alignment), BiasUtils.maxWidth(this.alignment));
-        int coerceInInt = MathUtils.coerceInInt((int) (this.packedPosition & 4294967295L), BiasUtils.minHeight(this.alignment), BiasUtils.maxHeight(this.alignment));
+        this.measuredWidth = RangesKt.coerceIn((int) (this.packedPosition >> 32), BiasUtils.minWidth(this.alignment), BiasUtils.maxWidth(this.alignment));
+        int coerceInInt = RangesKt.coerceIn((int) (this.packedPosition & 4294967295L), BiasUtils.minHeight(this.alignment), BiasUtils.maxHeight(this.alignment));
         this.measuredHeight = coerceInInt;
         long j = this.packedPosition;
         // The low half is masked to 32 bits so a negative vertical offset does not overwrite the

@@ -41,12 +41,19 @@ class PreferenceStore {
      * it to SharedPreferences and throws ClassCastException on a kind 1 store, while verifyApk
      * needs kind 1.
      */
+    @JvmField
     val prefs: Any
+    @JvmField
     val settingsFlow: MutableStateFlow<Any?>
+    @JvmField
     val settings: StateFlow<Any?>
+    @JvmField
     val wordCountFlow: MutableStateFlow<Any?>
+    @JvmField
     val wordCount: StateFlow<Any?>
+    @JvmField
     val smartFlow: MutableStateFlow<Any?>
+    @JvmField
     val smartQueries: StateFlow<Any?>
 
     // Kind 1 keeps the app itself for update handling; every other kind reads the settings from shared preferences.
@@ -165,34 +172,34 @@ class PreferenceStore {
     fun updateSettings(transform: (NoteState) -> NoteState) {
         val next = transform(settingsFlow.value as NoteState)
         (prefs as SharedPreferences).edit()
-            .putInt("theme", next.theme.ordinal)
-            .putInt("accent", next.accent)
-            .putBoolean("dynamic", next.dynamic)
-            .putBoolean("grid", next.grid)
-            .putInt("sort", next.sort.ordinal)
-            .putFloat("font", next.font)
+            .putInt("theme", next.themeMode.ordinal)
+            .putInt("accent", next.presetIndex)
+            .putBoolean("dynamic", next.dynamicColor)
+            .putBoolean("grid", next.gridLayout)
+            .putInt("sort", next.sortOrder.ordinal)
+            .putFloat("font", next.fontScale)
             .putBoolean("lock", next.lock)
             .putBoolean("bio", next.bio)
             .putBoolean("autosync", next.autoSync)
-            .putBoolean("wifi", next.wifi)
+            .putBoolean("wifi", next.wifiOnly)
             .putBoolean("previews", next.previews)
             .putBoolean("reader", next.reader)
-            .putInt("goal", next.goal)
-            .putInt("trashDays", next.trashDays)
-            .putBoolean("quick", next.quick)
-            .putBoolean("review", next.review)
-            .putInt("reviewAt", next.reviewAt)
+            .putInt("goal", next.dailyGoal)
+            .putInt("trashDays", next.trashRetentionDays)
+            .putBoolean("quick", next.quickNoteEnabled)
+            .putBoolean("review", next.dailyReviewEnabled)
+            .putInt("reviewAt", next.dailyReviewTime)
             .putBoolean("haptics", next.haptics)
-            .putLong("wall", next.wall)
-            .putInt("wallBlur", next.wallBlur)
-            .putInt("wallDim", next.wallDim)
-            .putInt("wallFocus", next.wallFocus)
-            .putInt("wallTone", next.wallTone)
-            .putInt("wallGuard", next.wallGuard)
-            .putBoolean("wallAccent", next.wallAccent)
+            .putLong("wall", next.wallpaperId)
+            .putInt("wallBlur", next.wallpaperBlur)
+            .putInt("wallDim", next.wallpaperDim)
+            .putInt("wallFocus", next.sceneIndex)
+            .putInt("wallTone", next.toneIndex)
+            .putInt("wallGuard", next.textIndex)
+            .putBoolean("wallAccent", next.wallpaperColorEnabled)
             .putBoolean("wallHome", next.wallHome)
-            .putFloat("wallHue", next.wallHue)
-            .putFloat("wallSat", next.wallSat)
+            .putFloat("wallHue", next.wallpaperHue)
+            .putFloat("wallSat", next.wallpaperSaturation)
             .apply()
         settingsFlow.value = next
     }
@@ -270,6 +277,7 @@ class PreferenceStore {
         BackgroundTask(source, this@PreferenceStore, target, 26).runStep()
     }
     companion object {
+    @JvmStatic
     fun addWords(store: PreferenceStore, count: Int) {
         val now = System.currentTimeMillis()
         // Non-positive counts return before anything is written or published.
@@ -282,6 +290,7 @@ class PreferenceStore {
         // Publishes today's total rather than the amount added: 120 stored plus 30 gives 150.
         store.wordCountFlow.value = map[today] ?: 0
     }
+    @JvmStatic
     fun parseUpdate(obj: JSONObject): UpdateInfo {
         val versionCode = obj.optInt("versionCode", 0)
         val versionName = obj.optString("versionName").ifBlank { "未知版本" }
@@ -303,6 +312,7 @@ class PreferenceStore {
         }.orEmpty()
         return UpdateInfo(versionCode, versionName, published, content, apk)
     }
+    @JvmStatic
     fun installApk(context: Context, file: File) {
         // The authority must match a declared FileProvider, or getUriForFile throws
         // IllegalArgumentException.

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressArcDrawer implements Function1 {
     public final AnimationHolder progress;
     public final boolean widenGap;

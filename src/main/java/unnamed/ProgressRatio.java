@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ProgressRatio implements pi0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressRatio implements Function0 {
    public final Listener source;
    public final float total;
 
@@ -14,7 +16,7 @@ public final class ProgressRatio implements pi0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       float arg = this.source.state.current();
 
       // A total of 0 produces infinity or NaN before the bounding call.

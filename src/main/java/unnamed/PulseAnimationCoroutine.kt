@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class PulseAnimationCoroutine(
     private val disabled: Boolean,
     private val immediate: Boolean,
@@ -14,17 +18,17 @@ class PulseAnimationCoroutine(
     private val stepDelay: Int,
     private val maxPosition: Int,
     private val animatable: xb,
-    completion: tw?
-) : me2(2, completion), ej0 {
+    completion: Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // 0: not started, 1: waiting for the staggered delay, 2: animating
     private var state: Byte = 0
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as zx
-        return (o(p2 as tw?, scope) as PulseAnimationCoroutine).q(nq2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as PulseAnimationCoroutine).q(Unit)
     }
 
-    override fun o(p1: tw?, p2: Any?): tw =
+    override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         PulseAnimationCoroutine(
             disabled,
             immediate,
@@ -38,14 +42,14 @@ class PulseAnimationCoroutine(
         )
 
     override fun q(result: Any?): Any? {
-        val unit = nq2.a
-        val suspended = ay.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 // Either flag ends the block at once, with no recording, wait or animation.
                 if (disabled || immediate) return unit
-                // The payload is recorded only when pt0.Y(payload, nq2.a) is false and a recorder
+                // The payload is recorded only when pt0.Y(payload, Unit) is false and a recorder
                 // exists.
                 if (!pt0.Y(payload, unit)) {
                     val seen = recorder
@@ -57,19 +61,19 @@ class PulseAnimationCoroutine(
                 // 120.
                 val wait = (fm0.B(position, 0, maxPosition) * stepDelay).toLong()
                 state = 1
-                if (fb.r(wait, this) == suspended) return suspended
+                if (CoroutineCalls.delay(wait, this) == suspended) return suspended
             }
-            1 -> em0.G(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             else -> {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val spring = ld.I(0.8f, 380.0f, null, 4)
+        val spring = SpringSpec.spring(0.8f, 380.0f, null, 4)
         // Setting state 2 first means the resume after the animation just returns unit.
         state = 2
         return if (xb.a(animatable, 1.0f, spring, null, null, this, 12) != suspended)

@@ -14,8 +14,11 @@ import android.graphics.drawable.Icon;
 
 import com.quavoto.miaoji.R;
 import com.quavoto.miaoji.data.QuickTile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
-public final class QuickTileActions implements Action {
+public final class QuickTileActions implements Function0 {
     /**
      * Selects the branch in run; values above 3 request the tile.
      */
@@ -33,7 +36,7 @@ public final class QuickTileActions implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         final ActionHandler2 notifier = this.notifier;
@@ -79,7 +82,7 @@ public final class QuickTileActions implements Action {
             default:
                 StatusBarManager statusBarManager = context.getSystemService(StatusBarManager.class);
                 Object result;
-                // Any throwable from the request is caught and wrapped in FailureResult, so a
+                // Any throwable from the request is caught and wrapped in Result.Failure, so a
                 // failed request never propagates out of run.
                 try {
                     QuickSettingsTileRequester.requestAddTile(statusBarManager,
@@ -90,9 +93,9 @@ public final class QuickTileActions implements Action {
                     );
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                if (ResultUtils.exceptionOrNull(result) != null) {
+                if (ResultChecks.exceptionOrNull(result) != null) {
                     // Tells the user to add the tile manually from the quick settings edit page.
                     ActionHandler2.showMessage(notifier, "无法自动添加，请在快速设置的编辑页手动添加");
                 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomSource extends ws1 {
+public abstract class RandomSource extends AbstractPlatformRandom {
     public Random random() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         current.getClass();

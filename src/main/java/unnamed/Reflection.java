@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class Reflection {
 
     public static final ReflectionFactory factory;

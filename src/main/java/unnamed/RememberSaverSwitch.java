@@ -9,6 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 public final class RememberSaverSwitch implements Function2 {
     /**
@@ -31,7 +34,7 @@ public final class RememberSaverSwitch implements Function2 {
                 // 1.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GapItem.render(ArrowUpIconHolder.getIcon(1), composer);
+                GapItem.render(ChangedFlags.update(1), composer);
                 return unit;
             case 1:
                 // Both arguments are only type-checked; nothing else happens.
@@ -41,22 +44,22 @@ public final class RememberSaverSwitch implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchContent.renderSearch(ArrowUpIconHolder.getIcon(1), composer2);
+                SearchContent.renderSearch(ChangedFlags.update(1), composer2);
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiaojiScreensKt.TagManagementScreen(ArrowUpIconHolder.getIcon(1), composer3);
+                MiaojiScreensKt.TagManagementScreen(ChangedFlags.update(1), composer3);
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiaojiScreensKt.ImageCleanupScreen(ArrowUpIconHolder.getIcon(1), composer4);
+                MiaojiScreensKt.ImageCleanupScreen(ChangedFlags.update(1), composer4);
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiaojiScreensKt.DeviceInfoScreen(ArrowUpIconHolder.getIcon(1), composer5);
+                MiaojiScreensKt.DeviceInfoScreen(ChangedFlags.update(1), composer5);
                 return unit;
             case 6:
                 // Kinds 6 to 9 forward the Integer to one of four PagerState resolvers.
@@ -70,12 +73,12 @@ public final class RememberSaverSwitch implements Function2 {
             case 10:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiaojiScreensKt.ProfileScreen(ArrowUpIconHolder.getIcon(1), composer6);
+                MiaojiScreensKt.ProfileScreen(ChangedFlags.update(1), composer6);
                 return unit;
             case 11:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiaojiScreensKt.ProfileScreen(ArrowUpIconHolder.getIcon(1), composer7);
+                MiaojiScreensKt.ProfileScreen(ChangedFlags.update(1), composer7);
                 return unit;
             case 12:
                 SaverScope saverScope8 = (SaverScope) obj;
@@ -98,7 +101,7 @@ public final class RememberSaverSwitch implements Function2 {
                     return new SavedMutableState(save, policy);
                 }
                 // Other MutableValue types cannot be saved and produce null after reporting.
-                ErrorReporter.reportError("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                ErrorReporter.report("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                 return null;
             case 14:
                 i = (Integer) obj;
@@ -166,7 +169,7 @@ public final class RememberSaverSwitch implements Function2 {
                 objArr3[0] = textValue.label;
                 // Label is kept as is; content goes through textSaver.
                 objArr3[1] = Savers.save(textValue.content, Savers.textSaver, saverScope3);
-                return ListUtils.listOf(objArr3);
+                return ArraysKt.asList(objArr3);
             case 18:
                 SaverScope saverScope10 = (SaverScope) obj;
                 return ((IntHolder) obj2).value;
@@ -176,7 +179,7 @@ public final class RememberSaverSwitch implements Function2 {
                 FloatPair floatPair = (FloatPair) obj2;
                 floats[0] = floatPair.first;
                 floats[1] = floatPair.second;
-                return ListUtils.listOf(floats);
+                return ArraysKt.asList(floats);
             case 20:
                 Object[] objArr4 = new Object[2];
                 SaverScope saverScope4 = (SaverScope) obj;
@@ -184,7 +187,7 @@ public final class RememberSaverSwitch implements Function2 {
                 // Each long is wrapped and saved through offsetSaver, in order first then second.
                 objArr4[0] = Savers.save(new LongWrapper(longPair.first), Savers.offsetSaver, saverScope4);
                 objArr4[1] = Savers.save(new LongWrapper(longPair.second), Savers.offsetSaver, saverScope4);
-                return ListUtils.listOf(objArr4);
+                return ArraysKt.asList(objArr4);
             case 21:
                 SaverScope saverScope12 = (SaverScope) obj;
                 Object obj4 = ((ResultHolder) obj2).value;
@@ -196,7 +199,7 @@ public final class RememberSaverSwitch implements Function2 {
                 objArr5[0] = pairHolder.first;
                 // Only second goes through pairSaver; first is stored raw.
                 objArr5[1] = Savers.save(pairHolder.second, Savers.pairSaver, saverScope5);
-                return ListUtils.listOf(objArr5);
+                return ArraysKt.asList(objArr5);
             case 23:
                 SaverScope saverScope13 = (SaverScope) obj;
                 return ((ColorHolder) obj2).value;
@@ -217,7 +220,7 @@ public final class RememberSaverSwitch implements Function2 {
                 // First holds the high 32 bits, second the low: (3L << 32) | 7 saves as [3, 7].
                 integers[0] = (int) (textRangeUtils.packedValue >> 32);
                 integers[1] = (int) (textRangeUtils.packedValue & 4294967295L);
-                return ListUtils.listOf(integers);
+                return ArraysKt.asList(integers);
             case 26:
                 Object[] objArr6 = new Object[3];
                 SaverScope saverScope7 = (SaverScope) obj;
@@ -226,7 +229,7 @@ public final class RememberSaverSwitch implements Function2 {
                 objArr6[0] = Savers.save(new Color2(tripleHolder.first), Savers.colorSaver, saverScope7);
                 objArr6[1] = Savers.save(new FloatColor(tripleHolder.second), Savers.dimensionSaver, saverScope7);
                 objArr6[2] = tripleHolder.third;
-                return ListUtils.listOf(objArr6);
+                return ArraysKt.asList(objArr6);
             case 27:
                 SaverScope saverScope15 = (SaverScope) obj;
                 return ((RangeHolder) obj2).value;

@@ -15,8 +15,12 @@ import com.quavoto.miaoji.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-public final class ReminderNotificationTask implements pi0 {
+public final class ReminderNotificationTask implements Function0 {
     /**
      * Set to 0 by the first constructor and 1 by the second, and a() sends any non-zero value to
      * the review branch.
@@ -45,18 +49,18 @@ public final class ReminderNotificationTask implements pi0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte curState = this.state;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         BroadcastReceiver.PendingResult obj = this.pendingResult;
         Context ctx = this.context;
         MiaojiApp app = this.app;
         switch (curState) {
             case 0: {
                 int i = ReminderReceiver.stability;
-                NoteRepository repo = app.repository();
+                NoteRepository repo = app.getNoteRepository();
                 long curTime = System.currentTimeMillis();
-                Iterable<NoteData> notes = (Iterable<NoteData>) repo.notes.flow.getValue();
+                Iterable<NoteData> notes = (Iterable<NoteData>) repo.notes.getValue();
                 List<NoteData> upcomingNotes = new ArrayList<>();
                 for (NoteData note : notes) {
                     // Only reminders strictly later than now on notes whose deletedAt is 0 are
@@ -70,7 +74,7 @@ public final class ReminderNotificationTask implements pi0 {
                     NotificationHelper.scheduleReminder(ctx, "note", note.id, note.reminderAt);
                 }
 
-                Iterable<TodoItem> todos = (Iterable<TodoItem>) repo.todos.flow.getValue();
+                Iterable<TodoItem> todos = (Iterable<TodoItem>) repo.todos.getValue();
                 List<TodoItem> upcomingTodos = new ArrayList<>();
                 for (TodoItem todo : todos) {
                     if (todo.dueAt > curTime && !todo.done) {
@@ -81,7 +85,7 @@ public final class ReminderNotificationTask implements pi0 {
                     NotificationHelper.scheduleReminder(ctx, "todo", todo.id, todo.dueAt);
                 }
 
-                NoteState noteState = ((NoteState)app.settingsRepository().settings.flow.getValue());
+                NoteState noteState = ((NoteState)app.getPreferenceStore().settings.getValue());
                 // When quick notes are off, notification id 81 is cancelled, so a notification
                 // left from an earlier run does not stay.
                 if (noteState.quickNoteEnabled) {
@@ -99,7 +103,7 @@ public final class ReminderNotificationTask implements pi0 {
 
             default: {
                 int j = ReviewReceiver.stability;
-                NoteState settings = (NoteState)app.settingsRepository().settings.flow.getValue();
+                NoteState settings = (NoteState)app.getPreferenceStore().settings.getValue();
                 // The schedule is refreshed first and unconditionally, so the next review is
                 // planned even when nothing is posted below.
                 SaveableState.scheduleDailyReview(ctx, settings.dailyReviewEnabled, settings.dailyReviewTime);
@@ -109,24 +113,24 @@ public final class ReminderNotificationTask implements pi0 {
                 if (settings.dailyReviewEnabled && (Build.VERSION.SDK_INT < 33 || ot0.f(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
                     long curTime = System.currentTimeMillis();
                     List<NoteData> collectedNotes = new ArrayList<>();
-                    List<NoteData> notes = (List<NoteData>) app.repository().notes.flow.getValue();
+                    List<NoteData> notes = (List<NoteData>) app.getNoteRepository().notes.getValue();
                     for (NoteData note : notes) {
                         // Candidates exclude notes whose deletedAt is not 0, locked notes and
                         // archived notes.
-                        if (note.deletedAt == 0L && !note.locked && !note.isArchived()) {
+                        if (note.deletedAt == 0L && !note.secret && !note.isEmptyNote()) {
                             collectedNotes.add(note);
                         }
                     }
 
-                    fl1 randomNote;
-                    List<fl1> yearlyGroups = BackupUtil.buildAgoLabels(collectedNotes, curTime);
+                    Pair randomNote;
+                    List<Pair> yearlyGroups = BackupUtil.buildAgoLabels(collectedNotes, curTime);
 
                     // When any pairs come back, the first one supplies both the label suffix and
                     // the note to show.
                     if (!yearlyGroups.isEmpty()) {
-                        fl1 firstYearGroup = (fl1)mr.V(yearlyGroups);
-                        String label = "那年今日：" + firstYearGroup.e;
-                        randomNote = new fl1(label, firstYearGroup.f);
+                        Pair firstYearGroup = (Pair)CollectionsKt.first(yearlyGroups);
+                        String label = "那年今日：" + firstYearGroup.getFirst();
+                        randomNote = new Pair(label, firstYearGroup.getSecond());
                     } else {
                         // notes older than seven days; one of them is picked per day
                         List<NoteData> oldNotes = new ArrayList<>();
@@ -145,18 +149,18 @@ public final class ReminderNotificationTask implements pi0 {
                             // with day 19750 and 4 old notes, 19750 % 4 = 2 picks the third note,
                             // the same pick all day, moving one step each day.
                             NoteData selectedOld = oldNotes.get((int)((curTime / 86400000L) % (long)oldNotes.size()));
-                            randomNote = new fl1("回顾一条旧笔记", selectedOld);
+                            randomNote = new Pair("回顾一条旧笔记", selectedOld);
                         }
                     }
 
                     if (randomNote != null) {
-                        String title = (String)randomNote.e;
-                        NoteData noteData = (NoteData)randomNote.f;
+                        String title = (String)randomNote.getFirst();
+                        NoteData noteData = (NoteData)randomNote.getSecond();
                         String text = noteData.title;
                         // When fd2.U accepts the title, the short text comes from the note's
                         // plain-text content passed through fd2.j0 with 30.
                         if (fd2.U(text)) {
-                            text = fd2.j0(30, OwnerRef.toPlainText(noteData.getContent()));
+                            text = fd2.j0(30, OwnerRef.toPlainText(noteData.content));
                         }
 
                         Intent intent = new Intent(ctx, MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", "note").putExtra("open_id", noteData.id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -173,7 +177,7 @@ public final class ReminderNotificationTask implements pi0 {
                         tr0 style = new tr0();
                         // The expanded text repeats the short text, then a newline, then the
                         // plain-text content passed through fd2.j0 with 120.
-                        String bigTextStr = text + "\n" + fd2.j0(120, OwnerRef.toPlainText(noteData.getContent()));
+                        String bigTextStr = text + "\n" + fd2.j0(120, OwnerRef.toPlainText(noteData.content));
                         style.f = vf1.b(bigTextStr);
 
                         builder.d(style);

@@ -1,50 +1,52 @@
 /*
  * A one-argument coroutine body that sends a password reset request and then switches the form to
- * login. The email, code and password are read from fd1 fields and posted as JSON to /reset
+ * login. The email, code and password are read from MutableValue fields and posted as JSON to /reset
  * through the api client, with this object as the continuation. Whether the request returns
  * directly or after a resume, q then shows a message and calls resetForm.
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.quavoto.miaoji.MiaojiApp
 import org.json.JSONObject
 
 public class ResetPasswordCoroutine(
     @JvmField public val app: MiaojiApp,
     @JvmField public val messenger: ActionHandler2,
-    @JvmField public val emailField: fd1,
-    @JvmField public val codeField: fd1,
-    @JvmField public val passwordField: fd1,
-    @JvmField public val navigator: fd1,
-    @JvmField public val resetStatus: fd1,
-    @JvmField public val loginStatus: fd1,
-    completion: tw?,
-) : me2(1, completion), aj0 {
+    @JvmField public val emailField: MutableValue,
+    @JvmField public val codeField: MutableValue,
+    @JvmField public val passwordField: MutableValue,
+    @JvmField public val navigator: MutableValue,
+    @JvmField public val resetStatus: MutableValue,
+    @JvmField public val loginStatus: MutableValue,
+    completion: Continuation<Any?>?,
+) : BaseSuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * Set before the request so that a resume skips straight to the message and form switch.
      */
     @JvmField public var m_started: Boolean = false
 
-    public override fun h(value: Any?): Any? {
+    public override fun invoke(value: Any?): Any? {
         // h starts a fresh copy for each call, so m_started is never shared between calls.
-        val continuation = value as tw
+        val continuation = value as Continuation<Any?>
         return ResetPasswordCoroutine(
             app, messenger, emailField, codeField, passwordField, navigator, resetStatus, loginStatus, continuation
-        ).q(nq2.a)
+        ).q(Unit)
     }
 
     public override fun q(result: Any?): Any? {
         val started = this.m_started
-        val unit = nq2.a
+        val unit = Unit
         if (started) {
             if (!started) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            em0.G(result)
-            val api = app.api()
+            ResultChecks.throwOnFailure(result)
+            val api = app.apiClient
             val defaults = authFormDefaults
             // Each field's value must be a String; any other value fails the cast before any
             // request is made.
@@ -52,15 +54,15 @@ public class ResetPasswordCoroutine(
             val code = codeField.value as String
             val password = passwordField.value as String
             this.m_started = true
-            val client = api.client
+            val client = api
             // Email and code pass through fd2.l0 and toString; the password is sent exactly as
             // entered.
             val body = JSONObject()
                 .put("email", fd2.l0(email).toString())
                 .put("code", fd2.l0(code).toString())
                 .put("password", password)
-            if (client.request("POST", "/reset", body, this) === ay.COROUTINE_SUSPENDED) {
-                return ay.COROUTINE_SUSPENDED
+            if (client.request("POST", "/reset", body, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 

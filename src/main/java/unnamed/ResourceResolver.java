@@ -13,6 +13,8 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ResourceResolver {
    /**
@@ -90,8 +92,8 @@ public final class ResourceResolver {
          int grown = capacity << 1;
          long[] grownKeys = new long[grown];
          int[] grownIndices = new int[grown];
-         ArrayUtils.P(keys, grownKeys, 0, 0, keys.length);
-         ArrayUtils.R(this.indices, grownIndices, 0, 0, 14);
+         ArraysKt.copyInto(keys, grownKeys, 0, 0, keys.length);
+         ArraysKt.copyInto(this.indices, grownIndices, 0, 0, 14);
          this.heapKeys = grownKeys;
          this.indices = grownIndices;
       }
@@ -111,7 +113,7 @@ public final class ResourceResolver {
          for(int slot = 0; slot < grown; slot = freeList[slot] = slot + 1) {
          }
 
-         ArrayUtils.R((int[])this.nextFree, freeList, 0, 0, 14);
+         ArraysKt.copyInto((int[])this.nextFree, freeList, 0, 0, 14);
          this.nextFree = freeList;
       }
 
@@ -132,7 +134,7 @@ public final class ResourceResolver {
          parent = (position + 1 >> 1) - 1;
          // Sifting stops once KeyMapper.c0 finds that the parent does not exceed key. Comparing
          // against key itself works because each swap carries key up to parent.
-         if (KeyMapper.c0(heap[parent], key) <= 0) {
+         if (Intrinsics.compare(heap[parent], key) <= 0) {
             break;
          }
 

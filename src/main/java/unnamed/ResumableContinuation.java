@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendTarget this$0;
     public int labels;
     public SuspendState L$0;
 
-    public ResumableContinuation(SuspendTarget target, ContinuationCallback completion) {
+    public ResumableContinuation(SuspendTarget target, Continuation completion) {
         super(completion);
         this.this$0 = target;
     }

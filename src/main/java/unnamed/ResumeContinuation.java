@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final TransferSession owner;
     public PendingState state;
@@ -13,7 +16,7 @@ public final class ResumeContinuation extends ContinuationCallback {
     public Object result;
     public int label;
 
-    public ResumeContinuation(TransferSession owner, ContinuationCallback completion) {
+    public ResumeContinuation(TransferSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 /*
- * Holds the state of SyncManager.runSync while it is suspended: its public fields keep
+ * Holds the state of SyncManager.syncOnce while it is suspended: its public fields keep
  * intermediate lists, JSON values and counters alive between steps. q stores the resumed result,
- * sets the sign bit of coroutineFlags and calls runSync again with this same frame, so runSync
+ * sets the sign bit of coroutineFlags and calls syncOnce again with this same frame, so syncOnce
  * always receives the frame it left off with.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -13,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ResumeContinuation2 extends uw {
+public final class ResumeContinuation2 extends ContinuationImpl {
     // values kept across suspension points
     public List firstList;
     public List secondList;
@@ -30,15 +32,15 @@ public final class ResumeContinuation2 extends uw {
     public int coroutineFlags;
     public final SyncManager owner;
 
-    public ResumeContinuation2(SyncManager syncManager, uw continuation) {
+    public ResumeContinuation2(SyncManager syncManager, Continuation continuation) {
         super(continuation);
         owner = syncManager;
     }
 
     @Override
-    public final Object q(Object resultN) {
+    public final Object invokeSuspend(Object resultN) {
         result = resultN;
         coroutineFlags |= Integer.MIN_VALUE;
-        return owner.runSync(this);
+        return owner.syncOnce(this);
     }
 }

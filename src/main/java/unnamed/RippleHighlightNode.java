@@ -29,9 +29,9 @@ public final class RippleHighlightNode extends ModifierNodeBase implements Drawi
         // Pressed takes priority with black at 0.3 alpha. Focused or hovered alone gives 0.1, and
         // no flag set draws no overlay.
         if (this.pressed) {
-            DrawingScope.drawRect(contentDrawer, Color2.withAlpha(0.3f, Color2.Black), 0L, drawScope.getSize(), null, 122);
+            DrawingScope.drawRect(contentDrawer, Color2.copy(0.3f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
         } else if (this.focused || this.hovered) {
-            DrawingScope.drawRect(contentDrawer, Color2.withAlpha(0.1f, Color2.Black), 0L, drawScope.getSize(), null, 122);
+            DrawingScope.drawRect(contentDrawer, Color2.copy(0.1f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
         }
     }
 }

@@ -4,7 +4,7 @@
 package unnamed
 
 // 将 owner 的动画值过渡到 value
-class ScaleAnimation(private val owner: ScaleController, private val value: Float, private val spec: MotionSpec, private val type: Byte) {
+class ScaleAnimation(private val owner: ScaleController, private val value: Float, private val spec: SpringSpec, private val type: Byte) {
     suspend operator fun invoke(): Any? {
         return owner.scale.animateTo(value, spec)
     }

@@ -3,8 +3,12 @@
  */
 package unnamed;
 
-public interface Scheduler {
-    void scheduleResume(long timeMillis, ErrorListener listener);
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.CoroutineContext;
 
-    TimeoutHandle scheduleTimeout(long timeMillis, Runnable block, Context2 context);
+public interface Scheduler {
+    void scheduleResume(long timeMillis, CancellableContinuation listener);
+
+    DisposableHandle scheduleTimeout(long timeMillis, Runnable block, CoroutineContext context);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ScopeWrapper extends NodeElement {
     public final Function2 block;
 

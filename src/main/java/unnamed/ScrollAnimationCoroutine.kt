@@ -6,7 +6,11 @@
  */
 package unnamed
 
-class ScrollAnimationCoroutine : me2, ej0 {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
+class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private var started = false
     private var animatable: k80? = null
     /**
@@ -20,30 +24,30 @@ class ScrollAnimationCoroutine : me2, ej0 {
     private val durationMillis: Long
     private val genType: Byte
 
-    constructor(state: k72, value: Long, spec: m72, completion: tw?) : super(2, completion) {
+    constructor(state: k72, value: Long, spec: m72, completion: Continuation<Any?>?) : super(2, completion) {
         genType = 1
         scrollValue = state
         durationMillis = value
         targetValue = spec
     }
 
-    constructor(owner: k80, value: Long, completion: tw?) : super(2, completion) {
+    constructor(owner: k80, value: Long, completion: Continuation<Any?>?) : super(2, completion) {
         genType = 0
         animatable = owner
         durationMillis = value
     }
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as zx
-        val completion = p2 as tw?
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>?
         return if (genType.toInt() == 0) {
-            (o(completion, scope) as ScrollAnimationCoroutine).q(nq2.a)
+            (create(completion, scope) as ScrollAnimationCoroutine).q(Unit)
         } else {
-            (o(completion, scope) as ScrollAnimationCoroutine).q(nq2.a)
+            (create(completion, scope) as ScrollAnimationCoroutine).q(Unit)
         }
     }
 
-    override fun o(p1: tw?, p2: Any?): tw =
+    override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         if (genType.toInt() == 0) {
             // animatable is set only by the kind 0 constructor, which this branch needs.
             ScrollAnimationCoroutine(animatable!!, durationMillis, p1).also { it.scrollValue = p2 }
@@ -57,17 +61,17 @@ class ScrollAnimationCoroutine : me2, ej0 {
         }
 
     override fun q(result: Any?): Any? {
-        val unit = nq2.a
-        val suspended = ay.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (genType.toInt() == 0) {
             if (started) {
                 if (!started) {
-                    wf.h("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 started = true
                 // The h80 result is not used, so kind 0 always returns unit.
                 h80(3, this, 0.toByte()).q(unit)
@@ -79,13 +83,13 @@ class ScrollAnimationCoroutine : me2, ej0 {
             val finished: Any?
             if (started) {
                 if (!started) {
-                    wf.h("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 finished = result
             } else {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
                 val current = state.a
                 val target = xs0(durationMillis)
                 val animationSpec = spec.t

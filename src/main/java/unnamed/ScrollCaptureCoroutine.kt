@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
@@ -14,37 +17,37 @@ class ScrollCaptureCoroutine(
     private val session: ScrollCaptureSession,
     private val rect: Rect,
     private val consumer: Consumer<Any?>,
-    completion: tw?
-) : me2(2, completion), ej0 {
+    completion: Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before callback.a so that a resume takes the delivery path with the callback's result.
      */
     private var suspended = false
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as zx
-        return (o(p2 as tw?, scope) as ScrollCaptureCoroutine).q(nq2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as ScrollCaptureCoroutine).q(Unit)
     }
 
-    override fun o(p1: tw?, p2: Any?): tw =
+    override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         ScrollCaptureCoroutine(callback, session, rect, consumer, p1)
 
     override fun q(result: Any?): Any? {
         var captured = result
         if (suspended) {
             if (!suspended) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
             val bounds = us0(rect.left, rect.top, rect.right, rect.bottom)
             suspended = true
             captured = callback.a(session, bounds, this)
-            if (captured == ay.COROUTINE_SUSPENDED) return captured
+            if (captured == COROUTINE_SUSPENDED) return captured
         }
         consumer.accept(em0.H(captured as us0))
-        return nq2.a
+        return Unit
     }
 }

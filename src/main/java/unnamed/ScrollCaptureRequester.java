@@ -12,6 +12,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureRequester {
     public final StateFlow capturing = BooleanUtils.createState(Boolean.FALSE);

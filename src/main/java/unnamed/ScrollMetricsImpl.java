@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ScrollMetricsImpl implements FlowEmitter {
     public final LazyLayoutState state;
 
@@ -22,7 +26,7 @@ public final class ScrollMetricsImpl implements FlowEmitter {
     }
 
     @Override // unnamed.FlowEmitter
-    public final Object scrollToItem(int i, CompletionContinuation continuation) {
+    public final Object scrollToItem(int i, Continuation continuation) {
         StateSpec stateSpec = LazyLayoutState.DEFAULT_SPEC;
         LazyLayoutState lazyLayoutState = this.state;
         lazyLayoutState.getClass();

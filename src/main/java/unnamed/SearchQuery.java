@@ -13,13 +13,17 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class SearchQuery {
     /**
      * Each hint pairs an example term with its description; the terms cover the tag:, in:, has:,
      * is:, after:/before: and minus-prefixed exclusion forms.
      */
-    public static final List HINTS = ListUtils.listOf(new SearchHint[]{new SearchHint("tag:旅行", "带有标签 #旅行"),
+    public static final List HINTS = ArraysKt.asList(new SearchHint[]{new SearchHint("tag:旅行", "带有标签 #旅行"),
             new SearchHint("in:工作", "位于“工作”文件夹"),
             new SearchHint("has:image", "含图片，也可用 todo、link、code、table、remind"),
             new SearchHint("is:pinned", "已置顶，也可用 starred、done、undone"),
@@ -63,8 +67,8 @@ public final class SearchQuery {
   }
 
   public final boolean matches(final NoteData note, Function1 folderNameProvider) {
-    long modifiedAt = note.modifiedAt;
-    String folderId = note.folderId;
+    long modifiedAt = note.updatedAt;
+    String folderId = note.folder;
     String content = note.content;
     List tags = this.tags;
     if (!tags.isEmpty()) {
@@ -73,7 +77,7 @@ public final class SearchQuery {
       for (String tag : (List<String>) tags) {
         // Note tags are fetched again for each queried tag; a note with no tags fails as soon as
         // any tag is queried.
-        Iterable noteTags = (Iterable) note.getTags();
+        Iterable noteTags = (Iterable) note.tags();
         if (noteTags instanceof Collection && ((Collection) noteTags).isEmpty()) {
           return false;
         }
@@ -85,7 +89,7 @@ public final class SearchQuery {
           // A queried tag also matches when the note tag starts with it plus "/", ignoring case,
           // so "work" matches "Work/meetings" but not "workshop".
           String prefix = tag + "/";
-          if (TextRegions.regionMatches(noteTag, 0, prefix, 0, prefix.length(), true)) {
+          if (StringsKt.regionMatches(noteTag, 0, prefix, 0, prefix.length(), true)) {
             continue tagLoop;
           }
         }
@@ -109,7 +113,7 @@ public final class SearchQuery {
       switch (kind) {
         case "todo":
         case "清单":
-          if (note.getTodoCount() == 0) {
+          if (note.taskTotal() == 0) {
             return false;
           }
           break;
@@ -135,27 +139,27 @@ public final class SearchQuery {
           break;
         case "image":
         case "图片":
-          if (note.getImages().isEmpty()) {
+          if (note.imageNames().isEmpty()) {
             return false;
           }
           break;
         case "link":
         case "链接":
           // A link means the raw content contains "](http" or "[[".
-          if (!StringOperations.contains(content, "](http", false) && !StringOperations.contains(content, "[[", false)) {
+          if (!StringsKt.contains(content, "](http", false) && !StringsKt.contains(content, "[[", false)) {
             return false;
           }
           break;
         case "code":
         case "代码":
-          if (!StringOperations.contains(content, "```", false)) {
+          if (!StringsKt.contains(content, "```", false)) {
             return false;
           }
           break;
         case "remind":
         case "提醒":
           // Only a positive remindAt counts as a reminder.
-          if (note.remindAt <= 0L) {
+          if (note.reminderAt <= 0L) {
             return false;
           }
           break;
@@ -179,13 +183,13 @@ public final class SearchQuery {
           break;
         case "done":
         case "完成":
-          if (note.getTodoCount() != 0 && note.getDoneCount() >= note.getTodoCount()) {
+          if (note.taskTotal() != 0 && note.taskDone() >= note.taskTotal()) {
             break;
           }
           return false;
         case "undone":
         case "未完成":
-          if (note.getTodoCount() != 0 && note.getDoneCount() != note.getTodoCount()) {
+          if (note.taskTotal() != 0 && note.taskDone() != note.taskTotal()) {
             break;
           }
           return false;
@@ -205,12 +209,12 @@ public final class SearchQuery {
     }
     // Words are searched in the title joined to the body text, while the link and code checks
     // above use the raw content.
-    String text = note.title + "\n" + note.getBodyText();
+    String text = note.title + "\n" + note.content;
     List words = this.words;
     if (!words.isEmpty()) {
       // Every word must occur; one missing word rejects the note.
       for (Object word : words) {
-        if (!StringOperations.contains(text, (String) word, true)) {
+        if (!StringsKt.contains(text, (String) word, true)) {
           return false;
         }
       }
@@ -219,7 +223,7 @@ public final class SearchQuery {
     if (!exclude.isEmpty()) {
       // Any excluded word that is present rejects the note.
       for (Object word : exclude) {
-        if (StringOperations.contains(text, (String) word, true)) {
+        if (StringsKt.contains(text, (String) word, true)) {
           return false;
         }
       }
@@ -236,9 +240,9 @@ public final class SearchQuery {
       return false;
     }
     SearchQuery searchQuery = (SearchQuery) obj;
-    // folder may be null, so it is compared through KeyMapper.areEqual; the other fields use their
+    // folder may be null, so it is compared through Intrinsics.areEqual; the other fields use their
     // own equals or ==.
-    return this.words.equals(searchQuery.words) && this.exclude.equals(searchQuery.exclude) && this.tags.equals(searchQuery.tags) && KeyMapper.areEqual(this.folder, searchQuery.folder) && this.has.equals(searchQuery.has) && this.flags.equals(searchQuery.flags) && this.before == searchQuery.before && this.after == searchQuery.after;
+    return this.words.equals(searchQuery.words) && this.exclude.equals(searchQuery.exclude) && this.tags.equals(searchQuery.tags) && Intrinsics.areEqual(this.folder, searchQuery.folder) && this.has.equals(searchQuery.has) && this.flags.equals(searchQuery.flags) && this.before == searchQuery.before && this.after == searchQuery.after;
   }
 
   @Override
@@ -249,7 +253,7 @@ public final class SearchQuery {
     String folder = this.folder;
     // Folds the fields in declaration order with a factor of 31, with a null folder contributing 0
     // and before mixed in through combineLongHash; after is added last.
-    int combined = PathBuilder.combineLongHash((this.flags.hashCode() + ((this.has.hashCode() + ((tagsHash + (folder == null ? 0 : folder.hashCode())) * 31)) * 31)) * 31, 31, this.before);
+    int combined = StringFormat.hashLong((this.flags.hashCode() + ((this.has.hashCode() + ((tagsHash + (folder == null ? 0 : folder.hashCode())) * 31)) * 31)) * 31, 31, this.before);
     return Long.hashCode(this.after) + combined;
   }
 

@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SearchReplaceAction implements Function1 {
    public final byte mode;
@@ -25,7 +28,7 @@ public final class SearchReplaceAction implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       byte mode = this.mode;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Default snackbar text for no match. Replace-all swaps it for a count message when at least
       // one occurrence was replaced.
       String message = "没有找到匹配内容";
@@ -51,19 +54,19 @@ public final class SearchReplaceAction implements Function1 {
             match = (ReleasableHandle)segmentIterator.next();
             // Only SpanType.Text segments are searched. The loop stops at the first one
             // StringSearch.L accepts and leaves match null if none does.
-            if (match.b == SpanType.Text && StringSearch.L(match.c(), search, true)) {
+            if (match.b == SpanType.Text && StringsKt.contains(match.c(), search, true)) {
                break;
             }
          }
 
          if (match == null) {
-            ActionHandler2.e(snackbarHost, "没有找到匹配内容");
+            ActionHandler2.showMessage(snackbarHost, "没有找到匹配内容");
          } else {
             // The segment is rebuilt as prefix, replacement and suffix. For content "foo bar",
             // search "bar" and replacement "qux", start is 4, the result is "foo qux" and cursor
             // is 7.
-            int start = StringSearch.Q(match.c(), search, 0, true);
-            String replaced = PathBuilder.k(match.c().substring(0, start), replacement, match.c().substring(search.length() + start));
+            int start = StringsKt.indexOf(match.c(), search, 0, true);
+            String replaced = StringFormat.concat(match.c().substring(0, start), replacement, match.c().substring(search.length() + start));
             int cursor = replacement.length() + start;
             match.e(cursor, cursor, replaced);
             // The selection covers the inserted text, which is 4 to 7 in that example.
@@ -79,11 +82,11 @@ public final class SearchReplaceAction implements Function1 {
          // the count is zero.
          int occurrences = searchState.countOccurrences(searchText);
          if (occurrences > 0) {
-            searchState.setText(StringReplacer.F(searchState.getText(), searchText, replacement, true));
+            searchState.setText(StringsKt.replace(searchState.getText(), searchText, replacement, true));
             message = "已替换 " + occurrences + " 处";
          }
 
-         ActionHandler2.e(snackbarHost, message);
+         ActionHandler2.showMessage(snackbarHost, message);
          return unit;
       }
    }

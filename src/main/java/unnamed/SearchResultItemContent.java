@@ -10,8 +10,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class SearchResultItemContent implements ComposeLambda {
+public final class SearchResultItemContent implements Function4 {
     public final List items;
     public final MutableValue selectedKeys;
     public final boolean highlighted;
@@ -30,7 +35,7 @@ public final class SearchResultItemContent implements ComposeLambda {
         this.searchQuery = searchQuery;
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // unnamed.Function4
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         SearchItem searchItem = (SearchItem) itemArg;
         int index = ((Number) indexArg).intValue();
@@ -44,7 +49,7 @@ public final class SearchResultItemContent implements ComposeLambda {
             dirty |= composer.changedInstance(searchItem) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip the whole item when none of its inputs changed
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -63,35 +68,35 @@ public final class SearchResultItemContent implements ComposeLambda {
             ItemAnimation loading = new ItemAnimation(null, springSpec, null);
             // Only the index bits of dirty (mask 112) are forwarded as this call's change flags.
             Modifier itemModifier = ComposeWidgetsKt.selectEffect(loading, index, noteData.id, 0, composer, dirty & 112, 12);
-            MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+            BoxPolicy measurePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = SaveableState.materializeModifier(composer, itemModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             Logger2.INSTANCE.getClass();
-            composer.startReusableNode();
+            composer.startNode();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused and the setters below update it.
             if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            Updater.set(BackupUtil.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(BackupUtil.SET_COMPOSITION_LOCALS, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(BackupUtil.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Updater.set(BackupUtil.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             boolean showCreateTime = ((NoteState) this.settings.getValue()).showCreateTime;
             boolean showSyncSecret = ((NoteState) this.settings.getValue()).showSyncSecret;
             String query = (String) this.searchQuery.getValue();
             String secretKeyword = "secret";
             // secretQuery is true only when the search text equals "secret" exactly.
-            boolean secretQuery = KeyMapper.areEqual(query, secretKeyword);
-            boolean highlightedChanged = composer.changedBoolean(this.highlighted);
+            boolean secretQuery = Intrinsics.areEqual(query, secretKeyword);
+            boolean highlightedChanged = composer.changed(this.highlighted);
             Function1 function1 = this.actions;
             boolean actionsChanged = composer.changedInstance(function1);
-            boolean selectedChanged = composer.changedBoolean(selected);
+            boolean selectedChanged = composer.changed(selected);
             boolean noteChanged = composer.changed(noteData);
             boolean handlerChanged = composer.changed(this.onItemClick);
             // The click action is cached in the composer slot and rebuilt when any captured input
@@ -105,21 +110,21 @@ public final class SearchResultItemContent implements ComposeLambda {
                 clickAction = new ItemClickAction(highlighted2, function1, selected, noteData, launcher, mutableValue);
                 composer.updateRememberedValue(clickAction);
             }
-            ActionTask onClick = (ActionTask) clickAction;
+            Function0 onClick = (Function0) clickAction;
             // The non-short-circuit | ensures all three change checks always run, unlike ||.
-            boolean toggleChanged = composer.changedInstance(function1) | composer.changedBoolean(selected) | composer.changed(noteData);
+            boolean toggleChanged = composer.changedInstance(function1) | composer.changed(selected) | composer.changed(noteData);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new TagToggleAction(function1, selected, noteData, mutableValue);
                 composer.updateRememberedValue(toggleAction);
             }
-            NoteComponentsKt.noteCard(noteData, showCreateTime, selected, showSyncSecret, null, secretQuery, null, onClick, (ActionTask) toggleAction, composer, 8, 80);
+            NoteComponentsKt.noteCard(noteData, showCreateTime, selected, showSyncSecret, null, secretQuery, null, onClick, (Function0) toggleAction, composer, 8, 80);
             Placement alignment = BackupUtil.ALIGN_TOP_END;
             // Overlay shown in the top end corner while the note is selected
-            VisibilityAnimations.animatedVisibility(selected,
+            Transitions.animatedVisibility(selected,
                     ThemeSettingsKt.withPaddingAll(ModifierFactory.INSTANCE.align(DefaultTheme.INSTANCE, alignment), 8.0f),
-                    Launcher.fadeIn(ImageVectorFactory.spring(0.5f, 600.0f, null, 4), 0.0f, 6).plus(Launcher.scaleIn(null, 3)),
-                    Launcher.fadeOut(ImageVectorFactory.spring(0.6f, 800.0f, null, 4), 0.0f, 6).plus(Launcher.scaleOut(null, 3)),
+                    Transitions.fadeIn(SpringSpec.spring(0.5f, 600.0f, null, 4), 0.0f, 6).plus(Transitions.scaleIn(null, 3)),
+                    Transitions.fadeOut(SpringSpec.spring(0.6f, 800.0f, null, 4), 0.0f, 6).plus(Transitions.scaleOut(null, 3)),
                     null, ContextCompat.selectedContent, composer, 196608, 16);
             // Closes the reusable node and then the replace group, in the reverse of the order in
             // which they were opened.

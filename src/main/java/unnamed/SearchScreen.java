@@ -9,36 +9,45 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.GroupingKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SearchScreen {
-    public static final List<String> FILTER_LABELS = ListUtils.listOf(new String[]{"全部", "笔记", "待办", "含清单", "含图片"});
+    public static final List<String> FILTER_LABELS = ArraysKt.asList(new String[]{"全部", "笔记", "待办", "含清单", "含图片"});
 
     /**
      * 搜索全屏页面：搜索框 + 筛选标签 + 结果列表
      */
-    public static final void renderSearch(final String initialQuery, UiComposer composer, final int changed) {
+    public static final void renderSearch(final String initialQuery, Composer composer, final int changed) {
         composer.startRestartGroup(-1384968628);
         int mods = changed | (composer.changed(initialQuery) ? 4 : 2);
 
         if (composer.shouldExecute(mods & 1, (mods & 3) != 2)) {
             // 获取数据
             MiaojiApp appInstance = MiaojiApp.instance;
-            final MiaojiApp app = Sessions.app();
-            final ScreenNavigator actionHandler = (ScreenNavigator) composer.consume(NavigatorLocal.current);
-            ItemState uiColors = (ItemState) composer.consume(SelectionKey.current);
+            final MiaojiApp app = MiaojiApp.instance;
+            final ActionHandler2 actionHandler = (ActionHandler2) composer.consume(HandlerLocals.current);
+            ColorScheme uiColors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
 
-            IntState notesState = XmlUtils.collectAsState(app.repository().notes, composer);
-            IntState todosState = XmlUtils.collectAsState(app.repository().todos, composer);
-            MutableValue noteSettingsState = XmlUtils.collectAsState(app.settings().state, composer);
+            StateValue notesState = States.collect(app.getNoteRepository().notes, composer);
+            StateValue todosState = States.collect(app.getNoteRepository().todos, composer);
+            MutableValue noteSettingsState = States.collect(app.getPreferenceStore().settings, composer);
             Object[] copiedArgs = new Object[0];
             boolean cacheInvalid = (mods & 14) == 4;
             Object cachedQuery = composer.rememberedValue();
-            ComposerSlot emptySlot = FunctionHolder.empty;
+            ComposerSlot emptySlot = FunctionHolder.ZERO_FUNCTION;
             if (cacheInvalid || cachedQuery == emptySlot) {
                 cachedQuery = new ValueLambda(initialQuery, (byte) 1);
                 composer.updateRememberedValue(cachedQuery);
             }
-            final MutableValue searchQueryState = (MutableValue) SaveableUtils.rememberSaveable(copiedArgs, (ActionTask) cachedQuery, composer, 0);
+            final MutableValue searchQueryState = (MutableValue) Saveables.rememberSaveable(copiedArgs, (Function0) cachedQuery, composer, 0);
 
             Object[] copiedArgs2 = new Object[0];
             Object cachedFilter = composer.rememberedValue();
@@ -46,11 +55,11 @@ public abstract class SearchScreen {
                 cachedFilter = new StateLambda((byte) 17);
                 composer.updateRememberedValue(cachedFilter);
             }
-            Owner filterTabState = (Owner) SaveableUtils.rememberSaveable(copiedArgs2, (ActionTask) cachedFilter, composer, 48);
+            Owner filterTabState = (Owner) Saveables.rememberSaveable(copiedArgs2, (Function0) cachedFilter, composer, 48);
 
             Object recentQueries = composer.rememberedValue();
             if (recentQueries == emptySlot) {
-                String savedRecent = ((SharedPreferences) app.settings().prefs).getString("recent", "");
+                String savedRecent = ((SharedPreferences) app.getPreferenceStore().prefs).getString("recent", "");
                 String recentStr = savedRecent == null ? "" : savedRecent;
                 final char[] delim = {'\u0001'};
                 Iterable tokens = StringSearch.split(recentStr, delim);
@@ -58,11 +67,11 @@ public abstract class SearchScreen {
                 ArrayList filtered = new ArrayList();
                 while (iterator.hasNext()) {
                     Object elm = iterator.next();
-                    if (!StringSearch.isBlank((String) elm)) {
+                    if (!StringsKt.isBlank((String) elm)) {
                         filtered.add(elm);
                     }
                 }
-                recentQueries = BooleanUtils.stateOf(filtered);
+                recentQueries = States.mutable(filtered);
                 composer.updateRememberedValue(recentQueries);
             }
             final MutableValue recentState = (MutableValue) recentQueries;
@@ -81,19 +90,19 @@ public abstract class SearchScreen {
                 cachedFocus = new EffectLambda(initialQuery, focusRequester, null, (byte) 21);
                 composer.updateRememberedValue(cachedFocus);
             }
-            Layouts.launchedEffect((Lambda2) cachedFocus, composer, UnitValue.INSTANCE);
+            Layouts.launchedEffect((Function2) cachedFocus, composer, Unit.INSTANCE);
 
             // ── 过滤逻辑 ───────────────────────────────────────
-            String rawQuery = StringSearch.trim((String) searchQueryState.getValue()).toString();
+            String rawQuery = StringsKt.trim((String) searchQueryState.getValue()).toString();
             boolean isTagSearch;
 
-            if (StringReplacer.startsWith(rawQuery, "#") && rawQuery.length() > 1 && !StringSearch.containsChar(rawQuery, ' ')) {
+            if (StringSearch.startsWith(rawQuery, "#") && rawQuery.length() > 1 && !StringSearch.containsChar(rawQuery, ' ')) {
                 isTagSearch = true;
             } else {
                 isTagSearch = false;
             }
 
-            boolean notesChanged = composer.changed((List) notesState.getValue()) | composer.changedBoolean(includeArchived);
+            boolean notesChanged = composer.changed((List) notesState.getValue()) | composer.changed(includeArchived);
 
             Object cachedTagSort = composer.rememberedValue();
             if (notesChanged || cachedTagSort == emptySlot) {
@@ -102,7 +111,7 @@ public abstract class SearchScreen {
 
                 for (Object element : visibleSource) {
                     NoteData updatedNote = (NoteData) element;
-                    if (updatedNote.deletedAt == 0L && (!updatedNote.locked || includeArchived)) {
+                    if (updatedNote.deletedAt == 0L && (!updatedNote.secret || includeArchived)) {
                         visibleNotes.add(element);
                     }
                 }
@@ -113,18 +122,18 @@ public abstract class SearchScreen {
                 while (i < size) {
                     Object noteObj = visibleNotes.get(i);
                     i++;
-                    CollectionOps.addAll((Iterable) ((NoteData) noteObj).tags(), tagList);
+                    CollectionUtils.addAll((Iterable) ((NoteData) noteObj).tags(), tagList);
                 }
 
                 // 按出现次数排序，最多 30 个标签
-                cachedTagSort = IterableOps.take(IterableOps.sortedWith(
-                        (Iterable) IconSources.eachCount(new MapCollector(tagList, (byte) 4)).entrySet(),
+                cachedTagSort = CollectionsKt.take(CollectionsKt.sortedWith(
+                        (Iterable) GroupingKt.eachCount(new MapCollector(tagList, (byte) 4)).entrySet(),
                         new EntryFilter((byte) 20)), 30);
                 composer.updateRememberedValue(cachedTagSort);
             }
             List recentTags = (List) cachedTagSort;
 
-            MutableValue foldersState = XmlUtils.collectAsState(app.repository().folders, composer);
+            MutableValue foldersState = States.collect(app.getNoteRepository().folders, composer);
 
             boolean changedFilters = composer.changed(rawQuery);
             Object cachedParsed = composer.rememberedValue();
@@ -137,14 +146,14 @@ public abstract class SearchScreen {
 
             Object cachedSaveFlag = composer.rememberedValue();
             if (cachedSaveFlag == emptySlot) {
-                cachedSaveFlag = BooleanUtils.stateOf(Boolean.FALSE);
+                cachedSaveFlag = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSaveFlag);
             }
             final MutableValue saveFlagState = (MutableValue) cachedSaveFlag;
 
             Object cachedHelpFlag = composer.rememberedValue();
             if (cachedHelpFlag == emptySlot) {
-                cachedHelpFlag = BooleanUtils.stateOf(Boolean.FALSE);
+                cachedHelpFlag = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(cachedHelpFlag);
             }
             final MutableValue helpFlagState = (MutableValue) cachedHelpFlag;
@@ -156,8 +165,8 @@ public abstract class SearchScreen {
             int filterTab = filterTabState.getIntValue();
             List folders = (List) foldersState.getValue();
 
-            boolean fullResultsChanged = composer.changed(fullResults) | composer.changed(rawQuery) | composer.changedInt(filterTab)
-                    | composer.changedBoolean(includeArchived) | composer.changed(folders);
+            boolean fullResultsChanged = composer.changed(fullResults) | composer.changed(rawQuery) | composer.changed(filterTab)
+                    | composer.changed(includeArchived) | composer.changed(folders);
 
             Object cachedNoteResults = composer.rememberedValue();
             EmptyItems emptyList = EmptyItems.INSTANCE;
@@ -179,7 +188,7 @@ public abstract class SearchScreen {
                             if (note.deletedAt != 0L) {
                                 continue;
                             }
-                            if (note.locked && !includeArchived) {
+                            if (note.secret && !includeArchived) {
                                 continue;
                             }
                             if (!filters.matches(note, new StateWriter(foldersState, (byte) 27))) {
@@ -189,13 +198,13 @@ public abstract class SearchScreen {
                             int tabIndex = filterTabState.getIntValue();
                             switch (tabIndex) {
                                 case 3:
-                                    if (note.checklistCount() <= 0) {
+                                    if (note.taskTotal() <= 0) {
                                         continue;
                                     }
                                     break;
 
                                 case 4:
-                                    if (!note.images().isEmpty()) {
+                                    if (!note.imageNames().isEmpty()) {
                                         break;
                                     }
                                     continue;
@@ -208,7 +217,7 @@ public abstract class SearchScreen {
                         }
 
                         EntryFilter resultOrder = new EntryFilter((byte) 21);
-                        cachedNoteResults = IterableOps.sortedWith(searchHits, new WrappedComparator(resultOrder, (byte) 1));
+                        cachedNoteResults = CollectionsKt.sortedWith(searchHits, new WrappedComparator(resultOrder, (byte) 1));
                     } else {
                         cachedNoteResults = emptyList;
                     }
@@ -221,7 +230,7 @@ public abstract class SearchScreen {
 
             List allTodos = (List) todosState.getValue();
             int currentFilter = filterTabState.getIntValue();
-            boolean todosChanged = composer.changed(allTodos) | composer.changed(rawQuery) | composer.changedInt(currentFilter);
+            boolean todosChanged = composer.changed(allTodos) | composer.changed(rawQuery) | composer.changed(currentFilter);
 
             Object cachedTodoResults = composer.rememberedValue();
             if (todosChanged || cachedTodoResults == emptySlot) {
@@ -264,18 +273,18 @@ public abstract class SearchScreen {
                                                 }
                                                 word = (String) wordIt.next();
                                                 todoText = todo.text;
-                                            } while (StringSearch.containsIgnoreCase(todoText, word, true));
+                                            } while (StringsKt.contains(todoText, word, true));
 
-                                            List checklist = todo.checklist;
+                                            List checklist = todo.subtasks;
                                             if (checklist != null && checklist.isEmpty()) {
                                                 continue;
                                             }
 
                                             checklistLoop:
-                                            for (ListItemEntry listItem : (List<ListItemEntry>) checklist) {
+                                            for (Subtask listItem : (List<Subtask>) checklist) {
                                                 if (!words.isEmpty()) {
                                                     for (String tagWord : (List<String>) words) {
-                                                        if (!StringSearch.containsIgnoreCase(listItem.text, tagWord, true)) {
+                                                        if (!StringsKt.contains(listItem.text, tagWord, true)) {
                                                             continue checklistLoop;
                                                         }
                                                     }
@@ -302,7 +311,7 @@ public abstract class SearchScreen {
                 composer.updateRememberedValue(cachedTodoResults);
             }
             List todoResults = (List) cachedTodoResults;
-            String highlightText = (String) IterableOps.firstOrNull(filters.words);
+            String highlightText = (String) CollectionsKt.firstOrNull(filters.words);
             if (highlightText == null) {
                 highlightText = "";
             }
@@ -311,50 +320,50 @@ public abstract class SearchScreen {
             FillModifier fillTheme = SizeModifiers.FILL_MAX_SIZE;
             long backgroundColor = ThemeAccess.background(composer);
             BasicShape rectangle = GapItem.RECTANGLE;
-            UiModifier weightedModifier = ModifierExt.background(fillTheme, backgroundColor, rectangle);
+            Modifier weightedModifier = DrawOps.background(fillTheme, backgroundColor, rectangle);
             WeakHashMap insetsCache = InsetsCache.CACHE;
-            UiModifier columnModifier = UiHelpers.imePadding(
+            Modifier columnModifier = UiHelpers.imePadding(
                     Paddings.windowInsetsPadding(weightedModifier, SystemInsets.current(composer).statusBars));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, BackupUtil.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Layouts.top, BackupUtil.HORIZONTAL_START, composer, 0);
             int snapshotState = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierMod = SaveableState.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierMod = ModifierMaterializer.materialize(composer, columnModifier);
 
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            LocalDefaultProvider nodeFactory = LayoutNode2.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SwitchLambda setMeasurePolicy = BackupUtil.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            SwitchLambda setLocalMap = BackupUtil.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = snapshotState;
-            SwitchLambda setHash = BackupUtil.SET_HASH;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hash);
-            NodeUpdater.applyHash(composer);
-            SwitchLambda setModifier = BackupUtil.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifierMod);
 
             // ── 搜索栏 ──────────────────────────────────────────────────────────
             DefaultTheme theme1 = DefaultTheme.INSTANCE;
-            UiModifier sizeModifier = SharedTransitions.sharedElement(
+            Modifier sizeModifier = SharedTransitions.sharedElement(
                     Paddings.padding(SizeModifiers.fillMaxWidth(theme1, 1.0F), 16.0F, 8.0F),
                     "search", CornerShapes.rounded(48.0F), composer);
-            UiModifier heightModifier = ModifierExt.background(
-                    BackspaceIconHolder.clip(sizeModifier, CornerShapes.rounded(48.0F)), uiColors.surfaceContainer, rectangle);
-            UiModifier paddedModifier = Paddings.paddingWithDefaults(
+            Modifier heightModifier = DrawOps.background(
+                    DrawOps.clip(sizeModifier, CornerShapes.rounded(48.0F)), uiColors.surfaceContainer, rectangle);
+            Modifier paddedModifier = Paddings.paddingWithDefaults(
                     SizeModifiers.heightIn(heightModifier, 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
 
-            VerticalAlign centerBias = BackupUtil.BIAS_CENTER;
-            RowPolicy contentMeasure = BoxMeasurer.measurePolicy(Layouts.start, centerBias, composer, 48);
+            VerticalAlignment centerBias = BackupUtil.BIAS_CENTER;
+            RowPolicy contentMeasure = RowPolicy.rowMeasurePolicy(Layouts.start, centerBias, composer, 48);
             int snapshotState2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier modifierMod2 = SaveableState.materialize(composer, paddedModifier);
-            composer.startReusableNode();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierMod2 = ModifierMaterializer.materialize(composer, paddedModifier);
+            composer.startNode();
 
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -364,7 +373,7 @@ public abstract class SearchScreen {
 
             NodeUpdater.set(setMeasurePolicy, composer, contentMeasure);
             NodeUpdater.set(setLocalMap, composer, localMap2);
-            HashUpdater.setCompositeHash(snapshotState2, composer, setHash, composer);
+            NodeUpdater.setKeyHash(snapshotState2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMod2);
 
             boolean changedHandler = composer.changedInstance(actionHandler);
@@ -374,14 +383,14 @@ public abstract class SearchScreen {
                 composer.updateRememberedValue(cachedHandler);
             }
 
-            Sessions.iconButton((ActionTask) cachedHandler, null, false, null, null,
+            IconButton.iconButton((Function0) cachedHandler, null, false, null, null,
                     UiHelpers.BACK_BUTTON_CONTENT, composer,
                     1572864, 62);
 
             String queryValue = (String) searchQueryState.getValue();
-            final TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.current);
+            final TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.LOCAL);
 
-            TextStyleSpec fontSubset = TextStyleSpec.copy(typographySet.bodyLarge, uiColors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            TextStyle fontSubset = TextStyle.copy(typographySet.bodyLarge, uiColors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(uiColors.primary);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
 
@@ -392,9 +401,9 @@ public abstract class SearchScreen {
                 composer.updateRememberedValue(cachedSubmit);
             }
 
-            Lambda1 submitAction = (Lambda1) cachedSubmit;
+            Function1 submitAction = (Function1) cachedSubmit;
             KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, submitAction, 47);
-            UiModifier containerModifier = ModifierExt.focusRequester(new WeightElement(1.0F, true), focusRequester);
+            Modifier containerModifier = ModifierExt.focusRequester(new WeightElement(1.0F, true), focusRequester);
 
             boolean changedQuery = composer.changed(searchQueryState);
             Object cachedValueChange = composer.rememberedValue();
@@ -402,11 +411,11 @@ public abstract class SearchScreen {
                 cachedValueChange = new StateWriter(searchQueryState, (byte) 28);
                 composer.updateRememberedValue(cachedValueChange);
             }
-            ListUtils.textField(queryValue, (Lambda1) cachedValueChange, containerModifier, false,
+            TextFieldSupport.basicTextField(queryValue, (Function1) cachedValueChange, containerModifier, false,
                     fontSubset, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, null,
                     cursorBrush,
-                    ComposableLambdas.remember(1802360853, new TextFieldSlot(uiColors, searchQueryState, (byte) 3), composer),
+                    ComposableLambdaImpl.remember(1802360853, new TextFieldSlot(uiColors, searchQueryState, (byte) 3), composer),
                     composer, 102236160, 196608, 15896);
 
             if (rawQuery.length() > 0) {
@@ -417,10 +426,10 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(saveToggle);
                 }
 
-                Sessions.iconButton((ActionTask) saveToggle, null, false, null, null,
-                        ComposableLambdas.remember(2127905433, new IconContent(uiColors, (byte) 5), composer),
+                IconButton.iconButton((Function0) saveToggle, null, false, null, null,
+                        ComposableLambdaImpl.remember(2127905433, new IconContent(uiColors, (byte) 5), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-719763790);
                 Object helpToggle = composer.rememberedValue();
@@ -429,10 +438,10 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(helpToggle);
                 }
 
-                Sessions.iconButton((ActionTask) helpToggle, null, false, null, null,
-                        ComposableLambdas.remember(1074776496, new IconContent(uiColors, (byte) 6), composer),
+                IconButton.iconButton((Function0) helpToggle, null, false, null, null,
+                        ComposableLambdaImpl.remember(1074776496, new IconContent(uiColors, (byte) 6), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             if (((String) searchQueryState.getValue()).length() > 0) {
@@ -445,18 +454,18 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(clearAction);
                 }
 
-                Sessions.iconButton((ActionTask) clearAction, null, false, null, null,
+                IconButton.iconButton((Function0) clearAction, null, false, null, null,
                         UiHelpers.CLEAR_BUTTON_CONTENT, composer, 1572864, 62);
             } else {
                 composer.startReplaceGroup(-844125328);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
 
             // ── 筛选标签 ──────────────────────────────────────────
             PaddingSpec toolbarPadding = Paddings.defaultPaddingValues(2);
-            SpacedArrangement chipShape = new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 1));
+            SpacedArrangement chipShape = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1));
 
             boolean changedNavState = composer.changed(filterTabState);
             Object navModifier = composer.rememberedValue();
@@ -474,17 +483,17 @@ public abstract class SearchScreen {
                     null,
                     false,
                     null,
-                    (Lambda1) navModifier,
+                    (Function1) navModifier,
                     composer,
                     24960,
                     491);
 
             // ── 结果列表 ──────────────────────────────────────────
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BackupUtil.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int snapshotState3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
-            UiModifier modifierMod3 = SaveableState.materialize(composer, fillTheme);
-            composer.startReusableNode();
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            Modifier modifierMod3 = ModifierMaterializer.materialize(composer, fillTheme);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -492,20 +501,20 @@ public abstract class SearchScreen {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap3);
-            HashUpdater.setCompositeHash(snapshotState3, composer, setHash, composer);
+            NodeUpdater.setKeyHash(snapshotState3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMod3);
 
             ScreenRegistry registry = ScreenRegistry.INSTANCE;
-            CellLayout cells = ((UiSettings) noteSettingsState.getValue()).gridLayout ? new AdaptiveCells(156.0F) : new DefaultCells();
-            UiModifier gridModifier = SizeModifiers.widthIn(theme1, Float.NaN, 720.0F).then(fillTheme);
+            CellLayout cells = ((NoteState) noteSettingsState.getValue()).gridLayout ? new AdaptiveCells(156.0F) : new DefaultCells();
+            Modifier gridModifier = SizeModifiers.widthIn(theme1, Float.NaN, 720.0F).then(fillTheme);
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 48.0F);
-            SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 1));
+            SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
 
             boolean resultsChanged = composer.changed(rawQuery) | composer.changed(foldersState) | composer.changedInstance(registry)
                     | composer.changed(uiColors) | composer.changed(searchQueryState) | composer.changedInstance(recentTags)
-                    | composer.changedBoolean(isDark) | composer.changedInstance(app) | composer.changedInstance(noteResults)
+                    | composer.changed(isDark) | composer.changedInstance(app) | composer.changedInstance(noteResults)
                     | composer.changedInstance(todoResults) | composer.changed(noteSettingsState) | composer.changed(highlightText)
-                    | composer.changedBoolean(includeArchived) | composer.changedInstance(actionHandler);
+                    | composer.changed(includeArchived) | composer.changedInstance(actionHandler);
 
             Object pageContent = composer.rememberedValue();
             if (resultsChanged || pageContent == emptySlot) {
@@ -516,10 +525,10 @@ public abstract class SearchScreen {
             }
 
             StaggeredGrids.grid(cells, gridModifier, null, contentPadding, 12.0F, itemSpacing,
-                    null, false, null, (Lambda1) pageContent, composer, 1769520, 916);
+                    null, false, null, (Function1) pageContent, composer, 1769520, 916);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
 
             if ((Boolean) saveFlagState.getValue()) {
                 composer.startReplaceGroup(485422403);
@@ -532,7 +541,7 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(dialogState);
                 }
 
-                ActionTask onDismiss = (ActionTask) dialogState;
+                Function0 onDismiss = (Function0) dialogState;
 
                 boolean saveChanged = composer.changedInstance(app) | composer.changed(rawQuery) | composer.changedInstance(actionHandler);
 
@@ -543,12 +552,12 @@ public abstract class SearchScreen {
                 }
 
                 ComposeWidgetsKt.saveDialog("保存为智能文件夹", defaultName, "名称", null,
-                        0, 0, onDismiss, (Lambda1) onConfirm, composer, 1573254, 56);
+                        0, 0, onDismiss, (Function1) onConfirm, composer, 1573254, 56);
             } else {
                 composer.startReplaceGroup(-2146814122);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
 
             if ((Boolean) helpFlagState.getValue()) {
                 composer.startReplaceGroup(485432963);
@@ -559,15 +568,15 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(helpDismiss);
                 }
 
-                ComposeWidgetsKt.actionCard((ActionTask) helpDismiss, "搜索语法", false, false, null, "完成",
+                ComposeWidgetsKt.actionCard((Function0) helpDismiss, "搜索语法", false, false, null, "完成",
                         null, null, null, null,
-                        ComposableLambdas.remember(-1255931148, new HelpContent(searchQueryState, helpFlagState, uiColors), composer),
+                        ComposableLambdaImpl.remember(-1255931148, new HelpContent(searchQueryState, helpFlagState, uiColors), composer),
                         composer, 221238, 972);
             } else {
                 composer.startReplaceGroup(-2146814122);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
 
         } else {
             composer.skipToGroupEnd();
@@ -580,10 +589,10 @@ public abstract class SearchScreen {
     }
 
     public static final void removeRecentSearch(MiaojiApp app, MutableValue recentSearches, String query) {
-        if (StringSearch.isBlank(query))
+        if (StringsKt.isBlank(query))
             return;
 
-        List excluded = ListUtils.singletonList(query);
+        List excluded = CollectionsKt.listOf(query);
         Iterable entries = (List) recentSearches.getValue();
 
         Iterator iterator = entries.iterator();
@@ -592,12 +601,12 @@ public abstract class SearchScreen {
         while (iterator.hasNext()) {
             Object temp = iterator.next();
             String name = (String) temp;
-            if (!KeyMapper.sameText(name, query)) {
+            if (!Intrinsics.areEqual(name, query)) {
                 others.add(temp);
             }
         }
-        List updated = IterableOps.plus(excluded, others);
-        app.settings().saveRecent(updated);
-        recentSearches.setValue(IterableOps.take(updated, 8));
+        List updated = CollectionsKt.plus(excluded, others);
+        app.getPreferenceStore().saveRecent(updated);
+        recentSearches.setValue(CollectionsKt.take(updated, 8));
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class SegmentFactory extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SegmentFactory createSegmentRef = new SegmentFactory(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

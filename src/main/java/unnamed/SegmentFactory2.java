@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentFactory2 extends FunctionReferenceBase implements Function2 {
+public final class SegmentFactory2 extends FunctionReferenceImpl implements Function2 {
     public static final SegmentFactory2 INSTANCE = new SegmentFactory2(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public SegmentFactory2(int arity, Class owner, String name, String signature, int flags) {

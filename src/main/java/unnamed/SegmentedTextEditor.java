@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public final class SegmentedTextEditor {
     public long nextSegmentId;
@@ -29,21 +34,21 @@ public final class SegmentedTextEditor {
 
     public static void flushPendingLines$lambda$2(ArrayList pending, SegmentedTextEditor editor) {
         if (!pending.isEmpty()) {
-            editor.segments.add(editor.createTextSegment(CollectionUtils2.joinToString(pending, "\n", null, null, null, 62)));
+            editor.segments.add(editor.createTextSegment(CollectionUtils.joinToString(pending, "\n", null, null, null, 62)));
             pending.clear();
         }
     }
 
     public String getText() {
-        String joined = CollectionUtils2.joinToString(this.segments, "\n", null, null, new DispatchFunction((byte) 5), 30);
-        return StringSearch.trimEnd(joined).toString();
+        String joined = CollectionUtils.joinToString(this.segments, "\n", null, null, new DispatchFunction((byte) 5), 30);
+        return StringsKt.trimEnd(joined).toString();
     }
 
     public void setText(String markdown) {
         this.segments.clear();
         ArrayList pending = new ArrayList();
         for (String line : (List<String>) StringSearch.split(markdown, new char[]{})) {
-            i81 match = MarkdownPatterns.imageEmbedPattern.find(StringSearch.trim(line).toString());
+            i81 match = MarkdownPatterns.imageEmbedPattern.find(StringsKt.trim(line).toString());
             if (match != null) {
                 flushPendingLines$lambda$2(pending, this);
                 long segmentId = nextSegmentId++;
@@ -63,11 +68,11 @@ public final class SegmentedTextEditor {
         }
         int count = 0;
         String text = this.getText();
-        int idx = StringSearch.indexOfString(text, phrase, 0, true);
+        int idx = StringsKt.indexOf(text, phrase, 0, true);
         for (;;) {
             if (idx < 0) break;
             ++count;
-            idx = StringSearch.indexOfString(text, phrase, phrase.length() + idx, true);
+            idx = StringsKt.indexOf(text, phrase, phrase.length() + idx, true);
         }
         return count;
     }
@@ -92,7 +97,7 @@ public final class SegmentedTextEditor {
         String fullText = textSegment.getText();
         int startIndex = textSegment.getSelectionStart();
         int endIndex = textSegment.getSelectionEnd();
-        String newContent = KeyMapper.concat(fullText.substring(0, startIndex), text, fullText.substring(endIndex));
+        String newContent = StringFormat.concat(fullText.substring(0, startIndex), text, fullText.substring(endIndex));
         int newCursorPosition = startIndex + text.length();
         textSegment.update(newCursorPosition, newCursorPosition, newContent);
         collapseSelectionTo$default(this, textSegment, textSegment.getSelectionStart(), 4);
@@ -132,16 +137,16 @@ public final class SegmentedTextEditor {
             int idx = segments.indexOf(targetTextSegment);
             String fullText = targetTextSegment.getText();
             int cursor = targetTextSegment.getSelectionStart();
-            String beforeClean = StringSearch.trimEndChar(fullText.substring(0, cursor), '\n');
-            String after = StringSearch.trimStartChar(fullText.substring(cursor), '\n');
+            String beforeClean = StringsKt.trimEnd(fullText.substring(0, cursor), '\n');
+            String after = StringsKt.trimStart(fullText.substring(cursor), '\n');
             ReleasableHandle imageSeg = new ReleasableHandle(nextSegmentId++, SpanType.Image, null, url, 4);
             ReleasableHandle postSeg = this.createTextSegment(after);
             if (beforeClean.length() == 0 && idx > 0) {
                 segments.remove(idx);
-                segments.addAll(idx, ListUtils.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+                segments.addAll(idx, ArraysKt.asList(new ReleasableHandle[]{imageSeg, postSeg}));
             } else {
                 targetTextSegment.update(beforeClean.length(), beforeClean.length(), beforeClean);
-                segments.addAll(idx + 1, ListUtils.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+                segments.addAll(idx + 1, ArraysKt.asList(new ReleasableHandle[]{imageSeg, postSeg}));
             }
 
             collapseSelectionTo$default(this, postSeg, 0, 4);
@@ -156,8 +161,8 @@ public final class SegmentedTextEditor {
         String newContent;
         if (startIndex >= prefix.length() && fullText.startsWith(prefix, startIndex - prefix.length()) && fullText.startsWith(suffix, endIndex)) {
             // Already wrapped: remove the markers instead.
-            newContent = StringSearch.removeRange(fullText, endIndex, endIndex + suffix.length()).toString();
-            newContent = StringSearch.removeRange(newContent, startIndex - prefix.length(), startIndex).toString();
+            newContent = StringsKt.removeRange(fullText, endIndex, endIndex + suffix.length()).toString();
+            newContent = StringsKt.removeRange(newContent, startIndex - prefix.length(), startIndex).toString();
             textSegment.update(startIndex - prefix.length(), endIndex - prefix.length(), newContent);
         } else if (startIndex == endIndex) {
             String before = fullText.substring(0, startIndex);
@@ -179,7 +184,7 @@ public final class SegmentedTextEditor {
         this.setSelection(textSegment, textSegment.getSelectionStart(), textSegment.getSelectionEnd());
     }
 
-    public void transformSelectedLines(SuspendFunction1 transform) {
+    public void transformSelectedLines(Function1 transform) {
         ReleasableHandle textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int selStart = textSegment.getSelectionStart();
@@ -192,14 +197,14 @@ public final class SegmentedTextEditor {
 
         List originalLines = StringSearch.split(fullText.substring(lineStart, lineEnd), new char[]{});
         List transformedLines = (List) transform.invoke(originalLines);
-        String transformedText = CollectionUtils2.joinToString(transformedLines, "\n", null, null, null, 62);
+        String transformedText = CollectionUtils.joinToString(transformedLines, "\n", null, null, null, 62);
         String beforeLines = fullText.substring(0, lineStart);
         String afterLines = fullText.substring(lineEnd);
-        String newContent = KeyMapper.concat(beforeLines, transformedText, afterLines);
+        String newContent = StringFormat.concat(beforeLines, transformedText, afterLines);
         if (originalLines.size() == 1) {
             int lengthDiff = ((String) transformedLines.get(0)).length() - ((String) originalLines.get(0)).length();
-            int adjustedSelStart = RangeUtils.coerceInInt(textSegment.getSelectionStart() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
-            int adjustedSelEnd = RangeUtils.coerceInInt(textSegment.getSelectionEnd() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
+            int adjustedSelStart = RangesKt.coerceIn(textSegment.getSelectionStart() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
+            int adjustedSelEnd = RangesKt.coerceIn(textSegment.getSelectionEnd() + lengthDiff, lineStart, ((String) transformedLines.get(0)).length() + lineStart);
             textSegment.update(adjustedSelStart, adjustedSelEnd, newContent);
         } else {
             textSegment.update(lineStart, lineStart + transformedText.length(), newContent);
@@ -276,7 +281,7 @@ public final class SegmentedTextEditor {
     }
 
     public void ensureTrailingText() {
-        if (!segments.isEmpty() && ((ReleasableHandle) CollectionUtils2.last(segments)).type != SpanType.Image) {
+        if (!segments.isEmpty() && ((ReleasableHandle) CollectionsKt.last(segments)).type != SpanType.Image) {
             return;
         }
         segments.add(this.createTextSegment(""));

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final g12 start;
 
@@ -44,10 +46,10 @@ public final class Selection {
             return false;
         }
         Selection that = (Selection) other;
-        if (!pt0.Y(this.start, that.start)) {
+        if (!Intrinsics.areEqual(this.start, that.start)) {
             return false;
         }
-        if (!pt0.Y(this.end, that.end)) {
+        if (!Intrinsics.areEqual(this.end, that.end)) {
             return false;
         }
         return this.handlesCrossed == that.handlesCrossed;

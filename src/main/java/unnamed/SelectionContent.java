@@ -1,20 +1,24 @@
 /*
  * Holds the arguments for k10.e and, when called with a composer, passes them all through
- * unchanged, together with change flags from lp0.P(49).
+ * unchanged, together with change flags from ChangedFlags.update(49).
  */
 package unnamed;
 
-public final class SelectionContent implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionContent implements Function2 {
     public final String title;
     public final boolean isEnabled;
-    public final pi0 shape;
+    public final Function0 shape;
     public final boolean showIcon;
     public final boolean isSelected;
     public final boolean isHovered;
     public final String contentDescription;
     public final tz onClick;
 
-    public SelectionContent(String title, boolean isEnabled, pi0 shape, boolean showIcon,
+    public SelectionContent(String title, boolean isEnabled, Function0 shape, boolean showIcon,
                             boolean isSelected, boolean isHovered, String contentDescription,
                             tz onClick, int flags) {
         this.title = title;
@@ -28,12 +32,12 @@ public final class SelectionContent implements ej0 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
-        xj0 currentComposer = (xj0) composer;
+    public final Object invoke(Object composer, Object flags) {
+        Composer currentComposer = (Composer) composer;
         ((Integer) flags).getClass();
-        int changed = lp0.P(49);
+        int changed = ChangedFlags.update(49);
         k10.e(title, isEnabled, shape, showIcon, isSelected, isHovered,
                 contentDescription, onClick, currentComposer, changed);
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + RegexReplacer.hashLong(this.handle.hashCode() * 31, 31, this.position)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + StringFormat.hashLong(this.handle.hashCode() * 31, 31, this.position)) * 31);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectionModifierElement extends ModifierNodeBase2 {
     public final ProviderRef handleType;
     public final FlowEmitter anchor;
@@ -28,8 +30,8 @@ final class SelectionModifierElement extends ModifierNodeBase2 {
         }
         SelectionModifierElement other = (SelectionModifierElement) obj;
         // handleType and selectionState are compared by reference, anchor through
-        // ObjectChecks.areEqual.
-        if (this.handleType == other.handleType && ObjectChecks.areEqual(this.anchor, other.anchor) && this.selectionState == other.selectionState && this.enabled == other.enabled) {
+        // Intrinsics.areEqual.
+        if (this.handleType == other.handleType && Intrinsics.areEqual(this.anchor, other.anchor) && this.selectionState == other.selectionState && this.enabled == other.enabled) {
             return true;
         }
         return false;

@@ -9,7 +9,13 @@
  */
 package unnamed;
 
-public final class SelectionToggleHandler implements aj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+
+public final class SelectionToggleHandler implements Function1 {
     /**
      * Fixed per instance: 0 handles selection changes, and every other value handles text changes.
      */
@@ -28,12 +34,12 @@ public final class SelectionToggleHandler implements aj0 {
     }
 
     /**
-     * Always returns nq2.a; the result carries no data.
+     * Always returns Unit.INSTANCE; the result carries no data.
      */
     @Override
-    public final Object h(Object obj) {
-        nq2 unit = nq2.a;
-        DateGroup quoteMarker = null;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Pair quoteMarker = null;
         final ReleasableHandle releasableHandle = this.paragraph;
         final SegmentedTextEditor segmentedTextEditor = this.editor;
         switch (this.kind) {
@@ -66,7 +72,7 @@ public final class SelectionToggleHandler implements aj0 {
                 // without being stored.
                 if (indexOf >= 0) {
                     // Typed text no longer carries the zero-width marker: merge it into the neighbouring segment
-                    if (!StringReplacer.contains(styledText.text, "\u200b")) {
+                    if (!StringSearch.contains(styledText.text, "\u200b")) {
                         String str = styledText.text;
                         // releasableHandle2 is this same segment, fetched again by its index.
                         ReleasableHandle releasableHandle2 = (ReleasableHandle) paragraphList.get(indexOf);
@@ -74,7 +80,7 @@ public final class SelectionToggleHandler implements aj0 {
                         // survives the merge.
                         String removeZeroWidthMarkers = StringSearch.removeMarker(str, "\u200b");
                         int previousIndex = indexOf - 1;
-                        ReleasableHandle releasableHandle3 = (ReleasableHandle) Iterables.getOrNull(previousIndex, paragraphList);
+                        ReleasableHandle releasableHandle3 = (ReleasableHandle) CollectionUtils.getOrNull(previousIndex, paragraphList);
                         // For the first segment there is no neighbour before it, so the
                         // marker-free text is written back into this segment and the list stays as
                         // it is.
@@ -85,10 +91,10 @@ public final class SelectionToggleHandler implements aj0 {
                             // indexOf-2 still names the segment that sat before the image, because
                             // only later entries shifted.
                             paragraphList.remove(previousIndex);
-                            ReleasableHandle releasableHandle4 = (ReleasableHandle) Iterables.getOrNull(indexOf - 2, paragraphList);
+                            ReleasableHandle releasableHandle4 = (ReleasableHandle) CollectionUtils.getOrNull(indexOf - 2, paragraphList);
                             if (releasableHandle4 != null && releasableHandle4.type == SpanType.Text) {
                                 int length = releasableHandle4.getText().length();
-                                String merged = PathBuilder.replaceFirst(releasableHandle4.getText(), "\n", removeZeroWidthMarkers);
+                                String merged = StringFormat.concat(releasableHandle4.getText(), "\n", removeZeroWidthMarkers);
                                 // The selection lands one past the previous segment's old length,
                                 // so an old length of 5 gives 6.
                                 int i = length + 1;
@@ -137,7 +143,7 @@ public final class SelectionToggleHandler implements aj0 {
                             if (i5 > 1) {
                                 int i6 = i5 - 1;
                                 // A single newline was typed: continue the list item of the current line
-                                if (str3.charAt(i6) == '\n' && KeyMapper.matches(textField3.value.text, StringSearch.substringRange(str3, i6, i5).toString())) {
+                                if (str3.charAt(i6) == '\n' && Intrinsics.areEqual(textField3.value.text, StringSearch.substringRange(str3, i6, i5).toString())) {
                                     // The value with the newline is stored first, so the newline
                                     // stays even when no pattern matches and the method returns
                                     // early.
@@ -150,7 +156,7 @@ public final class SelectionToggleHandler implements aj0 {
                                     // lineStart is 0 and the line is '- a'.
                                     int lineStart = StringSearch.lastIndexOf(text, '\n', cursor - 2, 4) + 1;
                                     String line = text.substring(lineStart, cursor - 1);
-                                    DateGroup listMarker;
+                                    Pair listMarker;
                                     // Patterns are tried in a fixed order (checkbox, numbered,
                                     // bullet, then quote) and the first match wins. Each result
                                     // pairs the prefix for the next line with whether the item's
@@ -162,8 +168,8 @@ public final class SelectionToggleHandler implements aj0 {
                                         // A new checkbox always starts as ' [ ] ', whatever the
                                         // current box holds.
                                         String prefix = "" + groupValue + groupValue2 + " [ ] ";
-                                        Boolean isBlank = StringSearch.isBlank((CharSequence) ((GroupValues) match.a()).get(3));
-                                        listMarker = new DateGroup(prefix, isBlank);
+                                        Boolean isBlank = StringsKt.isBlank((CharSequence) ((GroupValues) match.a()).get(3));
+                                        listMarker = new Pair(prefix, isBlank);
                                     } else {
                                         i81 match2 = ListPatterns.numbered.match(line);
                                         if (match2 != null) {
@@ -175,16 +181,16 @@ public final class SelectionToggleHandler implements aj0 {
                                             int parseInt = Integer.parseInt((String) ((GroupValues) match2.a()).get(2)) + 1;
                                             Object groupValue4 = ((GroupValues) match2.a()).get(3);
                                             String str5 = "" + groupValue3 + parseInt + groupValue4 + " ";
-                                            Boolean isBlank2 = StringSearch.isBlank((CharSequence) ((GroupValues) match2.a()).get(4));
-                                            listMarker = new DateGroup(str5, isBlank2);
+                                            Boolean isBlank2 = StringsKt.isBlank((CharSequence) ((GroupValues) match2.a()).get(4));
+                                            listMarker = new Pair(str5, isBlank2);
                                         } else {
                                             i81 match3 = ListPatterns.bullet.match(line);
                                             if (match3 != null) {
                                                 Object groupValue5 = ((GroupValues) match3.a()).get(1);
                                                 Object groupValue6 = ((GroupValues) match3.a()).get(2);
                                                 String prefix = "" + groupValue5 + groupValue6 + " ";
-                                                Boolean isBlank3 = StringSearch.isBlank((CharSequence) ((GroupValues) match3.a()).get(3));
-                                                listMarker = new DateGroup(prefix, isBlank3);
+                                                Boolean isBlank3 = StringsKt.isBlank((CharSequence) ((GroupValues) match3.a()).get(3));
+                                                listMarker = new Pair(prefix, isBlank3);
                                             } else {
                                                 listMarker = null;
                                             }
@@ -193,13 +199,13 @@ public final class SelectionToggleHandler implements aj0 {
                                                 if (match4 != null) {
                                                     // A quote match is discarded unless the trimmed line
                                                     // really contains '>'.
-                                                    if (!StringReplacer.contains(StringSearch.trimmed(line).toString(), ">")) {
+                                                    if (!StringSearch.contains(StringsKt.trim(line).toString(), ">")) {
                                                         match4 = null;
                                                     }
                                                     if (match4 != null) {
                                                         String prefix = ((GroupValues) match4.a()).get(1) + "> ";
-                                                        Boolean isBlank4 = StringSearch.isBlank((CharSequence) ((GroupValues) match4.a()).get(2));
-                                                        quoteMarker = new DateGroup(prefix, isBlank4);
+                                                        Boolean isBlank4 = StringsKt.isBlank((CharSequence) ((GroupValues) match4.a()).get(2));
+                                                        quoteMarker = new Pair(prefix, isBlank4);
                                                     }
                                                 }
                                                 // When no pattern matched, the method returns with
@@ -211,9 +217,9 @@ public final class SelectionToggleHandler implements aj0 {
                                             }
                                         }
                                     }
-                                    String str6 = (String) listMarker.first;
+                                    String str6 = (String) listMarker.getFirst();
                                     // An empty item ends the list instead of continuing it
-                                    if ((Boolean) listMarker.second) {
+                                    if ((Boolean) listMarker.getSecond()) {
                                         // Text up to the line start is joined to the text after
                                         // the cursor, which drops the empty item's prefix together
                                         // with the newline just typed.
@@ -221,7 +227,7 @@ public final class SelectionToggleHandler implements aj0 {
                                     } else {
                                         // The prefix goes in at the cursor and the cursor moves
                                         // past it, so cursor 4 with prefix '- ' gives 6.
-                                        String updated = PathBuilder.replaceFirst(text.substring(0, cursor), str6, text.substring(cursor));
+                                        String updated = StringFormat.concat(text.substring(0, cursor), str6, text.substring(cursor));
                                         int newCursor = str6.length() + cursor;
                                         releasableHandle.replace(newCursor, newCursor, updated);
                                     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SemanticsElement extends ModifierNodeBase2 {
     public final PayloadValues payload;
 
@@ -24,7 +26,7 @@ final class SemanticsElement extends ModifierNodeBase2 {
        } else {
           // Payloads are compared with StringEquality.equal; null and any object of another type
           // are unequal.
-          return StringEquality.equal(((SemanticsElement)this).payload, element.payload);
+          return Intrinsics.areEqual(((SemanticsElement)this).payload, element.payload);
        }
     }
  

@@ -5,8 +5,10 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionCloser implements ActionTask {
+public final class SessionCloser implements Function0 {
     public final long sessionId;
 
     public final Navigator navigator;

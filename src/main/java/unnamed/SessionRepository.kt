@@ -15,6 +15,8 @@ import android.util.Base64
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -35,14 +37,16 @@ class SessionRepository(
             }.getOrNull()
         }
     )
-    val user: ReadOnlyStateFlow<UserProfile?> = ReadOnlyStateFlow(userFlow)
+    @JvmField
+    val user: StateFlow<UserProfile?> = userFlow.asStateFlow()
 
     private val avatarFlow = MutableStateFlow<Bitmap?>(null)
-    val avatar: ReadOnlyStateFlow<Bitmap?> = ReadOnlyStateFlow(avatarFlow)
+    @JvmField
+    val avatar: StateFlow<Bitmap?> = avatarFlow.asStateFlow()
 
     var listener: SessionCallback? = null
 
-    private val deviceName: String = StringUtils.truncate(60, "${Build.MANUFACTURER} ${Build.MODEL}")
+    private val deviceName: String = StringSearch.take(60, "${Build.MANUFACTURER} ${Build.MODEL}")
 
     suspend fun requestCode(email: String, purpose: String): Int {
         val o = JSONObject().put("email", email.trimmed().toString()).put("purpose", purpose)
@@ -140,7 +144,7 @@ class SessionRepository(
         avatarFlow.value = null
     }
 
-    private fun avatarFile(): File {
+    fun avatarFile(): File {
         val u = userFlow.value
         // For user 7 at avatarVer 3 this gives avatar_7_3.img, so each version gets its own file.
         return File(cacheDir, "avatar_${u?.id}_${u?.avatarVer}.img")

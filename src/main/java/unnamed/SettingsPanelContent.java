@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 public final class SettingsPanelContent implements Function4 {
     public final Long selectedMillis;
     public final long displayedMonthMillis;
@@ -46,14 +50,14 @@ public final class SettingsPanelContent implements Function4 {
             // with the other instead of reusing its slots.
             $composer.startReplaceGroup(1567031954);
             CalendarPicker.content(this.selectedMillis, this.displayedMonthMillis, this.onSelectionChange, this.onDisplayedMonthChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, $composer, 0);
-            $composer.endGroup(false);
+            $composer.end(false);
         } else if (mode == 1) {
             $composer.startReplaceGroup(1567050592);
             CalendarInput.content(this.selectedMillis, this.onSelectionChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, this.focusRequester, $composer, 0);
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.startReplaceGroup(1334373351);
-            $composer.endGroup(false);
+            $composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.quavoto.miaoji.MiaojiApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsScreen implements Function3 {
     public final ActionHandler2 scope;
@@ -61,12 +64,12 @@ public final class SettingsScreen implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             MutableValue mutableState = this.profileState;
             UserProfile userProfile = (UserProfile) mutableState.getValue();
-            String str2 = userProfile != null ? userProfile.displayName : null;
+            String str2 = userProfile != null ? userProfile.nickname : null;
             UserProfile userProfile2 = (UserProfile) mutableState.getValue();
             String str3 = userProfile2 != null ? userProfile2.accountName : null;
             Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
             UserProfile userProfile3 = (UserProfile) mutableState.getValue();
-            ReadableValue mutableState2 = this.syncState;
+            MutableValue mutableState2 = this.syncState;
             // Stays null when signed out or when no sync has happened and nothing is running or
             // failed.
             String syncStatus = null;
@@ -93,25 +96,25 @@ public final class SettingsScreen implements Function3 {
                 rememberedValue = new LoginAction(scope, mutableState, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoteUi.drawLoginPrompt(str2, str3, bitmap, syncStatus, z, (Action) rememberedValue, composer, 0);
+            NoteUi.drawLoginPrompt(str2, str3, bitmap, syncStatus, z, (Function0) rememberedValue, composer, 0);
             // Captions read Appearance, Background image, Writing, Organize, Reminders, Security,
             // Sync and backup, and About; each block's lambda is keyed by a fixed integer.
             ComposeWidgetsKt.caption("外观", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(-1780939660, new AppearanceSection(this.application, this.titleState, (byte) 1), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-1780939660, new AppearanceSection(this.application, this.titleState, (byte) 1), composer), composer, 48);
             ComposeWidgetsKt.caption("背景图", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(-1928124067, new AppearanceSection(this.titleState, this.application), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-1928124067, new AppearanceSection(this.titleState, this.application), composer), composer, 48);
             ComposeWidgetsKt.caption("写作", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(424664764, new SettingsSection(this.titleState, this.writeState, scope, this.application), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(424664764, new SettingsSection(this.titleState, this.writeState, scope, this.application), composer), composer, 48);
             ComposeWidgetsKt.caption("整理", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(-1517513701, new BackupPageContent(scope, this.application, this.cleanupState, this.backupState, this.titleState, (byte) 9), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-1517513701, new BackupPageContent(scope, this.application, this.cleanupState, this.backupState, this.titleState, (byte) 9), composer), composer, 48);
             ComposeWidgetsKt.caption("提醒", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(835275130, new HomeScreenContent(this.appContext, this.activity, this.application, scope, this.titleState, this.notificationState), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(835275130, new HomeScreenContent(this.appContext, this.activity, this.application, scope, this.titleState, this.notificationState), composer), composer, 48);
             ComposeWidgetsKt.caption("安全", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(-1106903335, new ClearDoneAction(this.application, scope, this.activity, this.titleState, (byte) 5), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-1106903335, new ClearDoneAction(this.application, scope, this.activity, this.titleState, (byte) 5), composer), composer, 48);
             ComposeWidgetsKt.caption("同步与备份", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(1245885496, new SettingsSection(this.application, scope, this.titleState, this.profileState, (byte) 1), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(1245885496, new SettingsSection(this.application, scope, this.titleState, this.profileState, (byte) 1), composer), composer, 48);
             ComposeWidgetsKt.caption("关于", null, composer, 6);
-            ComposeWidgetsKt.paddedBlock(null, NodeUtils.composableLambda(-696292969, new ComposeContentBlock(this.application, scope, this.appContext, (byte) 11), composer), composer, 48);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-696292969, new ComposeContentBlock(this.application, scope, this.appContext, (byte) 11), composer), composer, 48);
         } else {
             // Skips this group when the flags allow skipping.
             composer.skipToGroupEnd();

@@ -125,13 +125,13 @@ public final class SliderMeasurePolicy implements h91 {
 
                   // Reached when there is a THUMB child but no child tagged TRACK.
                   t41.b("Collection contains no element matching the predicate.");
-                  wf.k();
+                  ErrorReporter.unreachable();
                   return null;
                }
             }
 
             t41.b("Collection contains no element matching the predicate.");
-            wf.k();
+            ErrorReporter.unreachable();
             return null;
          }
       }

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Throws [throwable] on every call; ignores the continuation.
  */
-public final class SneakyThrower implements SuspendFunction22 {
+public final class SneakyThrower implements Function2<Object, Object, Object> {
     public final Throwable throwable;
     public SneakyThrower(Throwable throwable) {
        this.throwable = throwable;
     }
 
     @Override
-    public Object resume(Object value, ContinuationHandle continuation) {
+    public Object invoke(Object value, Object continuation) {
         try {
             // The throw and catch route any Throwable, including checked ones, through rethrow,
             // whose inferred unchecked type parameter lets the compiler accept it. The

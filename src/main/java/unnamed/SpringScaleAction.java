@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SpringScaleAction implements aj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SpringScaleAction implements Function1 {
     public final ClipShape clipShape;
     public final boolean keepVisible;
     public final AnimatedValueHolder valueHolder;
@@ -20,7 +23,7 @@ public final class SpringScaleAction implements aj0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         nv1 scope = (nv1) obj;
         AnimatedValueHolder holder = this.valueHolder;
         boolean visible = ((Number) holder.state.getValue()).floatValue() > 0.0f || this.keepVisible;
@@ -30,6 +33,6 @@ public final class SpringScaleAction implements aj0 {
         scope.q(visible ? scope.x.b() * this.offsetFactor : 0.0f);
         scope.r(this.clipShape);
         scope.j(true);
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -22,8 +24,8 @@ public final class StackTraceFrameKey {
         StackTraceFrameKey other = (StackTraceFrameKey) obj;
 
         if (this.groupKey != other.groupKey) return false;
-        if (!pt0.Y(null, null)) return false;
-        if (!pt0.Y(this.groupOffset, other.groupOffset)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual(this.groupOffset, other.groupOffset)) return false;
 
         return true;
     }

@@ -12,8 +12,8 @@ public abstract class StacklessCancellation extends CancellationException {
 
     public StacklessCancellation(String message, byte kind) {
         // Set before super() because the Throwable constructor calls fillInStackTrace()
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 
     @Override
@@ -21,11 +21,11 @@ public abstract class StacklessCancellation extends CancellationException {
         // Kinds 0 and 1 each pick their own array; every other value uses StackTraces.STACK_TRACE.
         switch (this.kind) {
             case 0: {
-                setStackTrace(Defaults.STACK_TRACE);
+                setStackTrace(StackTraces.STACK_TRACE);
                 break;
             }
             case 1: {
-                setStackTrace(SharedLambdas.STACK_TRACE);
+                setStackTrace(StackTraces.STACK_TRACE);
                 break;
             }
             default: {

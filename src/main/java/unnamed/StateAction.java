@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StateAction implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
     public final byte mode;
     public final StateRef firstArg;
     public final StateRef secondArg;
@@ -22,7 +25,7 @@ public final class StateAction implements ActionTask {
         this.completion = continuation;
     }
 
-    @Override // unnamed.ActionTask
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;

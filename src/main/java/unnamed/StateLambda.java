@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateLambda extends ArityFunction implements aj0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateLambda extends Lambda implements Function1 {
     public final PositionedBox target;
     public final byte caseIndex;
 
@@ -11,21 +15,21 @@ public final class StateLambda extends ArityFunction implements aj0 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         PositionedBox child = target;
         switch (caseIndex) {
             case 0:
                 RenderScope.place((RenderScope) scope, child, 0, 0);
-                return nq2.a;
+                return Unit.INSTANCE;
             case 1:
                 RenderScope.place((RenderScope) scope, child, 0, 0);
-                return nq2.a;
+                return Unit.INSTANCE;
             case 2:
                 RenderScope.place((RenderScope) scope, child, 0, 0);
-                return nq2.a;
+                return Unit.INSTANCE;
             default:
                 RenderScope.place((RenderScope) scope, child, 0, 0);
-                return nq2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class StateSetter implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetter implements Function0 {
     public final byte mode;
     public final MutableValue state;
 
@@ -15,7 +19,7 @@ public final class StateSetter implements ActionTask {
         this.state = mutableState;
     }
 
-    @Override // unnamed.ActionTask
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -104,7 +108,7 @@ public final class StateSetter implements ActionTask {
                 state.setValue(false);
                 return unit;
             case 26:
-                ((ActionTask) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 27:
                 // Wraps the stored Function1 without calling it, so the receiver of the
@@ -113,7 +117,7 @@ public final class StateSetter implements ActionTask {
             case 28:
                 // Runs the stored task and returns its result cast to ItemProvider, rather than
                 // Unit.
-                return (ItemProvider) ((ActionTask) state.getValue()).invoke();
+                return (ItemProvider) ((Function0) state.getValue()).invoke();
             default:
                 // Every mode above 28 lands here and wraps the stored Function1 in a SlotScope.
                 return new SlotScope((Function1) state.getValue());

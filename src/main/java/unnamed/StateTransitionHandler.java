@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateTransitionHandler implements StateObserver {
     public final LifecycleState state;
     public final HandleHolder handle;

@@ -417,12 +417,12 @@ class StorageHelper : SnapOffsetProvider {
         // Existing folders are keyed by exact name, and new folders are added here so later files
         // in the same import reuse them.
         val foldersByName = LinkedHashMap(
-            (repository.folders.state.value as Iterable<Folder>).associateBy { it.name },
+            (repository.folders.value as Iterable<Folder>).associateBy { it.name },
         )
         var createdFolders = 0
-        val newNotes = ArrayList<Note>()
+        val newNotes = ArrayList<NoteData>()
         // Notes with the same title and content length are treated as already imported.
-        val existingNotes = (repository.notes.state.value as Iterable<Note>)
+        val existingNotes = (repository.notes.value as Iterable<NoteData>)
             .filter { it.deletedAt == 0L }
             .map { it.title to it.content.length }
             .toHashSet()
@@ -540,7 +540,7 @@ class StorageHelper : SnapOffsetProvider {
                             // name cut to 20 characters, and is created only once per name per
                             // import.
                             val folder = Folder(foldersByName.size, folderName.take(20))
-                            repository.addFolder(folder)
+                            repository.updateFolder(folder)
                             foldersByName[folderName] = folder
                             createdFolders++
                             folder.id
@@ -554,10 +554,10 @@ class StorageHelper : SnapOffsetProvider {
                     val createdAt = frontMatterDate ?: modified.takeIf { it > 0L } ?: System.currentTimeMillis()
                     val updatedAt = maxOf(createdAt, modified)
                     newNotes.add(
-                        Note(
+                        NoteData(
                             title = title.take(80),
                             content = content,
-                            folderId = folderId,
+                            folder = folderId,
                             createdAt = createdAt,
                             updatedAt = updatedAt,
                         ),
@@ -571,8 +571,8 @@ class StorageHelper : SnapOffsetProvider {
         }
         // All notes are written in a single saveImport call after the loop, on the repository's IO
         // dispatcher.
-        withContext(repository.ioDispatcher) {
-            repository.saveImport(emptyList(), newNotes, emptyList())
+        withContext(repository.dispatcher) {
+            repository.importAll(emptyList(), newNotes, emptyList())
         }
         return ImportSummary(newNotes.size, copiedImages.size, createdFolders, skipped)
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SurfaceColorLambda implements Function2 {
    public final ColorProducer colorA;
    public final ColorProducer colorB;
@@ -27,16 +30,16 @@ public final class SurfaceColorLambda implements Function2 {
       int changed = ((Number)changedObject).intValue();
       // When R rejects the pair (low bit of changed clear and changed & 3 equal to 2), the body is
       // skipped and U() is called instead of recomposing.
-      if (composer.R(changed & 1, (changed & 3) != 2)) {
-         composer.a0(-168976609);
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         composer.startReplaceGroup(-168976609);
          long durationMs = this.durationMs;
          // colorB is passed first and colorA second.
          BooleanUtils.a(this.colorB, this.colorA, this.colorC, this.shape, this.elevationDp, durationMs, composer, 0);
-         composer.p(false);
+         composer.end(false);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

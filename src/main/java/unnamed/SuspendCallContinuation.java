@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -13,7 +17,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     @Override  // unnamed.ContinuationImpl
-    public final Object resume(Object arg0) {
+    public final Object invokeSuspend(Object arg0) {
         result = arg0;
         label |= 0x80000000;
         SuspendCalls.run(null, null, this);

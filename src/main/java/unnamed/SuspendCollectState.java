@@ -4,19 +4,23 @@
  */
 package unnamed;
 
-public final class SuspendCollectState extends uw {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCollectState extends ContinuationImpl {
     public int flags;
     public Object value;
     public BaseSuspendLambda flow;
     public OwnerRef scope;
-    public Emitter collector;
+    public FlowCollector collector;
 
-    public SuspendCollectState(tw cont) {
+    public SuspendCollectState(Continuation cont) {
         super(cont);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         return ImageVectorFactory.collect(null, null, this);

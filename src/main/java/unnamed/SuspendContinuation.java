@@ -3,13 +3,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SessionRepository owner;
     public Object result;
     public SessionRepository outerContinuation;
 
-    public SuspendContinuation(SessionRepository sessionRepository, ContinuationImpl continuationImpl) {
+    public SuspendContinuation(SessionRepository sessionRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = sessionRepository;
     }

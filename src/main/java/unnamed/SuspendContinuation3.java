@@ -4,19 +4,22 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends uw {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public qt1 flowState;
    public Object savedResult;
    public int labelBits;
    public final t5 owner;
 
-   public SuspendContinuation3(t5 owner, uw completion) {
+   public SuspendContinuation3(t5 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.labelBits |= Integer.MIN_VALUE;
       return this.owner.l1(0.0F, this);

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public Source currentSpec;
-    public ActionTask savedState;
+    public Function0 savedState;
     public float progress;
     public final ResultHolder owner;
 
@@ -17,10 +21,10 @@ public final class SuspendInvocation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.await((Source) null, (ActionTask) null, this);
+        return this.owner.await((Source) null, (Function0) null, this);
     }
 
-    public SuspendInvocation(ResultHolder owner, ContinuationImpl completion) {
+    public SuspendInvocation(ResultHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendStateWrapper extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateWrapper extends ContinuationImpl {
 
     public final NodeChain2 owner;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(NodeChain2 owner, ContinuationCallback completion) {
+    public SuspendStateWrapper(NodeChain2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

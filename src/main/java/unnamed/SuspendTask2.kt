@@ -15,7 +15,7 @@ class SuspendTask2(
 ) {
     suspend fun runStep() {
         when (kind.toInt()) {
-            0 -> { val app = receiver as MiaojiApp; app.session().logout() }
+            0 -> { val app = receiver as MiaojiApp; app.sessionRepository.logout() }
             1 -> {
                 val handler = receiver as CopyHandler
                 // With no pending copy or a null target, nothing is copied.

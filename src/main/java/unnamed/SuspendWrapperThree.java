@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendWrapperThree extends ContinuationCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperThree extends ContinuationImpl {
 
     public final FloatAnimator owner;
     public Object result;
     public int label;
 
-    public SuspendWrapperThree(FloatAnimator owner, ContinuationCallback completion) {
+    public SuspendWrapperThree(FloatAnimator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // 根据位置计算偏移，并以弹簧动画过渡到该偏移
 class SwayAnimation(
-    private val animatable: DragCallback,
+    private val animatable: Animatable,
     private val range: Long,
     private val duration: Float,
     private val amplitude: Float,
@@ -21,14 +21,14 @@ class SwayAnimation(
                 // progress 0.25 and an offset of 0.5×amplitude.
                 val progress = Float.fromBits((range and 0xffffffffL).toInt()) / duration
                 val normalized = -2f * (progress - 0.5f).coerceIn(-0.5f, 0.5f) * amplitude
-                animatable.animateTo(normalized, SpringSpecs.spring(0.6f, 800.0f, null, 4))
+                animatable.animateTo(normalized, SpringSpec.spring(0.6f, 800.0f, null, 4))
             }
             else -> {
                 // Other types read the high 32 bits with the sign flipped, so the same progress
                 // gives -0.5×amplitude.
                 val progress = Float.fromBits((range shr 32).toInt()) / duration
                 val normalized = 2f * (progress - 0.5f).coerceIn(-0.5f, 0.5f) * amplitude
-                animatable.animateTo(normalized, SpringSpecs.spring(0.6f, 800.0f, null, 4))
+                animatable.animateTo(normalized, SpringSpec.spring(0.6f, 800.0f, null, 4))
             }
         }
     }

@@ -11,6 +11,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public final class SwitchLambda implements Function2 {
     /**
@@ -34,7 +39,7 @@ public final class SwitchLambda implements Function2 {
                 // for changed 2 the second argument is false. When it declines, skipToGroupEnd
                 // keeps what was composed before.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.renderIconButton(48, 12, 0L, composer, ComposeIcons.clearIcon(), null, "清空");
+                    IconView.icon(48, 12, 0L, composer, IconSources.clearIcon(), null, "清空");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,10 +59,10 @@ public final class SwitchLambda implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ImageVectorFactory.deleteIcon();
-                    // The tint comes from the ItemState currently provided under SelectionKey.KEY,
+                    // The tint comes from the ItemState currently provided under ColorSchemes.LOCAL,
                     // so the icon follows that provider.
-                    long tint = ((ItemState) composer.consume(SelectionKey.KEY)).color;
-                    IconButton.renderIconButton(48, 4, tint, composer, icon, null, "删除");
+                    long tint = ((ItemState) composer.consume(ColorSchemes.LOCAL)).color;
+                    IconView.icon(48, 4, tint, composer, icon, null, "删除");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +72,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text("要做什么", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text("要做什么", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +95,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 TreeNode node = (TreeNode) first;
-                LocalMap locals = (LocalMap) second;
+                CompositionLocalMap locals = (CompositionLocalMap) second;
                 // Mode 6 stores the new locals, then reads density, layout direction and view
                 // settings out of them.
                 node.localMap = locals;
@@ -223,7 +228,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) first;
                 // Modes 13, 17, 20, 22 and 24 each render a content composable with group key
                 // groupKey(1).
-                ComposeHelpers.content(ArrowUpIconHolder.groupKey(1), composer);
+                ComposeHelpers.content(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 14: {
@@ -237,33 +242,33 @@ public final class SwitchLambda implements Function2 {
                 values[2] = bounds.first;
                 values[3] = bounds.last;
                 values[4] = model.getMode();
-                return Lists.listOf(values);
+                return ArraysKt.asList(values);
             }
             case 15:
-                // Modes 15, 18 and 23 each return a new SpringConfig with the same parameters.
-                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                // Modes 15, 18 and 23 each return a new SpringSpec with the same parameters.
+                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
             case 16: {
                 Object[] values = new Object[3];
                 SnapModel model = (SnapModel) second;
                 values[0] = model.getPosition();
                 // The offset fraction is clamped to [-0.5, 0.5] before saving; for example 0.7 is
                 // saved as 0.5.
-                values[1] = ScreenUtils.coerceIn(model.getOffsetFraction(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(model.getOffsetFraction(), -0.5F, 0.5F);
                 values[2] = model.getCount();
-                return Lists.listOf(values);
+                return ArraysKt.asList(values);
             }
             case 17: {
                 Composer composer = (Composer) first;
-                PanelScreens.content(ArrowUpIconHolder.groupKey(1), composer);
+                PanelScreens.content(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 18:
-                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
             case 19:
-                return KeyMapper.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             case 20: {
                 Composer composer = (Composer) first;
-                ComposeIcons.content(ArrowUpIconHolder.groupKey(1), composer);
+                ComposeIcons.content(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 21: {
@@ -272,14 +277,14 @@ public final class SwitchLambda implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) first;
-                SheetScreens.content(ArrowUpIconHolder.groupKey(1), composer);
+                SheetScreens.content(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 23:
-                return new SpringConfig(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
             case 24: {
                 Composer composer = (Composer) first;
-                ScreenUtils.screenContent(ArrowUpIconHolder.groupKey(1), composer);
+                ScreenUtils.screenContent(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 25:
@@ -290,14 +295,14 @@ public final class SwitchLambda implements Function2 {
                 // Modes 26 and 27 save a scroll position as an index and offset pair.
                 values[0] = model.scroll.index.getIntValue();
                 values[1] = model.scroll.offset.getIntValue();
-                return Lists.listOf(values);
+                return ArraysKt.asList(values);
             }
             case 27: {
                 Integer[] values = new Integer[2];
                 GridModel model = (GridModel) second;
                 values[0] = model.getFirstIndex();
                 values[1] = model.getFirstOffset();
-                return Lists.listOf(values);
+                return ArraysKt.asList(values);
             }
             case 28: {
                 Map saved = ((StateRegistry) second).saveAll();
@@ -312,7 +317,7 @@ public final class SwitchLambda implements Function2 {
                 IndexArrays scroll = ((StaggeredModel) second).scroll;
                 arrays[0] = (int[]) scroll.indices;
                 arrays[1] = (int[]) scroll.offsets;
-                return Lists.listOf(arrays);
+                return ArraysKt.asList(arrays);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.os.Trace
 import com.quavoto.miaoji.MiaojiApp
 import kotlinx.coroutines.CoroutineScope
@@ -77,8 +78,8 @@ class SyncManager {
         repo: NoteRepository,
         prefs: PreferenceStore,
         api: ApiClient,
-        changeTracker: AutoSyncScheduler,
-        dirtyLogger: ReceiverLog
+        changeTracker: SessionRepository,
+        dirtyLogger: MiaojiApp
     ) {
         // The six-argument constructor fills every field with its sync-side type, which is what
         // syncOnce, sync, launchSync and scheduleAutoSync cast to.
@@ -95,20 +96,20 @@ class SyncManager {
         // The initial state takes lastSync from preferences, or 0 if none is stored, so the UI
         // shows the previous sync time before any new sync runs.
         val initialState = MutableStateFlow(
-            SyncState(false, prefs.sharedPreferences.getLong("lastSync", 0L), null, 0, 0)
+            SyncState(false, (prefs.prefs as SharedPreferences).getLong("lastSync", 0L), null, 0, 0)
         )
         mutableState = initialState
         state = initialState.asStateFlow()
     }
 
     constructor() {
-        preferencesOrRemembering = hd1(arrayOfNulls<bk0>(16))
-        scopeOrRememberSet = ad1<bk0>()
+        preferencesOrRemembering = MutableVector(arrayOfNulls<RememberObserverHolder>(16))
+        scopeOrRememberSet = ScatterSet<RememberObserverHolder>()
         // Points at the very same object as preferencesOrRemembering, not a copy; clear restores
         // this aliasing.
         apiOrCurrentRemembering = preferencesOrRemembering
-        schedulerOrForgotten = hd1(arrayOfNulls<Any>(16))
-        loggerOrSideEffects = hd1(arrayOfNulls<pi0>(16))
+        schedulerOrForgotten = MutableVector(arrayOfNulls<Any>(16))
+        loggerOrSideEffects = MutableVector(arrayOfNulls<Function0<Any?>>(16))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -117,12 +118,12 @@ class SyncManager {
         // preferencesOrRemembering throws ClassCastException.
         appOrAbandoning = null
         repositoryOrErrorContext = null
-        val remembering = preferencesOrRemembering as hd1<bk0>
+        val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
         remembering.g()
-        (scopeOrRememberSet as ad1<bk0>).b()
+        (scopeOrRememberSet as ScatterSet<RememberObserverHolder>).b()
         apiOrCurrentRemembering = remembering
-        (schedulerOrForgotten as hd1<Any>).g()
-        (loggerOrSideEffects as hd1<pi0>).g()
+        (schedulerOrForgotten as MutableVector<Any>).g()
+        (loggerOrSideEffects as MutableVector<Function0<Any?>>).g()
         // Drops the mutex and state flows, so a cleared instance can no longer run sync.
         mutexOrCallbackSet = null
         mutableState = null
@@ -132,7 +133,7 @@ class SyncManager {
     @Suppress("UNCHECKED_CAST")
     fun dispatchAbandons() {
         // Does nothing until prepare has supplied a set.
-        val abandoning = appOrAbandoning as MutableSet<lu1>?
+        val abandoning = appOrAbandoning as MutableSet<RememberObserver>?
         if (abandoning != null && !abandoning.isEmpty()) {
             Trace.beginSection("Compose:abandons")
             try {
@@ -143,7 +144,7 @@ class SyncManager {
                     // time a callback runs, and a throwing callback leaves only later observers in
                     // it.
                     iterator.remove()
-                    observer.d()
+                    observer.onAbandoned()
                 }
             } finally {
                 // endSection sits in finally so the trace section is closed even when a callback
@@ -155,9 +156,9 @@ class SyncManager {
 
     @Suppress("UNCHECKED_CAST")
     fun dispatchRememberObservers() {
-        val remembering = preferencesOrRemembering as hd1<bk0>
-        val forgotten = schedulerOrForgotten as hd1<Any>
-        val abandoning = appOrAbandoning as MutableSet<lu1>?
+        val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
+        val forgotten = schedulerOrForgotten as MutableVector<Any>
+        val abandoning = appOrAbandoning as MutableSet<RememberObserver>?
         if (abandoning != null) {
             // Cleared at the start of each dispatch, so the exclusions apply to forget calls made
             // since the previous dispatch.
@@ -165,35 +166,35 @@ class SyncManager {
             if (forgotten.g != 0) {
                 Trace.beginSection("Compose:onForgotten")
                 try {
-                    val callbackSet = mutexOrCallbackSet as ad1<Any>?
+                    val callbackSet = mutexOrCallbackSet as ScatterSet<Any>?
                     // 逆序通知被遗忘的对象
                     for (index in forgotten.g - 1 downTo 0) {
                         val item = forgotten.e[index]
                         try {
-                            if (item is bk0) {
-                                val observer = item.a
+                            if (item is RememberObserverHolder) {
+                                val observer = item.observer
                                 // The observer is taken out of the abandoning set before e runs,
                                 // so it is no longer counted as abandoned.
                                 abandoning.remove(observer)
-                                observer.e()
+                                observer.onForgotten()
                             }
-                            if (item is cu) {
-                                // cu items call a when callbackSet exists and its c accepts the
+                            if (item is NodeLifecycleCallback) {
+                                // NodeLifecycleCallback items call a when callbackSet exists and its c accepts the
                                 // item; otherwise, including when callbackSet is null, they call
                                 // b.
                                 if (callbackSet != null && callbackSet.c(item)) {
-                                    item.a()
+                                    item.onRelease()
                                 } else {
-                                    item.b()
+                                    item.onDeactivate()
                                 }
                             }
                         } catch (error: Throwable) {
-                            // If error context was supplied through prepare, it is passed to lp.T
+                            // If error context was supplied through prepare, it is passed to CompositionErrorContext.attach
                             // together with the failing item; the original error is rethrown
                             // either way, which stops the remaining callbacks.
-                            val context = repositoryOrErrorContext as dv?
+                            val context = repositoryOrErrorContext as CompositionErrorContext?
                             if (context != null) {
-                                lp.T(error, i(context, item, 17.toByte()))
+                                CompositionErrorContext.attach(error, StackTraceLambda(context, item, 17.toByte()))
                             }
                             throw error
                         }
@@ -206,22 +207,22 @@ class SyncManager {
                 Trace.beginSection("Compose:onRemembered")
                 try {
                     // The set is read again instead of reusing abandoning.
-                    val currentAbandoning = appOrAbandoning as MutableSet<lu1>?
+                    val currentAbandoning = appOrAbandoning as MutableSet<RememberObserver>?
                     if (currentAbandoning != null) {
                         val content = remembering.e
                         val size = remembering.g
                         // Remembered holders are handled in insertion order, the reverse of the
                         // forgotten pass.
                         for (index in 0 until size) {
-                            val holder = content[index] as bk0
-                            val observer = holder.a
+                            val holder = content[index] as RememberObserverHolder
+                            val observer = holder.observer
                             currentAbandoning.remove(observer)
                             try {
-                                observer.c()
+                                observer.onRemembered()
                             } catch (error: Throwable) {
-                                val context = repositoryOrErrorContext as dv?
+                                val context = repositoryOrErrorContext as CompositionErrorContext?
                                 if (context != null) {
-                                    lp.T(error, i(context, holder, 17.toByte()))
+                                    CompositionErrorContext.attach(error, StackTraceLambda(context, holder, 17.toByte()))
                                 }
                                 throw error
                             }
@@ -236,7 +237,7 @@ class SyncManager {
 
     @Suppress("UNCHECKED_CAST")
     fun dispatchSideEffects() {
-        val sideEffects = loggerOrSideEffects as hd1<pi0>
+        val sideEffects = loggerOrSideEffects as MutableVector<Function0<Any?>>
         if (sideEffects.g != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
@@ -245,7 +246,7 @@ class SyncManager {
                 val content = sideEffects.e
                 val size = sideEffects.g
                 for (index in 0 until size) {
-                    (content[index] as pi0).a()
+                    (content[index] as Function0<Any?>).invoke()
                 }
                 sideEffects.g()
             } finally {
@@ -260,7 +261,7 @@ class SyncManager {
      */
     suspend fun syncOnce(): Pair<Int, Int> {
         // Every cast assumes the six-argument constructor.
-        val sharedPreferences = (preferencesOrRemembering as PreferenceStore).sharedPreferences
+        val sharedPreferences = (preferencesOrRemembering as PreferenceStore).prefs as SharedPreferences
         val repo = repositoryOrErrorContext as NoteRepository
         val repoContext = repo.dispatcher
         // Repository work runs on the repository's own dispatcher, while network and attachment
@@ -270,13 +271,13 @@ class SyncManager {
         withContext(Dispatchers.IO) { (apiOrCurrentRemembering as ApiClient).uploadAttachments(notes) }
         val changes = JSONArray()
         for (note in notes) {
-            changes.put(changeJson("note", note.id, note.updated, note.deleteMarker < 0L, note.toJson()))
+            changes.put(changeJson("note", note.id, note.updatedAt, note.deletedAt < 0L, note.toJson()))
         }
         for (folder in folders) {
-            changes.put(changeJson("folder", folder.id, folder.updated, folder.deleted, folder.toJson()))
+            changes.put(changeJson("folder", folder.id, folder.updatedAt, folder.deleted, folder.toJson()))
         }
         for (todo in todos) {
-            changes.put(changeJson("todo", todo.id, todo.updated, todo.deleted, todo.toJson()))
+            changes.put(changeJson("todo", todo.id, todo.updatedAt, todo.deleted, todo.toJson()))
         }
         // Ids from all three kinds go into one set; it is used only to keep the download count
         // apart from uploads.
@@ -291,9 +292,9 @@ class SyncManager {
                 .put("changes", if (includeLocal) changes else JSONArray())
             val response = (apiOrCurrentRemembering as ApiClient).request("POST", "/sync", request)
             if (includeLocal) {
-                val noteStamps = notes.associate { it.id to it.updated }
-                val folderStamps = folders.associate { it.id to it.updated }
-                val todoStamps = todos.associate { it.id to it.updated }
+                val noteStamps = notes.associate { it.id to it.updatedAt }
+                val folderStamps = folders.associate { it.id to it.updatedAt }
+                val todoStamps = todos.associate { it.id to it.updatedAt }
                 // markSynced gets the updated stamps captured when the changes were collected, and
                 // only after the first response arrives; a failed first request leaves the changes
                 // pending.
@@ -301,9 +302,9 @@ class SyncManager {
             }
             includeLocal = false
             val serverChanges = response.getJSONArray("changes")
-            val pulledNotes = ArrayList<Note>()
+            val pulledNotes = ArrayList<NoteData>()
             val pulledFolders = ArrayList<Folder>()
-            val pulledTodos = ArrayList<Todo>()
+            val pulledTodos = ArrayList<TodoItem>()
             for (index in 0 until serverChanges.length()) {
                 val item = serverChanges.getJSONObject(index)
                 val id = item.getString("id")
@@ -320,7 +321,7 @@ class SyncManager {
                         if (deleted) {
                             // Deleted notes keep their id and stamp but lose their title and
                             // content.
-                            note = note.copy(title = "", content = "", deleteMarker = -1L)
+                            note = note.copy(title = "", content = "", deletedAt = -1L)
                         }
                         pulledNotes.add(note)
                     }
@@ -349,26 +350,26 @@ class SyncManager {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun forget(holder: bk0) {
-        val remembering = preferencesOrRemembering as hd1<bk0>
-        val rememberSet = scopeOrRememberSet as ad1<bk0>
+    fun forget(holder: RememberObserverHolder) {
+        val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
+        val rememberSet = scopeOrRememberSet as ScatterSet<RememberObserverHolder>
         // This branch handles holders that rememberSet's c accepts: l is called on rememberSet,
         // and the observer joins the abandoning set when one exists.
         if (rememberSet.c(holder)) {
             rememberSet.l(holder)
             // containsNested is reached only when j finds the holder in neither remembering list,
             // and its result is not used.
-            if (!(apiOrCurrentRemembering as hd1<bk0>).j(holder) && !remembering.j(holder)) {
+            if (!(apiOrCurrentRemembering as MutableVector<RememberObserverHolder>).j(holder) && !remembering.j(holder)) {
                 containsNested(holder, remembering)
             }
-            val abandoning = appOrAbandoning as MutableSet<lu1>?
-            abandoning?.add(holder.a)
+            val abandoning = appOrAbandoning as MutableSet<RememberObserver>?
+            abandoning?.add(holder.observer)
         } else {
             // Holders in the exclusion set are not added to the forgotten list; with no exclusion
             // set, every holder is added.
-            val exclusions = autoSyncJobOrForgetExclusions as ad1<bk0>?
+            val exclusions = autoSyncJobOrForgetExclusions as ScatterSet<RememberObserverHolder>?
             if (exclusions == null || !exclusions.c(holder)) {
-                (schedulerOrForgotten as hd1<Any>).b(holder)
+                (schedulerOrForgotten as MutableVector<Any>).b(holder)
             }
         }
     }
@@ -377,7 +378,7 @@ class SyncManager {
         (scopeOrRememberSet as CoroutineScope).launch { sync() }
     }
 
-    fun prepare(abandoning: MutableSet<lu1>, context: dv?) {
+    fun prepare(abandoning: MutableSet<RememberObserver>, context: CompositionErrorContext?) {
         // clear runs first because it nulls both fields that are assigned next.
         clear()
         appOrAbandoning = abandoning
@@ -386,23 +387,23 @@ class SyncManager {
 
     /** 手动或自动触发的一次完整同步；未登录时返回 false。 */
     suspend fun sync(): Boolean {
-        val dirtyLogger = loggerOrSideEffects as ReceiverLog
+        val dirtyLogger = loggerOrSideEffects as MiaojiApp
         val prefs = preferencesOrRemembering as PreferenceStore
         // The mutex makes overlapping calls wait, so launchSync and scheduled syncs never run
         // syncOnce at the same time.
         return (mutexOrCallbackSet as Mutex).withLock {
             // With no token, the call returns false without changing state or logging.
-            if (prefs.authToken().length == 0) {
+            if (prefs.readToken().length == 0) {
                 return@withLock false
             }
             val syncState = mutableState!!
-            syncState.value = syncState.value.copy(running = true, error = null)
+            syncState.value = SyncState.copyWithRunning(syncState.value, true, null)
             try {
                 val (uploaded, downloaded) = syncOnce()
                 prefs.setLastSync(System.currentTimeMillis())
                 syncState.value = SyncState(
                     false,
-                    prefs.sharedPreferences.getLong("lastSync", 0L),
+                    (prefs.prefs as SharedPreferences).getLong("lastSync", 0L),
                     null,
                     uploaded,
                     downloaded
@@ -412,11 +413,11 @@ class SyncManager {
             } catch (e: ApiException) {
                 // Server errors show the ApiException message to the user, while other failures
                 // show a generic message and only the log gets the exception class.
-                syncState.value = syncState.value.copy(running = false, error = e.message)
+                syncState.value = SyncState.copyWithRunning(syncState.value, false, e.message)
                 dirtyLogger.log("同步失败：${e.code} ${e.message}")
                 false
             } catch (e: Exception) {
-                syncState.value = syncState.value.copy(running = false, error = "同步失败，请稍后再试")
+                syncState.value = SyncState.copyWithRunning(syncState.value, false, "同步失败，请稍后再试")
                 dirtyLogger.log("同步异常：${e.javaClass.simpleName} ${e.message}")
                 false
             }
@@ -426,10 +427,10 @@ class SyncManager {
     /** 已登录且开启自动同步时，取消上一次计划并在延迟后同步。 */
     fun scheduleAutoSync(delayMillis: Long) {
         val prefs = preferencesOrRemembering as PreferenceStore
-        val settings = prefs.settingsStore.settings.value
+        val settings = prefs.settings.value as NoteState
         // Settings are read once, at call time; turning autoSync off later does not cancel a job
         // already scheduled.
-        if (prefs.authToken().length != 0 && settings.autoSync) {
+        if (prefs.readToken().length != 0 && settings.autoSync) {
             (autoSyncJobOrForgetExclusions as Job?)?.cancel(null)
             autoSyncJobOrForgetExclusions = (scopeOrRememberSet as CoroutineScope).launch {
                 delay(delayMillis)
@@ -441,14 +442,14 @@ class SyncManager {
     companion object {
         /** 在嵌套的 remember 列表中查找 holder。 */
         @JvmStatic
-        fun containsNested(holder: bk0, vector: hd1<bk0>): Boolean {
-            // Searches depth first through every ym1 observer's f vector and its own nested
+        fun containsNested(holder: RememberObserverHolder, vector: MutableVector<RememberObserverHolder>): Boolean {
+            // Searches depth first through every NestedRemembers observer's f vector and its own nested
             // vectors; an empty vector returns false.
             val content = vector.e
             val size = vector.g
             for (index in 0 until size) {
-                val observer = (content[index] as bk0).a
-                if (observer is ym1) {
+                val observer = (content[index] as RememberObserverHolder).observer
+                if (observer is NestedRemembers) {
                     val nested = observer.f
                     if (nested.j(holder) || containsNested(holder, nested)) {
                         return true

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncState {
     public final String error;
     public final long lastSync;
@@ -38,9 +40,9 @@ public final class SyncState {
         }
         if (obj instanceof SyncState) {
             SyncState other = (SyncState) obj;
-            // error may be null on either side; KeyMapper.areEqual compares it alongside the four
+            // error may be null on either side; Intrinsics.areEqual compares it alongside the four
             // primitive fields.
-            if (this.running == other.running && this.lastSync == other.lastSync && KeyMapper.areEqual(this.error, other.error) && this.pushed == other.pushed && this.pulled == other.pulled) {
+            if (this.running == other.running && this.lastSync == other.lastSync && Intrinsics.areEqual(this.error, other.error) && this.pushed == other.pushed && this.pulled == other.pulled) {
                 return true;
             }
         }
@@ -49,12 +51,12 @@ public final class SyncState {
 
     @Override
     public final int hashCode() {
-        int hash = StringUtilsKt.hashLong(Boolean.hashCode(this.running) * 31, 31, this.lastSync);
+        int hash = StringFormat.hashLong(Boolean.hashCode(this.running) * 31, 31, this.lastSync);
         String str = this.error;
         // A null error adds 0 before the multiply, matching equals, which treats two null errors
         // as equal.
         int withError = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        int withPushed = CommonUtils.hashInt(this.pushed, withError, 31);
+        int withPushed = StringFormat.hashField(this.pushed, withError, 31);
         return Integer.hashCode(this.pulled) + withPushed;
     }
 

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class SyncStatusContent implements Function4 {
     /**
      * Source of every color used below. Cases pick from mutedColor, iconColor, textColor,
@@ -30,8 +33,8 @@ public final class SyncStatusContent implements Function4 {
     // $tag selects which of the content lambdas this instance stands for.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Used as the receiver argument for the Dp.size calls in cases 1 and 4.
-        Strings strings = Strings.INSTANCE;
+        // Used as the receiver argument for the SizeModifiers.size calls in cases 1 and 4.
+        DefaultTheme strings = DefaultTheme.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ColorScheme colorScheme = this.$palette;
         switch (this.$tag) {
@@ -45,7 +48,7 @@ public final class SyncStatusContent implements Function4 {
                 // (intValue >> 3) & 14 moves bits 4 to 6 of the incoming flags down to bits 1 to 3
                 // and drops every other bit. For example, 48 shifts to 6 and stays 6 after the
                 // mask, while 112 shifts to 14.
-                BasicTextField2.text(it, null, colorScheme.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.current)).titleMedium, $composer, (intValue >> 3) & 14, 0, 131066);
+                Texts.text(it, null, colorScheme.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleMedium, $composer, (intValue >> 3) & 14, 0, 131066);
                 return unit;
             case 1:
                 AnimatedScope Box = (AnimatedScope) obj;
@@ -54,7 +57,7 @@ public final class SyncStatusContent implements Function4 {
                 int intValue2 = (Integer) obj4;
                 // The same shifted bits from the second argument are ORed with the constant 432
                 // before being passed on. The icon is drawn at 18 in the scheme's icon color.
-                FaviconKt.icon((intValue2 >> 3) & 14 | 432, 0, colorScheme.iconColor, composer, it2, Dp.size(strings, 18.0f), null);
+                IconView.icon((intValue2 >> 3) & 14 | 432, 0, colorScheme.iconColor, composer, it2, SizeModifiers.size(strings, 18.0f), null);
                 return unit;
             // Case 2 builds a column layout node and places a heading and a smaller subtitle in
             // it, both chosen from the AuthMode ordinal.
@@ -65,27 +68,27 @@ public final class SyncStatusContent implements Function4 {
                 ((Integer) obj4).intValue();
                 // The measure policy, key hash, local map and modifier are all read before the
                 // node is opened, and they are written into it once it exists.
-                LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, LayoutDefaults.startAlignment, $composer2, 0);
+                ColumnPolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, $composer2, 0);
                 int keyHash = Long.hashCode($composer2.compoundKeyHash);
-                LocalMap localMap = $composer2.currentLocalMap();
-                Strings strings2 = Strings.INSTANCE;
-                ModifierChain modifier = UiSupport.materializeModifier($composer2, strings2);
+                CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+                DefaultTheme strings2 = DefaultTheme.INSTANCE;
+                Modifier modifier = ModifierMaterializer.materialize($composer2, strings2);
                 // Opening a reusable node requires the matching endGroup(true) at the end of this
                 // case. The node is then either created fresh, while the composer is inserting, or
                 // reused from the previous pass.
-                $composer2.startReusableNode();
+                $composer2.startNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(LayoutNode.factory);
+                    $composer2.createNode(NodeFactory.LAYOUT_NODE);
                 } else {
                     $composer2.useNode();
                 }
-                // These Updater.set calls only apply after the node has been created or reused.
+                // These NodeUpdater.set calls only apply after the node has been created or reused.
                 // syncKeyHash runs after the composite key hash has been stored.
-                Updater.set(LayoutDefaults.setMeasurePolicy, $composer2, measurePolicy);
-                Updater.set(LayoutDefaults.setLocalMap, $composer2, localMap);
-                Updater.set(LayoutDefaults.setCompositeKeyHash, $composer2, Integer.valueOf(keyHash));
-                Updater.syncKeyHash($composer2);
-                Updater.set(LayoutDefaults.setModifier, $composer2, modifier);
+                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, $composer2, measurePolicy);
+                NodeUpdater.set(NodeSetter.SET_LOCALS, $composer2, localMap);
+                NodeUpdater.set(NodeSetter.SET_KEY_HASH, $composer2, Integer.valueOf(keyHash));
+                NodeUpdater.syncKeyHash($composer2);
+                NodeUpdater.set(NodeSetter.SET_MODIFIER, $composer2, modifier);
                 // Ordinal 0 keeps the initial literal, and ordinals 1 and 2 replace it. Any other
                 // ordinal reports that no branch matched and returns null instead of Unit.
                 int ordinal = it3.ordinal();
@@ -95,17 +98,17 @@ public final class SyncStatusContent implements Function4 {
                         if (ordinal == 2) {
                             str = "\u627e\u56de\u5bc6\u7801";
                         } else {
-                            ErrorReporter.noBranchMatched();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                         }
                     } else {
                         str = "\u521b\u5efa\u55b5\u8bb0\u8d26\u53f7";
                     }
                 }
-                TypographySet typographySet = (TypographySet) $composer2.consume(TypographyLocal.current);
+                TypographySet typographySet = (TypographySet) $composer2.consume(TypographyLocal.LOCAL);
                 // Heading text drawn with the displaySmall style and the default color, since 0L
                 // is passed for the color.
-                BasicTextField2.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographySet.displaySmall, $composer2, 0, 0, 131070);
+                Texts.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographySet.displaySmall, $composer2, 0, 0, 131070);
                 int ordinal2 = it3.ordinal();
                 // Subtitle choice follows the same ordinal mapping as the heading: 0 keeps the
                 // default, 1 and 2 swap in their own literals, and anything else returns null.
@@ -115,21 +118,21 @@ public final class SyncStatusContent implements Function4 {
                         if (ordinal2 == 2) {
                             str2 = "\u9a8c\u8bc1\u90ae\u7bb1\u540e\u8bbe\u7f6e\u65b0\u5bc6\u7801";
                         } else {
-                            ErrorReporter.noBranchMatched();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                         }
                     } else {
                         str2 = "\u9a8c\u8bc1\u7801 10 \u5206\u949f\u5185\u6709\u6548";
                     }
                 }
-                TextStyles bodyLarge = ((TypographySet) $composer2.consume(TypographyLocal.current)).bodyLarge;
+                TextStyles bodyLarge = ((TypographySet) $composer2.consume(TypographyLocal.LOCAL)).bodyLarge;
                 long j = colorScheme.mutedColor;
                 // The subtitle is drawn in the muted color with bodyLarge and gets 8 of padding on
                 // one side only; the other three padding values are 0.
-                BasicTextField2.text(str2, ModifierSupport.padding(strings2, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyLarge, $composer2, 48, 221184, 81912);
+                Texts.text(str2, ModifierSupport.padding(strings2, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyLarge, $composer2, 48, 221184, 81912);
                 // Closes the node opened by startReusableNode. Leaving it out would leave the
                 // column open, and later content would nest inside it.
-                $composer2.endGroup(true);
+                $composer2.end(true);
                 return unit;
             // Case 3 draws the integer target as decimal text, so 5 becomes "5", using textColor
             // and headlineSmall.
@@ -138,7 +141,7 @@ public final class SyncStatusContent implements Function4 {
                 int count = (Integer) obj2;
                 Composer $composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                BasicTextField2.text(String.valueOf(count), null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer3.consume(TypographyLocal.current)).headlineSmall, $composer3, 0, 0, 131066);
+                Texts.text(String.valueOf(count), null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer3.consume(TypographyLocal.LOCAL)).headlineSmall, $composer3, 0, 0, 131066);
                 return unit;
             // Case 4 maps a status int: 0 shows a progress spinner; 1 shows the cloud-off icon in
             // the muted color; 2 shows the cloud-sync icon in the error color; any other value,
@@ -158,17 +161,17 @@ public final class SyncStatusContent implements Function4 {
                             // The icon vector is built at most once. The first call finds the
                             // static cache field null, builds the icon and stores it, and later
                             // calls reuse the stored instance.
-                            ImageVector doneIcon = UiSupport.cloudDoneIcon;
+                            ImageVector doneIcon = ImageVectorFactory.cloudDoneIcon;
                             if (doneIcon == null) {
                                 // The icon is 24 by 24 with a 24 by 24 viewport, so the path
                                 // coordinates below are in the same units as the icon's size.
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = ColorTokens.defaultFill;
-                                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                                int fillType = VectorKt.DefaultFillType;
+                                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
                                 // The path is filled with a black brush. That fill color comes
                                 // from the vector data itself, while the tint is passed separately
                                 // when the icon is drawn.
-                                PathBuilder path = ImageVectorCache.newPath(19.35f, 10.04f);
+                                PathBuilder path = PathBuilder.startAt(19.35f, 10.04f);
                                 path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                                 path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                                 path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -190,13 +193,13 @@ public final class SyncStatusContent implements Function4 {
                                 path.close();
                                 ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColorBrush);
                                 doneIcon = imageVectorBuilder.build();
-                                UiSupport.cloudDoneIcon = doneIcon;
+                                ImageVectorFactory.cloudDoneIcon = doneIcon;
                             }
                             // The accent color and a content-description literal are passed along
                             // with the cached vector. The group is ended right after, matching its
                             // startReplaceGroup.
-                            FaviconKt.icon(48, 4, colorScheme.accentColor, $composer4, doneIcon, null, "\u5df2\u540c\u6b65");
-                            $composer4.endGroup(false);
+                            IconView.icon(48, 4, colorScheme.accentColor, $composer4, doneIcon, null, "\u5df2\u540c\u6b65");
+                            $composer4.end(false);
                         } else {
                             $composer4.startReplaceGroup(1057597414);
                             // Cached in a different holder class from the other two icons, but it
@@ -204,9 +207,9 @@ public final class SyncStatusContent implements Function4 {
                             ImageVector imageVector = ImageVectorFactory.cloudSyncIcon;
                             if (imageVector == null) {
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = ColorTokens.defaultFill;
-                                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
-                                PathBuilder path = ImageVectorCache.newPath(24.0f, 17.48f);
+                                int fillType = VectorKt.DefaultFillType;
+                                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
+                                PathBuilder path = PathBuilder.startAt(24.0f, 17.48f);
                                 path.curveToRelative(0.0f, 1.38f, -1.12f, 2.5f, -2.5f, 2.5f);
                                 path.lineTo(15.0f, 20.0f);
                                 path.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
@@ -253,8 +256,8 @@ public final class SyncStatusContent implements Function4 {
                             }
                             // Drawn in the scheme's error color. Its description literal differs
                             // from the other two branches.
-                            FaviconKt.icon(48, 4, colorScheme.errorColor, $composer4, imageVector, null, "\u540c\u6b65\u5931\u8d25\uff0c\u70b9\u6309\u91cd\u8bd5");
-                            $composer4.endGroup(false);
+                            IconView.icon(48, 4, colorScheme.errorColor, $composer4, imageVector, null, "\u540c\u6b65\u5931\u8d25\uff0c\u70b9\u6309\u91cd\u8bd5");
+                            $composer4.end(false);
                         }
                     } else {
                         $composer4.startReplaceGroup(1057594287);
@@ -262,9 +265,9 @@ public final class SyncStatusContent implements Function4 {
                         ImageVector imageVector2 = BackspaceIconHolder.cloudOffIcon;
                         if (imageVector2 == null) {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ColorTokens.defaultFill;
-                            SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.Black);
-                            PathBuilder path2 = ImageVectorCache.newPath(24.0f, 15.0f);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.BLACK);
+                            PathBuilder path2 = PathBuilder.startAt(24.0f, 15.0f);
                             path2.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
                             path2.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                             path2.curveToRelative(-1.33f, 0.0f, -2.57f, 0.36f, -3.65f, 0.97f);
@@ -306,15 +309,15 @@ public final class SyncStatusContent implements Function4 {
                         long j2 = colorScheme.mutedColor;
                         // Drawn in the muted color, read into j2 just before the call, with its
                         // own description literal.
-                        FaviconKt.icon(48, 4, j2, $composer4, imageVector3, null, "\u672a\u767b\u5f55\uff0c\u70b9\u6309\u767b\u5f55");
-                        $composer4.endGroup(false);
+                        IconView.icon(48, 4, j2, $composer4, imageVector3, null, "\u672a\u767b\u5f55\uff0c\u70b9\u6309\u767b\u5f55");
+                        $composer4.end(false);
                     }
                 } else {
                     $composer4.startReplaceGroup(1057591306);
                     // Status 0 shows a circular progress indicator of size 20 with a stroke width
                     // of 2, and no icon is built.
-                    ProgressIndicators.circular(Dp.size(strings, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, $composer4, 390, 58);
-                    $composer4.endGroup(false);
+                    ProgressIndicator.circular(SizeModifiers.size(strings, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, $composer4, 390, 58);
+                    $composer4.end(false);
                 }
                 return unit;
             case 5:
@@ -324,7 +327,7 @@ public final class SyncStatusContent implements Function4 {
                 ((Integer) obj4).intValue();
                 // Case 5 picks one of two literals from the Boolean target and draws it in
                 // textColor with labelLarge.
-                BasicTextField2.text(it4 ? "\u540d\u79f0" : "\u6b21\u6570", null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer5.consume(TypographyLocal.current)).labelLarge, $composer5, 0, 0, 131066);
+                Texts.text(it4 ? "\u540d\u79f0" : "\u6b21\u6570", null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer5.consume(TypographyLocal.LOCAL)).labelLarge, $composer5, 0, 0, 131066);
                 return unit;
             case 6:
                 AnimatedScope AnimatedContent5 = (AnimatedScope) obj;
@@ -336,8 +339,8 @@ public final class SyncStatusContent implements Function4 {
                 // the muted color and the second literal.
                 ImageVector imageVector4 = it5 ? IconFactory.copiedIcon() : IconFactory.copyIcon();
                 long j3 = it5 ? colorScheme.accentColor : colorScheme.mutedColor;
-                Strings strings4 = Strings.INSTANCE;
-                FaviconKt.icon(384, 0, j3, $composer6, imageVector4, Dp.size(strings4, 18.0f), it5 ? "\u5df2\u590d\u5236" : "\u590d\u5236\u4ee3\u7801");
+                DefaultTheme strings4 = DefaultTheme.INSTANCE;
+                IconView.icon(384, 0, j3, $composer6, imageVector4, SizeModifiers.size(strings4, 18.0f), it5 ? "\u5df2\u590d\u5236" : "\u590d\u5236\u4ee3\u7801");
                 return unit;
             default:
                 AnimatedScope AnimatedContent6 = (AnimatedScope) obj;
@@ -347,7 +350,7 @@ public final class SyncStatusContent implements Function4 {
                 // The default case draws the integer in highlightTextColor with an emphasized font
                 // weight and the displayMedium style. The flag 1572864 is passed along with that
                 // font weight.
-                BasicTextField2.text(String.valueOf(count2), null, colorScheme.highlightTextColor, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer7.consume(TypographyLocal.current)).displayMedium, $composer7, 1572864, 0, 131002);
+                Texts.text(String.valueOf(count2), null, colorScheme.highlightTextColor, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer7.consume(TypographyLocal.LOCAL)).displayMedium, $composer7, 1572864, 0, 131002);
                 return unit;
         }
     }

@@ -13,25 +13,31 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves as the two-argument composable body: the composer passes itself and an int change mask to
  * invoke. The two constructors take the same five values in different parameter orders, so one
  * class can act as either the outer or the inner stage.
  */
-public final class TableEditorContent implements BinaryLambda {
+public final class TableEditorContent implements Function2 {
     // 0 = outer surface, 1 = editor body inside the surface
     public final byte mode;
     /**
      * Action for the icon button at the start of the header row; mode 0 only passes it on to the
      * mode 1 instance.
      */
-    public final ActionTask content;
+    public final Function0 content;
     /**
      * Callback that the header's text button reaches through an ActionLambda built with this value
      * and the table holder, rebuilt whenever this instance changes.
      */
-    public final UnaryLambda onAction;
+    public final Function1 onAction;
     /**
      * Source of every color used here: surface, secondary text, border, cell text, cursor accent,
      * selection, header cell and plain cell backgrounds.
@@ -53,7 +59,7 @@ public final class TableEditorContent implements BinaryLambda {
      * Outer-stage constructor that sets mode 0; its argument order (theme first) is what tells it
      * apart from the mode 1 constructor at the end of the class.
      */
-    public TableEditorContent(ItemState theme, ActionTask content, UnaryLambda onAction, MutableValue tableState, MutableValue selectionState) {
+    public TableEditorContent(ItemState theme, Function0 content, Function1 onAction, MutableValue tableState, MutableValue selectionState) {
         mode = 0;
         this.theme = theme;
         this.content = content;
@@ -63,17 +69,17 @@ public final class TableEditorContent implements BinaryLambda {
     }
 
     /**
-     * Dispatches on mode and always returns the shared UnitResult instance. Mode 0 falls in case
+     * Dispatches on mode and always returns the shared Unit instance. Mode 0 falls in case
      * 0; any other mode value runs the editor body in the default branch.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The low bits of the change mask decide whether this pass must run; when
                     // shouldExecute returns false, skipToGroupEnd skips the whole group and the
@@ -84,8 +90,8 @@ public final class TableEditorContent implements BinaryLambda {
                         // The inner lambda is made through LambdaFactory with a fixed key and a
                         // new mode 1 instance, so every call of the outer stage hands the same
                         // five values to the body.
-                        SurfaceComponents.surface(SizeModifiers.fillMaxSize, null, surfaceColor, 0L, 0.0F,
-                                LambdaFactory.composableLambda(247255458, new TableEditorContent(this.content, this.onAction, item, this.tableState, this.selectionState), composer),
+                        Surfaces.surface(SizeModifiers.FILL_MAX_SIZE, null, surfaceColor, 0L, 0.0F,
+                                ComposableLambdaImpl.remember(247255458, new TableEditorContent(this.content, this.onAction, item, this.tableState, this.selectionState), composer),
                                 composer, 12582918, 122);
                     } else {
                         composer.skipToGroupEnd();
@@ -97,37 +103,37 @@ public final class TableEditorContent implements BinaryLambda {
                     // Node setters and layout defaults are read once at the top so that every node
                     // below applies the same measure-policy, local-map, key-hash and modifier
                     // setters.
-                    NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-                    UiComposer composer = (UiComposer) obj;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlign topAlignment = LayoutConstants.topAlignment;
-                    HorizontalArrangement startArrangement = ComposeDefaults.startArrangement;
+                    VerticalAlignment topAlignment = BackupUtil.BIAS_START;
+                    HorizontalArrangement startArrangement = Arrangements.START;
                     // Boxed zero used as the alignment fallback whenever a column index lies
                     // outside columnAlignments; it maps to left alignment.
                     Integer zero = 0;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         WeakHashMap insetHolders = InsetsRegistry.holders;
                         // The root column fills the screen and is padded by the current system-bar
                         // insets, so the header never draws under the bars.
-                        UiModifier rootModifier = InsetsModifiers.applyInsets(PaddingModifiers.windowInsetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars));
-                        VerticalArrangement topArrangement = ComposeDefaults.topArrangement;
-                        HorizontalAlign startAlignment = LayoutConstants.startAlignment;
-                        ColumnPolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        Modifier rootModifier = InsetsModifiers.applyInsets(PaddingModifiers.windowInsetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars));
+                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        HorizontalAlignment startAlignment = BackupUtil.HORIZONTAL_START;
+                        ColumnPolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         // Each node reads its key hash and local map before startReusableNode. The
                         // hash is the composer's long compound key folded to an int with
                         // Long.hashCode.
                         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rootLocalMap = composer.currentLocalMap();
-                        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Node protocol used throughout: start a reusable node, create it while
                         // inserting or reuse the existing one otherwise, then set policy, local
                         // map, key hash and modifier. A later end(true) closes the node.
-                        composer.startReusableNode();
+                        composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory constructor = NodeFactory.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -136,25 +142,25 @@ public final class TableEditorContent implements BinaryLambda {
                         NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
                         NodeUpdates.set(setLocalMap, composer, rootLocalMap);
                         Integer rootKeyHashValue = rootKeyHash;
-                        NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+                        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                         NodeUpdates.set(setKeyHash, composer, rootKeyHashValue);
                         // The root and each table row write the key hash through NodeUpdates.set
                         // plus finishKeyHash; the other nodes do the same step through
-                        // InlineHelpers.updateCompositeKeyHash.
+                        // NodeUpdater.setKeyHash.
                         NodeUpdates.finishKeyHash(composer);
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, rootMaterialized);
 
                         // Header row: back button, title and size, action button
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        DefaultTheme modifier = DefaultTheme.INSTANCE;
                         // Header row: full width, a minimum height of 64, and symmetric padding of
                         // 4 on the masked axis, with its children centered vertically.
-                        UiModifier headerModifier = PaddingModifiers.paddingSymmetricMasked(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(startArrangement, LayoutConstants.centerVerticalAlignment, composer, 48);
+                        Modifier headerModifier = PaddingModifiers.paddingSymmetricMasked(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+                        RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(startArrangement, BackupUtil.BIAS_CENTER, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-                        composer.startReusableNode();
+                        CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -162,21 +168,21 @@ public final class TableEditorContent implements BinaryLambda {
                         }
                         NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
                         NodeUpdates.set(setLocalMap, composer, headerLocalMap);
-                        InlineHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, headerMaterialized);
                         ComposableContent navigationIcon = ComposeDefaults.navigationIconContent;
                         // The back button calls the content task directly. Unlike the other
                         // callbacks it is not wrapped or remembered here, because the task is
                         // already an ActionTask.
-                        IconButtons.iconButton(this.content, null, false, null, null, navigationIcon, composer, 1572864, 62);
+                        IconButton.iconButton(this.content, null, false, null, null, navigationIcon, composer, 1572864, 62);
                         // The title column takes weight 1 with fill, so it absorbs the header's
                         // free width and pushes the action button to the end of the row.
                         WeightModifier titleWeight = new WeightModifier(1.0F, true);
-                        ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        ColumnPolicy titlePolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocalMap = composer.currentLocalMap();
-                        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
-                        composer.startReusableNode();
+                        CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -184,25 +190,25 @@ public final class TableEditorContent implements BinaryLambda {
                         }
                         NodeUpdates.set(setMeasurePolicy, composer, titlePolicy);
                         NodeUpdates.set(setLocalMap, composer, titleLocalMap);
-                        InlineHelpers.updateCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, titleMaterialized);
-                        CompositionLocalKey typographyKey = TypographyLocal.current;
+                        CompositionLocal typographyKey = TypographyLocal.LOCAL;
                         // Title text, styled with the titleStyle of the typography set read from
                         // the composition local.
-                        TextComponents.text("编辑表格", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.text("编辑表格", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                         MutableValue table = this.tableState;
                         // The first row is the header, so it is not counted
                         String sizeLabel = ((TableGrid) table.getValue()).rows.size() - 1 + " × " + ((TableGrid) table.getValue()).columnCount();
-                        TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+                        TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
                         ItemState theme = this.theme;
                         long secondaryTextColor = theme.secondaryTextColor;
                         long borderColor = theme.borderColor;
-                        TextComponents.text(sizeLabel, null, secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                        Texts.text(sizeLabel, null, secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the title column; the header row stays open until the action
                         // button has been added.
                         composer.end(true);
-                        UnaryLambda action = this.onAction;
+                        Function1 action = this.onAction;
                         // The action callback is rebuilt only when onAction is a different
                         // instance or nothing has been stored yet, so clicks always reach the
                         // newest callback.
@@ -210,27 +216,27 @@ public final class TableEditorContent implements BinaryLambda {
                         // Remembered values are read back in the order they were stored, so each
                         // rememberedValue call below must keep its place in the sequence.
                         Object actionCallback = composer.rememberedValue();
-                        EmptyMarker empty = RememberSentinel.EMPTY;
+                        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                         if (actionChanged || actionCallback == empty) {
                             actionCallback = new ActionLambda(action, table, (byte) 8);
                             composer.updateRememberedValue(actionCallback);
                         }
                         // Text button padded only on its end side by 8, using the ActionLambda
                         // built above; its label comes from a shared default content lambda.
-                        ButtonSupport.textButton((ActionTask) actionCallback, PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, null, null,
+                        Buttons.textButton((Function0) actionCallback, PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, null, null,
                                 ComposeDefaults.actionButtonContent, composer, 805306416, 508);
                         // Closes the header row node.
                         composer.end(true);
 
                         // Toolbar row with the table editing buttons
-                        UiModifier toolbarModifier = PaddingModifiers.paddingHV(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierFunctions.rememberScrollState(composer), false), 16.0F, 4.0F);
+                        Modifier toolbarModifier = PaddingModifiers.paddingHV(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierFunctions.rememberScrollState(composer), false), 16.0F, 4.0F);
                         // Buttons are spaced 8 apart by a SpacedArrangement and aligned to the
                         // top.
-                        RowPolicy toolbarPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor((byte) 1)), topAlignment, composer, 6);
+                        RowPolicy toolbarPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor((byte) 1)), topAlignment, composer, 6);
                         int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap toolbarLocalMap = composer.currentLocalMap();
-                        UiModifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
-                        composer.startReusableNode();
+                        CompositionLocalMap toolbarLocalMap = composer.currentCompositionLocalMap();
+                        Modifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -238,16 +244,16 @@ public final class TableEditorContent implements BinaryLambda {
                         }
                         NodeUpdates.set(setMeasurePolicy, composer, toolbarPolicy);
                         NodeUpdates.set(setLocalMap, composer, toolbarLocalMap);
-                        InlineHelpers.updateCompositeKeyHash(toolbarKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(toolbarKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, toolbarMaterialized);
                         // The rows icon is built once and cached in a static holder. Later passes
                         // find it non-null and skip the path building.
-                        VectorIcon rowsIcon = RowsIconHolder.icon;
+                        ImageVector rowsIcon = ImageVectorFactory.rowsIcon;
                         if (rowsIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.TableRows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TableRows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
                             SolidBrush brush = new SolidBrush(ColorValues.black);
-                            IconPathBuilder path = new IconPathBuilder();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(19.0F, 8.0F);
                             path.horizontalLineTo(5.0F);
                             path.curveTo(3.9F, 8.0F, 3.0F, 7.1F, 3.0F, 6.0F);
@@ -278,9 +284,9 @@ public final class TableEditorContent implements BinaryLambda {
                             path.verticalLineToRelative(0.0F);
                             path.curveTo(21.0F, 16.9F, 20.1F, 16.0F, 19.0F, 16.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                             rowsIcon = builder.build();
-                            RowsIconHolder.icon = rowsIcon;
+                            ImageVectorFactory.rowsIcon = rowsIcon;
                         }
                         // The add-row callback is created once while the slot is empty and then
                         // reused. It is not keyed on the table or selection holders.
@@ -292,15 +298,15 @@ public final class TableEditorContent implements BinaryLambda {
                             addRowCallback = new TableEditLambda(table, selection, (byte) 2);
                             composer.updateRememberedValue(addRowCallback);
                         }
-                        ToolbarButtons.toolbarButton("加一行", rowsIcon, false, (ActionTask) addRowCallback, composer, 3462);
+                        ToolbarButtons.toolbarButton("加一行", rowsIcon, false, (Function0) addRowCallback, composer, 3462);
                         // Same lazy build-and-cache pattern as the rows icon, this time for the
                         // column icon's static holder.
-                        VectorIcon columnIcon = ColumnIconHolder.icon;
+                        ImageVector columnIcon = ImageVectorFactory.columnIcon;
                         if (columnIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Rounded.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.DefaultFillType;
                             SolidBrush brush = new SolidBrush(ColorValues.black);
-                            IconPathBuilder path = new IconPathBuilder();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(14.67F, 6.0F);
                             path.verticalLineToRelative(12.0F);
                             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -331,9 +337,9 @@ public final class TableEditorContent implements BinaryLambda {
                             path.horizontalLineToRelative(3.33F);
                             path.curveTo(7.89F, 19.0F, 8.33F, 18.55F, 8.33F, 18.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                             columnIcon = builder.build();
-                            ColumnIconHolder.icon = columnIcon;
+                            ImageVectorFactory.columnIcon = columnIcon;
                         }
                         Object addColumnCallback = composer.rememberedValue();
                         if (addColumnCallback == empty) {
@@ -342,9 +348,9 @@ public final class TableEditorContent implements BinaryLambda {
                             addColumnCallback = new TableEditLambda(table, selection, (byte) 3);
                             composer.updateRememberedValue(addColumnCallback);
                         }
-                        ToolbarButtons.toolbarButton("加一列", columnIcon, false, (ActionTask) addColumnCallback, composer, 3462);
-                        // Both delete buttons share the icon returned by IconSupport.deleteIcon.
-                        VectorIcon deleteRowIcon = IconSupport.deleteIcon();
+                        ToolbarButtons.toolbarButton("加一列", columnIcon, false, (Function0) addColumnCallback, composer, 3462);
+                        // Both delete buttons share the icon returned by ImageVectorFactory.deleteIcon.
+                        ImageVector deleteRowIcon = ImageVectorFactory.deleteIcon();
                         Object deleteRowCallback = composer.rememberedValue();
                         if (deleteRowCallback == empty) {
                             // Mode byte 4 receives the holders in the order (selection, table),
@@ -353,8 +359,8 @@ public final class TableEditorContent implements BinaryLambda {
                             deleteRowCallback = new TableEditLambda(selection, table, (byte) 4);
                             composer.updateRememberedValue(deleteRowCallback);
                         }
-                        ToolbarButtons.toolbarButton("删除此行", deleteRowIcon, false, (ActionTask) deleteRowCallback, composer, 3462);
-                        VectorIcon deleteColumnIcon = IconSupport.deleteIcon();
+                        ToolbarButtons.toolbarButton("删除此行", deleteRowIcon, false, (Function0) deleteRowCallback, composer, 3462);
+                        ImageVector deleteColumnIcon = ImageVectorFactory.deleteIcon();
                         Object deleteColumnCallback = composer.rememberedValue();
                         if (deleteColumnCallback == empty) {
                             // Mode byte 5, with the holders in table-then-selection order, handles
@@ -362,7 +368,7 @@ public final class TableEditorContent implements BinaryLambda {
                             deleteColumnCallback = new TableEditLambda(table, selection, (byte) 5);
                             composer.updateRememberedValue(deleteColumnCallback);
                         }
-                        ToolbarButtons.toolbarButton("删除此列", deleteColumnIcon, false, (ActionTask) deleteColumnCallback, composer, 3462);
+                        ToolbarButtons.toolbarButton("删除此列", deleteColumnIcon, false, (Function0) deleteColumnCallback, composer, 3462);
 
                         // Alignment of the selected column: 1 = center, 2 = right, anything else = left
                         ArrayList columnAlignments = ((TableGrid) table.getValue()).columnAlignments;
@@ -376,20 +382,20 @@ public final class TableEditorContent implements BinaryLambda {
                         // the right label, and any other value the left label.
                         String alignLabel = selectedAlignment != 1 ? selectedAlignment != 2 ? "左对齐" : "右对齐"
                                 : "居中";
-                        VectorIcon alignIcon;
+                        ImageVector alignIcon;
                         // The icon follows the same three-way choice as the label. Each variant is
                         // built once and cached in its own static holder.
                         if (selectedAlignment != 1) {
                             if (selectedAlignment != 2) {
-                                alignIcon = IconSupport.alignLeftIcon;
+                                alignIcon = ImageVectorFactory.alignLeftIcon;
                                 if (alignIcon == null) {
                                     // The left and right variants pass true where the center one
                                     // passes false, and their names carry the AutoMirrored prefix.
-                                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.FormatAlignLeft", 24.0F, 24.0F, 24.0F, 24.0F,
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.FormatAlignLeft", 24.0F, 24.0F, 24.0F, 24.0F,
                                             0L, 0, true, 96);
-                                    int fillType = VectorDefaults.defaultFillType;
+                                    int fillType = VectorKt.DefaultFillType;
                                     SolidBrush brush = new SolidBrush(ColorValues.black);
-                                    IconPathBuilder path = InlineHelpers.startPathWithLine(14.0F, 15.0F, 4.0F, 15.0F);
+                                    PathBuilder path = PathBuilder.startWithLine(14.0F, 15.0F, 4.0F, 15.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                                     path.horizontalLineToRelative(10.0F);
@@ -422,18 +428,18 @@ public final class TableEditorContent implements BinaryLambda {
                                     path.lineTo(4.0F, 3.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                                    ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                                     alignIcon = builder.build();
-                                    IconSupport.alignLeftIcon = alignIcon;
+                                    ImageVectorFactory.alignLeftIcon = alignIcon;
                                 }
                             } else {
-                                alignIcon = ButtonSupport.alignRightIcon;
+                                alignIcon = ImageVectorFactory.alignRightIcon;
                                 if (alignIcon == null) {
-                                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.FormatAlignRight", 24.0F, 24.0F, 24.0F,
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.FormatAlignRight", 24.0F, 24.0F, 24.0F,
                                             24.0F, 0L, 0, true, 96);
-                                    int fillType = VectorDefaults.defaultFillType;
+                                    int fillType = VectorKt.DefaultFillType;
                                     SolidBrush brush = new SolidBrush(ColorValues.black);
-                                    IconPathBuilder path = InlineHelpers.startPathRelativeLine(4.0F, 21.0F, 16.0F);
+                                    PathBuilder path = PathBuilder.startWithHorizontal(4.0F, 21.0F, 16.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(4.0F, 19.0F);
@@ -466,19 +472,19 @@ public final class TableEditorContent implements BinaryLambda {
                                     path.lineTo(4.0F, 3.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                                    ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                                     alignIcon = builder.build();
-                                    ButtonSupport.alignRightIcon = alignIcon;
+                                    ImageVectorFactory.alignRightIcon = alignIcon;
                                 }
                             }
                         } else {
-                            alignIcon = CenterAlignIconHolder.icon;
+                            alignIcon = ImageVectorFactory.centerAlignIcon;
                             if (alignIcon == null) {
-                                VectorBuilder builder = new VectorBuilder("Rounded.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = VectorDefaults.defaultFillType;
+                                int fillType = VectorKt.DefaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorValues.black);
-                                IconPathBuilder path = InlineHelpers.startPathAt(7.0F, 16.0F);
+                                PathBuilder path = PathBuilder.startAt(7.0F, 16.0F);
                                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                                 path.horizontalLineToRelative(8.0F);
                                 path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -514,9 +520,9 @@ public final class TableEditorContent implements BinaryLambda {
                                 path.lineTo(4.0F, 3.0F);
                                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                                 alignIcon = builder.build();
-                                CenterAlignIconHolder.icon = alignIcon;
+                                ImageVectorFactory.centerAlignIcon = alignIcon;
                             }
                         }
                         // The alignment callback is created once with mode byte 6 and the two
@@ -527,18 +533,18 @@ public final class TableEditorContent implements BinaryLambda {
                             alignCallback = new TableEditLambda(table, selection, (byte) 6);
                             composer.updateRememberedValue(alignCallback);
                         }
-                        ToolbarButtons.toolbarButton(alignLabel, alignIcon, true, (ActionTask) alignCallback, composer, 3456);
+                        ToolbarButtons.toolbarButton(alignLabel, alignIcon, true, (Function0) alignCallback, composer, 3456);
                         // Closes the toolbar row node.
                         composer.end(true);
 
                         // Scrollable box holding the table cells
-                        UiModifier boxModifier = PaddingModifiers.paddingAll(ModifierFunctions.scroll(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ModifierFunctions.rememberScrollState(composer), true), ModifierFunctions.rememberScrollState(composer),
+                        Modifier boxModifier = PaddingModifiers.paddingAll(ModifierFunctions.scroll(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ModifierFunctions.rememberScrollState(composer), true), ModifierFunctions.rememberScrollState(composer),
                                 false), 16.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.topStartAlignment, false);
+                        BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        composer.startReusableNode();
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -546,17 +552,17 @@ public final class TableEditorContent implements BinaryLambda {
                         }
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdates.set(setLocalMap, composer, boxLocalMap);
-                        InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, boxMaterialized);
                         // The grid column is clipped to a rounded shape of radius 16 with a 1-wide
                         // border in the theme border color, so corner cells are cut by the same
                         // outline.
-                        UiModifier gridModifier = IconSupport.border(ClipModifiers.clip(modifier, RoundedShapes.rounded(16.0F)), 1.0F, borderColor, RoundedShapes.rounded(16.0F));
-                        ColumnPolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        Modifier gridModifier = DrawOps.border(ClipModifiers.clip(modifier, CornerShapes.rounded(16.0F)), 1.0F, borderColor, CornerShapes.rounded(16.0F));
+                        ColumnPolicy gridPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap gridLocalMap = composer.currentLocalMap();
-                        UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
-                        composer.startReusableNode();
+                        CompositionLocalMap gridLocalMap = composer.currentCompositionLocalMap();
+                        Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -564,7 +570,7 @@ public final class TableEditorContent implements BinaryLambda {
                         }
                         NodeUpdates.set(setMeasurePolicy, composer, gridPolicy);
                         NodeUpdates.set(setLocalMap, composer, gridLocalMap);
-                        InlineHelpers.updateCompositeKeyHash(gridKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(gridKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, gridMaterialized);
                         // A replace group wraps the row loop so its children form one group that
                         // is rebuilt as a whole when the row count changes; composer.end(false)
@@ -582,18 +588,18 @@ public final class TableEditorContent implements BinaryLambda {
                             position++;
                             int nextRowIndex = rowIndex + 1;
                             if (rowIndex < 0) {
-                                TextFieldSupport.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Iterable cells = (List) rowObject;
                             // Each row is a plain row node with no modifier beyond the empty one.
                             // Its cells are laid out from the start and aligned to the top.
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+                            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocalMap = composer.currentLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNodeCompanion.INSTANCE.getClass();
-                            composer.startReusableNode();
+                            composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
@@ -602,9 +608,9 @@ public final class TableEditorContent implements BinaryLambda {
                             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdates.set(setLocalMap, composer, rowLocalMap);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeUpdates.set(LayoutConstants.setCompositeKeyHash, composer, rowKeyHashValue);
+                            NodeUpdates.set(NodeSetter.SET_KEY_HASH, composer, rowKeyHashValue);
                             NodeUpdates.finishKeyHash(composer);
-                            NodeUpdates.set(LayoutConstants.setModifier, composer, rowMaterialized);
+                            NodeUpdates.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
                             // An inner replace group per row holds that row's cells; it and the
                             // row node are closed after the cell loop.
                             composer.startReplaceGroup(1772278584);
@@ -614,7 +620,7 @@ public final class TableEditorContent implements BinaryLambda {
                                 // Same wrap-around guard as the row counter, this time for the
                                 // column counter.
                                 if (columnIndex < 0) {
-                                    TextFieldSupport.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String cellText = (String) cellObject;
@@ -625,17 +631,17 @@ public final class TableEditorContent implements BinaryLambda {
                                 // columnIndex); a selection outside the grid highlights nothing.
                                 boolean isSelected = Equality.areEqual(selected, new IndexPair(rowValue, columnValue));
                                 // Escaped pipes are shown as plain pipes
-                                String displayText = StringUtil.replace(cellText, "\\|", "|", false);
-                                TextStyleSpec baseStyle;
+                                String displayText = StringsKt.replace(cellText, "\\|", "|", false);
+                                TextStyle baseStyle;
                                 // Row 0 takes headerStyle and the others take bodyStyle, each
                                 // inside its own replace group so that switching a row between the
                                 // two cases replaces only that group.
                                 if (rowIndex == 0) {
                                     composer.startReplaceGroup(1993937025);
-                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.current)).headerStyle;
+                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).headerStyle;
                                 } else {
                                     composer.startReplaceGroup(1993938336);
-                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
+                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
                                 }
                                 composer.end(false);
                                 long textColor = theme.textColor;
@@ -643,24 +649,24 @@ public final class TableEditorContent implements BinaryLambda {
                                 // The cell's alignment comes from its own column with the same
                                 // bounds fallback to zero used by the toolbar.
                                 int cellAlignment = ((Number) (columnIndex >= 0 && columnIndex < cellAlignments.size() ? cellAlignments.get(columnIndex) : zero)).intValue();
-                                TextStyleSpec cellStyle = TextStyleSpec.copy(baseStyle, textColor, 0L, null, null, 0L, null,
+                                TextStyle cellStyle = TextStyle.copy(baseStyle, textColor, 0L, null, null, 0L, null,
                                         cellAlignment != 1 ? cellAlignment != 2 ? 5 : 6 : 3, 0L, null, 16744446);
                                 SolidBrush cursorBrush = new SolidBrush(theme.accentColor);
                                 // Each cell has a fixed width of 140 and a minimum height of 52,
                                 // so columns line up across rows regardless of content.
-                                UiModifier cellSize = SizeModifiers.heightIn(SizeModifiers.width(modifier, 140.0F), 52.0F, 0.0F, 2);
+                                Modifier cellSize = SizeModifiers.heightIn(SizeModifiers.width(modifier, 140.0F), 52.0F, 0.0F, 2);
                                 // Selection takes priority: a selected header cell also gets the
                                 // half-alpha selection color instead of the header color.
                                 long cellBackground = isSelected ? ColorValues.withAlpha(0.5F, theme.selectionColor) : rowIndex == 0 ? theme.headerCellColor : theme.cellColor;
-                                ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                                Shape rectangle = CornerShapes.RECTANGLE;
                                 // A rectangular 0.5-wide border is drawn around every cell in the
                                 // shared border color, producing the grid lines inside the rounded
                                 // outline.
-                                UiModifier cellModifier = IconSupport.border(ModifierFunctions.background(cellSize, cellBackground, rectangle), 0.5F, borderColor, rectangle);
+                                Modifier cellModifier = DrawOps.border(ModifierFunctions.background(cellSize, cellBackground, rectangle), 0.5F, borderColor, rectangle);
                                 // Both callbacks are keyed on the row and column indices, so a
                                 // cell whose position changes gets callbacks bound to its new
                                 // coordinates.
-                                boolean focusKeysChanged = composer.changedInt(rowIndex) | composer.changedInt(columnIndex);
+                                boolean focusKeysChanged = composer.changed(rowIndex) | composer.changed(columnIndex);
                                 Object focusCallback = composer.rememberedValue();
                                 if (focusKeysChanged || focusCallback == empty) {
                                     // CellLambda mode 1 holds the selection holder and runs on
@@ -671,8 +677,8 @@ public final class TableEditorContent implements BinaryLambda {
                                 // The focus callback is attached before the 12-wide padding, so
                                 // the focus handling, background and border cover the whole cell
                                 // box.
-                                UiModifier paddedCell = PaddingModifiers.paddingHV(FocusModifiers.onFocusChanged(cellModifier, (UnaryLambda) focusCallback), 12.0F, 12.0F);
-                                boolean valueKeysChanged = composer.changedInt(rowIndex) | composer.changedInt(columnIndex);
+                                Modifier paddedCell = PaddingModifiers.paddingHV(FocusModifiers.onFocusChanged(cellModifier, (Function1) focusCallback), 12.0F, 12.0F);
+                                boolean valueKeysChanged = composer.changed(rowIndex) | composer.changed(columnIndex);
                                 Object valueCallback = composer.rememberedValue();
                                 if (valueKeysChanged || valueCallback == empty) {
                                     // CellLambda mode 0 holds the table holder and receives the
@@ -683,7 +689,7 @@ public final class TableEditorContent implements BinaryLambda {
                                 // The field shows the unescaped text and draws its cursor with the
                                 // theme's accent brush; every new value goes to the table
                                 // callback.
-                                TextFieldSupport.basicTextField(displayText, (UnaryLambda) valueCallback, paddedCell, false, cellStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                                TextFieldSupport.basicTextField(displayText, (Function1) valueCallback, paddedCell, false, cellStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                                         null, composer, 0, 0, 49112);
                                 columnIndex = nextColumnIndex;
                             }
@@ -711,7 +717,7 @@ public final class TableEditorContent implements BinaryLambda {
      * Inner-stage constructor that sets mode 1; it is called only from mode 0, with the content
      * task first and the theme third.
      */
-    public TableEditorContent(ActionTask content, UnaryLambda onAction, ItemState theme, MutableValue tableState, MutableValue selectionState) {
+    public TableEditorContent(Function0 content, Function1 onAction, ItemState theme, MutableValue tableState, MutableValue selectionState) {
         mode = 1;
         this.content = content;
         this.onAction = onAction;

@@ -6,8 +6,11 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TagToggleAction implements ActionTask {
+public final class TagToggleAction implements Function0 {
     public final Function1 controller;
     public final boolean add;
     public final NoteData note;
@@ -21,7 +24,7 @@ public final class TagToggleAction implements ActionTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The note's id is the element that gets added or removed.
         String tag = this.note.id;
         this.controller.invoke(GestureAction.Long);
@@ -32,10 +35,10 @@ public final class TagToggleAction implements ActionTask {
             FlowMarker marker = NoteComposables.instance;
             // The result is written back with setValue; the add flag fixed at construction sets
             // the direction for every run.
-            updated = XmlUtils.withItem((Set) mutableValue.getValue(), tag);
+            updated = CollectionUtils.plusElement((Set) mutableValue.getValue(), tag);
         } else {
             FlowMarker marker = NoteComposables.instance;
-            updated = XmlUtils.withoutItem((Set) mutableValue.getValue(), tag);
+            updated = CollectionUtils.minusElement((Set) mutableValue.getValue(), tag);
         }
         mutableValue.setValue(updated);
         return Unit.INSTANCE;

@@ -3,11 +3,12 @@
  * at construction sit in first and second, and the call argument arrives through h. Each branch
  * casts first, second and the argument to the types that branch expects, so building an instance
  * whose tag does not match the kinds of its captured values only fails, with ClassCastException,
- * when h runs. Most branches do their work and return the shared unit value nq2.a. Branches 3, 4,
+ * when h runs. Most branches do their work and return the shared unit value Unit.INSTANCE. Branches 3, 4,
  * 6, 17, 25, 27, 28 and the default return a newly built object instead.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -19,8 +20,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaggedAction implements aj0 {
+public final class TaggedAction implements Function1 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -36,11 +41,11 @@ public final class TaggedAction implements aj0 {
     }
 
     @Override
-    public final Object h(Object act) {
+    public final Object invoke(Object act) {
         byte tag = this.tag;
         int index = 0;
         // Returned by every branch that has no result of its own.
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // The tag selects which of the merged callbacks runs.
@@ -48,7 +53,7 @@ public final class TaggedAction implements aj0 {
             // Runs with a Throwable argument; whatever the cause, including null, the handle is
             // passed to owner.b.
             case 0: {
-                ic1 owner = (ic1) first;
+                InteractionSource owner = (InteractionSource) first;
                 qq1 handle = (qq1) second;
                 Throwable cause = (Throwable) act;
                 owner.b(handle);
@@ -111,7 +116,7 @@ public final class TaggedAction implements aj0 {
             case 3: {
                 e31 owner = (e31) first;
                 w9 state = (w9) second;
-                zx coroutineScope = (zx) act;
+                CoroutineScope coroutineScope = (CoroutineScope) act;
                 // Builds a j5 over state with tag 1 and returns it wrapped with owner in a new
                 // ur0.
                 j5 callback = new j5(state, (byte) 1);
@@ -161,22 +166,22 @@ public final class TaggedAction implements aj0 {
             }
             case 7: {
                 hj2 oldValue = (hj2) first;
-                aj0 callback = (aj0) second;
+                Function1 callback = (Function1) second;
                 hj2 newValue = (hj2) act;
                 // newValue is forwarded only when pt0.Y, the same comparison Selection.equals
                 // uses, reports it differs from the captured oldValue.
-                if (!pt0.Y(oldValue, newValue)) {
+                if (!Intrinsics.areEqual(oldValue, newValue)) {
                     callback.h(newValue);
                 }
                 return unit;
             }
             case 8: {
-                zx coroutineScope = (zx) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 vn2 state = (vn2) second;
                 ch0 value = (ch0) act;
                 // Launches an e0 block carrying the received value and state in the captured
                 // coroutineScope.
-                ld.C(coroutineScope, null, new e0(value, state, null, (byte) 5), 3);
+                ImageVectorFactory.launch(coroutineScope, null, new e0(value, state, null, (byte) 5), 3);
                 return unit;
             }
             case 9: {
@@ -214,20 +219,20 @@ public final class TaggedAction implements aj0 {
                 return unit;
             }
             case 13: {
-                aj0 onHaptic = (aj0) first;
+                Function1 onHaptic = (Function1) first;
                 MiaojiApp app = (MiaojiApp) second;
                 TodoItem todo = (TodoItem) act;
                 todo.getClass();
                 boolean wasDone = todo.done;
                 // Flips done. Becoming done stamps the current time; reopening writes 0.
                 TodoItem updated = TodoItem.copy(todo, null, !wasDone, 0L, false, !wasDone ? System.currentTimeMillis() : 0L, 0L, null, 1979);
-                long remindAt = updated.remindAt;
+                long remindAt = updated.dueAt;
                 String todoId = updated.id;
                 boolean done = updated.done;
                 // A confirm gesture is sent when the item becomes done and Off when it is
                 // reopened, before the repository update.
-                onHaptic.h(done ? GestureAction.Confirm : GestureAction.Off);
-                app.getRepository().updateTodo(updated);
+                onHaptic.invoke(done ? GestureAction.Confirm : GestureAction.Off);
+                app.getNoteRepository().saveTodo(updated);
                 // A finished item loses its reminder. A reopened one gets a reminder again only if
                 // remindAt is still in the future; a past remindAt schedules nothing.
                 if (done) {
@@ -238,11 +243,11 @@ public final class TaggedAction implements aj0 {
                 return unit;
             }
             case 14: {
-                aj0 onHaptic = (aj0) first;
+                Function1 onHaptic = (Function1) first;
                 ActionHandler2 handler = (ActionHandler2) second;
                 NoteData note = (NoteData) act;
                 note.getClass();
-                onHaptic.h(GestureAction.Click);
+                onHaptic.invoke(GestureAction.Click);
                 String noteId = note.id;
                 // The route key prefixes the note id, so id "42" gives "note-42".
                 String key = StringFormat.concat("note-", noteId);
@@ -263,7 +268,7 @@ public final class TaggedAction implements aj0 {
             }
             case 16: {
                 p71 launcher = (p71) first;
-                fd1 passwordState = (fd1) second;
+                MutableValue passwordState = (MutableValue) second;
                 char[] password = (char[]) act;
                 password.getClass();
                 // The password is stored before the launcher starts, so it is already in
@@ -284,14 +289,14 @@ public final class TaggedAction implements aj0 {
                 // one more int. A shorter list throws IndexOutOfBoundsException.
                 Long firstMillis = (Long) values.get(0);
                 Long secondMillis = (Long) values.get(1);
-                Object defaultRange = ts0.h;
+                Object defaultRange = IntRange.EMPTY;
                 Object third = values.get(2);
                 third.getClass();
                 int intValue = ((Integer) third).intValue();
                 Object fourth = values.get(3);
                 fourth.getClass();
                 int intValue1 = ((Integer) fourth).intValue();
-                ts0 yearRange = new ts0(intValue, intValue1, 1);
+                IntRange yearRange = new IntRange(intValue, intValue1, 1);
                 Object fifth = values.get(4);
                 fifth.getClass();
                 int intValue2 = ((Integer) fifth).intValue();
@@ -299,7 +304,7 @@ public final class TaggedAction implements aj0 {
             }
             case 18: {
                 nl1 state = (nl1) first;
-                zb2 offsetState = (fd1) second;
+                StateValue offsetState = (MutableValue) second;
                 nv1 layerScope = (nv1) act;
                 layerScope.getClass();
                 // Both scale axes take state.g(). The packed offset's high 32 bits go to w and its
@@ -312,7 +317,7 @@ public final class TaggedAction implements aj0 {
             }
             case 19: {
                 SegmentedTextEditor editor = (SegmentedTextEditor) first;
-                fd1 visibleState = (fd1) second;
+                MutableValue visibleState = (MutableValue) second;
                 String text = (String) act;
                 text.getClass();
                 // The state is set to false before the text is inserted into the editor.
@@ -333,7 +338,7 @@ public final class TaggedAction implements aj0 {
                 return unit;
             }
             case 21: {
-                ic1 owner = (ic1) first;
+                InteractionSource owner = (InteractionSource) first;
                 at0 handle = (at0) second;
                 Throwable cause = (Throwable) act;
                 // Same as tag 0, with an at0 handle.
@@ -342,12 +347,12 @@ public final class TaggedAction implements aj0 {
             }
             case 22: {
                 MiaojiApp app = (MiaojiApp) first;
-                NamedItem folder = (NamedItem) second;
+                Folder folder = (Folder) second;
                 String name = (String) act;
                 name.getClass();
                 // Renames by saving a copy of the folder with the new name; the other fields come
                 // from the copy mask.
-                app.getRepository().updateFolder(NamedItem.copy(folder, name, 0, 0L, 125));
+                app.getNoteRepository().updateFolder(Folder.copy(folder, name, 0, 0L, 125));
                 return unit;
             }
             case 23: {
@@ -415,7 +420,7 @@ public final class TaggedAction implements aj0 {
                     Integer integer = itemId;
                     long range = measuredProvider.a(offset, length);
                     xv constraints = new xv(range);
-                    list.add(new fl1(integer, constraints));
+                    list.add(new Pair(integer, constraints));
                     itemId++;
                     offset += length;
                     index++;

@@ -3,12 +3,13 @@
  * small callbacks. invoke switches on kind, casts target, payload and callback back to the types
  * that case reads, and runs its steps. The constructors differ only in argument order and in
  * fixing the kind for three cases, so a caller must put each object in the slot its case reads or
- * the cast throws ClassCastException. Most cases update MutableState2 holders or call navigation,
- * settings or launch helpers and return the shared nq2.a value; cases 3, 8, 26 and 27 return a
+ * the cast throws ClassCastException. Most cases update MutableValue holders or call navigation,
+ * settings or launch helpers and return the shared Unit.INSTANCE value; cases 3, 8, 26 and 27 return a
  * computed object instead.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -18,8 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
-public final class TaskDispatcher implements ActionTask {
+public final class TaskDispatcher implements Function0 {
     /**
      * Chooses the branch in invoke; any value without its own case falls to the default branch,
      * which expects a Callback2 target, a String payload and an ActionHandler2 callback.
@@ -43,7 +52,7 @@ public final class TaskDispatcher implements ActionTask {
      * Fixes kind 17, the branch that reruns composer.F with openScope and scopeLink swapped in and
      * then restores the composer's fields.
      */
-    public TaskDispatcher(xj0 composer, IconFactory parentContext, ScopeLink scopeLink, CompositionHandle handle) {
+    public TaskDispatcher(Composer composer, IconFactory parentContext, ScopeLink scopeLink, CompositionHandle handle) {
         this.kind = (byte) 17;
         this.target = composer;
         this.payload = parentContext;
@@ -54,7 +63,7 @@ public final class TaskDispatcher implements ActionTask {
      * Fixes kind 14, which navigates host to a "wiki" route built from the NoteData in state and
      * from text.
      */
-    public TaskDispatcher(ActionHandler2 host, String text, MutableState2 state) {
+    public TaskDispatcher(ActionHandler2 host, String text, MutableValue state) {
         this.kind = (byte) 14;
         this.callback = host;
         this.target = text;
@@ -105,27 +114,27 @@ public final class TaskDispatcher implements ActionTask {
                callback = this.callback,
                payload = this.payload;
         // Returned by every branch that has no result of its own.
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         try {
             switch (kind) {
-                // Reports Click through h, sets the MutableState2 to false and only then runs the
+                // Reports Click through h, sets the MutableValue to false and only then runs the
                 // click handler, so the handler already sees the cleared flag.
                 case 19:
-                    ((aj0) target).h(GestureAction.Click);
-                    ((MutableState2)callback).setValue(false);
+                    ((Function1) target).invoke(GestureAction.Click);
+                    ((MutableValue)callback).setValue(false);
                     ((ClickHandler)payload).onClick.invoke();
                     return unit;
-                // Passes the ModeValue payload to h before running the callback task.
+                // Passes the SortOrder payload to h before running the callback task.
                 case 21:
-                    ((aj0)target).h((ModeValue)payload);
-                    ((ActionTask)callback).invoke();
+                    ((Function1)target).invoke((SortOrder)payload);
+                    ((Function0)callback).invoke();
                     return unit;
                 // The Cancelable may be null, in which case activation is skipped; resetting
                 // active and setting flagB to true happen either way.
                 case 15:
                     Cancelable cancelable = (Cancelable)target;
-                    MutableState2 active = (MutableState2)payload,
-                                   flagB = (MutableState2)callback;
+                    MutableValue active = (MutableValue)payload,
+                                   flagB = (MutableValue)callback;
                     if (cancelable != null) ((DefaultCancelable)cancelable).activate();
                     StateSupport.resetState(active);
                     flagB.setValue(true);
@@ -134,27 +143,27 @@ public final class TaskDispatcher implements ActionTask {
                 // reported through h and the action is handed to the gate.
                 case 25:
                     ActionGate gate = (ActionGate)payload;
-                    aj0 selector = (aj0)target;
-                    ActionTask action = (ActionTask)callback;
+                    Function1 selector = (Function1)target;
+                    Function0 action = (Function0)callback;
                     if (!((Boolean)gate.locked.getValue()).booleanValue()) {
-                        selector.h(GestureAction.Reject);
+                        selector.invoke(GestureAction.Reject);
                         gate.submit(action);
                     }
                     return unit;
-                // Passes true to k42.v only when a note is present, the route path starts with
+                // Passes true to States.mutable only when a note is present, the route path starts with
                 // "note-" and the note settings state has enabled set; a null note short-circuits
                 // before the route or settings are read.
                 case 8:
                     NoteData current = (NoteData)target;
                     NavigationRoute route = (NavigationRoute)callback;
                     MiaojiApp noteApp = (MiaojiApp)payload;
-                    return k42.v(current != null && StringReplacer.startsWith(route.path, "note-") && ((NoteState)noteApp.settings().store.state.getValue()).enabled);
+                    return States.mutable(current != null && StringSearch.startsWith(route.kind, "note-") && ((NoteState)noteApp.getPreferenceStore().settings.getValue()).reader);
                 // A null GestureAction skips the h call, but the callback task always runs.
                 case 24:
                     GestureAction action2 = (GestureAction)payload;
-                    aj0 selector2 = (aj0)target;
-                    ActionTask action3 = (ActionTask)callback;
-                    if (action2 != null) selector2.h(action2);
+                    Function1 selector2 = (Function1)target;
+                    Function0 action3 = (Function0)callback;
+                    if (action2 != null) selector2.invoke(action2);
                     action3.invoke();
                     return unit;
                 // query must hold a non-null NoteData or reading content throws; a null content
@@ -163,7 +172,7 @@ public final class TaskDispatcher implements ActionTask {
                 case 14:
                     ActionHandler2 host = (ActionHandler2)callback;
                     String current2 = (String)target;
-                    MutableState2 query = (MutableState2)payload;
+                    MutableValue query = (MutableValue)payload;
                     String content = ((NoteData)query.getValue()).content;
                     host.navigate(new NavigationRoute(
                         IdGenerator.randomId(),
@@ -196,8 +205,8 @@ public final class TaskDispatcher implements ActionTask {
                 // Only while the visibility state is shown does it launch a BackgroundTask in
                 // scope and clear stateD; when hidden it leaves both untouched.
                 case 2:
-                    zx scope = (zx)payload;
-                    MutableState2 stateD = (MutableState2)callback;
+                    CoroutineScope scope = (CoroutineScope)payload;
+                    MutableValue stateD = (MutableValue)callback;
                     VisibilityState visibility = (VisibilityState)target;
                     if (visibility.isShown()) {
                         ImageVectorFactory.launch(
@@ -218,15 +227,15 @@ public final class TaskDispatcher implements ActionTask {
                 case 16:
                     MiaojiApp appRef = (MiaojiApp)payload;
                     List sortedList = (List)target;
-                    MutableState2 sortState = (MutableState2)callback;
-                    appRef.settings().updateList(sortedList);
+                    MutableValue sortState = (MutableValue)callback;
+                    appRef.getPreferenceStore().updateList(sortedList);
                     sortState.setValue(sortedList);
                     return unit;
                 // Creates registry.scopes and the ScopeEntry for key only on first use, so later
                 // calls with the same key reuse one entry; the entry is marked inactive before
                 // handler.f receives it.
                 case 28:
-                    ej0 handler = (ej0)target;
+                    Function2 handler = (Function2)target;
                     OwnerRef ownerRef = (OwnerRef)payload;
                     KeyHandle key = (KeyHandle)callback;
                     ScopeRegistry registry = (ScopeRegistry)ownerRef.owner;
@@ -249,19 +258,19 @@ public final class TaskDispatcher implements ActionTask {
                 // Reads the current values of both state holders and invokes pageState, which must
                 // return a Number whose int value becomes the third part of the TripleState.
                 case 26:
-                    MutableState2 contentState = (MutableState2)target;
-                    MutableState2 pinnedState = (MutableState2)payload;
-                    ActionTask pageState = (ActionTask)callback;
+                    MutableValue contentState = (MutableValue)target;
+                    MutableValue pinnedState = (MutableValue)payload;
+                    Function0 pageState = (Function0)callback;
                     return new TripleState(
-                        ((ComposeLambda)contentState.getValue()),
-                        (aj0)pinnedState.getValue(),
+                        ((Function4)contentState.getValue()),
+                        (Function1)pinnedState.getValue(),
                         (int)((Number)pageState.invoke()).intValue()
                     );
                 // The unpin task runs synchronously before the SettingsJob is launched in
                 // scopeRef.
                 case 22:
-                    ActionTask unpinAction = (ActionTask)target;
-                    zx scopeRef = (zx)payload;
+                    Function0 unpinAction = (Function0)target;
+                    CoroutineScope scopeRef = (CoroutineScope)payload;
                     SettingsNode node = (SettingsNode)callback;
                     unpinAction.invoke();
                     ImageVectorFactory.launch(scopeRef, null, new SettingsJob(node, null, (byte)0), 3);
@@ -269,11 +278,11 @@ public final class TaskDispatcher implements ActionTask {
                 // Acts only when the tap count is 0: reports Long through h and inverts the flag,
                 // for example false becomes true; any other count changes nothing.
                 case 20:
-                    aj0 unpinSelector = (aj0)target;
-                    zb2 tapsState = (zb2)payload;
-                    MutableState2 unpinFlag = (MutableState2)callback;
+                    Function1 unpinSelector = (Function1)target;
+                    StateValue tapsState = (StateValue)payload;
+                    MutableValue unpinFlag = (MutableValue)callback;
                     if (((Number)tapsState.getValue()).intValue() == 0) {
-                        unpinSelector.h(GestureAction.Long);
+                        unpinSelector.invoke(GestureAction.Long);
                         unpinFlag.setValue(!((Boolean)unpinFlag.getValue()).booleanValue());
                     }
                     return unit;
@@ -282,7 +291,7 @@ public final class TaskDispatcher implements ActionTask {
                 case 6:
                     Long leaveOrderLong = (Long)target;
                     ActionGate leaveGate = (ActionGate)payload;
-                    MutableState2 leaveState = (MutableState2)callback;
+                    MutableValue leaveState = (MutableValue)callback;
                     if (leaveOrderLong == null) {
                         ActionGate.close(leaveGate);
                     } else {
@@ -298,7 +307,7 @@ public final class TaskDispatcher implements ActionTask {
                     NodeVector nodes = intoView.requests;
                     // resumes queued requests from the end while their bounds are already visible
                     while (true) {
-                        hd1 queued = nodes.items;
+                        MutableVector queued = nodes.items;
                         int queuedCount = queued.g;
                         if (queuedCount == 0) {
                             break;
@@ -313,7 +322,7 @@ public final class TaskDispatcher implements ActionTask {
                         if (lastBounds == null ? false : !BringIntoViewNode.fitsInView(intoView, lastBounds, 0L, 0L, 3)) {
                             break;
                         }
-                        hd1 remaining = nodes.items;
+                        MutableVector remaining = nodes.items;
                         ((NodeEntry)remaining.k(remaining.g - 1)).continuation.resume(unit);
                     }
                     // pending is cleared only when the focused bounds are known and fit the view;
@@ -325,13 +334,13 @@ public final class TaskDispatcher implements ActionTask {
                         }
                     }
                     // The destination is handed back through holder.value, since the branch itself
-                    // returns nq2.a.
+                    // returns Unit.INSTANCE.
                     holder.value = intoView.computeDestination(resultConstraints, 0L);
                     return unit;
                 // Reports the chosen time to h as minutes since midnight, for example 9 hours and
                 // 30 minutes gives 9 * 60 + 30 = 570, then closes the gate.
                 case 7:
-                    aj0 timePickStartHours = (aj0)target;
+                    Function1 timePickStartHours = (Function1)target;
                     TimePickerState timePickState = (TimePickerState)payload;
                     ActionGate timePickGate = (ActionGate)callback;
                     timePickStartHours.h((timePickState.hours.getIntValue() * 60) + timePickState.minutes.getIntValue());
@@ -340,7 +349,7 @@ public final class TaskDispatcher implements ActionTask {
                 // Nested try blocks restore inserting, then G, o and v, then parentContext in
                 // reverse order of change, so composer state is put back even when F throws.
                 case 17:
-                    xj0 composer = (xj0)target;
+                    Composer composer = (Composer)target;
                     IconFactory openScope = (IconFactory)payload;
                     ScopeLink restoreScope = (ScopeLink)callback;
                     NodeChain upperHalf = composer.M;
@@ -391,10 +400,10 @@ public final class TaskDispatcher implements ActionTask {
                 // The wallpaper field must be set; when null, throwUninitialized runs and the
                 // following throw null ensures the branch never goes on.
                 case 0:
-                    ((aj0)target).h(GestureAction.Off);
+                    ((Function1)target).invoke(GestureAction.Off);
                     MiaojiApp appRefDup = (MiaojiApp)payload;
                     ActionHandler2 hostDup = (ActionHandler2)callback;
-                    InsetsAnimationBounds wallpaper = appRefDup.wallpaper;
+                    WallpaperStore wallpaper = appRefDup.wallpaper;
                     if (wallpaper == null) {
                         StateSupport.throwUninitialized("wallpaper");
                         throw null;
@@ -403,10 +412,10 @@ public final class TaskDispatcher implements ActionTask {
                     // message is shown.
                     File baseDir = (File)wallpaper.file;
                     baseDir.delete();
-                    appRefDup.settings().update(new SettingsTransform((byte) 23));
+                    appRefDup.getPreferenceStore().updateSettings(new SettingsTransform((byte) 23));
                     ActionHandler2.showMessage(hostDup, "已移除背景图");
                     return unit;
-                // Pairs the slot value read from stateHolder with the ts0 value read from
+                // Pairs the slot value read from stateHolder with the IntRange value read from
                 // interBuilt.e.f in a ScopeMarker, then builds the PlacementNode from those and
                 // midChanged.
                 case 27:
@@ -414,21 +423,21 @@ public final class TaskDispatcher implements ActionTask {
                     t11 interBuilt = (t11)payload;
                     mz0 midChanged = (mz0)callback;
                     SlotScope slotValue = (SlotScope)stateHolder.getValue();
-                    ScopeMarker marker = new ScopeMarker((ts0)interBuilt.e.f.getValue(), slotValue);
+                    ScopeMarker marker = new ScopeMarker((IntRange)interBuilt.e.f.getValue(), slotValue);
                     return new PlacementNode(interBuilt, slotValue, midChanged, marker);
                 // h receives a copy of landingNote made by NoteData.copy, not the note itself, and
                 // capturedCursor is set to false afterwards.
                 case 12:
-                    aj0 landingSelector = (aj0)target;
+                    Function1 landingSelector = (Function1)target;
                     NoteData landingNote = (NoteData)payload;
-                    MutableState2 capturedCursor = (MutableState2)callback;
+                    MutableValue capturedCursor = (MutableValue)callback;
                     landingSelector.h(NoteData.copy(landingNote, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
                     capturedCursor.setValue(false);
                 return unit;
                 // The busy flag is cleared before the SaveJob is launched in navScope.
                 case 23:
-                    zx navScope = (zx)target;
-                    MutableState2 importBusy = (MutableState2)payload;
+                    CoroutineScope navScope = (CoroutineScope)target;
+                    MutableValue importBusy = (MutableValue)payload;
                     SaveTarget currentTarget = (SaveTarget)callback;
                     FlowMarker flowMarker = NoteComposables.marker;
                     importBusy.setValue(false);
@@ -438,9 +447,9 @@ public final class TaskDispatcher implements ActionTask {
                 // backNote.
                 case 5:
                     FileEntry selected = (FileEntry)target;
-                    MutableState2 detailNote = (MutableState2)payload,
-                                   backNote = (MutableState2)callback;
-                    if (StringReplacer.endsWith(selected.name, ".mjenc", false)) {
+                    MutableValue detailNote = (MutableValue)payload,
+                                   backNote = (MutableValue)callback;
+                    if (StringsKt.endsWith(selected.name, ".mjenc", false)) {
                         detailNote.setValue(selected);
                     } else {
                         backNote.setValue(selected);
@@ -453,17 +462,17 @@ public final class TaskDispatcher implements ActionTask {
                 case 9:
                     SegmentedTextEditor editor = (SegmentedTextEditor)target;
                     TextSource requestedSource = (TextSource)payload;
-                    MutableState2 internalSetting = (MutableState2)callback;
-                    if (StringSearch.isBlank(editor.getText())) {
+                    MutableValue internalSetting = (MutableValue)callback;
+                    if (StringsKt.isBlank(editor.getText())) {
                         TextField latest = editor.getTextFieldValue();
-                        if (StringSearch.isBlank(latest.annotatedText.text)) {
+                        if (StringsKt.isBlank(latest.annotatedText.text)) {
                             editor.textFieldValue.setValue(new TextField((String)requestedSource.initialText.invoke(), 0L, 6));
                         }
                         editor.setText((String)requestedSource.text.invoke());
                         internalSetting.setValue(false);
                     } else {
                         internalSetting.setValue(false);
-                        String insertedText = StringSearch.trim((String)requestedSource.text.invoke()).toString();
+                        String insertedText = StringsKt.trim((String)requestedSource.text.invoke()).toString();
                         editor.insertBlockAt(insertedText.length(), insertedText);
                     }
                     return unit;
@@ -474,7 +483,7 @@ public final class TaskDispatcher implements ActionTask {
                 case 10:
                     SegmentedTextEditor segEditor = (SegmentedTextEditor)target;
                     Cancelable activeListener = (Cancelable)payload;
-                    MutableState2 showVisible = (MutableState2)callback;
+                    MutableValue showVisible = (MutableValue)callback;
                     if (((Boolean)showVisible.getValue()).booleanValue()) {
                         showVisible.setValue(false);
                         ReleasableHandle recalculated = segEditor.findSelectedTextSegment();
@@ -497,27 +506,27 @@ public final class TaskDispatcher implements ActionTask {
                     MiaojiApp storeOld = (MiaojiApp)payload;
                     ArrayList targetSource = (ArrayList)target;
                     NoteData targetNote = (NoteData)callback;
-                    NoteRepository updateStore = storeOld.noteRepository();
-                    ArrayList reachableIds = new ArrayList<>(nr.N(targetSource, 10));
+                    NoteRepository updateStore = storeOld.getNoteRepository();
+                    ArrayList reachableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetSource, 10));
                     int sourceSize = targetSource.size();
                     for (int index = 0; index < sourceSize; index++) {
                         reachableIds.add(((NoteData)targetSource.get(index)).id);
                     }
               updateStore.updateNotes(reachableIds, new Callback((byte) 11));
-              storeOld.noteRepository().updateNotes(fb.A(targetNote.id), new Callback((byte) 12));
+              storeOld.getNoteRepository().updateNotes(CollectionsKt.listOf(targetNote.id), new Callback((byte) 12));
                     return unit;
 
                 // Clears homeSelected first, then enqueues a kind-2 ToastAction, whose invoke
                 // sends BackMarker to the same host.
                 case 13:
                     Callback2 navHost = (Callback2)target;
-                    MutableState2 homeSelected = (MutableState2)payload;
+                    MutableValue homeSelected = (MutableValue)payload;
                     ActionHandler2 homeVisible = (ActionHandler2)callback;
                     homeSelected.setValue(false);
                     navHost.enqueue(new ToastAction(homeVisible, (byte) 2));
                     return unit;
 
-                // Any throw from shareNote is caught and wrapped in FailureResult; when errorOf
+                // Any throw from shareNote is caught and wrapped in Result.Failure; when errorOf
                 // yields null the branch returns quietly, otherwise the host shows a message.
                 case 11:
                     Context animated = (Context)target;
@@ -528,9 +537,9 @@ public final class TaskDispatcher implements ActionTask {
                         LayoutPolicy.shareNote(animated, previousNote);
                         updatedSelector = unit;
                     } catch (Throwable stateStart) {
-                        updatedSelector = new FailureResult(stateStart);
+                        updatedSelector = new Result.Failure(stateStart);
                     }
-                    updatedSelector = ResultUtils.errorOf(updatedSelector);
+                    updatedSelector = ResultChecks.exceptionOrNull(updatedSelector);
                     if (updatedSelector == null) {
                         return unit;
                     }

@@ -2,11 +2,14 @@
  * Returns one value chosen by kind. The values are Markdown note templates with checklists and
  * tables, titles built from the current date, or defaults: a zero-valued LongState, a false state,
  * placeholders and a typography set. Kinds 10 and 11 give null, and kind 17 and every unlisted
- * kind give UnitResult.
+ * kind give Unit.
  */
 package unnamed;
 
-public final class TemplateSupplier implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TemplateSupplier implements Function0 {
     /**
      * Fixed at construction. get builds a new object on each call for kinds 13, 14, 16 and 18, and
      * returns literals or shared INSTANCE values for the others.
@@ -18,8 +21,8 @@ public final class TemplateSupplier implements ActionTask {
     }
 
     @Override
-    public final Object get() {
-        UnitResult result = UnitResult.INSTANCE;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return "## 证件\n\n- [ ] 身份证\n- [ ] 充电器\n- [ ] 耳机\n\n## 衣物\n\n- [ ] \n\n## 行程\n\n1. \n";
@@ -32,11 +35,11 @@ public final class TemplateSupplier implements ActionTask {
             case 4:
                 // Title for meetings, with the current month and day appended by
                 // NoteTemplates.formatDate. Kind 5 supplies the matching body.
-                return CommonUtils.concat("会议纪要 ", NoteTemplates.formatDate(NoteTemplates.INSTANCE, "M月d日"));
+                return StringFormat.concat("会议纪要 ", NoteTemplates.formatDate(NoteTemplates.INSTANCE, "M月d日"));
             case 5:
                 // The meeting body opens with a note callout stamped with the current date to the
                 // minute, followed by attendee, topic, conclusion and to-do sections.
-                return StringUtilsKt.concat("> [!note] ", NoteTemplates.formatDate(NoteTemplates.INSTANCE, "yyyy-MM-dd HH:mm"), "\n\n## 参会人\n\n- \n\n## 议题\n\n1. \n\n## 结论\n\n\n## 待办\n\n- [ ] \n");
+                return StringFormat.concat("> [!note] ", NoteTemplates.formatDate(NoteTemplates.INSTANCE, "yyyy-MM-dd HH:mm"), "\n\n## 参会人\n\n- \n\n## 议题\n\n1. \n\n## 结论\n\n\n## 待办\n\n- [ ] \n");
             case 6:
                 // Kinds 6 and 7 are the title and body of reading notes; the body's table has
                 // three columns and one empty row.
@@ -64,7 +67,7 @@ public final class TemplateSupplier implements ActionTask {
                 return Placeholder.INSTANCE;
             case 16:
                 // A new state that starts as false.
-                return EffectSides.stateOf(Boolean.FALSE);
+                return States.mutable(Boolean.FALSE);
             case 17:
                 return result;
             case 18: {

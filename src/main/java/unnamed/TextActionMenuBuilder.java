@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuBuilder {
     public final ChannelCloseable state;
@@ -44,8 +45,8 @@ public final class TextActionMenuBuilder {
             if (action instanceof LabelAction) {
                 nextItemId = menuItemId + 1;
                 Object key = action.key;
-                int actionType = ObjectChecks.areEqual(key, ActionTypes.CUT) ? android.R.id.cut : (ObjectChecks.areEqual(key, ActionTypes.COPY) ? android.R.id.copy : (ObjectChecks.areEqual(key, ActionTypes.PASTE) ? android.R.id.paste : (ObjectChecks.areEqual(key, ActionTypes.SELECT_ALL) ? android.R.id.selectAll : (
-                        ObjectChecks.areEqual(key, ActionTypes.AUTOFILL) ? android.R.id.autofill : menuItemId
+                int actionType = Intrinsics.areEqual(key, ActionTypes.CUT) ? android.R.id.cut : (Intrinsics.areEqual(key, ActionTypes.COPY) ? android.R.id.copy : (Intrinsics.areEqual(key, ActionTypes.PASTE) ? android.R.id.paste : (Intrinsics.areEqual(key, ActionTypes.SELECT_ALL) ? android.R.id.selectAll : (
+                        Intrinsics.areEqual(key, ActionTypes.AUTOFILL) ? android.R.id.autofill : menuItemId
                 ))));
                 item = menu.add(groupId, actionType, menuItemId, ((LabelAction) action).label);
                 item.setShowAsAction(2);

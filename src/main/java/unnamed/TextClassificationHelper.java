@@ -17,12 +17,14 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class TextClassificationHelper {
     public static final FlaggedSourceFactory defaultSpec = new FlaggedSourceFactory(new CustomStateKey((byte) 9), (byte) 1);
     public static final ModifierHolder defaultModifier = new ModifierHolder((byte) 6);
 
-    public static final void applyTextClassification(ClassificationTarget target, Context context, boolean z, CharSequence text, TextRangeUtils textRange, ClassifierRef classifierRef, Callback fallback) {
+    public static final void applyTextClassification(ClassificationTarget target, Context context, boolean z, CharSequence text, TextRangeUtils textRange, ClassifierRef classifierRef, Function1 fallback) {
         CachedResult cachedResult = null;
         // Below API 28, with no text or range, or with any other classifier implementation, only
         // the fallback items are added, and default items are added only when both text and range
@@ -43,7 +45,7 @@ public abstract class TextClassificationHelper {
         // match the current ones exactly; the pending request is cancelled in either case.
         if (pendingState.isActive()) {
             CachedResult cachedResult2 = (CachedResult) textClassifierRefImpl.lastResult.getValue();
-            if (cachedResult2 != null && TextRangeUtils.equalsPacked(j, cachedResult2.range) && StringEquality.contentEquals(text, cachedResult2.text)) {
+            if (cachedResult2 != null && TextRangeUtils.equalsPacked(j, cachedResult2.range) && StringsKt.contentEquals(text, cachedResult2.text)) {
                 cachedResult = cachedResult2;
             }
             pendingState.cancel(null);
@@ -82,7 +84,7 @@ public abstract class TextClassificationHelper {
         TextMenuItems.addDefaultItems(target, context, z, text, textRange.packedValue);
     }
 
-    public static final ClassifierRef rememberTextClassifier(ClassifierFactory modifier, ClassifierSource keyEvent, UiComposer composer, int i) {
+    public static final ClassifierRef rememberTextClassifier(ClassifierFactory modifier, ClassifierSource keyEvent, Composer composer, int i) {
         ClassifierRef classifierRef;
         composer.startReplaceGroup(430530635);
         // Returns null below API 28 but still closes the replace group, so the group start and end
@@ -98,7 +100,7 @@ public abstract class TextClassificationHelper {
             // 16 skips the check.
             boolean z = composer.changed(context2) | composer.changed(context) | (((i & 112) ^ 48) > 32 && composer.changed(keyEvent) || (i & 48) == 32);
             Object nextSlot = composer.rememberedValue();
-            if (z || nextSlot == ComposerSlot.EMPTY) {
+            if (z || nextSlot == FunctionHolder.ZERO_FUNCTION) {
                 defaultModifier.getClass();
                 nextSlot = new TextClassifierRefImpl(context2, context, modifier, keyEvent);
                 composer.updateRememberedValue(nextSlot);

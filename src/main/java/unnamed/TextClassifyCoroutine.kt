@@ -5,39 +5,41 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextClassifyCoroutine(
     @JvmField val classifier: TextClassifier?,
-    @JvmField val block: ej0,
-    completion: tw?,
-) : me2(2, completion), ej0 {
+    @JvmField val block: Function2<Any?, Any?, Any?>,
+    completion: Continuation<Any?>?,
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed = false
 
-    override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as zx
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as CoroutineScope
         // Each invocation builds a fresh instance through o and starts it with Unit.
-        return (o(o1 as tw, scope) as TextClassifyCoroutine).q(Unit)
+        return (create(o1 as Continuation<Any?>, scope) as TextClassifyCoroutine).q(Unit)
     }
 
-    override fun o(completion: tw?, value: Any?): tw {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return TextClassifyCoroutine(classifier, block, completion)
     }
 
     override fun q(result: Any?): Any? {
         // resumed marks re-entry after block has suspended; that entry only checks result with
-        // em0.G and returns it. A null classifier returns null without ever calling block.
+        // ResultChecks.throwOnFailure and returns it. A null classifier returns null without ever calling block.
         if (resumed) {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        em0.G(result)
+        ResultChecks.throwOnFailure(result)
         val classifier = this.classifier
         if (classifier != null) {
             resumed = true
-            val outcome = block.f(classifier, this)
+            val outcome = block.invoke(classifier, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextFieldController {
     public final Object enabledState;
@@ -63,7 +64,7 @@ public abstract class TextFieldController {
         if (str != null) {
             return str;
         }
-        ObjectChecks.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

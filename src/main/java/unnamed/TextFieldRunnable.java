@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TextFieldRunnable implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TextFieldRunnable implements Function0 {
     public final byte opcode;
    public final TextFieldController state;
     public TextFieldRunnable(TextFieldController controller, byte opcode) {
@@ -12,9 +15,9 @@ public final class TextFieldRunnable implements ActionTask {
        state = controller;
     }
 
-    public final Object run() {
+    public final Object invoke() {
        byte opcode = this.opcode;
-       UnitValue unit = UnitValue.INSTANCE;
+       Unit unit = Unit.INSTANCE;
        TextFieldController controller = this.state;
        switch (opcode) {
           case 0:
@@ -31,10 +34,10 @@ public final class TextFieldRunnable implements ActionTask {
              controller.notify(true);
              return unit;
           default:
-             ActionTask onCancel = controller.onCancel;
+             Function0 onCancel = controller.onCancel;
              // A missing onCancel is allowed and makes this branch a no-op.
              if (onCancel != null) {
-                onCancel.run();
+                onCancel.invoke();
              }
              return unit;
        }

@@ -12,14 +12,14 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Loc
     * Starts as null and holds the last coordinates passed to updateFocus; readers see null until
     * that first call.
     */
-   public final MutableValueState focusState;
+   public final MutableValue focusState;
 
    public TextInputModifierNode(final InputState inputState, final FieldLayoutState textLayoutState, final KeyboardController keyboardController) {
       super();
       this.inputState = inputState;
       this.textLayoutState = textLayoutState;
       this.keyboardController = keyboardController;
-      this.focusState = ComposeHelpers.mutableState(null);
+      this.focusState = States.mutable(null);
    }
 
    @Override

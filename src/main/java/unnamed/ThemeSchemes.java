@@ -14,13 +14,17 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ThemeSchemes {
     /**
      * Preset seeds, each with a label, a hue in degrees and a saturation from 0 to 1;
      * ThemedContent falls back to entry 0 when the stored preset index is out of range.
      */
-    public static final List PRESET_COLORS = ListUtils.listOf(new PresetColor[]{new PresetColor("\u971c\u84dd", 212.0F, 0.56F),
+    public static final List PRESET_COLORS = ArraysKt.asList(new PresetColor[]{new PresetColor("\u971c\u84dd", 212.0F, 0.56F),
             new PresetColor("\u85b0\u7d2b", 252.0F, 0.42F), new PresetColor("\u8584\u8377", 168.0F, 0.46F),
             new PresetColor("\u6a31\u7c89", 342.0F, 0.5F), new PresetColor("\u7425\u73c0", 32.0F, 0.68F),
             new PresetColor("\u73ca\u745a", 8.0F, 0.62F), new PresetColor("\u9752\u77f3", 190.0F, 0.5F)});
@@ -29,13 +33,13 @@ public abstract class ThemeSchemes {
      * Hues in degrees addressed by palette number minus one, so palette 1 reads 350 and palette 7
      * reads 268; any other number gets the caller's fallback.
      */
-    public static final List HUE_STOPS = ListUtils.listOf(new Float[]{350.0F, 24.0F, 48.0F, 150.0F, 192.0F, 222.0F, 268.0F});
+    public static final List HUE_STOPS = ArraysKt.asList(new Float[]{350.0F, 24.0F, 48.0F, 150.0F, 192.0F, 222.0F, 268.0F});
 
     /**
      * Eight labels, one more than HUE_STOPS holds, which lines up with palette numbers 0 to 7,
      * where 0 carries no hue in paletteColorOr.
      */
-    public static final List COLOR_NAMES = ListUtils.listOf(new String[]{"\u9ed8\u8ba4", "\u6a31", "\u6a58", "\u67e0", "\u9752",
+    public static final List COLOR_NAMES = ArraysKt.asList(new String[]{"\u9ed8\u8ba4", "\u6a31", "\u6a58", "\u67e0", "\u9752",
             "\u5929", "\u84dd", "\u7d2b"});
 
     public static final FlaggedSourceFactory DEFAULT_THEME;
@@ -51,7 +55,7 @@ public abstract class ThemeSchemes {
      * The changed argument carries the caller's change bits, and the restart block registered at
      * the end reruns this method with the same state and content.
      */
-    public static final void ThemedContent(NoteState state, ThemeContent content, Composer composer, int changed) {
+    public static final void ThemedContent(NoteState state, Function2 content, Composer composer, int changed) {
         state.getClass();
         float fontScale = state.fontScale;
         composer.startRestartGroup(-1567346808);
@@ -71,40 +75,40 @@ public abstract class ThemeSchemes {
                     if ((((Configuration) composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).uiMode & 48) != 32) {
                         dark = false;
                     }
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     break;
                 case 1:
                     composer.startReplaceGroup(2055883784);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     dark = false;
                     break;
                 case 2:
                     composer.startReplaceGroup(2055915491);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     break;
                 default:
                     composer.startReplaceGroup(1313241687);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     // An ordinal outside 0 to 2 is reported through ErrorReporter and the method
                     // returns at once.
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
             }
 
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            ItemState baseScheme;
+            ColorScheme baseScheme;
             // Dynamic schemes need API level 31; on older devices the dynamicColor flag is ignored
             // and a seed-based scheme is built instead.
             if (state.dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                baseScheme = dark ? BackspaceIconHolder.dynamicDark(context) : BackspaceIconHolder.dynamicLight(context);
+                baseScheme = dark ? ColorSchemes.dynamicDarkColorScheme(context) : ColorSchemes.dynamicLightColorScheme(context);
             } else {
                 float customHue;
                 PresetColor preset;
                 // A custom seed is used only when the flag is set, the seed is non-zero and the
                 // hue is non-negative, so a negative hue counts as unset and the preset list is
                 // used.
-                if (state.customColor && state.customSeed != 0L && (customHue = state.customHue) >= 0.0F) {
-                    preset = new PresetColor("背景", customHue, state.customSaturation);
+                if (state.wallpaperColorEnabled && state.wallpaperId != 0L && (customHue = state.wallpaperHue) >= 0.0F) {
+                    preset = new PresetColor("背景", customHue, state.wallpaperSaturation);
                 } else {
                     int presetIndex = state.presetIndex;
                     List presets = PRESET_COLORS;
@@ -170,7 +174,7 @@ public abstract class ThemeSchemes {
             long v48 = baseScheme.onTertiaryFixedVariant;
             // Arguments must follow the constructor's order exactly; the trailing comments name
             // each slot because the variable numbers are not in that order.
-            ItemState scheme = new ItemState(
+            ColorScheme scheme = new ColorScheme(
                     v1,  // primary
                     v2,  // onPrimary
                     v3,  // primaryContainer
@@ -224,7 +228,7 @@ public abstract class ThemeSchemes {
             // In edit mode the view setup is skipped and an empty replace group is opened instead,
             // which keeps the groups balanced with endReplaceGroup below.
             boolean inEditMode = view.isInEditMode();
-            EmptySlot empty = Slots.EMPTY;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (!inEditMode) {
                 composer.startReplaceGroup(2056476943);
                 // The non-short-circuit | makes both changed checks run every time, so each
@@ -236,11 +240,11 @@ public abstract class ThemeSchemes {
                     setup = new ViewSetup(view, dark);
                     composer.updateRememberedValue(setup);
                 }
-                Effects.onDispose((ActionTask) setup, composer);
+                Effects.runOnCommit((Function0) setup, composer);
             } else {
                 composer.startReplaceGroup(2048723130);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
 
             // Typography here depends only on fontScale, so the whole set is cached in the
             // composition and rebuilt only when that value changes or nothing was remembered yet.
@@ -250,32 +254,32 @@ public abstract class ThemeSchemes {
                 // Display styles get negative letter spacing of -1.1, -0.9 and -0.36 from large to
                 // small, and most styles take their weight from FontWeights.
                 TextStyle displayLarge = TextStyle.copy(TypographyDefaults.displayLarge, 0L, 0L, FontWeights.DISPLAY, null,
-                        XmlUtils.letterSpacing(-1.1), null, 0, 0L, null, 16777083);
+                        TextUnits.sp(-1.1), null, 0, 0L, null, 16777083);
                 TextStyle displayMedium = TextStyle.copy(TypographyDefaults.displayMedium, 0L, 0L, FontWeights.DISPLAY, null,
-                        XmlUtils.letterSpacing(-0.9), null, 0, 0L, null, 16777083);
+                        TextUnits.sp(-0.9), null, 0, 0L, null, 16777083);
                 TextStyle displaySmall = TextStyle.copy(TypographyDefaults.displaySmall, 0L, 0L, FontWeights.DISPLAY_SMALL, null,
-                        XmlUtils.letterSpacing(-0.36), null, 0, 0L, null, 16777083);
+                        TextUnits.sp(-0.36), null, 0, 0L, null, 16777083);
                 TextStyle headlineLarge = TextStyle.copy(TypographyDefaults.headlineLarge, 0L, 0L, FontWeights.HEADLINE, null,
                         0L, null, 0, 0L, null, 16777211);
                 TextStyle headlineMedium = TextStyle.copy(TypographyDefaults.headlineMedium, 0L, 0L, FontWeights.HEADLINE, null,
                         0L, null, 0, 0L, null, 16777211);
                 TextStyle headlineSmall = withLineHeight(TextStyle.copy(TypographyDefaults.headlineSmall, 0L, 0L,
-                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), XmlUtils.lineHeight(34));
+                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), TextUnits.sp(34));
                 TextStyle titleLarge = withLineHeight(TextStyle.copy(TypographyDefaults.titleLarge, 0L, 0L,
-                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), XmlUtils.lineHeight(30));
+                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), TextUnits.sp(30));
                 // Only titleMedium, bodyLarge and bodyMedium follow the font scale; with a scale
                 // of 1.2, a line height of 24 becomes 28.8 and the font size grows by the same
                 // factor.
                 TextStyle titleMedium = scaleSpanSizes(withLineHeight(TextStyle.copy(TypographyDefaults.titleMedium, 0L, 0L,
-                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), XmlUtils.lineHeight(24)), fontScale);
+                        FontWeights.TITLE, null, 0L, null, 0, 0L, null, 16777211), TextUnits.sp(24)), fontScale);
                 TextStyle titleSmall = withLineHeight(TextStyle.copy(TypographyDefaults.titleSmall, 0L, 0L,
-                        FontWeights.LABEL, null, 0L, null, 0, 0L, null, 16777211), XmlUtils.lineHeight(22));
+                        FontWeights.LABEL, null, 0L, null, 0, 0L, null, 16777211), TextUnits.sp(22));
                 TextStyle bodyLarge = scaleSpanSizes(withLineHeight(TextStyle.copy(TypographyDefaults.bodyLarge, 0L, 0L,
-                        null, null, XmlUtils.letterSpacing(0.15), null, 0, 0L, null, 16777087), XmlUtils.lineHeight(27)),
+                        null, null, TextUnits.sp(0.15), null, 0, 0L, null, 16777087), TextUnits.sp(27)),
                         fontScale);
-                TextStyle bodyMedium = scaleSpanSizes(withLineHeight(TypographyDefaults.bodyMedium, XmlUtils.lineHeight(22)),
+                TextStyle bodyMedium = scaleSpanSizes(withLineHeight(TypographyDefaults.bodyMedium, TextUnits.sp(22)),
                         fontScale);
-                TextStyle bodySmall = withLineHeight(TypographyDefaults.bodySmall, XmlUtils.lineHeight(18));
+                TextStyle bodySmall = withLineHeight(TypographyDefaults.bodySmall, TextUnits.sp(18));
                 TextStyle labelLarge = TextStyle.copy(TypographyDefaults.labelLarge, 0L, 0L, FontWeights.TITLE, null,
                         0L, null, 0, 0L, null, 16777211);
                 TextStyle labelMedium = TextStyle.copy(TypographyDefaults.labelMedium, 0L, 0L, FontWeights.LABEL, null,
@@ -292,20 +296,20 @@ public abstract class ThemeSchemes {
             }
 
             TypographySet typo = (TypographySet) typography;
-            // The content runs inside provideTheme with the value from DEFAULT_THEME.create(dark);
+            // The content runs inside provideTheme with the value from DEFAULT_THEME.provides(dark);
             // the lambda is remembered under a fixed key and carries the scheme, the typography
             // and the caller's content.
-            NodeUtils.provideTheme(DEFAULT_THEME.create(dark), NodeUtils.rememberLambda(-933547320,
+            CompositionLocal.provide(DEFAULT_THEME.provides(dark), ComposableLambdaImpl.remember(-933547320,
                     new ThemeContentLambda(scheme, typo, content, (byte) 18), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartBlockLambda restart = composer.endRestartGroup();
+        RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
             // Records how to rerun this call on its own with the original changed bits, state and
             // content; this is set only when the composer returns a block.
-            restart.updateBlock = new ThemedContentRestart((byte) 3, changed, state, content);
+            restart.block = new ThemedContentRestart((byte) 3, changed, state, content);
         }
     }
 
@@ -315,7 +319,7 @@ public abstract class ThemeSchemes {
      * while it moves.
      */
     public static final long resolveSchemeColor(long target, Composer composer) {
-        return ((Color) ColorAnimations.animateColor(target, ImageVectorFactory.spring(1.0F, 1600.0F, null, 4), "scheme",
+        return ((Color2) ColorAnimations.animateColor(target, SpringSpec.spring(1.0F, 1600.0F, null, 4), "scheme",
                 composer, 384, 8).getValue()).packedValue;
     }
 
@@ -326,19 +330,19 @@ public abstract class ThemeSchemes {
      * offsets of the standard HSL-to-RGB formula, and the color is fully opaque in sRGB.
      */
     public static final long hslToColor(float hue, float sat, float light) {
-        int stability = Color.stability;
+        int stability = Color2.STABLE;
         float h = (hue % 360.0F + 360.0F) % 360.0F;
-        float s = MathUtils.coerceIn(sat, 0.0F, 1.0F);
-        float l = MathUtils.coerceIn(light, 0.0F, 1.0F);
+        float s = RangesKt.coerceIn(sat, 0.0F, 1.0F);
+        float l = RangesKt.coerceIn(light, 0.0F, 1.0F);
         ColorSpaceSpec sRGB = ColorSpaceConstants.SRGB;
         // After wrapping and clamping, this check only trips on values that fail every comparison,
         // such as a NaN hue.
         if (!(0.0F <= h) || !(h <= 360.0F) || !(0.0F <= s) || !(s <= 1.0F) || !(0.0F <= l) || !(l <= 1.0F)) {
-            Preconditions.fail(StringHelpers.builder("HSL (", h, ", ", s, ", ").append(l)
+            Require.fail(StringFormat.builder("HSL (", h, ", ", s, ", ").append(l)
                     .append(") must be in range (0..360, 0..1, 0..1)").toString());
         }
-        return NodeUtils.packColor(LayoutPolicy.hslChannel(0, h, s, l),
-                LayoutPolicy.hslChannel(8, h, s, l), LayoutPolicy.hslChannel(4, h, s, l), 1.0F, sRGB);
+        return ColorTokens.fromComponents(ColorTokens.hslChannel(0, h, s, l),
+                ColorTokens.hslChannel(8, h, s, l), ColorTokens.hslChannel(4, h, s, l), 1.0F, sRGB);
     }
 
     /**
@@ -357,11 +361,11 @@ public abstract class ThemeSchemes {
      */
     public static final TextStyle scaleSpanSizes(TextStyle copy, float scale) {
         long sp = copy.spanStyle.fontSize;
-        XmlUtils.requireSpecified(sp);
-        long resized = XmlUtils.combineWithMask(SpanSizes.spanSize(sp) * scale, sp & 0xff00000000L);
+        TextUnits.requireSpecified(sp);
+        long resized = TextUnits.pack(TextUnits.value(sp) * scale, sp & 0xff00000000L);
         long lh = copy.paragraphStyle.lineHeight;
-        XmlUtils.requireSpecified(lh);
-        long scaledLh = XmlUtils.combineWithMask(SpanSizes.spanSize(lh) * scale, 0xff00000000L & lh);
+        TextUnits.requireSpecified(lh);
+        long scaledLh = TextUnits.pack(TextUnits.value(lh) * scale, 0xff00000000L & lh);
 
         return TextStyle.copy(copy, 0L, resized, null, null, 0L, null, 0, scaledLh, null, 16646141);
     }
@@ -397,7 +401,7 @@ public abstract class ThemeSchemes {
      * surfaces use the seed hue with a fixed low saturation, and a few roles are fixed ARGB
      * constants that ignore the seed.
      */
-    public static final ItemState buildColorScheme(PresetColor from, boolean dark) {
+    public static final ColorScheme buildColorScheme(PresetColor from, boolean dark) {
         float h = from.hue;
         float s = from.saturation;
         // Not wrapped here; hslToColor wraps it, so a seed of 342 gives a tertiary hue of 380,
@@ -405,7 +409,7 @@ public abstract class ThemeSchemes {
         float hue2 = 38f + h;
         if (!dark) {
             long v2 = ThemeSchemes.hslToColor(h, s, 0.42f);
-            long v3 = Color.White;
+            long v3 = Color2.WHITE;
             long v4 = ThemeSchemes.hslToColor(h, s * 0.95f, 0.89f);
             long v5 = ThemeSchemes.hslToColor(h, s, 0.15f);
             long v6 = ThemeSchemes.hslToColor(h, s, 0.78f);
@@ -415,9 +419,9 @@ public abstract class ThemeSchemes {
             long v10 = ThemeSchemes.hslToColor(hue2, s * 0.7f, 0.44f);
             long v11 = ThemeSchemes.hslToColor(hue2, s * 0.8f, 0.9f);
             long v12 = ThemeSchemes.hslToColor(hue2, s * 0.6f, 0.15f);
-            long v13 = NodeUtils.fromArgb(4290386458L);
-            long v14 = NodeUtils.fromArgb(4294957782L);
-            long v15 = NodeUtils.fromArgb(4282449922L);
+            long v13 = ColorTokens.fromArgb(4290386458L);
+            long v14 = ColorTokens.fromArgb(4294957782L);
+            long v15 = ColorTokens.fromArgb(4282449922L);
             long v16 = ThemeSchemes.hslToColor(h, 0.14f, 0.975f);
             long v17 = ThemeSchemes.hslToColor(h, 0.12f, 0.11f);
             long v18 = ThemeSchemes.hslToColor(h, 0.14f, 0.975f);
@@ -429,7 +433,7 @@ public abstract class ThemeSchemes {
             long v24 = ThemeSchemes.hslToColor(h, 0.1f, 0.94f);
             long v25 = ThemeSchemes.hslToColor(h, 0.08f, 0.5f);
             long v26 = ThemeSchemes.hslToColor(h, 0.14f, 0.82f);
-            long v27 = Color.Black;
+            long v27 = Color2.BLACK;
             long v28 = ThemeSchemes.hslToColor(h, 0.14f, 0.975f);
             long v29 = ThemeSchemes.hslToColor(h, 0.14f, 0.86f);
             long v30 = ThemeSchemes.hslToColor(h, 0.2f, 0.955f);
@@ -438,7 +442,7 @@ public abstract class ThemeSchemes {
             long s3 = ThemeSchemes.hslToColor(h, 0.22f, 0.895f);
             // v3, plain white, is reused for several slots, and the surface steps s1 to s3 darken
             // from lightness 0.935 to 0.895.
-            return SelectionKey.buildLight(v2, v3, v4, v5, v6, v7, v3, v8, v9, v10,
+            return ColorSchemes.lightColorScheme(v2, v3, v4, v5, v6, v7, v3, v8, v9, v10,
                     v3, v11, v12, v16, v17, v18, v19, v20, v21, v22,
                     v23, v24, v13, v3, v14, v15, v25, v26, v27, v28,
                     s1, s2, s3, v30, v3, v29, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
@@ -458,10 +462,10 @@ public abstract class ThemeSchemes {
         long v41 = ThemeSchemes.hslToColor(hue2, s * 0.5f, 0.18f);
         long v42 = ThemeSchemes.hslToColor(hue2, s * 0.4f, 0.3f);
         long v43 = ThemeSchemes.hslToColor(hue2, s * 0.6f, 0.91f);
-        long v44 = NodeUtils.fromArgb(4294948011L);
-        long v45 = NodeUtils.fromArgb(4285071365L);
-        long v46 = NodeUtils.fromArgb(4287823882L);
-        long v47 = NodeUtils.fromArgb(4294957782L);
+        long v44 = ColorTokens.fromArgb(4294948011L);
+        long v45 = ColorTokens.fromArgb(4285071365L);
+        long v46 = ColorTokens.fromArgb(4287823882L);
+        long v47 = ColorTokens.fromArgb(4294957782L);
         long v48 = ThemeSchemes.hslToColor(h, 0.16f, 0.075f);
         long v49 = ThemeSchemes.hslToColor(h, 0.1f, 0.9f);
         long v50 = ThemeSchemes.hslToColor(h, 0.16f, 0.075f);
@@ -473,7 +477,7 @@ public abstract class ThemeSchemes {
         long v56 = ThemeSchemes.hslToColor(h, 0.12f, 0.18f);
         long v57 = ThemeSchemes.hslToColor(h, 0.08f, 0.58f);
         long v58 = ThemeSchemes.hslToColor(h, 0.12f, 0.28f);
-        long v59 = Color.Black;
+        long v59 = Color2.BLACK;
         long v60 = ThemeSchemes.hslToColor(h, 0.14f, 0.21f);
         long v61 = ThemeSchemes.hslToColor(h, 0.16f, 0.075f);
         long v62 = ThemeSchemes.hslToColor(h, 0.18f, 0.05f);
@@ -483,7 +487,7 @@ public abstract class ThemeSchemes {
         long s9 = ThemeSchemes.hslToColor(h, 0.13f, 0.205f);
         // buildDark's argument order does not match the light call one for one; the surface steps
         // s6 to s9 sit in different positions, so check its signature before moving a value.
-        return SelectionKey.buildDark(v31, v32, v33, v34,
+        return ColorSchemes.darkColorScheme(v31, v32, v33, v34,
                 v35, v36, v37, v38, v39, v40, v41,
                 v42, v43, v48, v49, v50, v51, v52, v53,
                 v54, v55, v56, v44, v45, v46, v47, v57,

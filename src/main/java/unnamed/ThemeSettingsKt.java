@@ -1,15 +1,17 @@
 /*
  * Holds shared constants and a mix of helpers. Some append padding, click, key or layout elements
- * to a na1 chain through d. Others convert color ids and bitmap codes, open and close per-context
+ * to a Modifier chain through d. Others convert color ids and bitmap codes, open and close per-context
  * trace sections, or walk slot tables and sorted lists. The UI functions draw the theme settings,
- * wallpaper settings and version-history screens, and all follow one protocol with the xj0
+ * wallpaper settings and version-history screens, and all follow one protocol with the Composer
  * composer. They open a group with b0 and fold argument-change flags into a dirty mask. They call
  * U instead of the body when R gets false, and reuse O() values unless a key changed or the value
- * is the marker wu.a. Finally they hand the restart scope from t() an object that captures the
+ * is the marker FunctionHolder.ZERO_FUNCTION. Finally they hand the restart scope from t() an object that captures the
  * original arguments.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -25,33 +27,42 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ThemeSettingsKt {
     /**
      * Stores the icon that getAddIcon builds. It stays null until the first call; after that,
      * getAddIcon returns this instance instead of walking the path again.
      */
-    public static up0 cachedAddIcon;
+    public static ImageVector cachedAddIcon;
     public static final e defaultFactory = new e((byte) 5);
-    public static final zr1 defaultLocal;
-    public static final rt lambda759698998;
-    public static final rt lambda1027222104;
-    public static final rt lambda1990164507;
-    public static final rt lambda1527765747;
-    public static final rt lambda868423926;
-    public static final rt lambda1145638314;
-    public static final rt lambdaN1121659155;
-    public static final rt lambda1159534543;
-    public static final rt lambdaN1165752110;
-    public static final rt lambda1911038333;
+    public static final FlaggedSourceFactory defaultLocal;
+    public static final ComposableLambdaImpl lambda759698998;
+    public static final ComposableLambdaImpl lambda1027222104;
+    public static final ComposableLambdaImpl lambda1990164507;
+    public static final ComposableLambdaImpl lambda1527765747;
+    public static final ComposableLambdaImpl lambda868423926;
+    public static final ComposableLambdaImpl lambda1145638314;
+    public static final ComposableLambdaImpl lambdaN1121659155;
+    public static final ComposableLambdaImpl lambda1159534543;
+    public static final ComposableLambdaImpl lambdaN1165752110;
+    public static final ComposableLambdaImpl lambda1911038333;
     /**
      * Content object that VersionHistoryRoute passes to jw0.l when no note matches the requested
      * id. The title bar still appears, but with this prebuilt body instead of the xg content.
      */
-    public static final rt emptyHistoryContent;
-    public static final rt lambda245662685;
-    public static final rt lambda355198619;
-    public static final rt lambda1349550049;
+    public static final ComposableLambdaImpl emptyHistoryContent;
+    public static final ComposableLambdaImpl lambda245662685;
+    public static final ComposableLambdaImpl lambda355198619;
+    public static final ComposableLambdaImpl lambda1349550049;
     public static final gp1 sharedConfig;
     public static final f40 unitSize;
     public static final zr primaryToken;
@@ -97,25 +108,25 @@ public abstract class ThemeSettingsKt {
     public static final g32 UPDATE_STATE;
 
     static {
-        // Initializers run once, in this order, when the class loads. Each rt gets an integer that
+        // Initializers run once, in this order, when the class loads. Each ComposableLambdaImpl gets an integer that
         // matches the digits in its field name (N marks a negative value) and false as its second
         // argument.
-        defaultLocal = new zr1(new f4((byte) 19));
-        lambda759698998 = new rt(759698998, false, new x2((byte) 7));
-        new rt(486633673, false, new x2((byte) 8));
-        lambda1027222104 = new rt(1027222104, false, new vt((byte) 1));
-        lambda1990164507 = new rt(1990164507, false, new vt((byte) 2));
-        lambda1527765747 = new rt(1527765747, false, new vt((byte) 3));
-        lambda868423926 = new rt(868423926, false, new vt((byte) 4));
-        lambda1145638314 = new rt(1145638314, false, new vt((byte) 5));
-        lambdaN1121659155 = new rt(-1121659155, false, new vt((byte) 6));
-        lambda1159534543 = new rt(1159534543, false, new vt((byte) 7));
-        lambdaN1165752110 = new rt(-1165752110, false, new vt((byte) 8));
-        lambda1911038333 = new rt(1911038333, false, new x2((byte) 12));
-        emptyHistoryContent = new rt(1854375957, false, new x2((byte) 19));
-        lambda245662685 = new rt(245662685, false, new x2((byte) 20));
-        lambda355198619 = new rt(355198619, false, new x2((byte) 21));
-        lambda1349550049 = new rt(1349550049, false, new zt((byte) 0));
+        defaultLocal = new FlaggedSourceFactory(new f4((byte) 19), (byte) 1);
+        lambda759698998 = new ComposableLambdaImpl(759698998, false, new x2((byte) 7));
+        new ComposableLambdaImpl(486633673, false, new x2((byte) 8));
+        lambda1027222104 = new ComposableLambdaImpl(1027222104, false, new vt((byte) 1));
+        lambda1990164507 = new ComposableLambdaImpl(1990164507, false, new vt((byte) 2));
+        lambda1527765747 = new ComposableLambdaImpl(1527765747, false, new vt((byte) 3));
+        lambda868423926 = new ComposableLambdaImpl(868423926, false, new vt((byte) 4));
+        lambda1145638314 = new ComposableLambdaImpl(1145638314, false, new vt((byte) 5));
+        lambdaN1121659155 = new ComposableLambdaImpl(-1121659155, false, new vt((byte) 6));
+        lambda1159534543 = new ComposableLambdaImpl(1159534543, false, new vt((byte) 7));
+        lambdaN1165752110 = new ComposableLambdaImpl(-1165752110, false, new vt((byte) 8));
+        lambda1911038333 = new ComposableLambdaImpl(1911038333, false, new x2((byte) 12));
+        emptyHistoryContent = new ComposableLambdaImpl(1854375957, false, new x2((byte) 19));
+        lambda245662685 = new ComposableLambdaImpl(245662685, false, new x2((byte) 20));
+        lambda355198619 = new ComposableLambdaImpl(355198619, false, new x2((byte) 21));
+        lambda1349550049 = new ComposableLambdaImpl(1349550049, false, new zt((byte) 0));
         sharedConfig = new gp1(null, new qo1());
         unitSize = new f40(1.0F, 1.0F);
         primaryToken = zr.Primary;
@@ -168,17 +179,17 @@ public abstract class ThemeSettingsKt {
      * scope.x call gets a color and three packed float pairs: a position, a size, and a pair that
      * repeats one value.
      */
-    public static final void drawIconGlyph(s80 scope, yr colors) {
+    public static final void drawIconGlyph(s80 scope, ColorScheme colors) {
         // The code reads scope.d() as two raw float bit patterns: width in the high 32 bits and
         // height in the low 32. Example: a 120 by 200 canvas gives width 120, height 200 and unit
         // 10, and that case is traced in the comments below.
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));
         float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
         float unit = width / 12.0F;
-        // This call runs first, with colors.p, two zero packed arguments and mask 126, so every
+        // This call runs first, with colors.surface, two zero packed arguments and mask 126, so every
         // shape below is painted after it.
-        s80.t(scope, colors.p, 0L, 0L, null, 126);
-        long titleColor = colors.q;
+        s80.t(scope, colors.surface, 0L, 0L, null, 126);
+        long titleColor = colors.onSurface;
         // Each pair puts the first float's raw bits in the high word and the second's in the low
         // word. The 0xffffffffL mask stops a negative low float from sign-extending over the high
         // word. At unit 10 the title bar starts at (10, 14), measures 50.4 by 11, and has 10 in
@@ -188,7 +199,7 @@ public abstract class ThemeSettingsKt {
         scope.x(titleColor, titleOffset,
                 (long) Float.floatToRawIntBits(0.42F * width) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
-        long searchColor = colors.G;
+        long searchColor = colors.surfaceContainerHigh;
         float searchTop = 3.4F * unit;
         // The search bar is as wide as the canvas minus one unit on each side. At width 120 it
         // starts at (10, 34), measures 100 by 16, and has 8 in both slots of its last pair.
@@ -205,17 +216,17 @@ public abstract class ThemeSettingsKt {
         // height 200) and the right card 0.22 (44). The right card's x is two units plus one card
         // width, which is 65.
         float cardWidth = (width - tripleUnit) / 2.0F;
-        long cardColor = colors.c;
+        long cardColor = colors.primaryContainer;
         float cardTop = 6.0F * unit;
         scope.x(cardColor, (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cardWidth) << 32
                 | Float.floatToRawIntBits(0.34F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(titleHeight) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL);
-        scope.x(colors.H, (long) Float.floatToRawIntBits(doubleUnit + cardWidth) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
+        scope.x(colors.surfaceContainerHighest, (long) Float.floatToRawIntBits(doubleUnit + cardWidth) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cardWidth) << 32
                 | Float.floatToRawIntBits(0.22F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(titleHeight) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL);
-        long buttonColor = colors.a;
+        long buttonColor = colors.primary;
         float quadUnit = 4.0F * unit;
         // Placed from the bottom-right corner: x is width minus 4 units and y is height minus 4
         // units, with a 3-unit square size. At 120 by 200 it lands at (80, 160) and ends one unit
@@ -225,8 +236,8 @@ public abstract class ThemeSettingsKt {
                 (long) Float.floatToRawIntBits(tripleUnit) << 32 | Float.floatToRawIntBits(tripleUnit) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
         // The last bar sits 3.4 units above the bottom (y 166 at height 200). It is 0.46 of the
-        // width wide (55.2) and two units tall, and uses the same colors.H as the right card.
-        scope.x(colors.H,
+        // width wide (55.2) and two units tall, and uses the same colors.surfaceContainerHighest as the right card.
+        scope.x(colors.surfaceContainerHighest,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(height - searchTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width * 0.46F) << 32 | Float.floatToRawIntBits(doubleUnit) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
@@ -236,35 +247,35 @@ public abstract class ThemeSettingsKt {
      * Appends a zu0 with the handler in its first slot and null in the second. onPreviewKeyEvent
      * fills the other slot instead, so the two helpers differ only in argument position.
      */
-    public static final na1 onKeyEvent(na1 modifier, aj0 handler) {
-        return modifier.d(new zu0(handler, null));
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 handler) {
+        return modifier.then(new zu0(handler, null));
     }
 
-    public static final na1 onPreviewKeyEvent(na1 modifier, aj0 handler) {
-        return modifier.d(new zu0(null, handler));
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
+        return modifier.then(new zu0(null, handler));
     }
 
     /**
-     * Appends a ck1 built around the dk1 object itself, unlike the float overloads below, which
-     * pass four separate side values to ak1.
+     * Appends a PaddingModifier built around the PaddingValues object itself, unlike the float overloads below, which
+     * pass four separate side values to PaddingModifier.
      */
-    public static final na1 withPadding(na1 modifier, dk1 paddingValues) {
-        return modifier.d(new ck1(paddingValues));
+    public static final Modifier withPadding(Modifier modifier, PaddingValues paddingValues) {
+        return modifier.then(new PaddingModifier(paddingValues));
     }
 
     /**
-     * All four sides get the same value. ak1 takes its arguments as start, top, end, bottom, the
+     * All four sides get the same value. PaddingModifier takes its arguments as start, top, end, bottom, the
      * same order withPaddingValues uses.
      */
-    public static final na1 withPaddingAll(na1 modifier, float all) {
-        return modifier.d(new ak1(all, all, all, all));
+    public static final Modifier withPaddingAll(Modifier modifier, float all) {
+        return modifier.then(new PaddingModifier(all, all, all, all));
     }
 
     /**
      * horizontal fills the start and end positions, and vertical fills top and bottom.
      */
-    public static final na1 withPaddingSymmetric(na1 modifier, float horizontal, float vertical) {
-        return modifier.d(new ak1(horizontal, vertical, horizontal, vertical));
+    public static final Modifier withPaddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
     }
 
     /**
@@ -272,26 +283,26 @@ public abstract class ThemeSettingsKt {
      * to 0, whatever was passed. Example: withPaddingSymmetric$default(m, 12, 0, 2) keeps 12
      * horizontally and forces vertical to 0; mask 1 does the reverse.
      */
-    public static na1 withPaddingSymmetric$default(na1 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier withPaddingSymmetric$default(Modifier modifier, float horizontal, float vertical, int defaults) {
         return withPaddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final na1 withPaddingValues(na1 modifier, float start, float top, float end, float bottom) {
-        return modifier.d(new ak1(start, top, end, bottom));
+    public static final Modifier withPaddingValues(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingModifier(start, top, end, bottom));
     }
 
     /**
      * Bits 1, 2, 4 and 8 of defaults zero start, top, end and bottom. Mask 7 (1+2+4) keeps only
      * bottom, which is how SectionTitle gets its 12 bottom gap. Mask 13 (1+4+8) keeps only top.
      */
-    public static na1 withPaddingValues$default(na1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier withPaddingValues$default(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return withPaddingValues(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
     /**
      * Clears one slot and checks that it held the expected object. table.g turns the index into a
-     * position in table.c. The slot is overwritten with the marker wu.a before the comparison, so
+     * position in table.c. The slot is overwritten with the marker FunctionHolder.ZERO_FUNCTION before the comparison, so
      * it is cleared even when the check fails. The comparison uses ==, not equals; on a mismatch,
      * yu.a receives a message naming both objects.
      */
@@ -299,7 +310,7 @@ public abstract class ThemeSettingsKt {
         int slot = table.g(index);
         Object[] slots = table.c;
         Object previous = slots[slot];
-        slots[slot] = wu.a;
+        slots[slot] = FunctionHolder.ZERO_FUNCTION;
         if (expected == previous) {
             return;
         }
@@ -341,7 +352,7 @@ public abstract class ThemeSettingsKt {
                 Object element = context.p(FIND_ELEMENT, null);
                 element.getClass();
                 ao2 traceElement = (ao2) element;
-                nq2 previous = (nq2) state;
+                Unit previous = (Unit) state;
                 Trace.endSection();
                 return;
             }
@@ -357,7 +368,7 @@ public abstract class ThemeSettingsKt {
                     // getClass() serves only as a null check on each element before its section is
                     // ended.
                     elements[index].getClass();
-                    nq2 previous = (nq2) record.b[index];
+                    Unit previous = (Unit) record.b[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -438,11 +449,11 @@ public abstract class ThemeSettingsKt {
 
     /**
      * Builds a text@hexIdentity label. An i50 uses its own toString. For anything else, string
-     * concatenation calls toString, and anything it throws is wrapped in hv1 instead of
-     * propagating. Whenever iv1.a(result) is non-null, the label switches to the class name plus
+     * concatenation calls toString, and anything it throws is wrapped in Result.Failure instead of
+     * propagating. Whenever ResultChecks.exceptionOrNull(result) is non-null, the label switches to the class name plus
      * the identity hex, which needs no toString call.
      */
-    public static final String describeObject(tw continuation) {
+    public static final String describeObject(Continuation continuation) {
         if (continuation instanceof i50) {
             return ((i50) continuation).toString();
         }
@@ -450,9 +461,9 @@ public abstract class ThemeSettingsKt {
         try {
             result = continuation + "@" + identityHex(continuation);
         } catch (Throwable error) {
-            result = new hv1(error);
+            result = new Result.Failure(error);
         }
-        return (String) (iv1.a(result) != null
+        return (String) (ResultChecks.exceptionOrNull(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHex(continuation)).toString() : result);
     }
 
@@ -491,14 +502,14 @@ public abstract class ThemeSettingsKt {
             return context.p(UPDATE_STATE, record);
         }
         // Any non-Integer state is cast to ao2, which throws ClassCastException for other types.
-        // nq2.a is returned, and endTraceSections later handles it in its single-element branch.
+        // Unit.INSTANCE is returned, and endTraceSections later handles it in its single-element branch.
         ao2 element = (ao2) state;
         Trace.beginSection(null);
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final na1 withLayoutElement(na1 modifier, fu2 config) {
-        return modifier.d(new es0(config));
+    public static final Modifier withLayoutElement(Modifier modifier, fu2 config) {
+        return modifier.then(new es0(config));
     }
 
     /**
@@ -506,122 +517,122 @@ public abstract class ThemeSettingsKt {
      * in rows of four, and a font-scale preview with its slider. Every click handler is built
      * around app, so changes are sent there rather than written into state here.
      */
-    public static final void ThemeModeSection(NoteState state, xj0 composer, int changed) {
+    public static final void ThemeModeSection(NoteState state, Composer composer, int changed) {
         // Node setters shared by every layout block below. They are applied in a fixed order:
         // measure policy, local map, key hash, then modifier.
-        wt setModifier = a4.C;
-        wt setCompositeKeyHash = a4.F;
-        wt setLocalMap = a4.D;
-        wt setMeasurePolicy = a4.E;
-        xf rowArrangement = l81.e;
-        mk topAlignment = a4.p;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        xf rowArrangement = Arrangements.START;
+        mk topAlignment = BackupUtil.BIAS_START;
         state.getClass();
         boolean dynamicColor = state.dynamicColor;
         float wallpaperHue = state.wallpaperHue;
         int presetIndex = state.presetIndex;
-        composer.b0(1624700346);
-        // Only state is checked: composer.f reporting a change adds 4, otherwise 2 is ORed into
+        composer.startRestartGroup(1624700346);
+        // Only state is checked: composer.changed reporting a change adds 4, otherwise 2 is ORed into
         // changed. With changed 0 and no change, dirty is 2, so (dirty & 3) != 2 is false. When R
         // returns false, the whole body is skipped and U() runs instead.
-        int dirty = changed | (composer.f(state) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MiaojiApp instance = MiaojiApp.instance;
-            MiaojiApp app = kp0.u();
+            MiaojiApp app = MiaojiApp.instance;
             // darkTheme picks the scheme for the wallpaper, system and preset cells below. The
             // mode cards always get both the light and dark versions.
-            boolean darkTheme = (Boolean) composer.j(ThemeSchemes.darkThemeLocal);
-            Context context = (Context) composer.j(n7.b);
+            boolean darkTheme = (Boolean) composer.consume(ThemeSchemes.darkThemeLocal);
+            Context context = (Context) composer.consume(n7.b);
             List presets = ThemeSchemes.PRESET_COLORS;
             // An out-of-range presetIndex falls back to the first preset, so -1 or an index past
             // the end still yields a scheme. This relies on PRESET_COLORS being non-empty, or
             // get(0) throws.
             ThemeEntry preset = (ThemeEntry) (presetIndex >= 0 && presetIndex < presets.size() ? presets.get(presetIndex) : (ThemeEntry) presets.get(0));
-            boolean presetChanged = composer.f(preset);
+            boolean presetChanged = composer.changed(preset);
             // Caching pattern used throughout: O() reads the stored value, and it is rebuilt and
-            // written back with j0 when a key changed or the value still equals wu.a. The light
+            // written back with j0 when a key changed or the value still equals FunctionHolder.ZERO_FUNCTION. The light
             // and dark schemes use two reads in a row, so each j0 must follow its own O().
             // Reordering these blocks would give each one the other's cached value.
-            Object lightCached = composer.O();
-            vu empty = wu.a;
+            Object lightCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (presetChanged || lightCached == empty) {
                 lightCached = ThemeSchemes.colorSchemeFor(preset, false);
-                composer.j0(lightCached);
+                composer.updateRememberedValue(lightCached);
             }
-            yr lightScheme = (yr) lightCached;
-            boolean presetChangedForDark = composer.f(preset);
-            Object darkCached = composer.O();
+            ColorScheme lightScheme = (ColorScheme) lightCached;
+            boolean presetChangedForDark = composer.changed(preset);
+            Object darkCached = composer.rememberedValue();
             if (presetChangedForDark || darkCached == empty) {
-                yr builtDark = ThemeSchemes.colorSchemeFor(preset, true);
-                composer.j0(builtDark);
+                ColorScheme builtDark = ThemeSchemes.colorSchemeFor(preset, true);
+                composer.updateRememberedValue(builtDark);
                 darkCached = builtDark;
             }
-            yr darkScheme = (yr) darkCached;
-            ka1 base = ka1.a;
+            ColorScheme darkScheme = (ColorScheme) darkCached;
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // Outer column with 16 padding on every side, built through the symmetric helper.
-            na1 columnModifier = withPaddingSymmetric(base, 16.0F, 16.0F);
+            Modifier columnModifier = withPaddingSymmetric(base, 16.0F, 16.0F);
             // Node block: d0 opens it, S chooses between creating the node with k(nodeFactory) and
             // m0, then the four setters run. Every such block is closed later by a matching
             // p(true).
-            js columnPolicy = is.a(l81.g, a4.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            na1 columnMaterialized = lg.z(composer, columnModifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, columnPolicy);
-            x32.M(setLocalMap, composer, columnLocals);
-            p4.s(columnKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             SectionTitle("\u4e3b\u9898\u6a21\u5f0f", null, composer, 6, 2);
-            // The mode cards sit in a row with 12 between neighbours, top-aligned by a4.p.
-            mx1 modeRowPolicy = kx1.a(new ag(12.0F, true, new wf((byte) 1)), topAlignment, composer, 0);
-            int modeRowKeyHash = Long.hashCode(composer.T);
-            fn1 modeRowLocals = composer.l();
-            na1 modeRowMaterialized = lg.z(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            // The mode cards sit in a row with 12 between neighbours, top-aligned by BackupUtil.BIAS_START.
+            RowPolicy modeRowPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), topAlignment, composer, 0);
+            int modeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
+            Modifier modeRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, modeRowPolicy);
-            x32.M(setLocalMap, composer, modeRowLocals);
-            p4.s(modeRowKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, modeRowMaterialized);
-            composer.a0(-1415736617);
-            // Three fixed options pair each ThemeMode with its label; fl1 holds the mode in e and
+            NodeUpdater.set(setMeasurePolicy, composer, modeRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, modeRowLocals);
+            NodeUpdater.setKeyHash(modeRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, modeRowMaterialized);
+            composer.startReplaceGroup(-1415736617);
+            // Three fixed options pair each ThemeMode with its label; Pair holds the mode in e and
             // the label in f.
-            for (fl1 option : (List<fl1>) fb.B(new fl1[]{new fl1(ThemeMode.System, "\u8ddf\u968f\u7cfb\u7edf"),
-                    new fl1(ThemeMode.Light, "\u6d45\u8272"), new fl1(ThemeMode.Dark, "\u6df1\u8272")})) {
-                ThemeMode mode = (ThemeMode) option.e;
-                String label = (String) option.f;
+            for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair(ThemeMode.System, "\u8ddf\u968f\u7cfb\u7edf"),
+                    new Pair(ThemeMode.Light, "\u6d45\u8272"), new Pair(ThemeMode.Dark, "\u6df1\u8272")})) {
+                ThemeMode mode = (ThemeMode) option.getFirst();
+                String label = (String) option.getSecond();
                 // Selection compares the mode by identity with state.themeMode, so exactly one
                 // card is marked whenever the mode is one of these three.
                 boolean selected = state.themeMode == mode;
-                // Each card gets weight 1 in the row, and o72.q is applied with NaN and 148.
-                na1 optionModifier = o72.q(new jy0(1.0F, false), Float.NaN, 148.0F);
+                // Each card gets weight 1 in the row, and SizeModifiers.widthIn is applied with NaN and 148.
+                Modifier optionModifier = SizeModifiers.widthIn(new WeightModifier(1.0F, false), Float.NaN, 148.0F);
                 // The click handler is rebuilt only when app or the mode's ordinal changes. The
                 // non-short-circuit | makes both composer checks run on every pass.
-                boolean clickInvalid = composer.h(app) | composer.d(mode.ordinal());
-                Object onClick = composer.O();
+                boolean clickInvalid = composer.changedInstance(app) | composer.changed(mode.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new i(app, mode, (byte) 7);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                ThemeModeOption(label, mode, lightScheme, darkScheme, selected, optionModifier, (pi0) onClick, composer, 0);
+                ThemeModeOption(label, mode, lightScheme, darkScheme, selected, optionModifier, (Function0) onClick, composer, 0);
             }
             // p(false) closes the a0 group around the loop, and p(true) then closes the mode row's
             // node.
-            composer.p(false);
-            composer.p(true);
-            m32.a(composer, o72.f(base, 24.0F));
+            composer.end(false);
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
             SectionTitle("\u4e3b\u9898\u8272", null, composer, 6, 2);
             boolean wallpaperAvailable;
             // The wallpaper color option is offered only when a wallpaper exists (non-zero id) and
@@ -634,7 +645,7 @@ public abstract class ThemeSettingsKt {
             // Option codes: -2 for the wallpaper, -1 for the system scheme (SDK 31 or later only),
             // then one code per preset index. Example: a wallpaper, SDK 33 and six presets give
             // [-2, -1, 0, 1, 2, 3, 4, 5].
-            r41 options = fb.p();
+            List options = CollectionsKt.createListBuilder();
             if (wallpaperAvailable) {
                 options.add(Integer.valueOf(-2));
             }
@@ -643,14 +654,14 @@ public abstract class ThemeSettingsKt {
             }
             Collection presetList = ThemeSchemes.PRESET_COLORS;
             presetList.getClass();
-            // ts0(0, size - 1, 1) appends every preset index in order. With an empty preset list
+            // IntRange(0, size - 1, 1) appends every preset index in order. With an empty preset list
             // the range is 0..-1 and adds nothing.
-            rr.P(new ts0(0, presetList.size() - 1, 1), options);
-            r41 builtOptions = fb.j(options);
-            composer.a0(-1149352135);
+            CollectionUtils.addAll(new IntRange(0, presetList.size() - 1, 1), options);
+            List builtOptions = CollectionsKt.build(options);
+            composer.startReplaceGroup(-1149352135);
             // Options are grouped into rows of four for the grid. The eight codes above give two
             // full rows; seven codes would give rows of four and three.
-            ArrayList rows = mr.R(builtOptions, 4);
+            ArrayList rows = CollectionUtils.chunked(builtOptions, 4);
             int rowCount = rows.size();
             int rowIndex = 0;
             ox1 rowScope;
@@ -664,27 +675,27 @@ public abstract class ThemeSettingsKt {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                na1 rowModifier = withPaddingValues$default(o72.d(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                mx1 colorRowPolicy = kx1.a(rowArrangement, topAlignment, composer, 0);
-                int colorRowKeyHash = Long.hashCode(composer.T);
-                fn1 colorRowLocals = composer.l();
-                na1 colorRowMaterialized = lg.z(composer, rowModifier);
-                pu.c.getClass();
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier rowModifier = withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                RowPolicy colorRowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0);
+                int colorRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap colorRowLocals = composer.currentCompositionLocalMap();
+                Modifier colorRowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                x32.M(setMeasurePolicy, composer, colorRowPolicy);
-                x32.M(setLocalMap, composer, colorRowLocals);
-                p4.s(colorRowKeyHash, composer, setCompositeKeyHash, composer);
-                x32.M(setModifier, composer, colorRowMaterialized);
-                composer.a0(-2085568789);
+                NodeUpdater.set(setMeasurePolicy, composer, colorRowPolicy);
+                NodeUpdater.set(setLocalMap, composer, colorRowLocals);
+                NodeUpdater.setKeyHash(colorRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, colorRowMaterialized);
+                composer.startReplaceGroup(-2085568789);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     int optionValue = ((Number) iterator.next()).intValue();
-                    yr scheme;
+                    ColorScheme scheme;
                     // Scheme per code. -2 builds a ThemeEntry from the wallpaper's hue and
                     // saturation. -1 uses bd.C or bd.D on the context, depending on darkTheme.
                     // Presets use their own entry. The lightScheme fallback covers a negative code
@@ -731,239 +742,239 @@ public abstract class ThemeSettingsKt {
                     // special marks the two non-preset cells, and ThemeThumbnail shows a badge on
                     // them even when they are not selected.
                     boolean special = optionValue < 0;
-                    na1 cellModifier = rowScope.a(base, 1.0F);
+                    Modifier cellModifier = rowScope.a(base, 1.0F);
                     // The handler is keyed on app and the option code, so each cell keeps its own
                     // hf from pass to pass.
-                    boolean clickInvalid = composer.h(app) | composer.d(optionValue);
-                    Object onClick = composer.O();
+                    boolean clickInvalid = composer.changedInstance(app) | composer.changed(optionValue);
+                    Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         onClick = new hf(app, optionValue, (byte) 0);
-                        composer.j0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ThemeThumbnail(label, scheme, special, selected, cellModifier, (pi0) onClick, composer, 0);
+                    ThemeThumbnail(label, scheme, special, selected, cellModifier, (Function0) onClick, composer, 0);
                 }
-                composer.p(false);
-                composer.a0(-2085522499);
+                composer.end(false);
+                composer.startReplaceGroup(-2085522499);
                 // A short last row is padded with weight-1 spacers so its cells keep the width of
                 // a full row's cells. With seven codes, the second row gets one spacer.
                 int fillerCount = 4 - row.size();
                 for (int filler = 0; filler < fillerCount; filler++) {
-                    m32.a(composer, rowScope.a(base, 1.0F));
+                    Spacers.spacer(composer, rowScope.a(base, 1.0F));
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            m32.a(composer, o72.f(base, 20.0F));
-            mk centerVertically = a4.q;
-            mx1 fontRowPolicy = kx1.a(rowArrangement, centerVertically, composer, 48);
-            int fontRowKeyHash = Long.hashCode(composer.T);
-            fn1 fontRowLocals = composer.l();
-            na1 fontRowMaterialized = lg.z(composer, base);
-            pu.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.end(false);
+            Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
+            mk centerVertically = BackupUtil.BIAS_CENTER;
+            RowPolicy fontRowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int fontRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap fontRowLocals = composer.currentCompositionLocalMap();
+            Modifier fontRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, fontRowPolicy);
-            x32.M(setLocalMap, composer, fontRowLocals);
-            p4.s(fontRowKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, fontRowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, fontRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, fontRowLocals);
+            NodeUpdater.setKeyHash(fontRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, fontRowMaterialized);
             SectionTitle("\u6b63\u6587\u5b57\u53f7", rowScope.a(base, 1.0F), composer, 6, 0);
             // Shows the scale as a whole percent. The int cast truncates rather than rounds: 1.0
             // shows as 100% and 0.85 as 85%.
             String percent = p4.h((int) (state.fontScale * 100.0F), "%");
-            e90 typographyLocal = eq2.a;
-            nk2 percentStyle = ((cq2) composer.j(typographyLocal)).h;
-            tj2.b(percent, null, kp0.q(composer).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131066);
-            composer.p(true);
-            // Preview box: full width, clipped to a 16-radius shape, filled with colors.G and
+            e90 typographyLocal = TypographyLocal.LOCAL;
+            nk2 percentStyle = ((cq2) composer.consume(typographyLocal)).h;
+            Texts.text(percent, null, kp0.q(composer).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            // Preview box: full width, clipped to a 16-radius shape, filled with colors.surfaceContainerHigh and
             // padded 16 by 12. Its sample text uses typography style j.
-            na1 previewModifier = withPaddingSymmetric(yw2.i(bd.z(o72.d(base, 1.0F), ow1.a(16.0F)), kp0.q(composer).G, m7.Z0), 16.0F, 12.0F);
-            h91 previewPolicy = ol.c(a4.g, false);
-            int previewKeyHash = Long.hashCode(composer.T);
-            fn1 previewLocals = composer.l();
-            na1 previewMaterialized = lg.z(composer, previewModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier previewModifier = withPaddingSymmetric(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F)), kp0.q(composer).G, CornerShapes.RECTANGLE), 16.0F, 12.0F);
+            BoxPolicy previewPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+            int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
+            Modifier previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, previewPolicy);
-            x32.M(setLocalMap, composer, previewLocals);
-            p4.s(previewKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, previewMaterialized);
-            tj2.b("\u8f7b\u70b9\u52a0\u53f7\uff0c\u8bb0\u4e0b\u6b64\u523b\u7684\u60f3\u6cd5\u3002", null, 0L, 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) composer.j(typographyLocal)).j, composer, 6, 0, 131070);
-            composer.p(true);
+            NodeUpdater.set(setMeasurePolicy, composer, previewPolicy);
+            NodeUpdater.set(setLocalMap, composer, previewLocals);
+            NodeUpdater.setKeyHash(previewKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, previewMaterialized);
+            Texts.text("\u8f7b\u70b9\u52a0\u53f7\uff0c\u8bb0\u4e0b\u6b64\u523b\u7684\u60f3\u6cd5\u3002", null, 0L, 0L, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) composer.consume(typographyLocal)).j, composer, 6, 0, 131070);
+            composer.end(true);
             // Mask 13 keeps only the top padding of 4. The row puts small and large sample glyphs
             // on either side of the slider.
-            na1 sliderRowModifier = withPaddingValues$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            mx1 sliderRowPolicy = kx1.a(rowArrangement, centerVertically, composer, 48);
-            int sliderRowKeyHash = Long.hashCode(composer.T);
-            fn1 sliderRowLocals = composer.l();
-            na1 sliderRowMaterialized = lg.z(composer, sliderRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier sliderRowModifier = withPaddingValues$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy sliderRowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap sliderRowLocals = composer.currentCompositionLocalMap();
+            Modifier sliderRowMaterialized = ModifierMaterializer.materialize(composer, sliderRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, sliderRowPolicy);
-            x32.M(setLocalMap, composer, sliderRowLocals);
-            p4.s(sliderRowKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, sliderRowMaterialized);
-            nk2 smallStyle = ((cq2) composer.j(typographyLocal)).m;
-            tj2.b("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
+            NodeUpdater.set(setMeasurePolicy, composer, sliderRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, sliderRowLocals);
+            NodeUpdater.setKeyHash(sliderRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, sliderRowMaterialized);
+            nk2 smallStyle = ((cq2) composer.consume(typographyLocal)).m;
+            Texts.text("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
             float fontScale = state.fontScale;
             // The slider value is limited to the range 0.85 to 1.3. The slider also receives 8 and
             // a ue handler that is rebuilt only when app changes.
             hr fontRange = new hr(0.85F, 1.3F);
-            na1 sliderModifier = withPaddingSymmetric$default(rowScope.a(base, 1.0F), 12.0F, 0.0F, 2);
-            boolean appChanged = composer.h(app);
-            Object onValueChange = composer.O();
+            Modifier sliderModifier = withPaddingSymmetric$default(rowScope.a(base, 1.0F), 12.0F, 0.0F, 2);
+            boolean appChanged = composer.changedInstance(app);
+            Object onValueChange = composer.rememberedValue();
             if (appChanged || onValueChange == empty) {
                 onValueChange = new ue(app, (byte) 3);
-                composer.j0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            u82.a(fontScale, (aj0) onValueChange, sliderModifier, false, fontRange, 8, null, null, null, composer, 196608, 456);
-            nk2 largeStyle = ((cq2) composer.j(typographyLocal)).g;
-            tj2.b("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+            Sliders.slider(fontScale, (Function1) onValueChange, sliderModifier, false, fontRange, 8, null, null, null, composer, 196608, 456);
+            nk2 largeStyle = ((cq2) composer.consume(typographyLocal)).g;
+            Texts.text("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Runs whether or not the body was skipped. The scope's d field gets an ff that captures
         // state and the caller's changed value, not dirty.
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ff(state, changed, (byte) 1);
+            restartScope.block = new ff(state, changed, (byte) 1);
         }
     }
 
     /**
      * One mode card: a rounded preview whose border width and color follow selected, an overlay
-     * shown through bd.g when selected, and a label below. The preview picture is drawn by a t2
+     * shown through Transitions.animatedVisibility when selected, and a label below. The preview picture is drawn by a t2
      * built from the mode and both schemes.
      */
-    public static final void ThemeModeOption(String label, ThemeMode mode, yr lightScheme, yr darkScheme, boolean selected, na1 modifier, pi0 onClick, xj0 composer, int changed) {
-        composer.b0(773040560);
+    public static final void ThemeModeOption(String label, ThemeMode mode, ColorScheme lightScheme, ColorScheme darkScheme, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(773040560);
         // Each parameter owns three bits, starting at bit 1: label 1-3, mode 4-6, light 7-9, dark
         // 10-12, selected 13-15, modifier 16-18 and onClick 19-21. A changed argument sets the
         // higher of its two candidate values (4, 32, 256 and so on), and an unchanged one sets the
         // lower.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(mode.ordinal()) ? 32 : 16) | (composer.f(lightScheme) ? 256 : 128)
-                | (composer.f(darkScheme) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)
-                | (composer.h(onClick) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(mode.ordinal()) ? 32 : 16) | (composer.changed(lightScheme) ? 256 : 128)
+                | (composer.changed(darkScheme) ? 2048 : 1024) | (composer.changed(selected) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 plus the low two flag bits of every slot. 599186 is 0x92492, meaning
         // every slot reads unchanged, and only that exact value makes R receive false.
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            yr colors = (yr) composer.j(as.a);
-            Object sourceCached = composer.O();
-            vu empty = wu.a;
-            // The interaction source comes from the cached slot, or from p4.g when the slot is
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            Object sourceCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
+            // The interaction source comes from the cached slot, or from InteractionSource.remember when the slot is
             // still empty. The same source feeds both the card's jw0.q element and its click
             // element.
-            ic1 interactionSource = (ic1) (sourceCached == empty ? p4.g(composer) : sourceCached);
+            InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
             // The border width target is 3 when selected and 1 otherwise, and the color target is
-            // colors.a versus colors.B. ld.I supplies the animation specs with (0.6, 800) and
+            // colors.primary versus colors.outlineVariant. SpringSpec.spring supplies the animation specs with (0.6, 800) and
             // (1.0, 1600).
             float ringWidth = selected ? 3.0F : 1.0F;
-            zb2 ringWidthState = zb.a(ringWidth, ld.I(0.6F, 800.0F, null, 4), "ring", composer, 384, 8);
-            zb2 ringColorState = h72.a(selected ? colors.a : colors.B, ld.I(1.0F, 1600.0F, null, 4), "ringc", composer, 384, 8);
-            nw1 cardShape = ow1.a(20.0F);
-            lk centerHorizontally = a4.t;
-            js columnPolicy = is.a(l81.g, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            na1 columnMaterialized = lg.z(composer, modifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+            StateValue ringWidthState = AnimateUtilsKt.animateDp(ringWidth, SpringSpec.spring(0.6F, 800.0F, null, 4), "ring", composer, 384, 8);
+            StateValue ringColorState = h72.a(selected ? colors.primary : colors.outlineVariant, SpringSpec.spring(1.0F, 1600.0F, null, 4), "ringc", composer, 384, 8);
+            RoundedCornerShape cardShape = CornerShapes.rounded(20.0F);
+            lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wt setMeasurePolicy = a4.E;
-            x32.M(setMeasurePolicy, composer, columnPolicy);
-            wt setLocalMap = a4.D;
-            x32.M(setLocalMap, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            wt setCompositeKeyHash = a4.F;
-            x32.M(setCompositeKeyHash, composer, columnKeyHashValue);
-            x32.I(composer);
-            wt setModifier = a4.C;
-            x32.M(setModifier, composer, columnMaterialized);
-            ka1 base = ka1.a;
+            NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // Card chain, from the inside out: full width, op2.l with 0.78, jw0.q with the source
             // and 0.94, a clip to the 20-radius shape, then a border from the two animated states.
             // The click element with onClick comes last.
-            na1 cardModifier = withBackground$default(lp.j(bd.z(jw0.q(op2.l(o72.d(base, 1.0F), 0.78F), interactionSource, 0.94F, composer, 438, 4), cardShape),
+            Modifier cardModifier = withBackground$default(lp.j(DrawOps.clip(jw0.q(op2.l(SizeModifiers.fillMaxWidth(base, 1.0F), 0.78F), interactionSource, 0.94F, composer, 438, 4), cardShape),
                     ((p60) ringWidthState.getValue()).e, ((tr) ringColorState.getValue()).a, cardShape), interactionSource, dw1.a(0.0F, 7, false), false, null, onClick,
                     28);
-            h91 cardPolicy = ol.c(a4.g, false);
-            int cardKeyHash = Long.hashCode(composer.T);
-            fn1 cardLocals = composer.l();
-            na1 cardMaterialized = lg.z(composer, cardModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BoxPolicy cardPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, cardPolicy);
-            x32.M(setLocalMap, composer, cardLocals);
-            p4.s(cardKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, cardMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            NodeUpdater.setKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardMaterialized);
             // The canvas fills the card, inset on every side by the current border width, so the
             // picture sits inside the animated border.
-            na1 canvasModifier = withPaddingAll(o72.c, ((p60) ringWidthState.getValue()).e);
+            Modifier canvasModifier = withPaddingAll(SizeModifiers.FILL_MAX_SIZE, ((p60) ringWidthState.getValue()).e);
             // The draw object is rebuilt when mode, the light scheme or the dark scheme changes.
             // Each mask isolates one slot and compares it with that slot's changed value (32, 256,
             // 2048). selected and onClick are left out because t2 does not receive them.
             boolean drawInvalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-            Object onDraw = composer.O();
+            Object onDraw = composer.rememberedValue();
             if (drawInvalid || onDraw == empty) {
                 onDraw = new t2(mode, lightScheme, darkScheme, (byte) 1);
-                composer.j0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            bd.k(canvasModifier, (aj0) onDraw, composer, 0);
-            nk topEnd = a4.i;
-            // The overlay sits at the top end, padded 8, and bd.g gets selected as its first
+            bd.k(canvasModifier, (Function1) onDraw, composer, 0);
+            nk topEnd = BackupUtil.ALIGN_TOP_END;
+            // The overlay sits at the top end, padded 8, and Transitions.animatedVisibility gets selected as its first
             // argument. dirty >> 12 & 0xe moves selected's flags from bits 13-14 down to bits 1-2,
             // the callee's first slot; for example, 16384 becomes 4.
-            bd.g(selected, withPaddingAll(tl.a.a(base, topEnd), 8.0F), md0.g(ld.I(0.5F, 600.0F, null, 4), 0.0F, 6),
-                    md0.h(ld.I(0.6F, 800.0F, null, 4), 0.0F, 6), null,
-                    hb.R(1044039684, new jf(colors, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30000, 16);
-            composer.p(true);
-            nk2 labelStyle = ((cq2) composer.j(eq2.a)).m;
+            Transitions.animatedVisibility(selected, withPaddingAll(tl.a.a(base, topEnd), 8.0F), Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.0F, 6),
+                    Transitions.scaleOut(SpringSpec.spring(0.6F, 800.0F, null, 4), 0.0F, 6), null,
+                    ComposableLambdaImpl.remember(1044039684, new jf(colors, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30000, 16);
+            composer.end(true);
+            nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).m;
             long labelColor;
             gi0 labelWeight;
-            // Selected labels use colors.q with weight gi0.j, and unselected ones use colors.s
+            // Selected labels use colors.onSurface with weight gi0.j, and unselected ones use colors.onSurfaceVariant
             // with gi0.h.
             if (selected) {
-                labelColor = colors.q;
+                labelColor = colors.onSurface;
                 labelWeight = gi0.j;
             } else {
-                labelColor = colors.s;
+                labelColor = colors.onSurfaceVariant;
                 labelWeight = gi0.h;
             }
             // dirty & 0xe passes the label's own flags on as the text call's first-slot flags.
-            tj2.b(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Texts.text(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 131000);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qe(label, mode, lightScheme, darkScheme, selected, modifier, onClick, changed);
+            restartScope.block = new qe(label, mode, lightScheme, darkScheme, selected, modifier, onClick, changed);
         }
     }
 
@@ -971,63 +982,63 @@ public abstract class ThemeSettingsKt {
      * Bit 1 of defaults drops the horizontal value to 0; otherwise start and end get 16. Top and
      * bottom are always 0.
      */
-    public static dk1 horizontalPadding$default(int defaults) {
+    public static PaddingValues horizontalPadding$default(int defaults) {
         float horizontal;
         if ((defaults & 1) != 0) {
             horizontal = 0.0F;
         } else {
             horizontal = 16.0F;
         }
-        return new dk1(horizontal, 0.0F, horizontal, 0.0F);
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
     }
 
     /**
-     * Same bit layout as withPaddingValues$default, but it returns the dk1 itself: bits 1, 2, 4
+     * Same bit layout as withPaddingValues$default, but it returns the PaddingValues itself: bits 1, 2, 4
      * and 8 zero start, top, end and bottom.
      */
-    public static dk1 paddingValues$default(float start, float top, float end, float bottom, int defaults) {
+    public static PaddingValues paddingValues$default(float start, float top, float end, float bottom, int defaults) {
         float actualStart = (defaults & 1) != 0 ? 0.0F : start;
         float actualTop = (defaults & 2) != 0 ? 0.0F : top;
         float actualEnd = (defaults & 4) != 0 ? 0.0F : end;
         float actualBottom = (defaults & 8) != 0 ? 0.0F : bottom;
-        return new dk1(actualStart, actualTop, actualEnd, actualBottom);
+        return new PaddingValues(actualStart, actualTop, actualEnd, actualBottom);
     }
 
     /**
      * A title line with 12 bottom spacing. Bit 2 of defaults means the caller left out modifier.
-     * Its flags are then forced to 0x30 without asking the composer, and ka1.a replaces the
+     * Its flags are then forced to 0x30 without asking the composer, and DefaultTheme.INSTANCE replaces the
      * modifier inside the body.
      */
-    public static final void SectionTitle(String title, na1 modifier, xj0 composer, int changed, int defaults) {
-        composer.b0(-186675865);
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-186675865);
         int modifierDefault = defaults & 2;
         int dirty;
-        na1 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 32 : 16);
+            dirty = changed | (composer.changed(modifier) ? 32 : 16);
         }
         // 0x13 keeps bit 0 plus one bit each from the title and modifier slots, and 18 is 0x12.
         // With changed 6 and defaults 2, dirty is 0x36 and dirty & 0x13 is 18, so R receives
         // false.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                actualModifier = ka1.a;
+                actualModifier = DefaultTheme.INSTANCE;
             }
-            nk2 titleStyle = ((cq2) composer.j(eq2.a)).h;
-            tj2.b(title, withPaddingValues$default(actualModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            nk2 titleStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).h;
+            Texts.text(title, withPaddingValues$default(actualModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     6, 0, 131068);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // Captures actualModifier, which is ka1.a only if the body ran with the default bit
+            // Captures actualModifier, which is DefaultTheme.INSTANCE only if the body ran with the default bit
             // set, together with the caller's changed and defaults.
-            restartScope.d = new re(title, actualModifier, changed, defaults);
+            restartScope.block = new re(title, actualModifier, changed, defaults);
         }
     }
 
@@ -1036,45 +1047,45 @@ public abstract class ThemeSettingsKt {
      * stretches away, and builds a summary. It then hands the formatted date, summary and
      * collapsed lines to jw0.l through a q62 content object.
      */
-    public static final void RevisionDiffScreen(Revision revision, Note note, pi0 onRestore, pi0 onBack, xj0 composer, int changed) {
+    public static final void RevisionDiffScreen(NoteRevision revision, NoteData note, Function0 onRestore, Function0 onBack, Composer composer, int changed) {
         String content = note.content;
-        composer.b0(-583828192);
+        composer.startRestartGroup(-583828192);
         int dirty;
         // A parameter's flags are computed only when the caller left its slot in changed at zero.
         // Otherwise the caller's bits are used as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(revision) ? 4 : 2) | changed;
+            dirty = (composer.changed(revision) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(note) ? 32 : 16;
+            dirty |= composer.changedInstance(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRestore) ? 256 : 128;
+            dirty |= composer.changedInstance(onRestore) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            yr colors = (yr) composer.j(as.a);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             long revisionId = revision.id;
             String title = note.title;
             // The diff is keyed on the revision id and on the note's current content and title.
             // revision.title and revision.content are read but are not part of the key, so a given
             // id is expected to keep the same text.
-            boolean diffInvalid = composer.e(revisionId) | composer.f(content) | composer.f(title);
-            Object linesCached = composer.O();
-            vu empty = wu.a;
+            boolean diffInvalid = composer.changed(revisionId) | composer.changed(content) | composer.changed(title);
+            Object linesCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (diffInvalid || linesCached == empty) {
                 // Both sides are built the same way, title then newline then content, before bd.Y
                 // compares them.
                 linesCached = bd.Y(p4.k(revision.title, "\n", revision.content), title + "\n" + content);
-                composer.j0(linesCached);
+                composer.updateRememberedValue(linesCached);
             }
             List lines = (List) linesCached;
-            boolean linesChanged = composer.f(lines);
-            Object collapsedCached = composer.O();
+            boolean linesChanged = composer.changed(lines);
+            Object collapsedCached = composer.rememberedValue();
             if (linesChanged || collapsedCached == empty) {
                 lines.getClass();
                 // Keep two lines of context around every changed line.
@@ -1085,7 +1096,7 @@ public abstract class ThemeSettingsKt {
                     Object line = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        fb.J();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (((DiffLine) line).type != DiffType.Same) {
@@ -1125,7 +1136,7 @@ public abstract class ThemeSettingsKt {
                     Object item = lineIterator.next();
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        fb.J();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DiffLine diffLine = (DiffLine) item;
@@ -1138,31 +1149,31 @@ public abstract class ThemeSettingsKt {
                     }
                     position = nextPosition;
                 }
-                composer.j0(collapsedCached);
+                composer.updateRememberedValue(collapsedCached);
             }
             List collapsedLines = (List) collapsedCached;
             // The summary is built from the full line list, not the collapsed one, so its counts
             // cover every line, including those folded away.
-            boolean linesChangedForSummary = composer.f(lines);
-            Object summaryCached = composer.O();
+            boolean linesChangedForSummary = composer.changed(lines);
+            Object summaryCached = composer.rememberedValue();
             if (linesChangedForSummary || summaryCached == empty) {
                 summaryCached = bd.j0(lines);
-                composer.j0(summaryCached);
+                composer.updateRememberedValue(summaryCached);
             }
             DiffSummary summary = (DiffSummary) summaryCached;
-            long createdAt = revision.createdAt;
+            long createdAt = revision.savedAt;
             // createdAt is read as epoch milliseconds and formatted in the default time zone, with
             // the CHINA locale and the given pattern.
             String dateTitle = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5 HH:mm", Locale.CHINA).format(new Date(createdAt));
             dateTitle.getClass();
-            jw0.l(dateTitle, null, null, false, hb.R(-216831078, new q62(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
+            jw0.l(dateTitle, null, null, false, ComposableLambdaImpl.remember(-216831078, new q62(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object captures the original arguments and changed, not dirty.
-            restartScope.d = new yj((byte) 3, changed, onBack, revision, note, onRestore);
+            restartScope.block = new yj((byte) 3, changed, onBack, revision, note, onRestore);
         }
     }
 
@@ -1172,154 +1183,154 @@ public abstract class ThemeSettingsKt {
      * onRevisionClick's slot comes from changed alone. 0x93 against 146 (0x92) checks bit 0 plus
      * one bit from each of the three slots.
      */
-    public static final void VersionHistoryScreen(Note note, List revisions, aj0 onRevisionClick, xj0 composer, int changed) {
-        composer.b0(2007497559);
-        int dirty = (composer.h(note) ? 4 : 2) | changed | (composer.h(revisions) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            yr colors = (yr) composer.j(as.a);
-            jw0.l("\u7248\u672c\u5386\u53f2", null, null, false, hb.R(1830297041, new ug(note, revisions, onRevisionClick, (byte) 9), composer),
+    public static final void VersionHistoryScreen(NoteData note, List revisions, Function1 onRevisionClick, Composer composer, int changed) {
+        composer.startRestartGroup(2007497559);
+        int dirty = (composer.changedInstance(note) ? 4 : 2) | changed | (composer.changedInstance(revisions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            jw0.l("\u7248\u672c\u5386\u53f2", null, null, false, ComposableLambdaImpl.remember(1830297041, new ug(note, revisions, onRevisionClick, (byte) 9), composer),
                     composer, 24582, 14);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa0(note, revisions, onRevisionClick, changed, (byte) 4);
+            restartScope.block = new aa0(note, revisions, onRevisionClick, changed, (byte) 4);
         }
     }
 
     /**
      * One timeline entry: a 32-wide rail holding a connector line (left out for the last entry)
      * and a dot, then a card with the time, the title and optional added and removed counts. The
-     * current entry gets a larger dot in colors.a and a card without a click effect.
+     * current entry gets a larger dot in colors.primary and a card without a click effect.
      */
-    public static final void RevisionTimelineItem(String title, long time, fl1 counts, na1 modifier, boolean current, boolean last, pi0 onClick, xj0 composer, int changed, int defaults) {
-        uo0 rectangle = m7.Z0;
-        composer.b0(1483952820);
-        int baseFlags = (composer.f(title) ? 4 : 2) | changed | (composer.e(time) ? 32 : 16);
+    public static final void RevisionTimelineItem(String title, long time, Pair counts, Modifier modifier, boolean current, boolean last, Function0 onClick, Composer composer, int changed, int defaults) {
+        uo0 rectangle = CornerShapes.RECTANGLE;
+        composer.startRestartGroup(1483952820);
+        int baseFlags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(time) ? 32 : 16);
         // counts' flags are computed only when changed left its 0x180 slot at zero. modifier is
         // always checked.
-        int dirty = ((changed & 0x180) == 0 ? baseFlags | (composer.f(counts) ? 256 : 128) : baseFlags) | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = ((changed & 0x180) == 0 ? baseFlags | (composer.changed(counts) ? 256 : 128) : baseFlags) | (composer.changed(modifier) ? 2048 : 1024);
         // Bit 0x10 of defaults means current was left out. Its slot is then forced to 0x6000, and
         // current is reset to false inside the body.
         int currentDefault = defaults & 0x10;
         if (currentDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(current) ? 16384 : 8192;
+            dirty |= composer.changed(current) ? 16384 : 8192;
         }
-        int dirtyAll = dirty | (composer.g(last) ? 131072 : 65536);
+        int dirtyAll = dirty | (composer.changed(last) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.h(onClick) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (currentDefault != 0) {
                 current = false;
             }
-            yr colors = (yr) composer.j(as.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // Row: 16 horizontal padding via mask 2, full width, then yw2.p. The row is
-            // top-aligned by a4.p.
-            na1 rowModifier = yw2.p(o72.d(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
-            xf rowArrangement = l81.e;
-            mx1 rowPolicy = kx1.a(rowArrangement, a4.p, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            fn1 rowLocals = composer.l();
-            na1 rowMaterialized = lg.z(composer, rowModifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+            // top-aligned by BackupUtil.BIAS_START.
+            Modifier rowModifier = yw2.p(SizeModifiers.fillMaxWidth(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
+            xf rowArrangement = Arrangements.START;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, BackupUtil.BIAS_START, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wt setMeasurePolicy = a4.E;
-            x32.M(setMeasurePolicy, composer, rowPolicy);
-            wt setLocalMap = a4.D;
-            x32.M(setLocalMap, composer, rowLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            wt setCompositeKeyHash = a4.F;
-            x32.M(setCompositeKeyHash, composer, rowKeyHashValue);
-            x32.I(composer);
-            wt setModifier = a4.C;
-            x32.M(setModifier, composer, rowMaterialized);
-            ka1 base = ka1.a;
-            na1 timelineWidth = o72.p(base, 32.0F);
-            oe0 fillMaxHeight = o72.b;
-            na1 timelineModifier = timelineWidth.d(fillMaxHeight);
-            h91 timelinePolicy = ol.c(a4.h, false);
-            int timelineKeyHash = Long.hashCode(composer.T);
-            fn1 timelineLocals = composer.l();
-            na1 timelineMaterialized = lg.z(composer, timelineModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, rowKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier timelineWidth = SizeModifiers.width(base, 32.0F);
+            FillModifier fillMaxHeight = SizeModifiers.FILL_HEIGHT;
+            Modifier timelineModifier = timelineWidth.then(fillMaxHeight);
+            BoxPolicy timelinePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_CENTER, false);
+            int timelineKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap timelineLocals = composer.currentCompositionLocalMap();
+            Modifier timelineMaterialized = ModifierMaterializer.materialize(composer, timelineModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, timelinePolicy);
-            x32.M(setLocalMap, composer, timelineLocals);
-            p4.s(timelineKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, timelineMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, timelinePolicy);
+            NodeUpdater.set(setLocalMap, composer, timelineLocals);
+            NodeUpdater.setKeyHash(timelineKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, timelineMaterialized);
             if (!last) {
-                composer.a0(-1165566046);
+                composer.startReplaceGroup(-1165566046);
                 // Connector: 2 wide, starting 24 below the top and filling the rest of the height
-                // in colors.B. For the last entry, an empty group with its own key takes its
+                // in colors.outlineVariant. For the last entry, an empty group with its own key takes its
                 // place.
-                ol.a(yw2.i(o72.p(withPaddingValues$default(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 2.0F).d(fillMaxHeight), colors.B, rectangle), composer, 0);
+                BoxLayouts.box(DrawOps.background(SizeModifiers.width(withPaddingValues$default(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), 2.0F).then(fillMaxHeight), colors.outlineVariant, rectangle), composer, 0);
             } else {
-                composer.a0(-1779041916);
+                composer.startReplaceGroup(-1779041916);
             }
-            composer.p(false);
+            composer.end(false);
             // The dot is 14 across for the current entry and 10 otherwise, sits 20 from the top,
-            // and is colored colors.a or colors.A.
-            ol.a(yw2.i(bd.z(o72.l(withPaddingValues$default(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), current ? 14.0F : 10.0F), ow1.a), current ? colors.a : colors.A, rectangle),
+            // and is colored colors.primary or colors.outline.
+            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(withPaddingValues$default(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), current ? 14.0F : 10.0F), CornerShapes.CIRCLE), current ? colors.primary : colors.outline, rectangle),
                     composer, 0);
-            composer.p(true);
+            composer.end(true);
             if (!(1.0F > 0.0)) {
                 jr0.a("invalid weight; must be greater than zero");
             }
-            // Card: weight 1, 4 vertical padding, a 20-radius clip, and background colors.c when
-            // current or colors.I otherwise. Only non-current cards get the click element from
-            // withEffect$default with mask 15, which leaves enabled true and label null. o72.h
+            // Card: weight 1, 4 vertical padding, a 20-radius clip, and background colors.primaryContainer when
+            // current or colors.surfaceContainerLow otherwise. Only non-current cards get the click element from
+            // withEffect$default with mask 15, which leaves enabled true and label null. SizeModifiers.heightIn
             // then applies 64 and 0, before the 16 by 12 inner padding.
-            na1 cardModifier = withPaddingSymmetric(o72.h(yw2.i(bd.z(withPaddingSymmetric$default(new jy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 4.0F,
-                    1), ow1.a(20.0F)), current ? colors.c : colors.I, rectangle).d(current ? base : withEffect$default(15, onClick, base, null, false)), 64.0F, 0.0F, 2),
+            Modifier cardModifier = withPaddingSymmetric(SizeModifiers.heightIn(DrawOps.background(DrawOps.clip(withPaddingSymmetric$default(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 4.0F,
+                    1), CornerShapes.rounded(20.0F)), current ? colors.primaryContainer : colors.surfaceContainerLow, rectangle).then(current ? base : withEffect$default(15, onClick, base, null, false)), 64.0F, 0.0F, 2),
                     16.0F, 12.0F);
-            mx1 cardPolicy = kx1.a(rowArrangement, a4.q, composer, 48);
-            int cardKeyHash = Long.hashCode(composer.T);
-            fn1 cardLocals = composer.l();
-            na1 cardMaterialized = lg.z(composer, cardModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowPolicy cardPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, BackupUtil.BIAS_CENTER, composer, 48);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, cardPolicy);
-            x32.M(setLocalMap, composer, cardLocals);
-            p4.s(cardKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, cardMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            NodeUpdater.setKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardMaterialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 jr0.a("invalid weight; must be greater than zero");
             }
-            jy0 textWeight = new jy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            js textPolicy = is.a(l81.g, a4.s, composer, 0);
-            int textKeyHash = Long.hashCode(composer.T);
-            fn1 textLocals = composer.l();
-            na1 textMaterialized = lg.z(composer, textWeight);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            ColumnPolicy textPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, textPolicy);
-            x32.M(setLocalMap, composer, textLocals);
-            p4.s(textKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, textMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocalMap, composer, textLocals);
+            NodeUpdater.setKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
             String timeLabel;
             // The current entry shows a fixed label; any other entry formats time as epoch
             // milliseconds.
@@ -1329,52 +1340,52 @@ public abstract class ThemeSettingsKt {
                 timeLabel = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5 HH:mm", Locale.CHINA).format(new Date(time));
             }
             timeLabel.getClass();
-            e90 typographyLocal = eq2.a;
-            nk2 timeStyle = ((cq2) composer.j(typographyLocal)).h;
-            tj2.b(timeLabel, null, current ? colors.d : colors.q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
+            e90 typographyLocal = TypographyLocal.LOCAL;
+            nk2 timeStyle = ((cq2) composer.consume(typographyLocal)).h;
+            Texts.text(timeLabel, null, current ? colors.onPrimaryContainer : colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
             // When fd2.U reports the title as blank, a fixed placeholder string is shown instead.
             String shownTitle = fd2.U(title) ? "\u65e0\u6807\u9898" : title;
-            nk2 titleStyle = ((cq2) composer.j(typographyLocal)).k;
-            tj2.b(shownTitle, null, current ? colors.d : colors.s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
+            nk2 titleStyle = ((cq2) composer.consume(typographyLocal)).k;
+            Texts.text(shownTitle, null, current ? colors.onPrimaryContainer : colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110586);
-            composer.p(true);
+            composer.end(true);
             // counts.e is the added count and counts.f the removed one. Each is shown only when
             // positive, and the removed text follows a 4-wide spacer. Every branch opens an a0
             // group and closes it with p(false), even when nothing is drawn, so every open has a
             // matching close.
             if (counts != null) {
-                Object removed = counts.f;
-                Object added = counts.e;
-                composer.a0(-1825851961);
+                Object removed = counts.getSecond();
+                Object added = counts.getFirst();
+                composer.startReplaceGroup(-1825851961);
                 if (((Number) added).intValue() > 0) {
-                    composer.a0(1465123306);
+                    composer.startReplaceGroup(1465123306);
                     String addedText = "+" + added;
-                    jw0.p(0, 6, colors.a, composer, null, null, addedText);
+                    jw0.p(0, 6, colors.primary, composer, null, null, addedText);
                 } else {
-                    composer.a0(-1833306810);
+                    composer.startReplaceGroup(-1833306810);
                 }
-                composer.p(false);
+                composer.end(false);
                 if (((Number) removed).intValue() > 0) {
-                    composer.a0(-1825731309);
-                    m32.a(composer, o72.p(base, 4.0F));
+                    composer.startReplaceGroup(-1825731309);
+                    Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
                     String removedText = "\u2212" + removed;
-                    jw0.p(0, 6, colors.w, composer, null, null, removedText);
+                    jw0.p(0, 6, colors.error, composer, null, null, removedText);
                 } else {
-                    composer.a0(-1833306810);
+                    composer.startReplaceGroup(-1833306810);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(-1833306810);
+                composer.startReplaceGroup(-1833306810);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qv1(title, time, counts, modifier, current, last, onClick, changed, defaults);
+            restartScope.block = new qv1(title, time, counts, modifier, current, last, onClick, changed, defaults);
         }
     }
 
@@ -1383,20 +1394,20 @@ public abstract class ThemeSettingsKt {
      * list or the selected revision, plus a restore confirmation dialog. Three nullable holders
      * live in cached slots: the loaded revisions, the selected revision and the restore candidate.
      */
-    public static final void VersionHistoryRoute(String noteId, xj0 composer, int changed) {
+    public static final void VersionHistoryRoute(String noteId, Composer composer, int changed) {
         noteId.getClass();
-        composer.b0(-1020374058);
-        int dirty = (composer.f(noteId) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1020374058);
+        int dirty = (composer.changed(noteId) ? 4 : 2) | changed;
         boolean backEnabled = true;
-        bt1 restartScope;
+        RestartScope restartScope;
         gf restart;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MiaojiApp instance = MiaojiApp.instance;
-            MiaojiApp app = kp0.u();
-            ee1 snackbar = (ee1) composer.j(vd1.a);
+            MiaojiApp app = MiaojiApp.instance;
+            ActionHandler2 snackbar = (ActionHandler2) composer.consume(HandlerLocals.current);
             // Linear search of the current notes list, comparing ids with pt0.Y. The first match
             // wins, and found is null when nothing matches.
-            Iterator iterator = ((List) i42.g(app.getRepository().notes, composer).getValue()).iterator();
+            Iterator iterator = ((List) States.collect(app.getNoteRepository().notes, composer).getValue()).iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1404,117 +1415,117 @@ public abstract class ThemeSettingsKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!pt0.Y(((Note) found).id, noteId));
-            Note note = (Note) found;
-            Object revisionsCached = composer.O();
-            vu empty = wu.a;
+            } while (!Intrinsics.areEqual(((NoteData) found).id, noteId));
+            NoteData note = (NoteData) found;
+            Object revisionsCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // These slots test only for the empty marker, never a key, so each holder is created
             // once and not rebuilt on later passes.
             if (revisionsCached == empty) {
-                revisionsCached = k42.v(null);
-                composer.j0(revisionsCached);
+                revisionsCached = States.mutable(null);
+                composer.updateRememberedValue(revisionsCached);
             }
-            fd1 revisionsState = (fd1) revisionsCached;
-            Object selectedCached = composer.O();
+            MutableValue revisionsState = (MutableValue) revisionsCached;
+            Object selectedCached = composer.rememberedValue();
             if (selectedCached == empty) {
-                selectedCached = k42.v(null);
-                composer.j0(selectedCached);
+                selectedCached = States.mutable(null);
+                composer.updateRememberedValue(selectedCached);
             }
-            fd1 selectedRevision = (fd1) selectedCached;
-            Object restoreCached = composer.O();
+            MutableValue selectedRevision = (MutableValue) selectedCached;
+            Object restoreCached = composer.rememberedValue();
             if (restoreCached == empty) {
-                restoreCached = k42.v(null);
-                composer.j0(restoreCached);
+                restoreCached = States.mutable(null);
+                composer.updateRememberedValue(restoreCached);
             }
-            fd1 restoreCandidate = (fd1) restoreCached;
-            // The note's updatedAt, or null when there is no note, is passed to l81.i as a key
+            MutableValue restoreCandidate = (MutableValue) restoreCached;
+            // The note's updatedAt, or null when there is no note, is passed to Effects.launchedWithKeys as a key
             // alongside noteId.
             Long noteKey = note != null ? Long.valueOf(note.updatedAt) : null;
             // (dirty & 0xe) == 4 means noteId changed on this pass. Either that or a change in app
             // rebuilds the c9 loader, which receives revisionsState.
-            boolean loaderInvalid = composer.h(app) | (dirty & 0xe) == 4;
-            Object loader = composer.O();
+            boolean loaderInvalid = composer.changedInstance(app) | (dirty & 0xe) == 4;
+            Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
                 loader = new c9(app, noteId, revisionsState, null, (byte) 8);
-                composer.j0(loader);
+                composer.updateRememberedValue(loader);
             }
-            l81.i(noteId, noteKey, (ej0) loader, composer);
+            Effects.launchedWithKeys(noteId, noteKey, (Function2) loader, composer);
             // Back handling is turned on only while a revision is selected. d21 is built once
             // around selectedRevision.
             if (selectedRevision.getValue() == null) {
                 backEnabled = false;
             }
-            Object onBackCached = composer.O();
+            Object onBackCached = composer.rememberedValue();
             if (onBackCached == empty) {
                 onBackCached = new d21(selectedRevision, (byte) 25);
-                composer.j0(onBackCached);
+                composer.updateRememberedValue(onBackCached);
             }
-            hb.a(backEnabled, (pi0) onBackCached, composer, 48, 0);
+            hb.a(backEnabled, (Function0) onBackCached, composer, 48, 0);
             // No note for this id: an a0 group shows the title with emptyHistoryContent, registers
             // its own restart object (gf variant 5), and returns before the revision content and
             // the dialog.
             if (note == null) {
-                composer.a0(1815568393);
+                composer.startReplaceGroup(1815568393);
                 jw0.l("\u7248\u672c\u5386\u53f2", null, null, false, emptyHistoryContent, composer, 24582, 14);
-                composer.p(false);
-                restartScope = composer.t();
+                composer.end(false);
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new gf(noteId, changed, (byte) 5);
-                    restartScope.d = restart;
+                    restartScope.block = restart;
                     return;
                 }
                 return;
             }
             // An empty group with its own key keeps the same open and close pairing as the
             // missing-note branch.
-            composer.a0(1811938572);
-            composer.p(false);
-            Revision selected = (Revision) selectedRevision.getValue();
-            Object contentKeyCached = composer.O();
+            composer.startReplaceGroup(1811938572);
+            composer.end(false);
+            NoteRevision selected = (NoteRevision) selectedRevision.getValue();
+            Object contentKeyCached = composer.rememberedValue();
             if (contentKeyCached == empty) {
                 contentKeyCached = new an1((byte) 11);
-                composer.j0(contentKeyCached);
+                composer.updateRememberedValue(contentKeyCached);
             }
             // Content follows the selected revision, with keys from an1, and the xg content
             // receives note, app, snackbar and all three holders.
-            yw2.b(selected, null, (aj0) contentKeyCached, null, "rev", null,
-                    hb.R(1431122082, new xg(note, app, snackbar, revisionsState, selectedRevision, restoreCandidate), composer), composer, 1597824, 42);
-            Revision candidate = (Revision) restoreCandidate.getValue();
+            Transitions.animatedContent(selected, null, (Function1) contentKeyCached, null, "rev", null,
+                    ComposableLambdaImpl.remember(1431122082, new xg(note, app, snackbar, revisionsState, selectedRevision, restoreCandidate), composer), composer, 1597824, 42);
+            NoteRevision candidate = (NoteRevision) restoreCandidate.getValue();
             // The dialog appears only while a restore candidate is set. Dismissal uses a d21
             // around restoreCandidate that is built once.
             if (candidate == null) {
-                composer.a0(1816552177);
+                composer.startReplaceGroup(1816552177);
             } else {
-                composer.a0(1816552178);
-                Object dismissCached = composer.O();
+                composer.startReplaceGroup(1816552178);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new d21(restoreCandidate, (byte) 26);
-                    composer.j0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
-                pi0 onDismiss = (pi0) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
                 // The confirm handler z9 is rebuilt when app, note, candidate or snackbar changes.
                 // It also receives selectedRevision.
-                boolean confirmInvalid = composer.h(app) | composer.h(note) | composer.f(candidate) | composer.h(snackbar);
-                Object onConfirm = composer.O();
+                boolean confirmInvalid = composer.changedInstance(app) | composer.changedInstance(note) | composer.changed(candidate) | composer.changedInstance(snackbar);
+                Object onConfirm = composer.rememberedValue();
                 if (confirmInvalid || onConfirm == empty) {
                     z9 confirm = new z9(app, note, candidate, snackbar, selectedRevision, (byte) 10);
-                    composer.j0(confirm);
+                    composer.updateRememberedValue(confirm);
                     onConfirm = confirm;
                 }
                 jw0.b("\u6062\u590d\u5230\u6b64\u7248\u672c",
                         "\u5f53\u524d\u5185\u5bb9\u4f1a\u5148\u5b58\u5165\u7248\u672c\u5386\u53f2\uff0c\u968f\u65f6\u53ef\u4ee5\u518d\u6062\u590d\u56de\u6765\u3002",
-                        "\u6062\u590d", false, null, onDismiss, (pi0) onConfirm, composer, 197046, 24);
+                        "\u6062\u590d", false, null, onDismiss, (Function0) onConfirm, composer, 197046, 24);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.t();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restart = new gf(noteId, changed, (byte) 6);
-        restartScope.d = restart;
+        restartScope.block = restart;
     }
 
     /**
@@ -1522,131 +1533,131 @@ public abstract class ThemeSettingsKt {
      * value, a 44-wide round swatch drawn from the scheme, an optional 24-wide badge, and a label.
      * morph moves toward 1 when selected and toward 0 otherwise.
      */
-    public static final void ThemeThumbnail(String label, yr scheme, boolean special, boolean selected, na1 modifier, pi0 onClick, xj0 composer, int changed) {
-        composer.b0(-230866649);
+    public static final void ThemeThumbnail(String label, ColorScheme scheme, boolean special, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-230866649);
         // Flags: label 4/2, scheme 32/16, special 256/128, selected 2048/1024, modifier 16384/8192
         // and onClick 131072/65536. 0x12493 against 74898 (0x12492) passes false to R only when
         // all six slots read unchanged.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(scheme) ? 32 : 16) | (composer.g(special) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            yr colors = (yr) composer.j(as.a);
-            Object sourceCached = composer.O();
-            vu empty = wu.a;
-            ic1 interactionSource = (ic1) (sourceCached == empty ? p4.g(composer) : sourceCached);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(scheme) ? 32 : 16) | (composer.changed(special) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            Object sourceCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
+            InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
             float morphTarget = selected ? 1.0F : 0.0F;
-            zb2 morph = zb.b(morphTarget, ld.I(0.7F, 500.0F, null, 4), "morph", composer, 3072, 20);
+            StateValue morph = AnimateUtilsKt.animateFloat(morphTarget, SpringSpec.spring(0.7F, 500.0F, null, 4), "morph", composer, 3072, 20);
             // The corner value is morph clamped to 0..1 and multiplied by 0.05, passed to vw with
             // 6. That gives 0 when unselected, 0.05 when fully selected and 0.025 halfway.
             vw morphShape = new vw(6, fm0.A(((Number) morph.getValue()).floatValue(), 0.0F, 1.0F) * 0.05F);
             // The column takes the caller's modifier, then the click element with the shared
             // source, then 8 vertical padding via mask 1.
-            na1 columnModifier = withPaddingSymmetric$default(withBackground$default(modifier, interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
-            lk centerHorizontally = a4.t;
-            js columnPolicy = is.a(l81.g, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            na1 columnMaterialized = lg.z(composer, columnModifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+            Modifier columnModifier = withPaddingSymmetric$default(withBackground$default(modifier, interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
+            lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wt setMeasurePolicy = a4.E;
-            x32.M(setMeasurePolicy, composer, columnPolicy);
-            wt setLocalMap = a4.D;
-            x32.M(setLocalMap, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            wt setCompositeKeyHash = a4.F;
-            x32.M(setCompositeKeyHash, composer, columnKeyHashValue);
-            x32.I(composer);
-            wt setModifier = a4.C;
-            x32.M(setModifier, composer, columnMaterialized);
-            ka1 base = ka1.a;
+            NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            DefaultTheme base = DefaultTheme.INSTANCE;
             // The 60-wide tile goes through jw0.q with the shared source and 0.9, then an l(morph,
             // 1) layer and the morph shape.
-            na1 pressModifier = jw0.q(o72.l(base, 60.0F), interactionSource, 0.9F, composer, 438, 4);
-            boolean morphChanged = composer.f(morph);
-            Object outerLayer = composer.O();
+            Modifier pressModifier = jw0.q(SizeModifiers.size(base, 60.0F), interactionSource, 0.9F, composer, 438, 4);
+            boolean morphChanged = composer.changed(morph);
+            Object outerLayer = composer.rememberedValue();
             if (morphChanged || outerLayer == empty) {
                 outerLayer = new l(morph, (byte) 1);
-                composer.j0(outerLayer);
+                composer.updateRememberedValue(outerLayer);
             }
-            na1 outerModifier = bd.z(ot0.m(pressModifier, (aj0) outerLayer), morphShape);
-            // Selected tiles get colors.q passed through tr.b with 0.12, and unselected ones use
-            // colors.G.
-            long background = selected ? tr.b(0.12F, colors.q) : colors.G;
-            uo0 rectangle = m7.Z0;
-            na1 backgroundModifier = yw2.i(outerModifier, background, rectangle);
-            nk center = a4.k;
-            h91 outerPolicy = ol.c(center, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            fn1 outerLocals = composer.l();
-            na1 outerMaterialized = lg.z(composer, backgroundModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier outerModifier = DrawOps.clip(DrawOps.graphicsLayer(pressModifier, (Function1) outerLayer), morphShape);
+            // Selected tiles get colors.onSurface passed through tr.b with 0.12, and unselected ones use
+            // colors.surfaceContainerHigh.
+            long background = selected ? tr.b(0.12F, colors.onSurface) : colors.surfaceContainerHigh;
+            uo0 rectangle = CornerShapes.RECTANGLE;
+            Modifier backgroundModifier = DrawOps.background(outerModifier, background, rectangle);
+            nk center = BackupUtil.ALIGN_CENTER;
+            BoxPolicy outerPolicy = BoxPolicy.boxMeasurePolicy(center, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, outerPolicy);
-            x32.M(setLocalMap, composer, outerLocals);
-            p4.s(outerKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, outerMaterialized);
-            na1 swatchSize = o72.l(base, 44.0F);
-            boolean morphChangedForSwatch = composer.f(morph);
-            Object swatchLayer = composer.O();
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setLocalMap, composer, outerLocals);
+            NodeUpdater.setKeyHash(outerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
+            Modifier swatchSize = SizeModifiers.size(base, 44.0F);
+            boolean morphChangedForSwatch = composer.changed(morph);
+            Object swatchLayer = composer.rememberedValue();
             if (morphChangedForSwatch || swatchLayer == empty) {
                 swatchLayer = new l(morph, (byte) 2);
-                composer.j0(swatchLayer);
+                composer.updateRememberedValue(swatchLayer);
             }
-            na1 swatchLayered = ot0.m(swatchSize, (aj0) swatchLayer);
-            nw1 circle = ow1.a;
-            na1 swatchModifier = bd.z(swatchLayered, circle);
+            Modifier swatchLayered = DrawOps.graphicsLayer(swatchSize, (Function1) swatchLayer);
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
+            Modifier swatchModifier = DrawOps.clip(swatchLayered, circle);
             // The swatch drawing depends only on scheme, and (dirty & 0x70) == 32 is scheme's
             // changed value.
             boolean schemeChanged = (dirty & 0x70) == 32;
-            Object onDraw = composer.O();
+            Object onDraw = composer.rememberedValue();
             if (schemeChanged || onDraw == empty) {
                 onDraw = new q0(scheme, (byte) 9);
-                composer.j0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            bd.k(swatchModifier, (aj0) onDraw, composer, 0);
+            bd.k(swatchModifier, (Function1) onDraw, composer, 0);
             // The badge is shown for selected or special cells. Plain unselected presets get an
             // empty group with a different key, so the group pairing still matches.
             if (!selected && !special) {
-                composer.a0(1442817567);
-                composer.p(false);
+                composer.startReplaceGroup(1442817567);
+                composer.end(false);
             } else {
-                composer.a0(1455016594);
-                boolean morphChangedForBadge = composer.f(morph);
-                Object badgeLayer = composer.O();
+                composer.startReplaceGroup(1455016594);
+                boolean morphChangedForBadge = composer.changed(morph);
+                Object badgeLayer = composer.rememberedValue();
                 if (morphChangedForBadge || badgeLayer == empty) {
                     badgeLayer = new l(morph, (byte) 3);
-                    composer.j0(badgeLayer);
+                    composer.updateRememberedValue(badgeLayer);
                 }
-                // Badge background: scheme.b when selected, otherwise scheme.p passed through tr.b
+                // Badge background: scheme.onPrimary when selected, otherwise scheme.surface passed through tr.b
                 // with 0.85.
-                na1 badgeModifier = yw2.i(bd.z(o72.l(ot0.m(base, (aj0) badgeLayer), 24.0F), circle), selected ? scheme.b : tr.b(0.85F, scheme.p), rectangle);
-                h91 badgePolicy = ol.c(center, false);
-                int badgeKeyHash = Long.hashCode(composer.T);
-                fn1 badgeLocals = composer.l();
-                na1 badgeMaterialized = lg.z(composer, badgeModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier badgeModifier = DrawOps.background(DrawOps.clip(SizeModifiers.size(DrawOps.graphicsLayer(base, (Function1) badgeLayer), 24.0F), circle), selected ? scheme.onPrimary : tr.b(0.85F, scheme.surface), rectangle);
+                BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(center, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                x32.M(setMeasurePolicy, composer, badgePolicy);
-                x32.M(setLocalMap, composer, badgeLocals);
-                p4.s(badgeKeyHash, composer, setCompositeKeyHash, composer);
-                x32.M(setModifier, composer, badgeMaterialized);
-                up0 icon;
+                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
+                NodeUpdater.set(setLocalMap, composer, badgeLocals);
+                NodeUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ImageVector icon;
                 // Selected cells use the icon from lp.u(). Unselected special cells use the vector
                 // held in e32.d, which is built from its path on first use and stored there so
                 // later passes skip building it.
@@ -1655,143 +1666,143 @@ public abstract class ThemeSettingsKt {
                 } else {
                     icon = e32.d;
                     if (icon == null) {
-                        tp0 builder = new tp0("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = jr2.a;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.DefaultFillType;
                         db2 fill = new db2(tr.b);
-                        oh0 path = p4.d(4.0F, 5.0F);
-                        path.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                        path.e(5.0F);
-                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.j(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.f(4.0F, 2.0F);
-                        path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.l(6.0F);
-                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.j(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.f(4.0F, 5.0F);
-                        path.a();
-                        path.h(9.61F, 13.49F);
-                        path.g(-2.96F, 3.7F);
-                        path.c(-0.26F, 0.33F, -0.03F, 0.81F, 0.39F, 0.81F);
-                        path.f(17.0F, 18.0F);
-                        path.c(0.41F, 0.0F, 0.65F, -0.47F, 0.4F, -0.8F);
-                        path.g(-2.0F, -2.67F);
-                        path.c(-0.2F, -0.27F, -0.6F, -0.27F, -0.8F, 0.0F);
-                        path.g(-1.63F, 2.18F);
-                        path.g(-2.58F, -3.22F);
-                        path.c(-0.2F, -0.25F, -0.58F, -0.25F, -0.78F, 0.0F);
-                        path.a();
-                        path.h(17.0F, 8.5F);
-                        path.c(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                        path.i(14.0F, 7.67F, 14.0F, 8.5F);
-                        path.j(0.67F, 1.5F, 1.5F, 1.5F);
-                        path.i(17.0F, 9.33F, 17.0F, 8.5F);
+                        PathBuilder path = PathBuilder.startAt(4.0F, 5.0F);
+                        path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.lineTo(4.0F, 2.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.lineTo(4.0F, 5.0F);
+                        path.close();
+                        path.moveTo(9.61F, 13.49F);
+                        path.lineToRelative(-2.96F, 3.7F);
+                        path.curveToRelative(-0.26F, 0.33F, -0.03F, 0.81F, 0.39F, 0.81F);
+                        path.lineTo(17.0F, 18.0F);
+                        path.curveToRelative(0.41F, 0.0F, 0.65F, -0.47F, 0.4F, -0.8F);
+                        path.lineToRelative(-2.0F, -2.67F);
+                        path.curveToRelative(-0.2F, -0.27F, -0.6F, -0.27F, -0.8F, 0.0F);
+                        path.lineToRelative(-1.63F, 2.18F);
+                        path.lineToRelative(-2.58F, -3.22F);
+                        path.curveToRelative(-0.2F, -0.25F, -0.58F, -0.25F, -0.78F, 0.0F);
+                        path.close();
+                        path.moveTo(17.0F, 8.5F);
+                        path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                        path.reflectiveCurveTo(14.0F, 7.67F, 14.0F, 8.5F);
+                        path.reflectiveCurveToRelative(0.67F, 1.5F, 1.5F, 1.5F);
+                        path.reflectiveCurveTo(17.0F, 9.33F, 17.0F, 8.5F);
                         p4.v(path, 20.0F, 2.0F, -6.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.j(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.e(5.0F);
-                        path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        path.l(5.0F);
-                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.j(1.0F, -0.45F, 1.0F, -1.0F);
-                        path.f(22.0F, 4.0F);
-                        path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.a();
-                        path.h(20.0F, 19.0F);
-                        path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                        path.e(-5.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.j(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.e(6.0F);
-                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.l(-6.0F);
-                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.j(-1.0F, 0.45F, -1.0F, 1.0F);
-                        path.l(5.0F);
-                        path.a();
-                        path.h(3.0F, 13.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.l(6.0F);
-                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.e(6.0F);
-                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.j(-0.45F, -1.0F, -1.0F, -1.0F);
-                        path.f(5.0F, 20.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                        path.l(-5.0F);
-                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.a();
-                        tp0.a(builder, path.b, 0, fill);
-                        icon = builder.b();
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.lineTo(22.0F, 4.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(20.0F, 19.0F);
+                        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.close();
+                        path.moveTo(3.0F, 13.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.lineTo(5.0F, 20.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.verticalLineToRelative(-5.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         e32.d = icon;
                     }
                 }
-                // The icon is drawn 16 across and tinted with scheme.a.
-                op0.a(432, 0, scheme.a, composer, icon, o72.l(base, 16.0F), null);
-                composer.p(true);
-                composer.p(false);
+                // The icon is drawn 16 across and tinted with scheme.primary.
+                IconView.icon(432, 0, scheme.primary, composer, icon, SizeModifiers.size(base, 16.0F), null);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.p(true);
-            nk2 labelStyle = ((cq2) composer.j(eq2.a)).m;
+            composer.end(true);
+            nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).m;
             long labelColor;
             gi0 labelWeight;
             if (selected) {
-                labelColor = colors.q;
+                labelColor = colors.onSurface;
                 labelWeight = gi0.j;
             } else {
-                labelColor = colors.s;
+                labelColor = colors.onSurfaceVariant;
                 labelWeight = gi0.h;
             }
-            tj2.b(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Texts.text(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 131000);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new te(label, scheme, special, selected, modifier, onClick, changed);
+            restartScope.block = new te(label, scheme, special, selected, modifier, onClick, changed);
         }
     }
 
     /**
      * A titled group: SectionTitle above lp0.m, whose df content holds the options, selectedIndex,
-     * the feedback from lp.P and onSelect.
+     * the feedback from HapticsKt.rememberHaptic and onSelect.
      */
-    public static final void ThemeOptionGroup(String title, List options, int selectedIndex, aj0 onSelect, xj0 composer, int changed) {
-        composer.b0(851796633);
+    public static final void ThemeOptionGroup(String title, List options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(851796633);
         // title has no change check of its own; its slot bits come only from changed. options,
         // selectedIndex and onSelect fill slots 2 to 4.
-        int dirty = (composer.h(options) ? 32 : 16) | changed | (composer.d(selectedIndex) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            aj0 feedback = lp.P(composer);
-            js columnPolicy = is.a(l81.g, a4.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            ka1 base = ka1.a;
-            na1 columnMaterialized = lg.z(composer, base);
-            pu.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(tx0.U);
+        int dirty = (composer.changedInstance(options) ? 32 : 16) | changed | (composer.changed(selectedIndex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Function1 feedback = HapticsKt.rememberHaptic(composer);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(a4.E, composer, columnPolicy);
-            x32.M(a4.D, composer, columnLocals);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            x32.M(a4.F, composer, columnKeyHashValue);
-            x32.I(composer);
-            x32.M(a4.C, composer, columnMaterialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
             SectionTitle(title, null, composer, 6, 2);
-            lp0.m(o72.d(base, 1.0F), 0.0F, hb.R(-480036892, new df(options, selectedIndex, feedback, onSelect), composer), composer, 390);
-            composer.p(true);
+            lp0.m(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, ComposableLambdaImpl.remember(-480036892, new df(options, selectedIndex, feedback, onSelect), composer), composer, 390);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new la(title, options, selectedIndex, onSelect, changed, (byte) 1);
+            restartScope.block = new la(title, options, selectedIndex, onSelect, changed, (byte) 1);
         }
     }
 
@@ -1801,75 +1812,75 @@ public abstract class ThemeSettingsKt {
      * parameter and its flags come straight from changed, so R sees changed & 1 and (changed & 3)
      * != 2.
      */
-    public static final void AppInfoSection(na1 modifier, xj0 composer, int changed) {
-        composer.b0(1334983478);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            yr colors = (yr) composer.j(as.a);
-            na1 paddedModifier = withPaddingAll(modifier, 16.0F);
-            js columnPolicy = is.a(l81.g, a4.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            na1 columnMaterialized = lg.z(composer, paddedModifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+    public static final void AppInfoSection(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1334983478);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            Modifier paddedModifier = withPaddingAll(modifier, 16.0F);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wt setMeasurePolicy = a4.E;
-            x32.M(setMeasurePolicy, composer, columnPolicy);
-            wt setLocalMap = a4.D;
-            x32.M(setLocalMap, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            wt setCompositeKeyHash = a4.F;
-            x32.M(setCompositeKeyHash, composer, columnKeyHashValue);
-            x32.I(composer);
-            wt setModifier = a4.C;
-            x32.M(setModifier, composer, columnMaterialized);
-            e90 typographyLocal = eq2.a;
-            nk2 titleStyle = ((cq2) composer.j(typographyLocal)).e;
+            NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            e90 typographyLocal = TypographyLocal.LOCAL;
+            nk2 titleStyle = ((cq2) composer.consume(typographyLocal)).e;
             gi0 titleWeight = gi0.l;
-            tj2.b("\u55b5\u8bb0", null, colors.q, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0,
+            Texts.text("\u55b5\u8bb0", null, colors.onSurface, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0,
                     131002);
-            // jy0(1, true) gives this spacer weight 1 inside the column.
-            m32.a(composer, new jy0(1.0F, true));
-            nk2 labelStyle = ((cq2) composer.j(typographyLocal)).i;
-            long primary = colors.a;
-            ka1 base = ka1.a;
-            tj2.b("\u5feb\u6377\u6761\u4ef6", withPaddingValues$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), primary, 0L, null, 0L, null, null, 0L, 0,
+            // WeightModifier(1, true) gives this spacer weight 1 inside the column.
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            nk2 labelStyle = ((cq2) composer.consume(typographyLocal)).i;
+            long primary = colors.primary;
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Texts.text("\u5feb\u6377\u6761\u4ef6", withPaddingValues$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
-            // Hint box: full width, 40 tall, clipped to a 28 radius, filled with colors.G and
-            // padded 16 horizontally. The box uses a4.j as its alignment, and its text is colored
-            // colors.s.
-            na1 searchModifier = withPaddingSymmetric$default(yw2.i(bd.z(o72.f(o72.d(base, 1.0F), 40.0F), ow1.a(28.0F)), colors.G, m7.Z0), 16.0F, 0.0F, 2);
-            h91 searchPolicy = ol.c(a4.j, false);
-            int searchKeyHash = Long.hashCode(composer.T);
-            fn1 searchLocals = composer.l();
-            na1 searchMaterialized = lg.z(composer, searchModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            // Hint box: full width, 40 tall, clipped to a 28 radius, filled with colors.surfaceContainerHigh and
+            // padded 16 horizontally. The box uses BackupUtil.ALIGN_CENTER_START as its alignment, and its text is colored
+            // colors.onSurfaceVariant.
+            Modifier searchModifier = withPaddingSymmetric$default(DrawOps.background(DrawOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F), CornerShapes.rounded(28.0F)), colors.surfaceContainerHigh, CornerShapes.RECTANGLE), 16.0F, 0.0F, 2);
+            BoxPolicy searchPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER_START, false);
+            int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap searchLocals = composer.currentCompositionLocalMap();
+            Modifier searchMaterialized = ModifierMaterializer.materialize(composer, searchModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, searchPolicy);
-            x32.M(setLocalMap, composer, searchLocals);
-            p4.s(searchKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, searchMaterialized);
-            nk2 hintStyle = ((cq2) composer.j(typographyLocal)).k;
-            tj2.b("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, colors.s, 0L, null, 0L, null,
+            NodeUpdater.set(setMeasurePolicy, composer, searchPolicy);
+            NodeUpdater.set(setLocalMap, composer, searchLocals);
+            NodeUpdater.setKeyHash(searchKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, searchMaterialized);
+            nk2 hintStyle = ((cq2) composer.consume(typographyLocal)).k;
+            Texts.text("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, colors.onSurfaceVariant, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, hintStyle, composer, 6, 24576, 114682);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ze(modifier, changed, (byte) 0);
+            restartScope.block = new ze(modifier, changed, (byte) 0);
         }
     }
 
@@ -1878,243 +1889,243 @@ public abstract class ThemeSettingsKt {
      * text in the primary color. label is not checked for changes, and each other parameter owns
      * one slot.
      */
-    public static final void IconLabelRow(String label, String valueText, float value, hr range, aj0 onValueChange, pi0 onValueChangeFinished, xj0 composer, int changed) {
-        composer.b0(-696753028);
-        // Slots: valueText bits 4-6, value bits 7-9 (checked with composer.c for the float), range
+    public static final void IconLabelRow(String label, String valueText, float value, hr range, Function1 onValueChange, Function0 onValueChangeFinished, Composer composer, int changed) {
+        composer.startRestartGroup(-696753028);
+        // Slots: valueText bits 4-6, value bits 7-9 (checked with composer.changed for the float), range
         // 10-12, onValueChange 13-15 and onValueChangeFinished 16-18.
-        int dirty = changed | (composer.f(valueText) ? 32 : 16) | (composer.c(value) ? 256 : 128) | (composer.f(range) ? 2048 : 1024)
-                | (composer.h(onValueChange) ? 16384 : 8192) | (composer.h(onValueChangeFinished) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
-            mk centerVertically = a4.q;
-            mx1 rowPolicy = kx1.a(l81.e, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            fn1 rowLocals = composer.l();
-            ka1 base = ka1.a;
-            na1 rowMaterialized = lg.z(composer, base);
-            pu.c.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(tx0.U);
+        int dirty = changed | (composer.changed(valueText) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
+                | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onValueChangeFinished) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            mk centerVertically = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(a4.E, composer, rowPolicy);
-            x32.M(a4.D, composer, rowLocals);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            x32.M(a4.F, composer, rowKeyHashValue);
-            x32.I(composer);
-            x32.M(a4.C, composer, rowMaterialized);
-            e90 typographyLocal = eq2.a;
-            nk2 labelStyle = ((cq2) composer.j(typographyLocal)).h;
-            tj2.b(label, o72.p(base, 56.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131068);
-            na1 sliderModifier = withPaddingSymmetric$default(new jy0(1.0F, true), 8.0F, 0.0F, 2);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, rowKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
+            e90 typographyLocal = TypographyLocal.LOCAL;
+            nk2 labelStyle = ((cq2) composer.consume(typographyLocal)).h;
+            Texts.text(label, SizeModifiers.width(base, 56.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131068);
+            Modifier sliderModifier = withPaddingSymmetric$default(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2);
             // Remaps slots for the slider call. value moves to bits 1-2 (256 >> 6 = 4) and
             // onValueChange to bits 4-5 (16384 >> 9 = 32). range moves into 0xe000 (2048 << 3 =
             // 16384), and onValueChangeFinished into 0x380000 (131072 << 3 = 1048576).
             int shifted = dirty << 3;
-            u82.a(value, onValueChange, sliderModifier, false, range, 0, onValueChangeFinished, null, null, composer,
+            Sliders.slider(value, onValueChange, sliderModifier, false, range, 0, onValueChangeFinished, null, null, composer,
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & shifted | shifted & 0x380000, 424);
-            nk2 valueStyle = ((cq2) composer.j(typographyLocal)).h;
-            long primary = ((yr) composer.j(as.a)).a;
+            nk2 valueStyle = ((cq2) composer.consume(typographyLocal)).h;
+            long primary = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primary;
             // valueText's flags move from bits 4-5 down to bits 1-2 through dirty >> 3 & 0xe, and
             // 0x30 is ORed in for the second slot.
-            tj2.b(valueText, o72.p(base, 48.0F), primary, 0L, null, 0L, null, new dg2(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            Texts.text(valueText, SizeModifiers.width(base, 48.0F), primary, 0L, null, 0L, null, new dg2(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 130040);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cf(label, valueText, value, range, onValueChange, onValueChangeFinished, changed);
+            restartScope.block = new cf(label, valueText, value, range, onValueChange, onValueChangeFinished, changed);
         }
     }
 
     /**
      * Wallpaper settings: a tappable card that either previews the current wallpaper or prompts
      * the user to pick an image, a progress indicator while loading, and controls shown through
-     * bd.g only when a wallpaper exists. Picking goes through a launcher from yw2.w, and its
+     * Transitions.animatedVisibility only when a wallpaper exists. Picking goes through a launcher from yw2.w, and its
      * result handler i4 receives the scope, the loading holder, app, feedback and snackbar.
      */
-    public static final void WallpaperSettingsPage(NoteState state, xj0 composer, int changed) {
+    public static final void WallpaperSettingsPage(NoteState state, Composer composer, int changed) {
         state.getClass();
-        int offsetY = state.wallpaperOffsetY;
-        int offsetX = state.wallpaperOffsetX;
-        composer.b0(1123419640);
-        int dirty = changed | (composer.f(state) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        int offsetY = state.wallpaperDim;
+        int offsetX = state.wallpaperBlur;
+        composer.startRestartGroup(1123419640);
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MiaojiApp instance = MiaojiApp.instance;
-            MiaojiApp app = kp0.u();
-            ee1 snackbar = (ee1) composer.j(vd1.a);
-            Object scopeCached = composer.O();
-            vu empty = wu.a;
+            MiaojiApp app = MiaojiApp.instance;
+            ActionHandler2 snackbar = (ActionHandler2) composer.consume(HandlerLocals.current);
+            Object scopeCached = composer.rememberedValue();
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The scope is created once, so the result handler's key stays stable unless the scope
             // object itself changes.
             if (scopeCached == empty) {
-                scopeCached = l81.p(composer);
-                composer.j0(scopeCached);
+                scopeCached = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeCached);
             }
-            zx coroutineScope = (zx) scopeCached;
-            yr colors = (yr) composer.j(as.a);
-            aj0 feedback = lp.P(composer);
-            Object loadingCached = composer.O();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            Function1 feedback = HapticsKt.rememberHaptic(composer);
+            Object loadingCached = composer.rememberedValue();
             if (loadingCached == empty) {
-                loadingCached = k42.v(Boolean.FALSE);
-                composer.j0(loadingCached);
+                loadingCached = States.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(loadingCached);
             }
-            fd1 loading = (fd1) loadingCached;
+            MutableValue loading = (MutableValue) loadingCached;
             // Offset holders are keyed on the state's offsets. A new offset value in state
             // replaces the holder with a fresh nl1 that starts at that value.
-            boolean offsetXChanged = composer.d(offsetX);
-            Object offsetXCached = composer.O();
+            boolean offsetXChanged = composer.changed(offsetX);
+            Object offsetXCached = composer.rememberedValue();
             if (offsetXChanged || offsetXCached == empty) {
                 offsetXCached = new nl1(offsetX);
-                composer.j0(offsetXCached);
+                composer.updateRememberedValue(offsetXCached);
             }
             nl1 offsetXState = (nl1) offsetXCached;
-            boolean offsetYChanged = composer.d(offsetY);
-            Object offsetYCached = composer.O();
+            boolean offsetYChanged = composer.changed(offsetY);
+            Object offsetYCached = composer.rememberedValue();
             if (offsetYChanged || offsetYCached == empty) {
                 offsetYCached = new nl1(offsetY);
-                composer.j0(offsetYCached);
+                composer.updateRememberedValue(offsetYCached);
             }
             nl1 offsetYState = (nl1) offsetYCached;
             z3 pickContract = new z3((byte) 3);
             // The result handler is rebuilt when the scope, app, feedback or snackbar changes. The
             // loading holder is passed in but is not a key, since it lives in a slot created only
             // once.
-            boolean resultInvalid = composer.h(coroutineScope) | composer.h(app) | composer.f(feedback) | composer.h(snackbar);
-            Object onResult = composer.O();
+            boolean resultInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(app) | composer.changed(feedback) | composer.changedInstance(snackbar);
+            Object onResult = composer.rememberedValue();
             if (resultInvalid || onResult == empty) {
                 onResult = new i4(coroutineScope, loading, app, feedback, snackbar, (byte) 3);
-                composer.j0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             // The launcher is created from the z3 contract and the cached handler. The card's tap
             // handler and the bf controls both use it.
-            p71 launcher = yw2.w(pickContract, (aj0) onResult, composer);
+            p71 launcher = yw2.w(pickContract, (Function1) onResult, composer);
             boolean hasWallpaper;
             if (state.wallpaperId != 0L) {
                 hasWallpaper = true;
             } else {
                 hasWallpaper = false;
             }
-            ka1 base = ka1.a;
-            na1 columnModifier = withPaddingSymmetric(base, 16.0F, 16.0F);
-            js columnPolicy = is.a(l81.g, a4.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            fn1 columnLocals = composer.l();
-            na1 columnMaterialized = lg.z(composer, columnModifier);
-            pu.c.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
-            sg0 nodeFactory = tx0.U;
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            Modifier columnModifier = withPaddingSymmetric(base, 16.0F, 16.0F);
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            wt setMeasurePolicy = a4.E;
-            x32.M(setMeasurePolicy, composer, columnPolicy);
-            wt setLocalMap = a4.D;
-            x32.M(setLocalMap, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            wt setCompositeKeyHash = a4.F;
-            x32.M(setCompositeKeyHash, composer, columnKeyHashValue);
-            x32.I(composer);
-            wt setModifier = a4.C;
-            x32.M(setModifier, composer, columnMaterialized);
-            Object sourceCached = composer.O();
-            ic1 interactionSource = (ic1) (sourceCached == empty ? p4.g(composer) : sourceCached);
+            NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Object sourceCached = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
             // op2.l gets 1.25 when a wallpaper exists and 2.2 when it does not; jw0.q gets 0.97.
-            // The card is clipped to a 28 radius and filled with colors.p.
-            na1 cardModifier = yw2.i(bd.z(jw0.q(op2.l(o72.d(base, 1.0F), hasWallpaper ? 1.25F : 2.2F), interactionSource, 0.97F, composer, 432, 4), ow1.a(28.0F)),
-                    colors.p, m7.Z0);
+            // The card is clipped to a 28 radius and filled with colors.surface.
+            Modifier cardModifier = DrawOps.background(DrawOps.clip(jw0.q(op2.l(SizeModifiers.fillMaxWidth(base, 1.0F), hasWallpaper ? 1.25F : 2.2F), interactionSource, 0.97F, composer, 432, 4), CornerShapes.rounded(28.0F)),
+                    colors.surface, CornerShapes.RECTANGLE);
             fw1 ripple = dw1.a(0.0F, 7, false);
-            boolean launcherChanged = composer.h(launcher);
-            Object onPick = composer.O();
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object onPick = composer.rememberedValue();
             // The tap handler ve is rebuilt only when the launcher changes, and it also receives
             // the loading holder.
             if (launcherChanged || onPick == empty) {
                 onPick = new ve(loading, launcher, (byte) 0);
-                composer.j0(onPick);
+                composer.updateRememberedValue(onPick);
             }
-            na1 clickableCard = withBackground$default(cardModifier, interactionSource, ripple, false, null, (pi0) onPick, 28);
-            h91 cardPolicy = ol.c(a4.k, false);
-            int cardKeyHash = Long.hashCode(composer.T);
-            fn1 cardLocals = composer.l();
-            na1 cardMaterialized = lg.z(composer, clickableCard);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier clickableCard = withBackground$default(cardModifier, interactionSource, ripple, false, null, (Function0) onPick, 28);
+            BoxPolicy cardPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x32.M(setMeasurePolicy, composer, cardPolicy);
-            x32.M(setLocalMap, composer, cardLocals);
-            p4.s(cardKeyHash, composer, setCompositeKeyHash, composer);
-            x32.M(setModifier, composer, cardMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            NodeUpdater.setKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardMaterialized);
             if (hasWallpaper) {
-                composer.a0(1245078363);
+                composer.startReplaceGroup(1245078363);
                 // The preview uses a copy of state in which one position takes offsetYState's
                 // current value cast to int. The other fields come through copy$default's mask.
-                NoteState previewState = NoteState.copy$default(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0,
+                NoteState previewState = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0,
                         false, false, 0, false, 0L, 0, (int) offsetYState.g(), 0, 0, 0, false, false, 0.0F, 0.0F, 267386879);
-                oe0 fillMaxSize = o72.c;
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 ui.b(previewState, fillMaxSize, composer, 48);
                 AppInfoSection(fillMaxSize, composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.a0(1245259713);
-                lk centerHorizontally = a4.t;
-                js pickerPolicy = is.a(new ag(8.0F, true, new wf((byte) 1)), centerHorizontally, composer, 48);
-                int pickerKeyHash = Long.hashCode(composer.T);
-                fn1 pickerLocals = composer.l();
-                na1 pickerMaterialized = lg.z(composer, base);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1245259713);
+                lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+                ColumnPolicy pickerPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), centerHorizontally, composer, 48);
+                int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
+                Modifier pickerMaterialized = ModifierMaterializer.materialize(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                x32.M(setMeasurePolicy, composer, pickerPolicy);
-                x32.M(setLocalMap, composer, pickerLocals);
-                p4.s(pickerKeyHash, composer, setCompositeKeyHash, composer);
-                x32.M(setModifier, composer, pickerMaterialized);
-                up0 imageIcon = pt0.h0();
-                op0.a(48, 0, colors.a, composer, imageIcon, o72.l(base, 32.0F), null);
-                nk2 labelStyle = ((cq2) composer.j(eq2.a)).h;
-                tj2.b("\u9009\u62e9\u56fe\u7247", null, colors.q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                NodeUpdater.set(setMeasurePolicy, composer, pickerPolicy);
+                NodeUpdater.set(setLocalMap, composer, pickerLocals);
+                NodeUpdater.setKeyHash(pickerKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, pickerMaterialized);
+                ImageVector imageIcon = pt0.h0();
+                IconView.icon(48, 0, colors.primary, composer, imageIcon, SizeModifiers.size(base, 32.0F), null);
+                nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).h;
+                Texts.text("\u9009\u62e9\u56fe\u7247", null, colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 6, 0, 131066);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             // While loading is true, the indicator is placed in the same card after its content.
             // Both branches open and close a group.
             if ((Boolean) loading.getValue()) {
-                composer.a0(1010013687);
-                vr1.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                composer.startReplaceGroup(1010013687);
+                ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             } else {
-                composer.a0(1229986726);
+                composer.startReplaceGroup(1229986726);
             }
-            composer.p(false);
-            composer.p(true);
-            // Enter and exit animations both combine ob2(0.8, 380, ...) with an ld.I spec. The
+            composer.end(false);
+            composer.end(true);
+            // Enter and exit animations both combine SpringSpec(0.8, 380, ...) with an SpringSpec.spring spec. The
             // enter spec uses (1.0, 1600) and the exit spec (1.0, 3800).
             xs0 enterOffset = new xs0(4294967297L);
-            rd0 enter = md0.d(new ob2(0.8F, 380.0F, enterOffset), null, 14).a(md0.e(ld.I(1.0F, 1600.0F, null, 4), 2));
+            EnterAnimation enter = Transitions.expandVertically(new SpringSpec(0.8F, 380.0F, enterOffset), null, 14).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
             xs0 exitOffset = new xs0(4294967297L);
-            // bd.g shows the controls only when hasWallpaper. bf gets state, app, both offset
+            // Transitions.animatedVisibility shows the controls only when hasWallpaper. bf gets state, app, both offset
             // holders, the launcher, feedback, snackbar and the loading holder, so the controls
             // and the card above work on the same holders.
-            bd.g(hasWallpaper, null, enter, md0.j(new ob2(0.8F, 380.0F, exitOffset), null, 14).a(md0.f(ld.I(1.0F, 3800.0F, null, 4), 2)),
-                    null, hb.R(1991910122, new bf(state, app, offsetXState, offsetYState, launcher, feedback, snackbar, loading), composer), composer, 196608, 18);
-            composer.p(true);
+            Transitions.animatedVisibility(hasWallpaper, null, enter, Transitions.shrinkVertically(new SpringSpec(0.8F, 380.0F, exitOffset), null, 14).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2)),
+                    null, ComposableLambdaImpl.remember(1991910122, new bf(state, app, offsetXState, offsetYState, launcher, feedback, snackbar, loading), composer), composer, 196608, 18);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        bt1 restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ff(state, changed, (byte) 0);
+            restartScope.block = new ff(state, changed, (byte) 0);
         }
     }
 
@@ -2129,18 +2140,18 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * For Ltr, start padding comes from dk1.b; for any other direction it comes from dk1.a.
+     * For Ltr, start padding comes from PaddingValues.b; for any other direction it comes from PaddingValues.a.
      * endPadding mirrors this, so for a given direction the two never read the same method.
      */
-    public static final float startPadding(dk1 paddingValues, ax0 layoutDirection) {
-        if (layoutDirection == ax0.Ltr) {
+    public static final float startPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.b(layoutDirection);
         }
         return paddingValues.a(layoutDirection);
     }
 
-    public static final float endPadding(dk1 paddingValues, ax0 layoutDirection) {
-        if (layoutDirection == ax0.Ltr) {
+    public static final float endPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.a(layoutDirection);
         }
         return paddingValues.b(layoutDirection);
@@ -2149,32 +2160,32 @@ public abstract class ThemeSettingsKt {
     /**
      * Default bridge for a click element. Bit 4 forces enabled to true and bit 16 clears role.
      * Callers here pass 28 (4+8+16), which leaves enabled true and role null. The indication,
-     * possibly null, goes straight into the rq.
+     * possibly null, goes straight into the ClickableModifier.
      */
-    public static na1 withBackground$default(na1 modifier, ic1 interactionSource, fw1 indication, boolean enabled, hw1 role, pi0 onClick, int defaults) {
+    public static Modifier withBackground$default(Modifier modifier, InteractionSource interactionSource, fw1 indication, boolean enabled, hw1 role, Function0 onClick, int defaults) {
         boolean actualEnabled = (defaults & 4) != 0 ? true : enabled;
         hw1 actualRole = (defaults & 0x10) != 0 ? null : role;
-        na1 element;
+        Modifier element;
         if (indication != null) {
-            element = new rq(interactionSource, indication, false, actualEnabled, null, actualRole, onClick);
+            element = new ClickableModifier(interactionSource, indication, false, actualEnabled, null, actualRole, onClick);
         } else if (indication == null) {
-            element = new rq(interactionSource, null, false, actualEnabled, null, actualRole, onClick);
+            element = new ClickableModifier(interactionSource, null, false, actualEnabled, null, actualRole, onClick);
         } else {
-            ka1 base = ka1.a;
-            element = interactionSource != null ? lq0.a(base, interactionSource, indication).d(new rq(interactionSource, null, false, actualEnabled, null, actualRole, onClick))
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            element = interactionSource != null ? lq0.a(base, interactionSource, indication).then(new ClickableModifier(interactionSource, null, false, actualEnabled, null, actualRole, onClick))
                     : lg.j(base, new sq(indication, actualEnabled, actualRole, onClick));
         }
-        return modifier.d(element);
+        return modifier.then(element);
     }
 
     /**
-     * Bits 1 and 2 default enabled to true and label to null. The rq gets no interaction source,
+     * Bits 1 and 2 default enabled to true and label to null. The ClickableModifier gets no interaction source,
      * no indication and true in its third position.
      */
-    public static na1 withEffect$default(int defaults, pi0 onClick, na1 modifier, String label, boolean enabled) {
+    public static Modifier withEffect$default(int defaults, Function0 onClick, Modifier modifier, String label, boolean enabled) {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         String actualLabel = (defaults & 2) != 0 ? null : label;
-        return modifier.d(new rq(null, null, true, actualEnabled, actualLabel, null, onClick));
+        return modifier.then(new ClickableModifier(null, null, true, actualEnabled, actualLabel, null, onClick));
     }
 
     /**
@@ -2199,30 +2210,30 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Bit 0x40 clears the secondary action, while the primary action is always used. ls gets the
+     * Bit 0x40 clears the secondary action, while the primary action is always used. ClickableModifier gets the
      * source and indication with false last; withPlainHoverEffect$default passes neither and true.
      */
-    public static na1 withHoverEffect$default(na1 modifier, ic1 interactionSource, fw1 indication, pi0 secondaryAction, pi0 primaryAction, int defaults) {
-        pi0 actualSecondary = (defaults & 0x40) != 0 ? null : secondaryAction;
-        na1 element;
+    public static Modifier withHoverEffect$default(Modifier modifier, InteractionSource interactionSource, fw1 indication, Function0 secondaryAction, Function0 primaryAction, int defaults) {
+        Function0 actualSecondary = (defaults & 0x40) != 0 ? null : secondaryAction;
+        Modifier element;
         if (indication != null) {
-            element = new ls(primaryAction, actualSecondary, interactionSource, indication, false);
+            element = new ClickableModifier(primaryAction, actualSecondary, interactionSource, indication, false);
         } else if (indication == null) {
-            element = new ls(primaryAction, actualSecondary, interactionSource, null, false);
+            element = new ClickableModifier(primaryAction, actualSecondary, interactionSource, null, false);
         } else {
-            ka1 base = ka1.a;
-            element = interactionSource != null ? lq0.a(base, interactionSource, indication).d(new ls(primaryAction, actualSecondary, interactionSource, null, false))
+            DefaultTheme base = DefaultTheme.INSTANCE;
+            element = interactionSource != null ? lq0.a(base, interactionSource, indication).then(new ClickableModifier(primaryAction, actualSecondary, interactionSource, null, false))
                     : lg.j(base, new tq(indication, primaryAction, actualSecondary));
         }
-        return modifier.d(element);
+        return modifier.then(element);
     }
 
     /**
      * Bit 0x10 clears the secondary action. No interaction source or indication is attached.
      */
-    public static na1 withPlainHoverEffect$default(na1 modifier, pi0 secondaryAction, pi0 primaryAction, int defaults) {
-        pi0 actualSecondary = (defaults & 0x10) != 0 ? null : secondaryAction;
-        return modifier.d(new ls(primaryAction, actualSecondary, null, null, true));
+    public static Modifier withPlainHoverEffect$default(Modifier modifier, Function0 secondaryAction, Function0 primaryAction, int defaults) {
+        Function0 actualSecondary = (defaults & 0x10) != 0 ? null : secondaryAction;
+        return modifier.then(new ClickableModifier(primaryAction, actualSecondary, null, null, true));
     }
 
     /**
@@ -2274,35 +2285,35 @@ public abstract class ThemeSettingsKt {
      * Builds the 24-unit vector icon from a fixed path, stores it in cachedAddIcon and returns it.
      * Later calls return that stored instance without building the path again.
      */
-    public static final up0 getAddIcon() {
-        up0 cached = cachedAddIcon;
+    public static final ImageVector getAddIcon() {
+        ImageVector cached = cachedAddIcon;
         if (cached != null) {
             return cached;
         }
-        tp0 builder = new tp0("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = jr2.a;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.DefaultFillType;
         db2 fill = new db2(tr.b);
-        oh0 path = new oh0();
-        path.h(18.0F, 13.0F);
-        path.e(-5.0F);
-        path.l(5.0F);
-        path.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-        path.j(-1.0F, -0.45F, -1.0F, -1.0F);
-        path.l(-5.0F);
-        path.d(6.0F);
-        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-        path.j(0.45F, -1.0F, 1.0F, -1.0F);
-        path.e(5.0F);
-        path.k(6.0F);
-        path.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-        path.j(1.0F, 0.45F, 1.0F, 1.0F);
-        path.l(5.0F);
-        path.e(5.0F);
-        path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-        path.j(-0.45F, 1.0F, -1.0F, 1.0F);
-        path.a();
-        tp0.a(builder, path.b, 0, fill);
-        return cachedAddIcon = builder.b();
+        PathBuilder path = new PathBuilder();
+        path.moveTo(18.0F, 13.0F);
+        path.horizontalLineToRelative(-5.0F);
+        path.verticalLineToRelative(5.0F);
+        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+        path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+        path.verticalLineToRelative(-5.0F);
+        path.horizontalLineTo(6.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+        path.horizontalLineToRelative(5.0F);
+        path.verticalLineTo(6.0F);
+        path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+        path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+        path.verticalLineToRelative(5.0F);
+        path.horizontalLineToRelative(5.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+        path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+        return cachedAddIcon = builder.build();
     }
 
     /**

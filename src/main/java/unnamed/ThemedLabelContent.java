@@ -4,23 +4,27 @@
  */
 package unnamed;
 
-public final class ThemedLabelContent implements ej0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedLabelContent implements Function2 {
 
     public final byte kind;
 
-    public final pi0 content;
-    public final up0 theme;
+    public final Function0 content;
+    public final ImageVector theme;
     public final String label;
-    public final na1 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * style is narrowed to a byte, so values outside -128 to 127 change. Kind 0 passes style as
-     * its own last argument, while kind 1 ORs it with 1 before lp0.P; for example, style 6 gives
-     * lp0.P(7).
+     * its own last argument, while kind 1 ORs it with 1 before ChangedFlags.update; for example, style 6 gives
+     * ChangedFlags.update(7).
      */
     public final byte style;
 
-    public ThemedLabelContent(pi0 content, up0 theme, String label, na1 modifier, boolean enabled, int changed, int style) {
+    public ThemedLabelContent(Function0 content, ImageVector theme, String label, Modifier modifier, boolean enabled, int changed, int style) {
         this.kind = (byte) 0;
         this.content = content;
         this.theme = theme;
@@ -30,7 +34,7 @@ public final class ThemedLabelContent implements ej0 {
         this.style = (byte) style;
     }
 
-    public ThemedLabelContent(up0 theme, String label, na1 modifier, boolean enabled, pi0 content, int style) {
+    public ThemedLabelContent(ImageVector theme, String label, Modifier modifier, boolean enabled, Function0 content, int style) {
         this.kind = (byte) 1;
         this.theme = theme;
         this.label = label;
@@ -41,19 +45,19 @@ public final class ThemedLabelContent implements ej0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        nq2 unit = nq2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                xj0 composer = (xj0) obj;
-                // Kind 0 always passes lp0.P(1), whatever style holds.
-                int flags = lp0.P(1);
+                Composer composer = (Composer) obj;
+                // Kind 0 always passes ChangedFlags.update(1), whatever style holds.
+                int flags = ChangedFlags.update(1);
                 ThemedLabelRenderer.ThemedLabel(content, theme, label, modifier, enabled, composer, flags, style);
                 return unit;
             }
             default: {
-                xj0 composer = (xj0) obj;
-                int flags = lp0.P(style | 1);
+                Composer composer = (Composer) obj;
+                int flags = ChangedFlags.update(style | 1);
                 KeyMapper.KeyButton(theme, label, modifier, enabled, content, composer, flags);
                 return unit;
             }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+
 public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
 
@@ -37,15 +40,15 @@ public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
     public final void setThreadLocalContext(Context2 context, Object oldValue) {
         // The flag is set before storing, so afterResume knows there is a slot to read and clear.
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new DateGroup(context, oldValue));
+        this.contextHolder.set(new Pair(context, oldValue));
     }
 
     @Override // unnamed.ScopedCoroutine
     public final void afterResume(Object state) {
         if (this.threadLocalIsSet) {
-            DateGroup dateGroup = (DateGroup) this.contextHolder.get();
+            Pair dateGroup = (Pair) this.contextHolder.get();
             if (dateGroup != null) {
-                ThemeSettingsKt.endTraceSections((Context2) dateGroup.first, dateGroup.second);
+                ThemeSettingsKt.endTraceSections((Context2) dateGroup.getFirst(), dateGroup.getSecond());
             }
             this.contextHolder.remove();
         }

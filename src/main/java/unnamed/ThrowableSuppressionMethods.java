@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionMethods {
    public static final Method addSuppressedMethod;
@@ -16,11 +17,11 @@ public abstract class ThrowableSuppressionMethods {
 
       for(int i = 0; i < methods.length; ++i) {
          Method method = methods[i];
-         if (KeyMapper.sameValue(method.getName(), "addSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
             Class[] parameterTypes = method.getParameterTypes();
             // Only the overload taking exactly one Throwable counts; if none is found, the field
             // stays null.
-            if (KeyMapper.sameValue(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+            if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                addSuppressed = method;
                break;
             }
@@ -33,7 +34,7 @@ public abstract class ThrowableSuppressionMethods {
       for(int i = 0; i < methods.length; ++i) {
          Method method = methods[i];
          // The first method named getSuppressed is taken without checking its parameters.
-         if (KeyMapper.sameValue(method.getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
             getSuppressed = method;
             break;
          }

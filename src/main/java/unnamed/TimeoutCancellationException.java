@@ -15,7 +15,7 @@ public final class TimeoutCancellationException extends CancellationException {
      */
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        setStackTrace(ArrayConstants.EMPTY_STACK_TRACE);
+        setStackTrace(StackTraces.STACK_TRACE);
         return this;
     }
 }

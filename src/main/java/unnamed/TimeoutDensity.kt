@@ -1,6 +1,6 @@
 /*
  * Wraps a te2 density object and forwards most conversion calls to it through delegate, while also
- * implementing c40 and tw so it can be handed to code that expects a continuation.
+ * implementing c40 and Continuation<Any?> so it can be handed to code that expects a continuation.
  * awaitWithDirection records a layout direction and a fresh dp in its fields. runWithTimeout runs
  * a block with this object as receiver while a job from ld.C runs alongside; that job gets a(bp.f)
  * once the block ends or throws. g first removes this object from density.y under the density.z
@@ -9,10 +9,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 public class TimeoutDensity(
     @JvmField public val density: te2,
     @JvmField public val outerContinuation: dp
-) : c40, tw {
+) : c40, Continuation<Any?> {
 
     /**
      * Same reference as density; conversion overrides read it under this name and the other
@@ -24,7 +27,7 @@ public class TimeoutDensity(
      */
     @JvmField public var layoutDirection: jp1 = jp1.Main
     /**
-     * Null until awaitWithDirection runs; runWithTimeout hands it an hv1 when timeMillis is zero
+     * Null until awaitWithDirection runs; runWithTimeout hands it an ResultChecks.failure when timeMillis is zero
      * or negative.
      */
     @JvmField public var pendingContinuation: dp? = null
@@ -52,7 +55,7 @@ public class TimeoutDensity(
         return delegate.V(value)
     }
 
-    public fun awaitWithDirection(direction: jp1, continuation: tw): Any? {
+    public fun awaitWithDirection(direction: jp1, continuation: Continuation<Any?>): Any? {
         // u() runs before the fields are set, and both fields are set before s() is returned, so a
         // caller of runWithTimeout during the wait sees the new direction and continuation.
         val newContinuation = dp(1, kp0.B(continuation))
@@ -104,7 +107,7 @@ public class TimeoutDensity(
         return hb.V(density).E
     }
 
-    public fun runWithTimeout(timeMillis: Long, block: ej0, continuation: dj): Any? {
+    public fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: dj): Any? {
         // Reuse the frame when it is being resumed, otherwise start a new one.
         var frame: pe2? = null
         // A set sign bit marks a frame being resumed; clearing it restores the state, e.g.
@@ -126,42 +129,42 @@ public class TimeoutDensity(
         // call.
         if (label != 0) {
             if (label != 1) {
-                wf.h("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = frame.h
             try {
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 // The job still gets a(bp.f) before the failure is rethrown.
                 job.a(bp.f)
                 throw e
             }
         } else {
-            em0.G(result)
-            // With no time left, any continuation stored by awaitWithDirection receives an hv1
+            ResultChecks.throwOnFailure(result)
+            // With no time left, any continuation stored by awaitWithDirection receives an ResultChecks.failure
             // wrapping a kp1 before the job is started.
             if (timeMillis <= 0L) {
                 val awaiter = pendingContinuation
                 if (awaiter != null) {
                     val timeout = kp1(timeMillis)
-                    awaiter.g(hv1(timeout))
+                    awaiter.g(ResultChecks.failure(timeout))
                 }
             }
-            val timeoutJob = ld.C(density.E0(), null, qe2(timeMillis, this, null), 3)
+            val timeoutJob = ImageVectorFactory.launch(density.E0(), null, qe2(timeMillis, this, null), 3)
             try {
                 // Job and label are stored before the block runs so that a resume enters the label
                 // 1 branch with the job at hand.
                 frame.h = timeoutJob
                 frame.k = 1
-                result = block.f(this, frame)
+                result = block.invoke(this, frame)
             } catch (e: Throwable) {
                 timeoutJob.a(bp.f)
                 throw e
             }
             // On suspension the job keeps running; a(bp.f) is called later on the label 1 path.
-            if (result === ay.COROUTINE_SUSPENDED) {
-                return ay.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             job = timeoutJob
         }
@@ -171,7 +174,7 @@ public class TimeoutDensity(
     }
 
     // Same as runWithTimeout, but yields null when the timeout exception ends the block.
-    public fun runWithTimeoutOrNull(timeMillis: Long, block: ej0, continuation: uw): Any? {
+    public fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         var frame: re2? = null
         if (continuation is re2) {
             val label = continuation.j
@@ -188,7 +191,7 @@ public class TimeoutDensity(
         // Label 0 is the first call; the frame itself goes to runWithTimeout as its continuation,
         // so a resume returns here with label 1 and the value in frame.h.
         if (label == 0) {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
             val value: Any?
             try {
                 frame.j = 1
@@ -196,18 +199,18 @@ public class TimeoutDensity(
             } catch (e: kp1) {
                 return null
             }
-            if (value === ay.COROUTINE_SUSPENDED) {
-                return ay.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return value
         }
         if (label != 1) {
-            wf.h("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        // On resume, a kp1 raised while em0.G reads the stored result is also turned into null.
+        // On resume, a kp1 raised while ResultChecks.throwOnFailure reads the stored result is also turned into null.
         try {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
             return result
         } catch (e: kp1) {
             return null

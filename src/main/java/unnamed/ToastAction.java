@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ToastAction implements ActionTask {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToastAction implements Function0 {
     public final byte kind;
     public final ActionHandler2 host;
 
@@ -19,9 +22,9 @@ public final class ToastAction implements ActionTask {
     @Override
     public final Object invoke() {
         ActionHandler2 host = this.host;
-        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+        ComposerSlot emptyMarker = FunctionHolder.ZERO_FUNCTION;
         BackMarker backMarker = BackMarker.INSTANCE;
-        nq2 unit = nq2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 18:
             case 6:

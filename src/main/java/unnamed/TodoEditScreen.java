@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,13 +9,19 @@ import com.quavoto.miaoji.MiaojiApp;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two modes: mode 0 renders the todo edit form, mode 1 the voice input panel.
  * Both modes share the same fields; mode 1 keeps the recognition state in {@code title} and the
  * elapsed recording time in {@code important}.
  */
-public final class TodoEditScreen implements ThreeArgFunction {
+public final class TodoEditScreen implements Function3 {
     /**
      * Zero selects the form branch of compose; every other value falls to the default branch, the
      * voice panel.
@@ -114,13 +121,13 @@ public final class TodoEditScreen implements ThreeArgFunction {
     }
 
     @Override
-    public final Object compose(Object hostObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object hostObj, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel for a slot that was never written. Every remember
         // block below compares against it to decide whether to build its value.
-        EmptySlot empty = Slots.EMPTY;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         // Used to create a layout node only when the composer is inserting for the first time.
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
         switch (this.mode) {
             case 0: {
                 FocusRequester focusRequester = (FocusRequester) this.model;
@@ -137,18 +144,18 @@ public final class TodoEditScreen implements ThreeArgFunction {
                 scope.getClass();
                 // The composer uses the changed bits to decide whether this group must run. When
                 // it says no, skipToGroupEnd keeps the previously emitted content.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(LayoutKit.scroll(Sizes.fillMaxWidth(base, 1.0f), LayoutKit.rememberScroll(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.column(Defaults.TOP, UiStatics.ALIGN_START, composer, 0);
-                    int columnKey = Long.hashCode(composer.compoundKey);
-                    InnerEffect columnLocals = composer.currentLocals();
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Defaults.TOP, UiStatics.ALIGN_START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // This node is closed by the last end(true) in this branch. The header row and
                     // option row nodes each have their own end(true). Removing or reordering any
                     // of these misaligns every later group.
-                    composer.startReusableNode();
+                    composer.startNode();
                     // On the first composition a fresh node is created; on recomposition the
                     // existing one is reused. Either way, the setters that follow write the
                     // policy, locals, key and modifier onto it.
@@ -158,37 +165,37 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = UiStatics.SET_POLICY;
-                    Updater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
                     NodeSetter setLocals = UiStatics.SET_LOCALS;
-                    Updater.set(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     Integer num0 = columnKey;
                     NodeSetter setKey = UiStatics.SET_KEY;
-                    Updater.set(setKey, composer, num0);
-                    Updater.reuse(composer);
+                    NodeUpdater.set(setKey, composer, num0);
+                    NodeUpdater.syncKeyHash(composer);
                     NodeSetter setModifier = UiStatics.SET_MODIFIER;
-                    Updater.set(setModifier, composer, columnMaterialized);
+                    NodeUpdater.set(setModifier, composer, columnMaterialized);
                     VerticalAlignment centerVertically = UiStatics.ALIGN_CENTER_VERTICALLY;
                     // Header row: the title text gets weight 1, so it takes the leftover width
                     // beside the animated count and the optional action button.
-                    LayoutPolicy headerPolicy = RowPolicies.row(Defaults.START, centerVertically, composer, 48);
-                    int headerKey = Long.hashCode(composer.compoundKey);
-                    InnerEffect headerLocals = composer.currentLocals();
+                    RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(Defaults.START, centerVertically, composer, 48);
+                    int headerKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
-                    composer.startReusableNode();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, headerPolicy);
-                    Updater.set(setLocals, composer, headerLocals);
-                    ComposeHelpers.setKey(headerKey, composer, setKey, composer);
-                    Updater.set(setModifier, composer, headerModifier);
+                    NodeUpdater.set(setPolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    NodeUpdater.setKeyHash(headerKey, composer, setKey, composer);
+                    NodeUpdater.set(setModifier, composer, headerModifier);
                     String title = todoItem == null ? "新建待办" : "编辑待办";
-                    LocalKey typography = TypographyLocal.LOCAL;
-                    TextStyleSpec headlineStyle = ((TextStyles) composer.consume(typography)).headline;
+                    CompositionLocal typography = TypographyLocal.LOCAL;
+                    TextStyle headlineStyle = ((TextStyles) composer.consume(typography)).headline;
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    TextViews.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
+                    Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
                     Integer count = countState.getIntValue();
                     // Remembered with no key, so one CountTransition serves this slot for its
                     // whole life.
@@ -199,7 +206,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                     }
                     // The content animates with the remembered transition each time countState's
                     // int value changes.
-                    LayoutKit.animatedContent(count, null, (Function1) key, null, "added", null, SharedLambdas.ADDED_CONTENT, composer, 1597824, 42);
+                    Transitions.animatedContent(count, null, (Function1) key, null, "added", null, SharedLambdas.ADDED_CONTENT, composer, 1597824, 42);
                     if (todoItem != null) {
                         composer.startReplaceGroup(892008382);
                         boolean changed1 = (composer.changedInstance(TodoEditScreen.this.app) | composer.changedInstance(todoItem) | composer.changed(TodoEditScreen.this.navigator) | composer.changedInstance(handler));
@@ -208,7 +215,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                             rememberedValue = new SharedAction(TodoEditScreen.this.app, todoItem, TodoEditScreen.this.navigator, handler, (byte) 25, false);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        IconButtons.iconButton((Action0) rememberedValue, null, false, null, null, SharedLambdas.ACTION_CONTENT, composer, 1572864, 62);
+                        IconButton.iconButton((Function0) rememberedValue, null, false, null, null, SharedLambdas.ACTION_CONTENT, composer, 1572864, 62);
                     } else {
                         composer.startReplaceGroup(867304110);
                     }
@@ -219,8 +226,8 @@ public final class TodoEditScreen implements ThreeArgFunction {
                     Spacers.spacer(composer, Sizes.height(base, 16.0f));
                     Object value = TodoEditScreen.this.title.getValue();
                     Modifier fieldModifier = LayoutKit.focusRequester(Sizes.fillMaxWidth(base, 1.0f), focusRequester);
-                    RoundedShape fieldShape = RoundedShapes.rounded(16.0f);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
+                    RoundedShape fieldShape = CornerShapes.rounded(16.0f);
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(typography)).body;
                     KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 119);
                     boolean changed3 = composer.changed(TodoEditScreen.this.title) | composer.changedInstance(todoItem) | composer.changed(reminderState);
                     boolean changed4 = changed3 | composer.changed(TodoEditScreen.this.important) | composer.changedInstance(TodoEditScreen.this.app) | composer.changed(TodoEditScreen.this.navigator);
@@ -232,7 +239,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                     Function1 function1 = (Function1) rememberedValue2;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(function1, null, null, 62);
                     long transparent = Colors.TRANSPARENT;
-                    LocalKey colorLocal = ColorLocal.LOCAL;
+                    CompositionLocal colorLocal = ColorLocal.LOCAL;
                     FieldColorSet fieldColors = FieldColors.outlined(((Palette) composer.consume(colorLocal)).outline, ((Palette) composer.consume(colorLocal)).outline, transparent, transparent, composer);
                     // A second EditorCallback, built with title first, is passed as the field's
                     // second argument next to its value. It sits in its own remembered slot after
@@ -249,21 +256,21 @@ public final class TodoEditScreen implements ThreeArgFunction {
                     // remembered scroll state.
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new MiscLambda((byte) 1));
                     Modifier optionsModifier = LayoutKit.scroll(Sizes.fillMaxWidth(base, 1.0f), LayoutKit.rememberScroll(composer), false);
-                    LayoutPolicy optionsPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
-                    int optionsKey = Long.hashCode(composer.compoundKey);
-                    InnerEffect optionsLocals = composer.currentLocals();
+                    RowPolicy optionsPolicy = RowPolicy.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    int optionsKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
                     Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier);
-                    composer.startReusableNode();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, optionsPolicy);
-                    Updater.set(setLocals, composer, optionsLocals);
-                    ComposeHelpers.setKey(optionsKey, composer, setKey, composer);
-                    Updater.set(setModifier, composer, optionsMaterialized);
-                    VectorIcon starIcon = Widgets.starIcon();
+                    NodeUpdater.set(setPolicy, composer, optionsPolicy);
+                    NodeUpdater.set(setLocals, composer, optionsLocals);
+                    NodeUpdater.setKeyHash(optionsKey, composer, setKey, composer);
+                    NodeUpdater.set(setModifier, composer, optionsMaterialized);
+                    ImageVector starIcon = ImageVectorFactory.starIcon();
                     // Unboxing throws if important holds null.
                     boolean booleanValue = (Boolean) TodoEditScreen.this.important.getValue();
                     boolean changed6 = composer.changed(TodoEditScreen.this.important);
@@ -272,11 +279,11 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         rememberedValue4 = new ToggleLambda(TodoEditScreen.this.important, (byte) 12);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    TodoEditor.optionChip("重要", starIcon, booleanValue, (Action0) rememberedValue4, composer, 6);
+                    TodoEditor.optionChip("重要", starIcon, booleanValue, (Function0) rememberedValue4, composer, 6);
                     // The chip shows the formatted reminder only when it is positive, otherwise a
                     // fixed placeholder. The highlight flag below uses the same test.
                     String string = reminderState.getLongValue() > 0L ? UiStatics.formatTime(reminderState.getLongValue()) : "提醒时间";
-                    VectorIcon alarmIcon = ComposeUtils.alarmIcon();
+                    ImageVector alarmIcon = ImageVectorFactory.alarmIcon();
                     boolean flag = reminderState.getLongValue() > 0L;
                     Object rememberedValue5 = composer.rememberedValue();
                     // Remembered with no key, so it keeps the dueDate holder captured on the first
@@ -285,7 +292,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         rememberedValue5 = new ToggleLambda(TodoEditScreen.this.dueDate, (byte) 13);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    TodoEditor.optionChip(string, alarmIcon, flag, (Action0) rememberedValue5, composer, 3072);
+                    TodoEditor.optionChip(string, alarmIcon, flag, (Function0) rememberedValue5, composer, 3072);
                     // Quick picks appear only when the reminder is exactly 0. Any other value,
                     // including a negative one, shows the clear chip instead. Each branch has its
                     // own replace-group key because the two remember different numbers of values.
@@ -306,16 +313,16 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         // This option exists only while its time is still ahead of now. Otherwise
                         // it is null and the filter below drops it, so the list holds two or three
                         // options.
-                        ValuePair tonightOption = tonightTime2 > currentTimeMillis2 ? new ValuePair("今晚", tonightTime2) : null;
-                        ValuePair[] quickOptions = new ValuePair[3];
+                        Pair tonightOption = tonightTime2 > currentTimeMillis2 ? new Pair("今晚", tonightTime2) : null;
+                        Pair[] quickOptions = new Pair[3];
                         quickOptions[0] = tonightOption;
-                        quickOptions[1] = new ValuePair("明早", TodoEditor.timeAt(1, 9, currentTimeMillis2));
-                        quickOptions[2] = new ValuePair("下周一", mondayTime2);
+                        quickOptions[1] = new Pair("明早", TodoEditor.timeAt(1, 9, currentTimeMillis2));
+                        quickOptions[2] = new Pair("下周一", mondayTime2);
                         ArrayList filtered = new ArrayList();
                         int length = quickOptions.length;
                         byte b = 0;
                         while (b < length) {
-                            ValuePair next = quickOptions[b];
+                            Pair next = quickOptions[b];
                             b++;
                             if (next != null) {
                                 filtered.add(next);
@@ -326,22 +333,22 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         // state, that option's time or the activity changes. Because the count
                         // varies, the loop must stay inside the replace group.
                         for (int i2 = 0; i2 < size; i2++) {
-                            ValuePair option = (ValuePair) filtered.get(i2);
-                            String label = (String) option.first;
-                            long pair = ((Number) option.second).longValue();
-                            VectorIcon scheduleIcon = TimeIcons.scheduleIcon();
-                            boolean changed7 = composer.changed(reminderState) | composer.changedLong(pair) | composer.changedInstance(hostActivity);
+                            Pair option = (Pair) filtered.get(i2);
+                            String label = (String) option.getFirst();
+                            long pair = ((Number) option.getSecond()).longValue();
+                            ImageVector scheduleIcon = ImageVectorFactory.scheduleIcon();
+                            boolean changed7 = composer.changed(reminderState) | composer.changed(pair) | composer.changedInstance(hostActivity);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (changed7 || rememberedValue6 == empty) {
                                 rememberedValue6 = new QuickReminder(pair, reminderState, hostActivity);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            TodoEditor.optionChip(label, scheduleIcon, false, (Action0) rememberedValue6, composer, 384);
+                            TodoEditor.optionChip(label, scheduleIcon, false, (Function0) rememberedValue6, composer, 384);
                         }
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(146541812);
-                        VectorIcon clearIcon = ClearIcons.clearIcon();
+                        ImageVector clearIcon = IconSources.clearIcon();
                         // The clear action is rebuilt only when the reminderState holder itself
                         // changes.
                         boolean changed8 = composer.changed(reminderState);
@@ -350,7 +357,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                             rememberedValue7 = new ClearReminder(reminderState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        TodoEditor.optionChip("清除", clearIcon, false, (Action0) rememberedValue7, composer, 390);
+                        TodoEditor.optionChip("清除", clearIcon, false, (Function0) rememberedValue7, composer, 390);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -375,10 +382,10 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         rememberedValue10 = new TagCallback(TodoEditScreen.this.items, TodoEditScreen.this.selected, (byte) 7);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    TodoEditor.tagEditor(list2, str2, function12, function13, (Action0) rememberedValue10, composer, 28032);
+                    TodoEditor.tagEditor(list2, str2, function12, function13, (Function0) rememberedValue10, composer, 28032);
                     Spacers.spacer(composer, Sizes.height(base, 16.0f));
                     // Save stays disabled until the title contains a non-blank character.
-                    boolean titleNotBlank = !TextChecks.isBlank((String) TodoEditScreen.this.title.getValue());
+                    boolean titleNotBlank = !StringsKt.isBlank((String) TodoEditScreen.this.title.getValue());
                     Modifier buttonModifier = Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0f), 52.0f, 0.0f, 2);
                     boolean changed9 = composer.changed(TodoEditScreen.this.title) | composer.changedInstance(todoItem) | composer.changed(reminderState) | composer.changed(TodoEditScreen.this.important) | composer.changedInstance(TodoEditScreen.this.app) | composer.changed(TodoEditScreen.this.navigator);
                     Object rememberedValue11 = composer.rememberedValue();
@@ -386,7 +393,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                         rememberedValue11 = new SaveCallback(todoItem, TodoEditScreen.this.app, TodoEditScreen.this.navigator, TodoEditScreen.this.title, TodoEditScreen.this.items, TodoEditScreen.this.selected, reminderState, TodoEditScreen.this.important, countState);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Widgets.button((Action0) (AdaptedAction) rememberedValue11, buttonModifier, titleNotBlank, null, null, null, null, null, ComposableLambdas.remember(-1679719416, new TodoLambda(todoItem, (byte) 12), composer), composer, 805306416, 504);
+                    Buttons.button((Function0) (AdaptedAction) rememberedValue11, buttonModifier, titleNotBlank, null, null, null, null, null, ComposableLambdaImpl.remember(-1679719416, new TodoLambda(todoItem, (byte) 12), composer), composer, 805306416, 504);
                     // Closes the outer column node opened at the top of this branch.
                     composer.end(true);
                 } else {
@@ -406,27 +413,27 @@ public final class TodoEditScreen implements ThreeArgFunction {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 // Same skip test as the form branch; skipping keeps the last emitted panel.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     HorizontalAlignment centerHorizontally = UiStatics.ALIGN_CENTER;
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.column(Defaults.TOP, centerHorizontally, composer, 48);
-                    int columnKey = Long.hashCode(composer.compoundKey);
-                    InnerEffect columnLocals = composer.currentLocals();
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Defaults.TOP, centerHorizontally, composer, 48);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.startReusableNode();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiStatics.SET_POLICY, composer, columnPolicy);
-                    Updater.set(UiStatics.SET_LOCALS, composer, columnLocals);
+                    NodeUpdater.set(UiStatics.SET_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(UiStatics.SET_LOCALS, composer, columnLocals);
                     Integer num4 = columnKey;
-                    Updater.set(UiStatics.SET_KEY, composer, num4);
-                    Updater.reuse(composer);
-                    Updater.set(UiStatics.SET_MODIFIER, composer, columnMaterialized);
+                    NodeUpdater.set(UiStatics.SET_KEY, composer, num4);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(UiStatics.SET_MODIFIER, composer, columnMaterialized);
                     String headline;
                     // Each recognition state maps to a fixed headline. An ordinal outside 0–4 goes
                     // to noWhenBranch, and the method then returns null rather than Unit.
@@ -450,14 +457,14 @@ public final class TodoEditScreen implements ThreeArgFunction {
                             MiscLambda.noWhenBranch();
                             return null;
                     }
-                    LocalKey typography = TypographyLocal.LOCAL;
-                    TextViews.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typography)).headline, composer, 0, 0, 131070);
+                    CompositionLocal typography = TypographyLocal.LOCAL;
+                    Texts.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typography)).headline, composer, 0, 0, 131070);
                     // Minutes are not wrapped: 125000 ms gives 125000/60000=2 and
                     // 125000/1000%60=5, so the text is "2:05". 3700000 ms gives "61:40".
                     String voiceTimeText = String.format("%d:%02d", ((Number) TodoEditScreen.this.important.getValue()).longValue() / 60000L, ((Number) TodoEditScreen.this.important.getValue()).longValue() / 1000L % 60L);
-                    TextStyleSpec displayStyle = ((TextStyles) composer.consume(typography)).display;
+                    TextStyle displayStyle = ((TextStyles) composer.consume(typography)).display;
                     long primaryColor = ((Palette) composer.consume(ColorLocal.LOCAL)).primary;
-                    TextViews.text(voiceTimeText, Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composer, 48, 0, 131064);
+                    Texts.text(voiceTimeText, Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composer, 48, 0, 131064);
                     Spacers.spacer(composer, Sizes.size(base, 16.0f));
                     // True once recognition reaches Done or Failed. Flipping this value makes
                     // animatedContent swap its content.
@@ -470,7 +477,7 @@ public final class TodoEditScreen implements ThreeArgFunction {
                     }
                     // VoiceContent receives every holder and dependency so the inner content can
                     // read and write the shared voice state. It is remembered under a fixed key.
-                    LayoutKit.animatedContent(targetState2, null, (Function1) rememberedValue12, null, "voice", null, ComposableLambdas.remember(-1923743695, new VoiceContent(coroutineScope, onLaunchVoice, recorder, TodoEditScreen.this.important, TodoEditScreen.this.title, TodoEditScreen.this.items, TodoEditScreen.this.selected, TodoEditScreen.this.dueDate, TodoEditScreen.this.navigator, paragraphs, engine, context, TodoEditScreen.this.app), composer), composer, 1597824, 42);
+                    Transitions.animatedContent(targetState2, null, (Function1) rememberedValue12, null, "voice", null, ComposableLambdaImpl.remember(-1923743695, new VoiceContent(coroutineScope, onLaunchVoice, recorder, TodoEditScreen.this.important, TodoEditScreen.this.title, TodoEditScreen.this.items, TodoEditScreen.this.selected, TodoEditScreen.this.dueDate, TodoEditScreen.this.navigator, paragraphs, engine, context, TodoEditScreen.this.app), composer), composer, 1597824, 42);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so all state lives in the
@@ -18,7 +24,7 @@ public abstract class TodoScreensKt {
     public static final FlowMarker styleHolder = new FlowMarker();
 
     // Round check mark whose inner dot scales in with the checked state.
-    public static final void drawCheckbox(boolean checked, ActionTask action, Composer composer, int changed) {
+    public static final void drawCheckbox(boolean checked, Function0 action, Composer composer, int changed) {
         // Calling getClass() on a null action throws a NullPointerException before any group is
         // opened, so a missing click handler fails here and never leaves the composer with an
         // unbalanced group.
@@ -30,66 +36,66 @@ public abstract class TodoScreensKt {
         // Two bits per parameter: checked reports 4 when changed and 2 when the same, and action
         // reports 32 or 16. The caller's changed bits are merged in, so anything the caller
         // already knew is carried through.
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
         // (dirty & 0x13) equals 18 only when both parameters reported "same" (2 | 16) and the low
         // force bit is clear. For example, an unchanged checked and action give 18 and let
         // shouldExecute skip, while a flipped checked gives 4 | 16 = 20 and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Settings colors = (Settings) composer.consume(SelectionKey.LocalColorScheme);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // progress springs between 0 and 1 (damping 0.5, stiffness 600) as checked flips, and
             // the dot's scale block reads it further down.
-            IntState progress = ThemeSettingsKt.animateFloat(checked ? 1.0F : 0.0F,
-                    ImageVectorFactory.spring(0.5F, 600.0F, null, 4), "check", composer, 3072, 20);
+            StateValue progress = AnimateUtilsKt.animateFloat(checked ? 1.0F : 0.0F,
+                    SpringSpec.spring(0.5F, 600.0F, null, 4), "check", composer, 3072, 20);
             // A slot that still holds FunctionHolder.ZERO_FUNCTION has never been filled. Only
             // then is a new interaction source requested; otherwise the cached one is reused, so
             // press state survives recomposition.
             Object cachedInteractions = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             IconSources4 interactions = (IconSources4) (cachedInteractions == empty
-                    ? ComposeHelpers.rememberInteractionSource(composer) : cachedInteractions);
+                    ? InteractionSource.remember(composer) : cachedInteractions);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // The same interaction source drives the 0.85 press scale here and the click below, so
             // pressing the 48-wide touch target is what shrinks it.
             Modifier scaled = UiKit.pressScale(SizeModifiers.size(base, 48.0F), interactions, 0.85F, composer, 438, 4);
-            ShapeSpec circle = ShapeDefaults.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             // The circle clip is applied before the click and ripple, so the ripple stays inside
             // the round shape.
-            Modifier clickable = ModifierOps.clickableWith(BackspaceIconHolder.clip(scaled, circle), interactions,
+            Modifier clickable = ThemeSettingsKt.withBackground$default(DrawOps.clip(scaled, circle), interactions,
                     Ripples.ripple(0.0F, 6, false), false, null, action, 28);
-            AlignmentSpec center = LayoutKeys.CENTER;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            Alignment center = BackupUtil.ALIGN_CENTER;
+            BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(center, false);
             // The key hash, current locals and materialized modifier are captured before the node
             // starts, because they are written into that node right after it is created or reused.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, clickable);
-            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            NodeFactory.LAYOUT_NODE.getClass();
             // Emits a layout node. A fresh node is created only while the composer is inserting
             // new content; otherwise the node already at this position is reused. The setters that
             // follow run in the same order on both paths, and the matching end(true) closes the
             // node.
-            composer.startReusableNode();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
-            NodeUpdater.reuseHash(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The outer ring is a 24-wide circle with a 2-wide border, primary when checked and
             // outline otherwise. It has no children, so it is emitted as a plain box inside the
             // clickable one.
-            BoxLayouts.box(ComposeExtras.border(BackspaceIconHolder.clip(SizeModifiers.size(base, 24.0F), circle), 2.0F,
+            BoxLayouts.box(DrawOps.border(DrawOps.clip(SizeModifiers.size(base, 24.0F), circle), 2.0F,
                     checked ? colors.primary : colors.outline, circle), composer, 0);
             Modifier dotBase = SizeModifiers.size(base, 24.0F);
             // The scale block is rebuilt when composer.changed(progress) reports a different state
@@ -102,14 +108,14 @@ public abstract class TodoScreensKt {
             }
             // The graphics layer is applied before the clip and the primary background, so the
             // clip and the fill are both drawn inside the scaled layer.
-            Modifier dot = ContentModifiers.background(
-                    BackspaceIconHolder.clip(DrawModifiers.graphicsLayer(dotBase, (UnaryCallback) scaleBlock), circle),
-                    colors.primary, UiDefaults.RECTANGLE);
-            LayoutPolicy dotPolicy = BoxLayouts.boxPolicy(center, false);
+            Modifier dot = DrawOps.background(
+                    DrawOps.clip(DrawModifiers.graphicsLayer(dotBase, (Function1) scaleBlock), circle),
+                    colors.primary, CornerShapes.RECTANGLE);
+            BoxPolicy dotPolicy = BoxPolicy.boxMeasurePolicy(center, false);
             int dotHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dotLocals = composer.currentCompositionLocalMap();
-            Modifier dotMaterialized = ComposeUtil.materializeModifier(composer, dot);
-            composer.startReusableNode();
+            CompositionLocalMap dotLocals = composer.currentCompositionLocalMap();
+            Modifier dotMaterialized = ModifierMaterializer.materialize(composer, dot);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -117,12 +123,12 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, dotPolicy);
             NodeUpdater.set(setLocals, composer, dotLocals);
-            ComposeHelpers.applyCompositeKeyHash(dotHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(dotHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, dotMaterialized);
-            IconImage checkIcon = ComposeExtras.checkIcon();
+            ImageVector checkIcon = ImageVectorFactory.checkIcon();
             // The check icon is 16 wide inside the 24-wide dot and tinted onPrimary, so it
             // contrasts with the primary fill.
-            IconViews.icon(432, 0, colors.onPrimary, composer, checkIcon, SizeModifiers.size(base, 16.0F), null);
+            IconView.icon(432, 0, colors.onPrimary, composer, checkIcon, SizeModifiers.size(base, 16.0F), null);
             // The first end closes the dot node, and the second closes the outer clickable box
             // opened earlier.
             composer.end(true);
@@ -136,7 +142,7 @@ public abstract class TodoScreensKt {
         // then reruns drawCheckbox alone with the same checked, action and caller bits.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagActionRestart(checked, action, changed, (byte) 5);
+            scope.block = new FlagActionRestart(checked, action, changed, (byte) 5);
         }
     }
 
@@ -145,7 +151,7 @@ public abstract class TodoScreensKt {
         composer.startRestartGroup(1369215617);
         // count uses the 16/32 bits, color uses 128/256 and modifier uses 1024/2048. label's 2/4
         // slot is taken from the caller's bits as given.
-        int dirty = changed | (composer.changedInt(count) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
+        int dirty = changed | (composer.changed(count) ? 32 : 16) | (composer.changed(color) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 masks the force bit and the "same" bits of four parameter slots (1 + 2 + 16 + 128
         // + 1024). The comparison with 1170 is false only when all four report "same" with no
@@ -154,32 +160,32 @@ public abstract class TodoScreensKt {
             // Built from the inside out: the caller's modifier is clipped to a shape rounded by 16
             // and filled with color at 8% alpha. A height constraint of 48 is added, then padding
             // of 12, so every chip in a row shares the same tint logic.
-            Modifier container = ModifierOps.padding(SizeModifiers.heightIn(ContentModifiers.background(
-                    BackspaceIconHolder.clip(modifier, ShapeDefaults.rounded(16.0F)), ColorBox.withAlpha(0.08F, color),
-                    UiDefaults.RECTANGLE), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.START_ARRANGEMENT, centerVertically, composer, 48);
+            Modifier container = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(DrawOps.background(
+                    DrawOps.clip(modifier, CornerShapes.rounded(16.0F)), ColorBox.withAlpha(0.08F, color),
+                    CornerShapes.RECTANGLE), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, container);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, container);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer hashValue = keyHash;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.reuseHash(composer);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).labelStyle;
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            TextStyle labelStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).labelStyle;
             // The label is drawn in color at 78% alpha so that it reads as secondary to the count
             // beside it.
             long labelColor = ColorBox.withAlpha(0.78F, color);
-            TextViews.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
+            Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, composer, 6, 24576, 114680);
             Integer countValue = count;
             // The transition spec is created once and reused for every count change; it takes none
@@ -192,8 +198,8 @@ public abstract class TodoScreensKt {
             // animatedContent is keyed by countValue, so a new count animates away from the old
             // one. dirty >> 3 & 0xe moves count's bits into the first-parameter slot: a changed
             // count sets 32, and 32 >> 3 = 4.
-            ContentModifiers.animatedContent(countValue, null, (UnaryCallback) transition, null, "chip", null,
-                    ComposableLambdas.composableLambda(1505533359, new CountContent(color, (byte) 1), composer),
+            Transitions.animatedContent(countValue, null, (Function1) transition, null, "chip", null,
+                    ComposableLambdaImpl.remember(1505533359, new CountContent(color, (byte) 1), composer),
                     composer, dirty >> 3 & 0xe | 0x186180, 42);
             composer.end(true);
         } else {
@@ -203,11 +209,11 @@ public abstract class TodoScreensKt {
         // changed count recomposes only this chip.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatChipRestart(label, count, color, modifier, changed);
+            scope.block = new StatChipRestart(label, count, color, modifier, changed);
         }
     }
 
-    public static final void filterChip(String label, IconImage icon, boolean selected, ActionTask onClick,
+    public static final void filterChip(String label, ImageVector icon, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         // label and onClick must be non-null; getClass() throws before the restart group opens, so
         // the group stack is never left half open.
@@ -220,53 +226,53 @@ public abstract class TodoScreensKt {
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
                 | (composer.changed(icon) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            Settings colors = (Settings) composer.consume(SelectionKey.LocalColorScheme);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // Only the background animates, with a spring of damping 1 and stiffness 1600. The
             // content colour is a plain long chosen from selected, so the icon and label switch
             // colour at once.
-            IntState background = ColorAnimations.animateColor(
+            StateValue background = ColorAnimations.animateColor(
                     selected ? colors.secondaryContainer : colors.surfaceContainerHigh,
-                    ImageVectorFactory.spring(1.0F, 1600.0F, null, 4), "sc", composer, 384, 8);
+                    SpringSpec.spring(1.0F, 1600.0F, null, 4), "sc", composer, 384, 8);
             long contentColor = selected ? colors.onSecondaryContainer : colors.onSurfaceVariant;
-            ShapeSpec circle = ShapeDefaults.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             DefaultTheme base = DefaultTheme.INSTANCE;
             // The click is added to the clipped, filled shape, so the whole pill is the touch
             // target. The height constraint of 40 and the padding of 12 are wrapped around the
             // result.
-            Modifier container = ModifierOps.padding(SizeModifiers.heightIn(ModifierOps.clickableSimple(15, onClick,
-                    ContentModifiers.background(BackspaceIconHolder.clip(base, circle),
-                            ((ColorBox) background.getValue()).packed, UiDefaults.RECTANGLE),
+            Modifier container = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withEffect$default(15, onClick,
+                    DrawOps.background(DrawOps.clip(base, circle),
+                            ((ColorBox) background.getValue()).packed, CornerShapes.RECTANGLE),
                     null, false), 40.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.START_ARRANGEMENT, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, container);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, container);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer hashValue = keyHash;
-            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.reuseHash(composer);
-            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // dirtyAll >> 3 & 0xe moves icon's 16/32 bits down to 2/4 for the icon call; for
             // example, a changed icon (32) becomes 4. The constant 0x1b0 is ORed in alongside.
-            IconViews.icon(dirtyAll >> 3 & 0xe | 0x1b0, 0, contentColor, composer, icon, SizeModifiers.size(base, 18.0F),
+            IconView.icon(dirtyAll >> 3 & 0xe | 0x1b0, 0, contentColor, composer, icon, SizeModifiers.size(base, 18.0F),
                     null);
             Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
             // dirtyAll & 0xe passes label's own 2/4 bits straight through, because label is the
             // first argument of both filterChip and the text call.
-            TextViews.text(label, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(label, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).labelStyle, composer, dirtyAll & 0xe, 0,
                     131066);
             composer.end(true);
@@ -277,20 +283,20 @@ public abstract class TodoScreensKt {
         if (scope != null) {
             // The restart block captures all four arguments plus the caller bits, so a restart
             // redraws the chip with the same selection and handler.
-            scope.updateBlock = new FilterChipRestart(label, icon, selected, onClick, changed);
+            scope.block = new FilterChipRestart(label, icon, selected, onClick, changed);
         }
     }
 
-    public static final void subtaskEditor(List subtasks, String draft, UnaryCallback onDraftChange,
-            UnaryCallback onSubtasksChange, ActionTask onAdd, Composer composer, int changed) {
+    public static final void subtaskEditor(List subtasks, String draft, Function1 onDraftChange,
+            Function1 onSubtasksChange, Function0 onAdd, Composer composer, int changed) {
         // The node setters and the row alignment are read once up front, because the column, every
         // subtask row and the add row all reuse them.
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
-        NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
-        HorizontalArrangement start = LayoutSupport.START_ARRANGEMENT;
-        VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+        HorizontalArrangement start = Arrangements.START;
+        VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
         composer.startRestartGroup(740227344);
         // Only subtasks (by instance) and draft (by value) are compared here. The three callbacks
         // reach the body but do not decide whether it may be skipped.
@@ -298,23 +304,23 @@ public abstract class TodoScreensKt {
         // 0x2493 masks the force bit and the "same" bits of five parameter slots. 9362 means every
         // slot reported "same" without a force bit.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Settings colors = (Settings) composer.consume(SelectionKey.LocalColorScheme);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             DefaultTheme base = DefaultTheme.INSTANCE;
-            Modifier padded = ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+            Modifier padded = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                     13);
             // The column animates its own size with a spring of damping 0.8 and stiffness 380, so
             // adding or removing a row changes its height smoothly.
             VisibilityThreshold threshold = new VisibilityThreshold(4294967297L);
-            Modifier animated = UiDefaults.animateContentSize(padded, new SpringConfig(0.8F, 380.0F, threshold));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, LayoutKeys.START,
+            Modifier animated = UiDefaults.animateContentSize(padded, new SpringSpec(0.8F, 380.0F, threshold));
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, animated);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, animated);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -322,7 +328,7 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            ComposeHelpers.applyCompositeKeyHash(keyHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(keyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // The progress header appears only when there is at least one subtask. Each branch
             // opens a replace group with its own key, so the slots after it stay aligned when the
@@ -349,9 +355,9 @@ public abstract class TodoScreensKt {
                 // steps done, the numeric part reads 2/5. The header uses the title style in
                 // primary.
                 String progressText = ComposeHelpers.joinCount("\u5b50\u6b65\u9aa4 ", doneCount, "/", subtasks.size());
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).titleStyle;
+                TextStyle titleStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).titleStyle;
                 long primary = colors.primary;
-                TextViews.text(progressText, ModifierOps.paddingEdges(base, 4.0F, 0.0F, 0.0F, 4.0F, 6), primary, 0L,
+                Texts.text(progressText, ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 4.0F, 6), primary, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             } else {
                 // The empty-list branch opens a replace group with a different key and emits
@@ -364,7 +370,7 @@ public abstract class TodoScreensKt {
             composer.startReplaceGroup(-139780551);
             Iterator iterator = subtasks.iterator();
             int index = 0;
-            EmptyMarker empty;
+            ComposerSlot empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = FunctionHolder.ZERO_FUNCTION;
@@ -384,12 +390,12 @@ public abstract class TodoScreensKt {
                 // Each row gets a height constraint of 48 and full width, so every checkbox, text
                 // and remove button lines up.
                 Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeUtil.materializeModifier(composer, rowModifier);
-                UiNodeFactory.COMPANION.getClass();
-                composer.startReusableNode();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -397,13 +403,13 @@ public abstract class TodoScreensKt {
                 }
                 NodeUpdater.set(setPolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                ComposeHelpers.applyCompositeKeyHash(rowHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(rowHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 boolean done = subtask.done;
                 // The toggle callback is rebuilt when the list instance, the position or the
                 // subtask changes. This keeps it from writing into an outdated list or position
                 // after an insert or removal.
-                boolean toggleChanged = composer.changedInstance(subtasks) | composer.changedInt(index)
+                boolean toggleChanged = composer.changedInstance(subtasks) | composer.changed(index)
                         | composer.changed(subtask);
                 Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
@@ -412,9 +418,9 @@ public abstract class TodoScreensKt {
                 }
                 // drawCheckbox is given changed 0, so it compares checked and the toggle instance
                 // itself.
-                drawCheckbox(done, (ActionTask) toggle, composer, 0);
+                drawCheckbox(done, (Function0) toggle, composer, 0);
                 String text = subtask.text;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
+                TextStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
                 long textColor;
                 TextDecor decoration;
                 // Finished steps are drawn in the outline colour with a line through; open steps
@@ -428,18 +434,18 @@ public abstract class TodoScreensKt {
                 }
                 // The step text takes the remaining width (weight 1), which pushes the remove
                 // button to the row's end.
-                TextViews.text(text, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, decoration, null, 0L, 0,
+                Texts.text(text, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, decoration, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 0, 0, 130552);
                 // The remove callback needs only the list and the position, so the subtask itself
                 // is not part of its key.
-                boolean removeChanged = composer.changedInstance(subtasks) | composer.changedInt(index);
+                boolean removeChanged = composer.changedInstance(subtasks) | composer.changed(index);
                 Object remove = composer.rememberedValue();
                 if (removeChanged || remove == empty) {
                     remove = new SubtaskRemove(onSubtasksChange, subtasks, index);
                     composer.updateRememberedValue(remove);
                 }
-                AppViews.iconButton((ActionTask) remove, null, false, null, null,
-                        ComposableLambdas.composableLambda(1630312659, new ColorContent(colors, (byte) 7), composer),
+                IconButton.iconButton((Function0) remove, null, false, null, null,
+                        ComposableLambdaImpl.remember(1630312659, new ColorContent(colors, (byte) 7), composer),
                         composer, 1572864, 62);
                 // Closes this row's node before the loop moves on. index only advances once the
                 // row is complete.
@@ -449,15 +455,15 @@ public abstract class TodoScreensKt {
             composer.end(false);
             // The add row has a height constraint of 48 and padding of 12, and holds the add icon,
             // a 12-wide gap, the draft field and, when there is text, the confirm button.
-            Modifier addRowModifier = ModifierOps.paddingEdges(
+            Modifier addRowModifier = ThemeSettingsKt.withPaddingValues$default(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            RowPolicy addRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            RowPolicy addRowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap addRowLocals = composer.currentCompositionLocalMap();
-            Modifier addRowMaterialized = ComposeUtil.materializeModifier(composer, addRowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap addRowLocals = composer.currentCompositionLocalMap();
+            Modifier addRowMaterialized = ModifierMaterializer.materialize(composer, addRowModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -465,14 +471,14 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, addRowPolicy);
             NodeUpdater.set(setLocals, composer, addRowLocals);
-            ComposeHelpers.applyCompositeKeyHash(addRowHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(addRowHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, addRowMaterialized);
-            IconImage addIcon = ModifierOps.addIcon();
-            IconViews.icon(48, 4, colors.primary, composer, addIcon, null, null);
+            ImageVector addIcon = ThemeSettingsKt.getAddIcon();
+            IconView.icon(48, 4, colors.primary, composer, addIcon, null, null);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             // The input uses the body style with its colour replaced by onSurface, while the
             // cursor is painted primary.
-            TextStyleSpec inputStyle = TextStyleSpec.copyWithColor(
+            TextStyle inputStyle = TextStyle.copy(
                     ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle, colors.onSurface, 0L, null,
                     null, 0L, null, 0, 0L, null, 16777214);
             SolidColorFill cursor = new SolidColorFill(colors.primary);
@@ -484,7 +490,7 @@ public abstract class TodoScreensKt {
                 imeAction = new ImeActionRunner(onAdd, (byte) 3);
                 composer.updateRememberedValue(imeAction);
             }
-            UnaryCallback onDone = (UnaryCallback) imeAction;
+            Function1 onDone = (Function1) imeAction;
             KeyboardHandlers keyboardActions = new KeyboardHandlers(null, onDone, null, 59);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The value-change handler is created only on first composition and captures both
@@ -496,17 +502,17 @@ public abstract class TodoScreensKt {
             }
             // dirty >> 3 & 0xe moves draft's 16/32 bits into the text field's first slot, because
             // draft is its first argument; a changed draft (32) becomes 4.
-            StdHelpers.textField(draft, (UnaryCallback) valueChange, weight, false, inputStyle, keyboard,
+            TextFieldSupport.basicTextField(draft, (Function1) valueChange, weight, false, inputStyle, keyboard,
                     keyboardActions, true, 0, 0, null, null, null, cursor,
-                    ComposableLambdas.composableLambda(1119326183, new PlaceholderDecoration(draft, colors, (byte) 1),
+                    ComposableLambdaImpl.remember(1119326183, new PlaceholderDecoration(draft, colors, (byte) 1),
                             composer),
                     composer, dirty >> 3 & 0xe | 0x6180000, 196608, 15896);
             // The confirm button only appears once something was typed.
-            if (!StringHelpers.isBlank(draft)) {
+            if (!StringsKt.isBlank(draft)) {
                 // Each branch opens a replace group with its own key, so the button appearing or
                 // vanishing does not shift the slots that follow.
                 composer.startReplaceGroup(883088532);
-                Buttons.smallIconButton(onAdd, null, false, null, null, null, UiDefaults.CONFIRM_BUTTON_CONTENT,
+                Buttons.filledIconButton(onAdd, null, false, null, null, null, UiDefaults.CONFIRM_BUTTON_CONTENT,
                         composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1575369944);
@@ -523,13 +529,13 @@ public abstract class TodoScreensKt {
         if (scope != null) {
             // The restart block captures all five arguments, so a restart rebuilds the editor with
             // the same list, draft and callbacks.
-            scope.updateBlock = new SubtaskEditorRestart(subtasks, draft, onDraftChange, onSubtasksChange, onAdd,
+            scope.block = new SubtaskEditorRestart(subtasks, draft, onDraftChange, onSubtasksChange, onAdd,
                     changed);
         }
     }
 
-    public static final void swipeableTodoRow(Todo todo, Modifier modifier, ActionTask onToggle, ActionTask onDelete,
-            ActionTask onOpen, ActionTask onTrailingAction, Composer composer, int changed) {
+    public static final void swipeableTodoRow(TodoItem todo, Modifier modifier, Function0 onToggle, Function0 onDelete,
+            Function0 onOpen, Function0 onTrailingAction, Composer composer, int changed) {
         composer.startRestartGroup(-1065949650);
         int dirty = changed | (composer.changedInstance(todo) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024)
@@ -549,12 +555,12 @@ public abstract class TodoScreensKt {
             DensitySpec density = (DensitySpec) composer.consume(UiLocals.LocalDensity);
             boolean densityChanged = composer.changed(density);
             Object cachedThreshold = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (densityChanged || cachedThreshold == empty) {
                 cachedThreshold = new DensityThreshold(density, (byte) 4);
                 composer.updateRememberedValue(cachedThreshold);
             }
-            UnaryCallback threshold = (UnaryCallback) cachedThreshold;
+            Function1 threshold = (Function1) cachedThreshold;
             composer.end(false);
             // With empty inputs, rememberSaveable keeps one swipe state for this slot and only the
             // saver and factory decide its contents. The saver's restore function captures the
@@ -565,13 +571,13 @@ public abstract class TodoScreensKt {
             StateSaver saver = new StateSaver(save, restore);
             // changedInt(2) is always given the same constant, so threshold is the input that
             // varies. A new threshold yields a new factory.
-            boolean factoryChanged = composer.changedInt(2) | composer.changed(threshold);
+            boolean factoryChanged = composer.changed(2) | composer.changed(threshold);
             Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
                 factory = new SwipeStateFactory(threshold);
                 composer.updateRememberedValue(factory);
             }
-            SwipeState swipeState = (SwipeState) Saveables.rememberSaveable(inputs, saver, (ActionTask) factory,
+            SwipeState swipeState = (SwipeState) Saveables.rememberSaveable(inputs, saver, (Function0) factory,
                     composer, 0);
             // current is the anchored state's settled value, and it is passed as the key of the
             // settle effect below.
@@ -589,9 +595,9 @@ public abstract class TodoScreensKt {
             }
             LayoutSupport.launchedEffect((SuspendBlock) settle, composer, current);
             Sheets.swipeBox(swipeState,
-                    ComposableLambdas.composableLambda(-1075373236, new SwipeBackground(swipeState, (byte) 0), composer),
+                    ComposableLambdaImpl.remember(-1075373236, new SwipeBackground(swipeState, (byte) 0), composer),
                     modifier, false, false, false, null,
-                    ComposableLambdas.composableLambda(82213970,
+                    ComposableLambdaImpl.remember(82213970,
                             new TodoRowContent(todo, onToggle, onOpen, onTrailingAction, (byte) 8), composer),
                     composer, 0xc00038 | dirty << 3 & 0x380);
         } else {
@@ -601,7 +607,7 @@ public abstract class TodoScreensKt {
         if (scope != null) {
             // The restart block captures all six arguments plus the caller bits, so the row can
             // restart on its own.
-            scope.updateBlock = new SwipeRowRestart(todo, modifier, onToggle, onDelete, onOpen, onTrailingAction,
+            scope.block = new SwipeRowRestart(todo, modifier, onToggle, onDelete, onOpen, onTrailingAction,
                     changed, (byte) 4);
         }
     }
@@ -611,7 +617,7 @@ public abstract class TodoScreensKt {
         int dirty = changed | (composer.changedInstance(activeTodos) ? 4 : 2)
                 | (composer.changedInstance(completedTodos) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Settings colors = (Settings) composer.consume(SelectionKey.LocalColorScheme);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             long now = System.currentTimeMillis();
             // Open todos due later today.
             int dueToday;
@@ -621,7 +627,7 @@ public abstract class TodoScreensKt {
                 Iterator iterator = activeTodos.iterator();
                 dueToday = 0;
                 while (iterator.hasNext()) {
-                    Todo todo = (Todo) iterator.next();
+                    TodoItem todo = (TodoItem) iterator.next();
                     long dueAt = todo.dueAt;
                     if (dueAt > 0L) {
                         Calendar due = Calendar.getInstance();
@@ -643,7 +649,7 @@ public abstract class TodoScreensKt {
                 Iterator iterator = activeTodos.iterator();
                 overdue = 0;
                 while (iterator.hasNext()) {
-                    long dueAt = ((Todo) iterator.next()).dueAt;
+                    long dueAt = ((TodoItem) iterator.next()).dueAt;
                     // dueAt of 0 means no due time and is excluded by the lower bound of 1. Any
                     // due time before now counts, even one only milliseconds past.
                     if (1L <= dueAt && dueAt < now && ++overdue < 0) {
@@ -659,7 +665,7 @@ public abstract class TodoScreensKt {
                 Iterator iterator = activeTodos.iterator();
                 important = 0;
                 while (iterator.hasNext()) {
-                    if (((Todo) iterator.next()).important && ++important < 0) {
+                    if (((TodoItem) iterator.next()).important && ++important < 0) {
                         StdHelpers.countOverflow();
                         throw null;
                     }
@@ -674,17 +680,17 @@ public abstract class TodoScreensKt {
                 doneRatio = (float) completedTodos.size() / total;
             }
             Object cachedAnimatable = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The animatable is created once at 0 and then kept. The effect below is rebuilt, and
             // keyed by ratioKey, whenever the target ratio or the animatable changes, and it
             // receives doneRatio as its target.
             if (cachedAnimatable == empty) {
-                cachedAnimatable = Animatables.create(0.0F);
+                cachedAnimatable = Animatable.create(0.0F);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            AnimatableFloat animatedRatio = (AnimatableFloat) cachedAnimatable;
+            Animatable animatedRatio = (Animatable) cachedAnimatable;
             Float ratioKey = doneRatio;
-            boolean effectChanged = composer.changedInstance(animatedRatio) | composer.changedFloat(doneRatio);
+            boolean effectChanged = composer.changedInstance(animatedRatio) | composer.changed(doneRatio);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ProgressAnimateEffect(animatedRatio, doneRatio, null, (byte) 2);
@@ -693,16 +699,16 @@ public abstract class TodoScreensKt {
             LayoutSupport.launchedEffect((SuspendBlock) effect, composer, ratioKey);
             Object cachedInteractions = composer.rememberedValue();
             IconSources4 interactions = (IconSources4) (cachedInteractions == empty
-                    ? ComposeHelpers.rememberInteractionSource(composer) : cachedInteractions);
+                    ? InteractionSource.remember(composer) : cachedInteractions);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // Built from the inside out: full width, 8 of edge padding, a soft shadow, a 0.98
             // press scale sharing the card's interaction source, and then a clip rounded by 32.
-            Modifier card = BackspaceIconHolder.clip(UiKit.pressScale(Saveables.softShadow(
-                    ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 4.0F,
-                    composer, 54, 0), interactions, 0.98F, composer, 3504, 0), ShapeDefaults.rounded(32.0F));
+            Modifier card = DrawOps.clip(UiKit.pressScale(Saveables.softShadow(
+                    ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 4.0F,
+                    composer, 54, 0), interactions, 0.98F, composer, 3504, 0), CornerShapes.rounded(32.0F));
             long containerColor = colors.primaryContainer;
             long contentColor = colors.onPrimaryContainer;
-            Modifier cardBackground = ContentModifiers.background(card, containerColor, UiDefaults.RECTANGLE);
+            Modifier cardBackground = DrawOps.background(card, containerColor, CornerShapes.RECTANGLE);
             // The click block is created once. clickableWith is given the same interaction source
             // as the press scale above, and that shared source is how presses on the card reach
             // the scale.
@@ -711,43 +717,43 @@ public abstract class TodoScreensKt {
                 noOp = new SimpleLambdas((byte) 17);
                 composer.updateRememberedValue(noOp);
             }
-            Modifier cardContent = ModifierOps.paddingAll(
-                    ModifierOps.clickableWith(cardBackground, interactions, null, false, null, (ActionTask) noOp, 28),
+            Modifier cardContent = ThemeSettingsKt.withPaddingAll(
+                    ThemeSettingsKt.withBackground$default(cardBackground, interactions, null, false, null, (Function0) noOp, 28),
                     20.0F);
-            VerticalArrangement top = LayoutSupport.TOP_ARRANGEMENT;
-            HorizontalAlignment startAlign = LayoutKeys.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, startAlign, composer, 0);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment startAlign = BackupUtil.HORIZONTAL_START;
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, startAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, cardContent);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardContent);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
-            NodeUpdater.reuseHash(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // The header row holds a weighted column, with the title and the active count, on the
             // left and the 72-wide progress ring on the right.
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            HorizontalArrangement start = LayoutSupport.START_ARRANGEMENT;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeUtil.materializeModifier(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -755,15 +761,15 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            ComposeHelpers.applyCompositeKeyHash(headerHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             WeightScope rowScope = WeightScope.INSTANCE;
             Modifier weighted = rowScope.weight(base, 1.0F);
-            ColumnPolicy countPolicy = ColumnLayouts.columnPolicy(top, startAlign, composer, 0);
+            ColumnPolicy countPolicy = ColumnPolicy.columnMeasurePolicy(top, startAlign, composer, 0);
             int countHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap countLocals = composer.currentCompositionLocalMap();
-            Modifier countMaterialized = ComposeUtil.materializeModifier(composer, weighted);
-            composer.startReusableNode();
+            CompositionLocalMap countLocals = composer.currentCompositionLocalMap();
+            Modifier countMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -771,21 +777,21 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, countPolicy);
             NodeUpdater.set(setLocals, composer, countLocals);
-            ComposeHelpers.applyCompositeKeyHash(countHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(countHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, countMaterialized);
-            LocalKey typeScaleLocal = TypeLocals.LocalTypeScale;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
+            CompositionLocal typeScaleLocal = TypeLocals.LocalTypeScale;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
             // The title is drawn in the content colour at 78% alpha, the same dimming used for the
             // unit text.
-            TextViews.text("\u8fdb\u884c\u4e2d", null, ColorBox.withAlpha(0.78F, contentColor), 0L, null, 0L, null,
+            Texts.text("\u8fdb\u884c\u4e2d", null, ColorBox.withAlpha(0.78F, contentColor), 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             // The count and its unit sit in a row aligned to BOTTOM, so the smaller unit text
             // lines up with the lower edge of the larger count.
-            RowPolicy countRowPolicy = RowLayouts.rowPolicy(start, LayoutKeys.BOTTOM, composer, 48);
+            RowPolicy countRowPolicy = RowPolicy.rowMeasurePolicy(start, BackupUtil.BIAS_END, composer, 48);
             int countRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap countRowLocals = composer.currentCompositionLocalMap();
-            Modifier countRowMaterialized = ComposeUtil.materializeModifier(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
+            Modifier countRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -793,7 +799,7 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, countRowPolicy);
             NodeUpdater.set(setLocals, composer, countRowLocals);
-            ComposeHelpers.applyCompositeKeyHash(countRowHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(countRowHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, countRowMaterialized);
             // The large count animates between active list sizes. Its transition spec is created
             // once and keyed by "open".
@@ -803,22 +809,22 @@ public abstract class TodoScreensKt {
                 countTransition = new ContentTransitions((byte) 13);
                 composer.updateRememberedValue(countTransition);
             }
-            ContentModifiers.animatedContent(activeSize, null, (UnaryCallback) countTransition, null, "open", null,
-                    ComposableLambdas.composableLambda(-1904247695, new ColorCountContent(colors, (byte) 7), composer),
+            Transitions.animatedContent(activeSize, null, (Function1) countTransition, null, "open", null,
+                    ComposableLambdaImpl.remember(-1904247695, new ColorCountContent(colors, (byte) 7), composer),
                     composer, 1597824, 42);
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleLocal)).captionStyle;
+            TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleLocal)).captionStyle;
             long unitColor = ColorBox.withAlpha(0.78F, contentColor);
-            TextViews.text("\u9879", ModifierOps.paddingEdges(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), unitColor, 0L, null,
+            Texts.text("\u9879", ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), unitColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 0, 131064);
             // The first end closes the count row, and the second closes the weighted column.
             composer.end(true);
             composer.end(true);
             Modifier ringModifier = SizeModifiers.size(base, 72.0F);
-            LayoutPolicy ringPolicy = BoxLayouts.boxPolicy(LayoutKeys.CENTER, false);
+            BoxPolicy ringPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int ringHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ringLocals = composer.currentCompositionLocalMap();
-            Modifier ringMaterialized = ComposeUtil.materializeModifier(composer, ringModifier);
-            composer.startReusableNode();
+            CompositionLocalMap ringLocals = composer.currentCompositionLocalMap();
+            Modifier ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -826,9 +832,9 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, ringPolicy);
             NodeUpdater.set(setLocals, composer, ringLocals);
-            ComposeHelpers.applyCompositeKeyHash(ringHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(ringHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, ringMaterialized);
-            FillModifier fill = SizeModifiers.FILL;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The ring drawer is rebuilt when the colour scheme or the animatable instance
             // changes. It captures the animatable rather than doneRatio.
             boolean ringChanged = composer.changed(colors) | composer.changedInstance(animatedRatio);
@@ -837,13 +843,13 @@ public abstract class TodoScreensKt {
                 ringDrawer = new ProgressRingDrawer(colors, animatedRatio, (byte) 3);
                 composer.updateRememberedValue(ringDrawer);
             }
-            BackspaceIconHolder.canvas(fill, (UnaryCallback) ringDrawer, composer, 6);
+            BackspaceIconHolder.canvas(fill, (Function1) ringDrawer, composer, 6);
             // The percentage uses the target ratio, not the animated one, and truncates: 2 of 3
             // done gives 66.66 and shows 66%.
             String percent = ComposeHelpers.intWithSuffix((int) (100.0F * doneRatio), "%");
-            TextStyleSpec percentStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
-            FontWeights bold = FontWeights.BOLD;
-            TextViews.text(percent, null, colors.onPrimaryContainer, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle percentStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
+            FontWeight bold = FontWeight.BOLD;
+            Texts.text(percent, null, colors.onPrimaryContainer, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     percentStyle, composer, 1572864, 0, 131002);
             // The first end closes the ring box, and the second closes the header row.
             composer.end(true);
@@ -851,12 +857,12 @@ public abstract class TodoScreensKt {
             Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
             // The stats row spaces its three equally weighted chips 8 apart and aligns them to the
             // top.
-            RowPolicy statsPolicy = RowLayouts.rowPolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), LayoutKeys.TOP, composer, 6);
+            RowPolicy statsPolicy = RowPolicy.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.BIAS_START, composer, 6);
             int statsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statsLocals = composer.currentCompositionLocalMap();
-            Modifier statsMaterialized = ComposeUtil.materializeModifier(composer, base);
-            composer.startReusableNode();
+            CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
+            Modifier statsMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -864,7 +870,7 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, statsPolicy);
             NodeUpdater.set(setLocals, composer, statsLocals);
-            ComposeHelpers.applyCompositeKeyHash(statsHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(statsHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, statsMaterialized);
             statChip("\u4eca\u5929", dueToday, colors.onPrimaryContainer, rowScope.weight(base, 1.0F), composer, 6);
             statChip("\u903e\u671f", overdue, overdue > 0 ? colors.error : contentColor, rowScope.weight(base, 1.0F),
@@ -880,7 +886,7 @@ public abstract class TodoScreensKt {
         if (scope != null) {
             // The restart block captures both lists and the caller bits, so the card can restart
             // on its own when either list changes.
-            scope.updateBlock = new ScreenLambdas((byte) 4, changed, activeTodos, completedTodos);
+            scope.block = new ScreenLambdas((byte) 4, changed, activeTodos, completedTodos);
         }
     }
 
@@ -890,23 +896,23 @@ public abstract class TodoScreensKt {
         contentPadding.getClass();
         composer.startRestartGroup(-117986912);
         int dirty = changed | (composer.changedInstance(todos) ? 4 : 2) | (composer.changed(contentPadding) ? 32 : 16)
-                | (composer.changedFloat(itemSpacing) ? 256 : 128) | (composer.changedBoolean(showSummary) ? 2048 : 1024)
+                | (composer.changed(itemSpacing) ? 256 : 128) | (composer.changed(showSummary) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MiaojiApp appInstance = MiaojiApp.instance;
-            MiaojiApp app = AppViews.currentApp();
-            Toaster toaster = (Toaster) composer.consume(ToastLocals.LocalToaster);
-            UnaryCallback haptics = ComposeExtras.rememberFeedback(composer);
+            MiaojiApp app = MiaojiApp.instance;
+            ActionHandler2 toaster = (ActionHandler2) composer.consume(HandlerLocals.current);
+            Function1 haptics = HapticsKt.rememberHaptic(composer);
             Object[] inputs = new Object[0];
             Object cachedInit = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (cachedInit == empty) {
                 cachedInit = new SimpleLambdas((byte) 16);
                 composer.updateRememberedValue(cachedInit);
             }
             // The list state goes through rememberSaveable with an initializer created once, so it
             // is restored along with saved state rather than rebuilt.
-            MutableValue listState = (MutableValue) Saveables.rememberSaveableValue(inputs, (ActionTask) cachedInit,
+            MutableValue listState = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) cachedInit,
                     composer, 48);
             Object cachedEditing = composer.rememberedValue();
             if (cachedEditing == empty) {
@@ -921,13 +927,13 @@ public abstract class TodoScreensKt {
                 Iterator iterator = todos.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!((Todo) item).done) {
+                    if (!((TodoItem) item).done) {
                         open.add(item);
                     }
                 }
                 TodoOrder order = new TodoOrder((byte) 25);
                 OrderChain chained = new OrderChain(order, (byte) 5);
-                cachedPending = ListOps.sortedWith(open, new OrderChain(chained, (byte) 6));
+                cachedPending = CollectionsKt.sortedWith(open, new OrderChain(chained, (byte) 6));
                 composer.updateRememberedValue(cachedPending);
             }
             List pending = (List) cachedPending;
@@ -938,23 +944,23 @@ public abstract class TodoScreensKt {
                 Iterator iterator = todos.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((Todo) item).done) {
+                    if (((TodoItem) item).done) {
                         closed.add(item);
                     }
                 }
-                cachedFinished = ListOps.sortedWith(closed, new TodoOrder((byte) 24));
+                cachedFinished = CollectionsKt.sortedWith(closed, new TodoOrder((byte) 24));
                 composer.updateRememberedValue(cachedFinished);
             }
             List finished = (List) cachedFinished;
             // Everything inside the lambda sees styleHolder as LocalPressStyle. The lambda
             // receives both sorted lists plus the shared haptics, app, toaster, list state and
             // editing state.
-            ComposableLambdas.provideLocals(UiKit.LocalPressStyle.provides(TodoScreensKt.styleHolder),
-                    ComposableLambdas.composableLambda(-6816544, new TodoListContent(modifier, showSummary,
+            CompositionLocal.provide(UiKit.LocalPressStyle.provides(TodoScreensKt.styleHolder),
+                    ComposableLambdaImpl.remember(-6816544, new TodoListContent(modifier, showSummary,
                             contentPadding, itemSpacing, pending, finished, haptics, app, toaster, listState, editing),
                             composer),
                     composer, 56);
-            Todo editingTodo = (Todo) editing.getValue();
+            TodoItem editingTodo = (TodoItem) editing.getValue();
             if (editingTodo == null) {
                 composer.startReplaceGroup(-1658845694);
             } else {
@@ -965,7 +971,7 @@ public abstract class TodoScreensKt {
                     dismiss = new StateLambdas(editing, (byte) 10);
                     composer.updateRememberedValue(dismiss);
                 }
-                todoEditorSheet(editingTodo, (ActionTask) dismiss, composer, 48);
+                todoEditorSheet(editingTodo, (Function0) dismiss, composer, 48);
             }
             // Closes whichever replace group was opened above, so the group stack is balanced on
             // both branches.
@@ -975,28 +981,28 @@ public abstract class TodoScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TodoListRestart(todos, contentPadding, itemSpacing, showSummary, modifier, changed);
+            scope.block = new TodoListRestart(todos, contentPadding, itemSpacing, showSummary, modifier, changed);
         }
     }
 
-    public static final void deleteTodo(UnaryCallback haptics, Toaster toaster, Todo todo, MiaojiApp app) {
+    public static final void deleteTodo(Function1 haptics, ActionHandler2 toaster, TodoItem todo, MiaojiApp app) {
         // A reject haptic comes first, before the store is touched, so the user gets feedback at
         // once.
-        haptics.invoke(HapticType.Reject);
+        haptics.invoke(GestureAction.Reject);
         // Deletion goes through the store by id, wrapped in a one-element list.
-        app.todoStore().deleteByIds(StdHelpers.singletonList(todo.id));
+        app.getNoteRepository().deleteTodos(StdHelpers.singletonList(todo.id));
         Reminders.cancel(app, "todo", todo.id);
-        toaster.showWithAction("\u5df2\u5220\u9664\u5f85\u529e", "\u64a4\u9500", new UndoDelete(app, todo, (byte) 0));
+        toaster.show("\u5df2\u5220\u9664\u5f85\u529e", "\u64a4\u9500", new UndoDelete(app, todo, (byte) 0));
     }
 
-    public static final void toggleTodoDone(UnaryCallback haptics, Todo todo, MiaojiApp app) {
+    public static final void toggleTodoDone(Function1 haptics, TodoItem todo, MiaojiApp app) {
         boolean wasDone = todo.done;
-        Todo updated = Todo.copy(todo, null, !wasDone, 0L, false, !wasDone ? System.currentTimeMillis() : 0L, 0L, null,
+        TodoItem updated = TodoItem.copy(todo, null, !wasDone, 0L, false, !wasDone ? System.currentTimeMillis() : 0L, 0L, null,
                 1979);
         String id = updated.id;
         boolean nowDone = updated.done;
-        haptics.invoke(nowDone ? HapticType.Confirm : HapticType.Off);
-        app.todoStore().upsert(updated);
+        haptics.invoke(nowDone ? GestureAction.Confirm : GestureAction.Off);
+        app.getNoteRepository().saveTodo(updated);
         if (nowDone) {
             Reminders.cancel(app, "todo", id);
             return;
@@ -1007,14 +1013,14 @@ public abstract class TodoScreensKt {
         }
     }
 
-    public static final void todoRow(Todo todo, ActionTask onToggle, ActionTask onOpen, ActionTask onTrailingAction,
+    public static final void todoRow(TodoItem todo, Function0 onToggle, Function0 onOpen, Function0 onTrailingAction,
             Composer composer, int changed) {
         composer.startRestartGroup(1365708249);
         int dirty = changed | (composer.changedInstance(todo) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128)
                 | (composer.changedInstance(onTrailingAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Settings colors = (Settings) composer.consume(SelectionKey.LocalColorScheme);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             boolean done = todo.done;
             long dueAt = todo.dueAt;
             List subtasks = todo.subtasks;
@@ -1030,18 +1036,18 @@ public abstract class TodoScreensKt {
                 overdue = 0;
             }
             Object cachedInteractions = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             IconSources4 interactions = (IconSources4) (cachedInteractions == empty
-                    ? ComposeHelpers.rememberInteractionSource(composer) : cachedInteractions);
-            UnaryCallback haptics = ComposeExtras.rememberFeedback(composer);
+                    ? InteractionSource.remember(composer) : cachedInteractions);
+            Function1 haptics = HapticsKt.rememberHaptic(composer);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // The card fills the width, shrinks to 0.98 on press through the shared interaction
             // source, and is clipped to a shape rounded by 20.
-            Modifier card = BackspaceIconHolder.clip(UiKit.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F),
-                    interactions, 0.98F, composer, 3510, 0), ShapeDefaults.rounded(20.0F));
+            Modifier card = DrawOps.clip(UiKit.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F),
+                    interactions, 0.98F, composer, 3510, 0), CornerShapes.rounded(20.0F));
             long containerColor = colors.surfaceContainer;
             long metaColor = colors.onSurfaceVariant;
-            Modifier cardBackground = ContentModifiers.background(card, containerColor, UiDefaults.RECTANGLE);
+            Modifier cardBackground = DrawOps.background(card, containerColor, CornerShapes.RECTANGLE);
             RippleSpec ripple = Ripples.ripple(0.0F, 7, false);
             // (dirty & 0x380) == 256 holds when onOpen reported a change. Together with a new
             // haptics handle, it rebuilds the click block that wraps onOpen.
@@ -1053,44 +1059,44 @@ public abstract class TodoScreensKt {
             }
             // The click sits outside the background, so the whole card is tappable. The row then
             // gets a height constraint of 64 and exact padding.
-            Modifier rowModifier = ModifierOps.paddingExact(SizeModifiers.heightIn(
-                    ModifierOps.clickableWith(cardBackground, interactions, ripple, false, null, (ActionTask) click, 28),
+            Modifier rowModifier = ThemeSettingsKt.withPaddingValues(SizeModifiers.heightIn(
+                    ThemeSettingsKt.withBackground$default(cardBackground, interactions, ripple, false, null, (Function0) click, 28),
                     64.0F, 0.0F, 2), 8.0F, 8.0F, 4.0F, 8.0F);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutSupport.START_ARRANGEMENT, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
+            composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
-            NodeUpdater.reuseHash(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // dirty & 0x70 forwards onToggle's 16/32 bits unchanged, because action is
             // drawCheckbox's second argument and uses the same slot.
             drawCheckbox(done, onToggle, composer, dirty & 0x70);
-            Modifier textColumnModifier = ModifierOps.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 1)), LayoutKeys.START, composer,
+            Modifier textColumnModifier = ThemeSettingsKt.withPaddingSymmetric$default(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
+            ColumnPolicy textColumnPolicy = ColumnPolicy.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.HORIZONTAL_START, composer,
                     6);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            Modifier textColumnMaterialized = ComposeUtil.materializeModifier(composer, textColumnModifier);
-            composer.startReusableNode();
+            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1098,15 +1104,15 @@ public abstract class TodoScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, textColumnPolicy);
             NodeUpdater.set(setLocals, composer, textColumnLocals);
-            ComposeHelpers.applyCompositeKeyHash(textColumnHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(textColumnHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, textColumnMaterialized);
             // The title colour and the strike progress both take their targets from done, but
             // animate with different springs: damping 1 and stiffness 1600 for colour, damping 0.8
             // and stiffness 380 for the strike.
-            IntState titleColor = ColorAnimations.animateColor(done ? colors.outline : colors.onSurface,
-                    ImageVectorFactory.spring(1.0F, 1600.0F, null, 4), "todoText", composer, 384, 8);
-            IntState strike = ThemeSettingsKt.animateFloat(done ? 1.0F : 0.0F,
-                    ImageVectorFactory.spring(0.8F, 380.0F, null, 4), "strike", composer, 3072, 20);
+            StateValue titleColor = ColorAnimations.animateColor(done ? colors.outline : colors.onSurface,
+                    SpringSpec.spring(1.0F, 1600.0F, null, 4), "todoText", composer, 384, 8);
+            StateValue strike = AnimateUtilsKt.animateFloat(done ? 1.0F : 0.0F,
+                    SpringSpec.spring(0.8F, 380.0F, null, 4), "strike", composer, 3072, 20);
             // textLayout is a mutable slot created once. LayoutResultSaver, given to the title
             // text as a callback, writes into it, and StrikeDrawer captures the same slot.
             Object cachedLayout = composer.rememberedValue();
@@ -1115,8 +1121,8 @@ public abstract class TodoScreensKt {
                 composer.updateRememberedValue(cachedLayout);
             }
             MutableValue textLayout = (MutableValue) cachedLayout;
-            String title = todo.title;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
+            String title = todo.text;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
             long titleColorValue = ((ColorBox) titleColor.getValue()).packed;
             // The strike drawer is rebuilt only when either animation's state object changes, not
             // on every animated value.
@@ -1126,23 +1132,23 @@ public abstract class TodoScreensKt {
                 strikeDrawer = new StrikeDrawer(textLayout, strike, titleColor, (byte) 0);
                 composer.updateRememberedValue(strikeDrawer);
             }
-            Modifier titleModifier = DrawModifiers.drawWithContent(base, (UnaryCallback) strikeDrawer);
+            Modifier titleModifier = DrawModifiers.drawWithContent(base, (Function1) strikeDrawer);
             Object layoutSaver = composer.rememberedValue();
             if (layoutSaver == empty) {
                 layoutSaver = new LayoutResultSaver(textLayout, (byte) 2);
                 composer.updateRememberedValue(layoutSaver);
             }
-            TextViews.text(title, titleModifier, titleColorValue, 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
-                    (UnaryCallback) layoutSaver, bodyStyle, composer, 0, 1597824, 45048);
+            Texts.text(title, titleModifier, titleColorValue, 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
+                    (Function1) layoutSaver, bodyStyle, composer, 0, 1597824, 45048);
             if (dueAt > 0L && !done || !subtasks.isEmpty()) {
                 composer.startReplaceGroup(949701664);
-                RowPolicy metaPolicy = RowLayouts.rowPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), LayoutKeys.TOP, composer,
+                RowPolicy metaPolicy = RowPolicy.rowMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.BIAS_START, composer,
                         6);
                 int metaHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap metaLocals = composer.currentCompositionLocalMap();
-                Modifier metaMaterialized = ComposeUtil.materializeModifier(composer, base);
-                composer.startReusableNode();
+                CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
+                Modifier metaMaterialized = ModifierMaterializer.materialize(composer, base);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
@@ -1150,12 +1156,12 @@ public abstract class TodoScreensKt {
                 }
                 NodeUpdater.set(setPolicy, composer, metaPolicy);
                 NodeUpdater.set(setLocals, composer, metaLocals);
-                ComposeHelpers.applyCompositeKeyHash(metaHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(metaHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, metaMaterialized);
                 if (dueAt > 0L && !done) {
                     composer.startReplaceGroup(-290595426);
                     String dueText = LayoutKeys.formatDue(dueAt);
-                    IconImage alarmIcon = ReminderIcons.alarm();
+                    ImageVector alarmIcon = ImageVectorFactory.alarmIcon();
                     UiKit.metaLabel(0, 4, overdue != 0 ? colors.error : metaColor, composer, alarmIcon, null, dueText);
                 } else {
                     composer.startReplaceGroup(-438414576);
@@ -1179,7 +1185,7 @@ public abstract class TodoScreensKt {
                     // The step text reads done over total plus a suffix; with 2 of 4 steps done,
                     // its numbers read 2/4.
                     String stepsText = doneSteps + "/" + subtasks.size() + " \u6b65";
-                    IconImage stepsIcon = ComposeUtil.checklistIcon();
+                    ImageVector stepsIcon = BackspaceIconHolder.getTaskIcon();
                     // The step counter turns primary once every step is done.
                     hasOpenStep: {
                         // If the iterator runs out while every step is done, break allStepsDone
@@ -1216,8 +1222,8 @@ public abstract class TodoScreensKt {
                 composer.startReplaceGroup(530222863);
                 // dirty >> 9 & 0xe moves onTrailingAction's 1024/2048 bits down to 2/4, because it
                 // is iconButton's first argument; for example, 2048 >> 9 = 4.
-                AppViews.iconButton(onTrailingAction, null, false, null, null,
-                        ComposableLambdas.composableLambda(454081846, new ScreenLambdas(todo, colors, (byte) 5),
+                IconButton.iconButton(onTrailingAction, null, false, null, null,
+                        ComposableLambdaImpl.remember(454081846, new ScreenLambdas(todo, colors, (byte) 5),
                                 composer),
                         composer, dirty >> 9 & 0xe | 0x180000, 62);
             } else {
@@ -1230,11 +1236,11 @@ public abstract class TodoScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TodoRowRestart((byte) 6, changed, onToggle, todo, onOpen, onTrailingAction);
+            scope.block = new TodoRowRestart((byte) 6, changed, onToggle, todo, onOpen, onTrailingAction);
         }
     }
 
-    public static final void todoEditorSheet(Todo todo, ActionTask onDismiss, Composer composer, int changed) {
+    public static final void todoEditorSheet(TodoItem todo, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-983515530);
         int dirty;
@@ -1245,8 +1251,8 @@ public abstract class TodoScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MiaojiApp appInstance = MiaojiApp.instance;
-            MiaojiApp app = AppViews.currentApp();
-            Toaster toaster = (Toaster) composer.consume(ToastLocals.LocalToaster);
+            MiaojiApp app = MiaojiApp.instance;
+            ActionHandler2 toaster = (ActionHandler2) composer.consume(HandlerLocals.current);
             Object context = composer.consume(AndroidLocals.LocalContext);
             Activity activity;
             // An Activity is used only when the current context is one; otherwise null is passed
@@ -1262,12 +1268,12 @@ public abstract class TodoScreensKt {
             Object[] titleInputs = new Object[0];
             boolean titleChanged = composer.changedInstance(todo);
             Object titleInit = composer.rememberedValue();
-            EmptyMarker empty = FunctionHolder.ZERO_FUNCTION;
+            ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (titleChanged || titleInit == empty) {
                 titleInit = new EditorInitial(todo, (byte) 0);
                 composer.updateRememberedValue(titleInit);
             }
-            MutableValue title = (MutableValue) Saveables.rememberSaveableValue(titleInputs, (ActionTask) titleInit,
+            MutableValue title = (MutableValue) Saveables.rememberSaveable(titleInputs, (Function0) titleInit,
                     composer, 0);
             Object[] reminderInputs = new Object[0];
             boolean reminderInitChanged = composer.changedInstance(todo);
@@ -1276,8 +1282,8 @@ public abstract class TodoScreensKt {
                 reminderInit = new EditorInitial(todo, (byte) 1);
                 composer.updateRememberedValue(reminderInit);
             }
-            LongState reminderAt = (LongState) Saveables.rememberSaveableValue(reminderInputs,
-                    (ActionTask) reminderInit, composer, 0);
+            LongState reminderAt = (LongState) Saveables.rememberSaveable(reminderInputs,
+                    (Function0) reminderInit, composer, 0);
             Object[] importantInputs = new Object[0];
             boolean importantChanged = composer.changedInstance(todo);
             Object importantInit = composer.rememberedValue();
@@ -1285,8 +1291,8 @@ public abstract class TodoScreensKt {
                 importantInit = new EditorInitial(todo, (byte) 2);
                 composer.updateRememberedValue(importantInit);
             }
-            MutableValue important = (MutableValue) Saveables.rememberSaveableValue(importantInputs,
-                    (ActionTask) importantInit, composer, 0);
+            MutableValue important = (MutableValue) Saveables.rememberSaveable(importantInputs,
+                    (Function0) importantInit, composer, 0);
             Object cachedPicker = composer.rememberedValue();
             if (cachedPicker == empty) {
                 cachedPicker = States.mutable(Boolean.FALSE);
@@ -1321,17 +1327,17 @@ public abstract class TodoScreensKt {
                 composer.updateRememberedValue(cachedFocus);
             }
             FocusHandle focus = (FocusHandle) cachedFocus;
-            // The focus effect is created once and keyed by UnitValue.INSTANCE, a key that never
+            // The focus effect is created once and keyed by Unit.INSTANCE, a key that never
             // changes.
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestEffect(focus, null, (byte) 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            LayoutSupport.launchedEffect((SuspendBlock) focusEffect, composer, UnitValue.INSTANCE);
+            LayoutSupport.launchedEffect((SuspendBlock) focusEffect, composer, Unit.INSTANCE);
             // The sheet content receives every piece of editor state, so saving through saveTodo
             // can read and reset all of it.
-            Sheets.modalSheet(sheetState, null, ComposableLambdas.composableLambda(-1735943378,
+            Sheets.modalSheet(sheetState, null, ComposableLambdaImpl.remember(-1735943378,
                     new EditorSheetContent(focus, title, todo, reminderAt, important, app, sheetState, toaster,
                             resetCounter, subtaskDraft, subtasks, showPicker, activity),
                     composer), composer, 384);
@@ -1346,7 +1352,7 @@ public abstract class TodoScreensKt {
                     cachedClose = new StateLambdas(showPicker, (byte) 11);
                     composer.updateRememberedValue(cachedClose);
                 }
-                ActionTask closePicker = (ActionTask) cachedClose;
+                Function0 closePicker = (Function0) cachedClose;
                 boolean clearChanged = composer.changed(reminderAt);
                 Object cachedClear = composer.rememberedValue();
                 if (clearChanged || cachedClear == empty) {
@@ -1354,7 +1360,7 @@ public abstract class TodoScreensKt {
                     cachedClear = new ClearReminder(reminderAt, (byte) 0);
                     composer.updateRememberedValue(cachedClear);
                 }
-                ActionTask clearReminder = (ActionTask) cachedClear;
+                Function0 clearReminder = (Function0) cachedClear;
                 // The pick handler captures both reminderAt and activity, and is rebuilt if either
                 // changes.
                 boolean pickChanged = composer.changed(reminderAt) | composer.changedInstance(activity);
@@ -1364,7 +1370,7 @@ public abstract class TodoScreensKt {
                     composer.updateRememberedValue(cachedPick);
                 }
                 ImageVectorFactory.reminderDialog(reminder, clearLabel, closePicker, clearReminder,
-                        (UnaryCallback) cachedPick, composer, 384);
+                        (Function1) cachedPick, composer, 384);
             } else {
                 composer.startReplaceGroup(333472652);
             }
@@ -1375,7 +1381,7 @@ public abstract class TodoScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorRestart((byte) 5, changed, todo, onDismiss);
+            scope.block = new EditorRestart((byte) 5, changed, todo, onDismiss);
         }
     }
 
@@ -1391,25 +1397,25 @@ public abstract class TodoScreensKt {
     }
 
     // Saves the edited todo; a new todo resets the form, an existing one closes the sheet.
-    public static final void saveTodo(MutableValue title, Todo todo, MiaojiApp app, SheetState sheetState,
+    public static final void saveTodo(MutableValue title, TodoItem todo, MiaojiApp app, SheetState sheetState,
             MutableValue subtaskDraft, MutableValue subtasks, LongState reminderAt, MutableValue important,
             IntCounter resetCounter) {
         // A blank title saves nothing and leaves the form as it is.
-        if (StringHelpers.isBlank((String) title.getValue())) {
+        if (StringsKt.isBlank((String) title.getValue())) {
             return;
         }
         // Text still in the step draft is trimmed and appended as an unfinished subtask, so a step
         // typed but not confirmed is still saved.
-        List updatedSubtasks = !StringHelpers.isBlank((String) subtaskDraft.getValue())
-                ? ListOps.plus((List) subtasks.getValue(),
-                        new Subtask(StringHelpers.trim((String) subtaskDraft.getValue()).toString(), false))
+        List updatedSubtasks = !StringsKt.isBlank((String) subtaskDraft.getValue())
+                ? CollectionsKt.plus((List) subtasks.getValue(),
+                        new Subtask(StringsKt.trim((String) subtaskDraft.getValue()).toString(), false))
                 : (List) subtasks.getValue();
-        Todo saved = Todo.copy(
-                todo == null ? new Todo(StringHelpers.trim((String) title.getValue()).toString()) : todo,
-                StringHelpers.trim((String) title.getValue()).toString(), false, reminderAt.getLongValue(),
+        TodoItem saved = TodoItem.copy(
+                todo == null ? new TodoItem(StringsKt.trim((String) title.getValue()).toString()) : todo,
+                StringsKt.trim((String) title.getValue()).toString(), false, reminderAt.getLongValue(),
                 (Boolean) important.getValue(), 0L, 0L, updatedSubtasks, 997);
         String id = saved.id;
-        app.todoStore().upsert(saved);
+        app.getNoteRepository().saveTodo(saved);
         if (reminderAt.getLongValue() > System.currentTimeMillis() && !saved.done) {
             Reminders.schedule(app, "todo", id, reminderAt.getLongValue());
         } else {

@@ -12,6 +12,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ToggleOptionsContent implements Function2 {
     /**
@@ -41,14 +46,14 @@ public final class ToggleOptionsContent implements Function2 {
                     ((Number) obj2).intValue();
                     // The second argument is unboxed but not used; the callee always gets the
                     // flags derived from 49.
-                    IconSources.showContent(copyHandler, content, composer, ArrowUpIconHolder.changedFlags(49));
+                    IconSources.showContent(copyHandler, content, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    NodeUtils.showContent(copyHandler, content, composer, ArrowUpIconHolder.changedFlags(49));
+                    NodeUtils.showContent(copyHandler, content, composer, ChangedFlags.update(49));
                     return unit;
                 }
             default:
@@ -65,7 +70,7 @@ public final class ToggleOptionsContent implements Function2 {
                             Selection selection = copyHandler.getSelection();
                             // A null selection, or one whose start and end anchors are equal,
                             // draws no handles and falls through to the empty group below.
-                            if (selection == null ? false : !KeyMapper.areEqual(selection.start, selection.end)) {
+                            if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                                 composer.startReplaceGroup(1202520707);
                                 // The selection is read again, and a null result still opens and
                                 // closes its own group, so both outcomes have matching group
@@ -73,14 +78,14 @@ public final class ToggleOptionsContent implements Function2 {
                                 Selection current = copyHandler.getSelection();
                                 if (current == null) {
                                     composer.startReplaceGroup(-1376563746);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-1376563745);
                                     composer.startReplaceGroup(1202522235);
                                     // Listing the sides as data lets one loop body serve both
                                     // handles; true comes first, so the start handle is always
                                     // emitted before the end handle.
-                                    List sides = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                    List sides = ArraysKt.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                     int size = sides.size();
                                     // One handle for the selection start, one for its end.
                                     for (int i = 0; i < size; i++) {
@@ -108,7 +113,7 @@ public final class ToggleOptionsContent implements Function2 {
                                             rememberedTask = isStart ? new HandleOffsetTask(copyHandler, (byte) 0) : new HandleOffsetTask(copyHandler, (byte) 1);
                                             composer.updateRememberedValue(rememberedTask);
                                         }
-                                        ActionTask offsetTask = (ActionTask) rememberedTask;
+                                        Function0 offsetTask = (Function0) rememberedTask;
                                         // Direction comes from the selection read before the loop,
                                         // while the line height below reads the selection afresh.
                                         TextDirection direction = isStart ? current.start.direction : current.end.direction;
@@ -175,16 +180,16 @@ public final class ToggleOptionsContent implements Function2 {
                                     }
                                     // Closes the two groups opened for the non-null selection; the
                                     // outer group is closed after this branch.
-                                    composer.endGroup(false);
-                                    composer.endGroup(false);
+                                    composer.end(false);
+                                    composer.end(false);
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 return unit;
                             }
                         }
                         // An empty group keeps the structure consistent when no handles are drawn.
                         composer.startReplaceGroup(-1374590254);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
                     }

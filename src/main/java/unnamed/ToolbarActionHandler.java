@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToolbarActionHandler implements Function2 {
 
     /**
@@ -39,13 +42,13 @@ public final class ToolbarActionHandler implements Function2 {
                 // only forces the cast, throwing on a null or non-Integer second argument.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                VersionHistoryKt.VersionHistoryPage(EvalKt.keyOf(1), composer);
+                VersionHistoryKt.VersionHistoryPage(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenHelpers.Screen(EvalKt.keyOf(1), composer);
+                ScreenHelpers.Screen(ChangedFlags.update(1), composer);
                 return unit;
             }
 
@@ -83,7 +86,7 @@ public final class ToolbarActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Copy icon with a fixed description string; the leading 48, 12 and 0L repeat
                     // in most icon buttons below.
-                    IconButton.show(48, 12, 0L, composer, IconFactory.copyIcon(), null, "\u590d\u5236");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.copyIcon(), null, "\u590d\u5236");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +97,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, IconSources.clearIcon(), null, "\u6e05\u9664");
+                    IconView.icon(48, 12, 0L, composer, IconSources.clearIcon(), null, "\u6e05\u9664");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,8 +138,8 @@ public final class ToolbarActionHandler implements Function2 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kinds 9, 21 and 24 are identical back buttons that share
-                    // NodeUtils.backIcon().
-                    IconButton.show(48, 12, 0L, composer, NodeUtils.backIcon(), null, "\u8fd4\u56de");
+                    // ImageVectorFactory.backIcon().
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.backIcon(), null, "\u8fd4\u56de");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +151,7 @@ public final class ToolbarActionHandler implements Function2 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike most icon buttons here, the lock icon gets a null description.
-                    IconButton.show(48, 12, 0L, composer, ScreenIcons.getLockIcon(), null, null);
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.lockIcon(), null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +162,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, CalendarIcons.todayIcon(), null, "\u56de\u5230\u4eca\u5929");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.todayIcon(), null, "\u56de\u5230\u4eca\u5929");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,29 +182,29 @@ public final class ToolbarActionHandler implements Function2 {
                         // stay inside that 24-unit box.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int colorValue = ColorTokens.value;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
                         // Relative segments are measured from the end of the previous segment,
                         // while lineTo(8.71f, 11.3f) moves to an absolute point.
-                        MapCollector pathBuilder = Paths.startPath(14.71f, 15.88f, 10.83f, 12.0f);
-                        pathBuilder.relativeLineTo(3.88f, -3.88f);
-                        pathBuilder.relativeCurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder.relativeCurveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        PathBuilder pathBuilder = PathBuilder.startWithLine(14.71f, 15.88f, 10.83f, 12.0f);
+                        pathBuilder.lineToRelative(3.88f, -3.88f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         pathBuilder.lineTo(8.71f, 11.3f);
-                        pathBuilder.relativeCurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder.relativeLineTo(4.59f, 4.59f);
-                        pathBuilder.relativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                        pathBuilder.relativeCurveTo(0.38f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f);
+                        pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder.lineToRelative(4.59f, 4.59f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathBuilder.curveToRelative(0.38f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f);
                         // close() joins the outline back to its start, so the solid black brush
                         // fills a closed shape.
                         pathBuilder.close();
 
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.pathData, 0, solidColorBrush);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
                         cachedIcon = imageVectorBuilder.build();
                         RedoIcon.keyboardArrowLeftIcon = cachedIcon;
                     }
                     // The arrow icon, cached or just built, is shown as the counterpart of the
                     // button in kind 13.
-                    IconButton.show(48, 12, 0L, composer, cachedIcon, null, "\u4e0a\u4e2a\u6708");
+                    IconView.icon(48, 12, 0L, composer, cachedIcon, null, "\u4e0a\u4e2a\u6708");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +215,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, Sessions.nextMonthIcon(), null, "\u4e0b\u4e2a\u6708");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.nextMonthIcon(), null, "\u4e0b\u4e2a\u6708");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +229,7 @@ public final class ToolbarActionHandler implements Function2 {
                     // Kinds 14 to 19 and 22 render an input field from a fixed label string, with
                     // the same default values for all other options; only the first argument
                     // differs.
-                    TooltipBuilder.inputField("\u5bc6\u7801", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u5bc6\u7801", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +240,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TooltipBuilder.inputField("\u518d\u6b21\u8f93\u5165", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u518d\u6b21\u8f93\u5165", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +251,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TooltipBuilder.inputField("\u5730\u5740", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u5730\u5740", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class ToolbarActionHandler implements Function2 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same inputField call, with a fixed address string as its label.
-                    TooltipBuilder.inputField("https://dav.jianguoyun.com/dav/\u55b5\u8bb0/", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("https://dav.jianguoyun.com/dav/\u55b5\u8bb0/", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +274,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TooltipBuilder.inputField("\u7528\u6237\u540d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u7528\u6237\u540d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +285,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TooltipBuilder.inputField("\u5bc6\u7801\u6216\u5e94\u7528\u4e13\u7528\u5bc6\u7801", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u5bc6\u7801\u6216\u5e94\u7528\u4e13\u7528\u5bc6\u7801", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +308,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, NodeUtils.backIcon(), null, "\u8fd4\u56de");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.backIcon(), null, "\u8fd4\u56de");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +319,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TooltipBuilder.inputField("\u7ba1\u7406\u6587\u4ef6\u5939", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("\u7ba1\u7406\u6587\u4ef6\u5939", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +331,7 @@ public final class ToolbarActionHandler implements Function2 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Like the lock icon in kind 10, the delete icon gets no description.
-                    IconButton.show(48, 12, 0L, composer, BooleanUtils.deleteIcon(), null, null);
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.deleteIcon(), null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +342,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, NodeUtils.backIcon(), null, "\u8fd4\u56de");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.backIcon(), null, "\u8fd4\u56de");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,9 +354,9 @@ public final class ToolbarActionHandler implements Function2 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other icon buttons, this one passes different leading values and
-                    // Color2.White in place of 0L; the icon is fetched before the call.
+                    // Color2.WHITE in place of 0L; the icon is fetched before the call.
                     ImageVector closeIcon = IconFactory.closeIcon();
-                    IconButton.show(3120, 4, Color2.White, composer, closeIcon, null, "\u5173\u95ed");
+                    IconView.icon(3120, 4, Color2.WHITE, composer, closeIcon, null, "\u5173\u95ed");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +369,7 @@ public final class ToolbarActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kinds 26 and 27 show undo and redo buttons whose icons come from separate
                     // holders, each with its own description.
-                    IconButton.show(48, 12, 0L, composer, BaseTask.undoIcon(), null, "\u64a4\u9500");
+                    IconView.icon(48, 12, 0L, composer, ImageVectorFactory.undoIcon(), null, "\u64a4\u9500");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,7 +380,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, RedoIcon.redoIcon(), null, "\u91cd\u505a");
+                    IconView.icon(48, 12, 0L, composer, RedoIcon.redoIcon(), null, "\u91cd\u505a");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,7 +391,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, Sessions.moreIcon(), null, "\u66f4\u591a");
+                    IconView.icon(48, 12, 0L, composer, IconSources.actionIcon(), null, "\u66f4\u591a");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +404,7 @@ public final class ToolbarActionHandler implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.show(48, 12, 0L, composer, IconFactory.closeIcon(), null, "\u5173\u95ed\u67e5\u627e");
+                    IconView.icon(48, 12, 0L, composer, IconFactory.closeIcon(), null, "\u5173\u95ed\u67e5\u627e");
                 } else {
                     composer.skipToGroupEnd();
                 }

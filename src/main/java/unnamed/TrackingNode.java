@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class TrackingNode extends ModifierNodeBase implements LookaheadOwner, MeasurementObserver {
     public BringIntoViewNode layer;
     public boolean measured;
@@ -48,12 +52,12 @@ public final class TrackingNode extends ModifierNodeBase implements LookaheadOwn
        this.measured = true;
     }
 
-    public Object collect(NodeCoordinates coordinates, ResultSupplier result, ContinuationFrame continuation) {
+    public Object collect(NodeCoordinates coordinates, ResultSupplier result, Continuation continuation) {
        LookaheadDispatcher collector = new LookaheadDispatcher(this, coordinates, result, (byte)3);
        Object outcome = NodeUtils.runWithContinuation(new BackgroundJob(this, coordinates, result, collector, null, (byte)2), continuation);
        // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
-       // normalized to UnitValue.INSTANCE.
-       return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+       // normalized to Unit.INSTANCE.
+       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
  }

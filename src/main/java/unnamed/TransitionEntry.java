@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionEntry implements KeyedEntry {
-    public final SuspendFunction1 key;
-    public final SuspendFunction1 value;
+    public final Function1 key;
+    public final Function1 value;
     public final EntrySpec spec;
     public final ContentLambda interpolator;
 
-    public TransitionEntry(SuspendFunction1 key, SuspendFunction1 value, EntrySpec spec, ContentLambda interpolator) {
+    public TransitionEntry(Function1 key, Function1 value, EntrySpec spec, ContentLambda interpolator) {
         this.key = key;
         this.value = value;
         this.spec = spec;
@@ -19,12 +21,12 @@ public final class TransitionEntry implements KeyedEntry {
     }
 
     @Override
-    public final SuspendFunction1 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final SuspendFunction1 getValue() {
+    public final Function1 getValue() {
         return this.value;
     }
 }

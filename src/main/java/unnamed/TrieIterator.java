@@ -9,9 +9,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class TrieIterator
-   implements Iterator, Reversible {
+   implements Iterator, KMappedMarker {
    public final TrieSlot[] path;
    public boolean hasMore;
    public int index;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object first;
@@ -27,13 +28,13 @@ public final class Triple implements Serializable {
         }
         Triple triple = (Triple) obj;
         // Components are compared pairwise in order, and the first mismatch returns false.
-        if (!KeyMapper.areEqual(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!KeyMapper.areEqual(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        return KeyMapper.areEqual(this.third, triple.third);
+        return Intrinsics.areEqual(this.third, triple.third);
     }
 
     /**

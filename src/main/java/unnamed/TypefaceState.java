@@ -1,11 +1,11 @@
 /*
- * IntState holding a fixed typeface; loaded is always true.
+ * StateValue holding a fixed typeface; loaded is always true.
  */
 package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceState implements IntState {
+public final class TypefaceState implements StateValue {
     public final Object typeface;
     public final boolean loaded = true;
 
@@ -13,7 +13,7 @@ public final class TypefaceState implements IntState {
         this.typeface = typeface;
     }
 
-    @Override // unnamed.IntState
+    @Override // unnamed.StateValue
     public final Object getValue() {
         return this.typeface;
     }

@@ -8,55 +8,57 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypographySet {
     /**
      * The first fifteen fields are the base roles, grouped as display, headline, title, body and
      * label, each in large, medium and small sizes.
      */
-    public final Shape displayLarge;
-    public final Shape displayMedium;
-    public final Shape displaySmall;
-    public final Shape headlineLarge;
-    public final Shape headlineMedium;
-    public final Shape headlineSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
     /**
      * This is the style `DiaryPageContent` uses for its date header text.
      */
-    public final Shape titleLarge;
-    public final Shape titleMedium;
-    public final Shape titleSmall;
-    public final Shape bodyLarge;
-    public final Shape bodyMedium;
-    public final Shape bodySmall;
-    public final Shape labelLarge;
-    public final Shape labelMedium;
-    public final Shape labelSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
     /**
      * The fifteen emphasized fields repeat the base roles in the same order, so each base field
      * has a counterpart at a fixed offset of fifteen.
      */
-    public final Shape displayLargeEmphasized;
-    public final Shape displayMediumEmphasized;
-    public final Shape displaySmallEmphasized;
-    public final Shape headlineLargeEmphasized;
-    public final Shape headlineMediumEmphasized;
-    public final Shape headlineSmallEmphasized;
-    public final Shape titleLargeEmphasized;
-    public final Shape titleMediumEmphasized;
-    public final Shape titleSmallEmphasized;
-    public final Shape bodyLargeEmphasized;
-    public final Shape bodyMediumEmphasized;
-    public final Shape bodySmallEmphasized;
-    public final Shape labelLargeEmphasized;
-    public final Shape labelMediumEmphasized;
-    public final Shape labelSmallEmphasized;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     /**
      * Parameters map one-to-one, in order, onto the fields of the same name. Because all thirty
      * share one type, swapping two arguments compiles silently and only shows up as a wrong style
      * at runtime.
      */
-    public TypographySet(Shape displayLarge, Shape displayMedium, Shape displaySmall, Shape headlineLarge, Shape headlineMedium, Shape headlineSmall, Shape titleLarge, Shape titleMedium, Shape titleSmall, Shape bodyLarge, Shape bodyMedium, Shape bodySmall, Shape labelLarge, Shape labelMedium, Shape labelSmall, Shape displayLargeEmphasized, Shape displayMediumEmphasized, Shape displaySmallEmphasized, Shape headlineLargeEmphasized, Shape headlineMediumEmphasized, Shape headlineSmallEmphasized, Shape titleLargeEmphasized, Shape titleMediumEmphasized, Shape titleSmallEmphasized, Shape bodyLargeEmphasized, Shape bodyMediumEmphasized, Shape bodySmallEmphasized, Shape labelLargeEmphasized, Shape labelMediumEmphasized, Shape labelSmallEmphasized) {
+    public TypographySet(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
@@ -90,7 +92,7 @@ public final class TypographySet {
     }
 
     /**
-     * Two sets are equal only when all thirty slots are pairwise equal under `KeyMapper.areEqual`.
+     * Two sets are equal only when all thirty slots are pairwise equal under `Intrinsics.areEqual`.
      * The checks go in declaration order and return false at the first mismatch.
      */
     @Override
@@ -106,97 +108,97 @@ public final class TypographySet {
         }
         // From here every slot is compared base roles first, then emphasized ones. A difference in
         // an early slot ends the method without touching later ones.
-        if(!KeyMapper.areEqual(this.displayLarge, ((TypographySet)other).displayLarge)) {
+        if(!Intrinsics.areEqual(this.displayLarge, ((TypographySet)other).displayLarge)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.displayMedium, ((TypographySet)other).displayMedium)) {
+        if(!Intrinsics.areEqual(this.displayMedium, ((TypographySet)other).displayMedium)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.displaySmall, ((TypographySet)other).displaySmall)) {
+        if(!Intrinsics.areEqual(this.displaySmall, ((TypographySet)other).displaySmall)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineLarge, ((TypographySet)other).headlineLarge)) {
+        if(!Intrinsics.areEqual(this.headlineLarge, ((TypographySet)other).headlineLarge)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineMedium, ((TypographySet)other).headlineMedium)) {
+        if(!Intrinsics.areEqual(this.headlineMedium, ((TypographySet)other).headlineMedium)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineSmall, ((TypographySet)other).headlineSmall)) {
+        if(!Intrinsics.areEqual(this.headlineSmall, ((TypographySet)other).headlineSmall)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleLarge, ((TypographySet)other).titleLarge)) {
+        if(!Intrinsics.areEqual(this.titleLarge, ((TypographySet)other).titleLarge)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleMedium, ((TypographySet)other).titleMedium)) {
+        if(!Intrinsics.areEqual(this.titleMedium, ((TypographySet)other).titleMedium)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleSmall, ((TypographySet)other).titleSmall)) {
+        if(!Intrinsics.areEqual(this.titleSmall, ((TypographySet)other).titleSmall)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodyLarge, ((TypographySet)other).bodyLarge)) {
+        if(!Intrinsics.areEqual(this.bodyLarge, ((TypographySet)other).bodyLarge)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodyMedium, ((TypographySet)other).bodyMedium)) {
+        if(!Intrinsics.areEqual(this.bodyMedium, ((TypographySet)other).bodyMedium)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodySmall, ((TypographySet)other).bodySmall)) {
+        if(!Intrinsics.areEqual(this.bodySmall, ((TypographySet)other).bodySmall)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.labelLarge, ((TypographySet)other).labelLarge)) {
+        if(!Intrinsics.areEqual(this.labelLarge, ((TypographySet)other).labelLarge)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.labelMedium, ((TypographySet)other).labelMedium)) {
+        if(!Intrinsics.areEqual(this.labelMedium, ((TypographySet)other).labelMedium)) {
             return false;
         }
         // `labelSmall` is the last base role checked; the emphasized variants follow in the same
         // role order.
-        if(!KeyMapper.areEqual(this.labelSmall, ((TypographySet)other).labelSmall)) {
+        if(!Intrinsics.areEqual(this.labelSmall, ((TypographySet)other).labelSmall)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.displayLargeEmphasized, ((TypographySet)other).displayLargeEmphasized)) {
+        if(!Intrinsics.areEqual(this.displayLargeEmphasized, ((TypographySet)other).displayLargeEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.displayMediumEmphasized, ((TypographySet)other).displayMediumEmphasized)) {
+        if(!Intrinsics.areEqual(this.displayMediumEmphasized, ((TypographySet)other).displayMediumEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.displaySmallEmphasized, ((TypographySet)other).displaySmallEmphasized)) {
+        if(!Intrinsics.areEqual(this.displaySmallEmphasized, ((TypographySet)other).displaySmallEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineLargeEmphasized, ((TypographySet)other).headlineLargeEmphasized)) {
+        if(!Intrinsics.areEqual(this.headlineLargeEmphasized, ((TypographySet)other).headlineLargeEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineMediumEmphasized, ((TypographySet)other).headlineMediumEmphasized)) {
+        if(!Intrinsics.areEqual(this.headlineMediumEmphasized, ((TypographySet)other).headlineMediumEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.headlineSmallEmphasized, ((TypographySet)other).headlineSmallEmphasized)) {
+        if(!Intrinsics.areEqual(this.headlineSmallEmphasized, ((TypographySet)other).headlineSmallEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleLargeEmphasized, ((TypographySet)other).titleLargeEmphasized)) {
+        if(!Intrinsics.areEqual(this.titleLargeEmphasized, ((TypographySet)other).titleLargeEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleMediumEmphasized, ((TypographySet)other).titleMediumEmphasized)) {
+        if(!Intrinsics.areEqual(this.titleMediumEmphasized, ((TypographySet)other).titleMediumEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.titleSmallEmphasized, ((TypographySet)other).titleSmallEmphasized)) {
+        if(!Intrinsics.areEqual(this.titleSmallEmphasized, ((TypographySet)other).titleSmallEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodyLargeEmphasized, ((TypographySet)other).bodyLargeEmphasized)) {
+        if(!Intrinsics.areEqual(this.bodyLargeEmphasized, ((TypographySet)other).bodyLargeEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodyMediumEmphasized, ((TypographySet)other).bodyMediumEmphasized)) {
+        if(!Intrinsics.areEqual(this.bodyMediumEmphasized, ((TypographySet)other).bodyMediumEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.bodySmallEmphasized, ((TypographySet)other).bodySmallEmphasized)) {
+        if(!Intrinsics.areEqual(this.bodySmallEmphasized, ((TypographySet)other).bodySmallEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.labelLargeEmphasized, ((TypographySet)other).labelLargeEmphasized)) {
+        if(!Intrinsics.areEqual(this.labelLargeEmphasized, ((TypographySet)other).labelLargeEmphasized)) {
             return false;
         }
-        if(!KeyMapper.areEqual(this.labelMediumEmphasized, ((TypographySet)other).labelMediumEmphasized)) {
+        if(!Intrinsics.areEqual(this.labelMediumEmphasized, ((TypographySet)other).labelMediumEmphasized)) {
             return false;
         }
         // The final slot's comparison is returned directly instead of branching to true.
-        return KeyMapper.areEqual(this.labelSmallEmphasized, ((TypographySet)other).labelSmallEmphasized);
+        return Intrinsics.areEqual(this.labelSmallEmphasized, ((TypographySet)other).labelSmallEmphasized);
     }
 
     /**

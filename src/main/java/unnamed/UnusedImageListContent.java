@@ -14,11 +14,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds everything captured from the caller; all fields are final and are read only inside invoke.
  */
-public final class UnusedImageListContent implements ThreeArgFunction {
+public final class UnusedImageListContent implements Function3 {
     public final List images;
     /**
      * Narrowed to a byte in the constructor, so only values up to 127 survive unchanged; it drives
@@ -54,10 +59,10 @@ public final class UnusedImageListContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final NodeSetter modifier = BackupUtil.SET_MODIFIER;
-        final NodeSetter compositionLocals = BackupUtil.SET_COMPOSITE_KEY_HASH;
-        final NodeSetter density = BackupUtil.SET_COMPOSITION_LOCALS;
-        final NodeSetter measurePolicy = BackupUtil.SET_MEASURE_POLICY;
+        final NodeSetter modifier = NodeSetter.SET_MODIFIER;
+        final NodeSetter compositionLocals = NodeSetter.SET_KEY_HASH;
+        final NodeSetter density = NodeSetter.SET_LOCALS;
+        final NodeSetter measurePolicy = NodeSetter.SET_MEASURE_POLICY;
         final ContentScope scope = (ContentScope) p0;
         final Composer composer = (Composer) p1;
         final int changed = (Integer) p2;
@@ -69,17 +74,17 @@ public final class UnusedImageListContent implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Header row: filter chips and the total size of all files
-            final Modifier headerModifier = ThemeSettingsKt.paddingDefault(ThemeSettingsKt.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            final MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_CENTER, composer, 48);
+            final Modifier headerModifier = ThemeSettingsKt.withPaddingValues$default(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            final RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_CENTER, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifiers.materialize(composer, headerModifier);
-            ComposeNode.COMPANION.getClass();
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            final Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             // Opens the header row node; the matching composer.end(true) after the size text
             // closes it, and every child emitted in between belongs to this row.
-            composer.startReusableNode();
+            composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            final NodeFactory constructor = NodeFactory.LAYOUT_NODE;
             // While inserting, a fresh layout node is built from the constructor; on recomposition
             // the existing node is reused and only the properties set below are updated.
             if (inserting) {
@@ -91,7 +96,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
             // this order on every pass, so changed values also reach a reused node.
             NodeUpdater.set(measurePolicy, composer, headerPolicy);
             NodeUpdater.set(density, composer, locals);
-            NodeHashes.updateCompositeKeyHash(hashCode, composer, compositionLocals, composer);
+            NodeUpdater.setKeyHash(hashCode, composer, compositionLocals, composer);
             NodeUpdater.set(modifier, composer, materialized);
             final List content = this.files;
             final Integer fileCount = content.size();
@@ -102,17 +107,17 @@ public final class UnusedImageListContent implements ThreeArgFunction {
             // The action is remembered per slot and built only while the slot is still empty, so
             // later passes reuse the same StateLambda bound to expanded.
             Object allClick = composer.rememberedValue();
-            final EmptySlot empty = Slots.EMPTY;
+            final ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (allClick == empty) {
                 allClick = new StateLambda(previousValue, (byte) 7);
                 composer.updateRememberedValue(allClick);
             }
-            final Action onAllClick = (Action) allClick;
+            final Function0 onAllClick = (Function0) allClick;
             final Iterable fileIterable = content;
             ComposeWidgetsKt.chip("\u5168\u90e8", fileCount, showAll, null, null, onAllClick, composer, 196614, 24);
             final Integer unusedCount = this.unusedFiles.size();
             final boolean booleanValue = (Boolean) previousValue.getValue();
-            final VectorIcon unusedIcon = AppIcons.unreferencedIcon();
+            final ImageVector unusedIcon = ImageVectorFactory.unreferencedIcon();
             Object unusedClick = composer.rememberedValue();
             MutableValue mutableValue;
             if (unusedClick == empty) {
@@ -121,8 +126,8 @@ public final class UnusedImageListContent implements ThreeArgFunction {
             } else {
                 mutableValue = previousValue;
             }
-            final Action onUnusedClick = (Action) unusedClick;
-            final ReadableValue expandedState = mutableValue;
+            final Function0 onUnusedClick = (Function0) unusedClick;
+            final MutableValue expandedState = mutableValue;
             ComposeWidgetsKt.chip("\u672a\u5f15\u7528", unusedCount, booleanValue, unusedIcon, null, onUnusedClick, composer, 196614, 16);
             // A weight of 1 absorbs the free width and pushes the size text to the row's end.
             Spacers.spacer(composer, new WeightModifier(1.0f, true));
@@ -134,7 +139,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                 totalSize += file.length();
             }
             final String formatFileSize = BackupUtil.formatFileSize(totalSize);
-            final TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            final TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).caption;
             final ThemeColors colors = this.colors;
             Texts.text(formatFileSize, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.end(true);
@@ -146,7 +151,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                 // Each branch opens its own replace-group key so the composer can tell the
                 // empty-state branch from the plain one; both close with the end(false) below.
                 composer.startReplaceGroup(1231347064);
-                ComposeWidgetsKt.emptyState(UiUtils.imageIcon(),
+                ComposeWidgetsKt.emptyState(ImageVectorFactory.imageIcon(),
                         ((Boolean) expandedState.getValue()).booleanValue() ? "\u6ca1\u6709\u672a\u5f15\u7528\u7684\u56fe\u7247"
                         : "\u8fd8\u6ca1\u6709\u56fe\u7247", null, null, composer, 0, 12);
             } else {
@@ -156,7 +161,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
             final byte columnCount = this.columnCount;
             // Splits images into rows of columnCount; for example, 7 images with 3 columns give
             // rows of 3, 3 and 1.
-            final ArrayList list1 = Iterables.chunked(wrapped, columnCount);
+            final ArrayList list1 = CollectionUtils.chunked(wrapped, columnCount);
             final int size = list1.size();
             int rowPosition = 0;
             int index = 0;
@@ -168,17 +173,17 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                 // index counts rows; a negative value means the int counter wrapped, which
                 // throwIndexOverflow reports before anything is emitted for the row.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final List value = (List) rowItem;
-                final Modifier rowModifier = ThemeSettingsKt.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 4.0f);
-                final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 0);
+                final Modifier rowModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 4.0f);
+                final RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized2 = ComposedModifiers.materialize(composer, rowModifier);
-                ComposeNode.COMPANION.getClass();
-                composer.startReusableNode();
+                final CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                final Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -186,7 +191,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                 }
                 NodeUpdater.set(measurePolicy, composer, rowPolicy);
                 NodeUpdater.set(density, composer, locals2);
-                NodeHashes.updateCompositeKeyHash(hashCode2, composer, compositionLocals, composer);
+                NodeUpdater.setKeyHash(hashCode2, composer, compositionLocals, composer);
                 NodeUpdater.set(modifier, composer, materialized2);
                 // Groups the cells of this row; it is closed by end(false) before the filler group
                 // opens.
@@ -197,7 +202,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                     final Object cell = iterator.next();
                     final int nextColumn = column + 1;
                     if (column < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final File entry = (File) cell;
@@ -215,10 +220,10 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                     // to 16.0f rounded corners. The animateEnter position is the flat image index:
                     // with 3 columns, row 2 column 1 gives 1 + 2 * 3 = 7.
                     final Modifier clipped = Clips.clip(ComposeWidgetsKt.animateEnter(AspectRatios.aspectRatio(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
-                            column + index * columnCount, null, 0, composer, 0, 14), Shapes.rounded(16.0f));
+                            column + index * columnCount, null, 0, composer, 0, 14), CornerShapes.rounded(16.0f));
                     final long cellColor = colors.surfaceContainer;
                     final PlainShape rectangle = GraphicsConstants.RECTANGLE;
-                    final Modifier withBackground = Backgrounds.background(clipped, cellColor, rectangle);
+                    final Modifier withBackground = DrawOps.background(clipped, cellColor, rectangle);
                     // The handler is rebuilt when references or onSelect differ from the last
                     // pass, or when the slot is empty. The non-short-circuit | runs both changed()
                     // calls every pass, which keeps the composer's slot sequence the same whatever
@@ -231,13 +236,13 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                         clickHandler = new ClickLambda(references, onSelect, (byte) 10);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    final Modifier clickable = ThemeSettingsKt.clickableDefault(withBackground, null, (Action) clickHandler, 255);
-                    final BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(BackupUtil.BOX_ALIGNMENT, false);
+                    final Modifier clickable = ThemeSettingsKt.withPlainHoverEffect$default(withBackground, null, (Function0) clickHandler, 255);
+                    final BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.BOX_ALIGNMENT, false);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = ComposedModifiers.materialize(composer, clickable);
-                    ComposeNode.COMPANION.getClass();
-                    composer.startReusableNode();
+                    final CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                    final Modifier materialized3 = ModifierMaterializer.materialize(composer, clickable);
+                    NodeFactory.LAYOUT_NODE.getClass();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -245,7 +250,7 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(measurePolicy, composer, boxPolicy);
                     NodeUpdater.set(density, composer, locals3);
-                    NodeHashes.updateCompositeKeyHash(hashCode3, composer, compositionLocals, composer);
+                    NodeUpdater.setKeyHash(hashCode3, composer, compositionLocals, composer);
                     NodeUpdater.set(modifier, composer, materialized3);
                     final String fileName = entry.getName();
                     fileName.getClass();
@@ -257,16 +262,16 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                         // The badge branch and the plain branch use different group keys; both are
                         // closed by the end(false) after the if.
                         composer.startReplaceGroup(-633072332);
-                        final BoxAlignment centerStart = BackupUtil.BADGE_ALIGNMENT;
+                        final Alignment centerStart = BackupUtil.ALIGN_CENTER_START;
                         // The badge is a 32.0f circle inset by 8.0f and aligned by BADGE_ALIGNMENT
                         // inside the cell. It holds a 16.0f icon in overlayContent on
                         // overlayBackground.
-                        final Modifier badgeModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(ThemeSettingsKt.paddingAll(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0f), 32.0f), Shapes.CIRCLE), colors.overlayBackground, rectangle);
-                        final BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(BackupUtil.BADGE_CONTENT_ALIGNMENT, false);
+                        final Modifier badgeModifier = DrawOps.background(Clips.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingAll(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0f), 32.0f), CornerShapes.CIRCLE), colors.overlayBackground, rectangle);
+                        final BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.BADGE_CONTENT_ALIGNMENT, false);
                         final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        final LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
-                        final Modifier materialized4 = ComposedModifiers.materialize(composer, badgeModifier);
-                        composer.startReusableNode();
+                        final CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                        final Modifier materialized4 = ModifierMaterializer.materialize(composer, badgeModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -274,10 +279,10 @@ public final class UnusedImageListContent implements ThreeArgFunction {
                         }
                         NodeUpdater.set(measurePolicy, composer, badgePolicy);
                         NodeUpdater.set(density, composer, locals4);
-                        NodeHashes.updateCompositeKeyHash(hashCode4, composer, compositionLocals, composer);
+                        NodeUpdater.setKeyHash(hashCode4, composer, compositionLocals, composer);
                         NodeUpdater.set(modifier, composer, materialized4);
-                        final VectorIcon badgeIcon = AppIcons.unreferencedIcon();
-                        IconViews.icon(48, 0, colors.overlayContent, composer, badgeIcon, SizeModifiers.size(base, 16.0f), "\u672a\u5f15\u7528");
+                        final ImageVector badgeIcon = ImageVectorFactory.unreferencedIcon();
+                        IconView.icon(48, 0, colors.overlayContent, composer, badgeIcon, SizeModifiers.size(base, 16.0f), "\u672a\u5f15\u7528");
                         // Closes the badge node; the end(false) that follows closes the replace
                         // group, and end(true) closes the cell box.
                         composer.end(true);

@@ -1,13 +1,14 @@
 /*
  * Renders one of two Compose screens from the same callable, chosen by the kind byte that each
- * constructor fixes. Its c method receives the composer and change flags. When composer.R returns
- * true, c emits layout nodes and handlers; otherwise it calls composer.U and emits nothing new.
- * Shared state arrives as fd1 holders that are read through getValue on every pass. The same
+ * constructor fixes. Its c method receives the composer and change flags. When composer.shouldExecute returns
+ * true, c emits layout nodes and handlers; otherwise it calls composer.skipToGroupEnd and emits nothing new.
+ * Shared state arrives as MutableValue holders that are read through getValue on every pass. The same
  * fields carry different data for each kind, so c casts every field according to the constructor
  * that built the object.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -17,12 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 // kind 0 draws the version and update section, kind 1 the folder and smart filter list
-public final class UpdateCheckScreen implements fj0 {
+public final class UpdateCheckScreen implements Function3 {
 
     /**
-     * Set to 0 by the constructor taking yr colors and to 1 by the one taking an Activity; c
+     * Set to 0 by the constructor taking ColorScheme colors and to 1 by the one taking an Activity; c
      * switches on it, and any value other than 0 falls to the kind-1 branch.
      */
     public final byte kind;
@@ -35,19 +42,19 @@ public final class UpdateCheckScreen implements fj0 {
     public final Object model;
     public final Object coroutineScope;
     public final MiaojiApp app;
-    public final ee1 navigator;
-    public final fd1 checking;
-    public final fd1 message;
-    public final fd1 updateInfo;
-    public final fd1 dismissState;
+    public final ActionHandler2 navigator;
+    public final MutableValue checking;
+    public final MutableValue message;
+    public final MutableValue updateInfo;
+    public final MutableValue dismissState;
     public final Object items;
-    public final fd1 selectedIds;
+    public final MutableValue selectedIds;
 
     /**
      * Kind-0 constructor. items must be a List of UpdateInfo and selectedIds must hold a Set of
      * version codes, because c casts both that way.
      */
-    public UpdateCheckScreen(yr colors, zx scope, MiaojiApp app, ee1 navigator, fd1 checking, fd1 message, fd1 updateInfo, fd1 dismissState, List items, fd1 selectedIds) {
+    public UpdateCheckScreen(ColorScheme colors, CoroutineScope scope, MiaojiApp app, ActionHandler2 navigator, MutableValue checking, MutableValue message, MutableValue updateInfo, MutableValue dismissState, List items, MutableValue selectedIds) {
         this.kind = (byte) 0;
         this.model = colors;
         this.coroutineScope = scope;
@@ -66,7 +73,7 @@ public final class UpdateCheckScreen implements fj0 {
      * the kind-0 meanings, so match arguments by position against the casts in the default branch
      * of c.
      */
-    public UpdateCheckScreen(fd1 checking, Activity model, fd1 message, ee1 navigator, fd1 updateInfo, fd1 dismissState, fd1 selectedIds, fd1 coroutineScope, MiaojiApp app, fd1 items) {
+    public UpdateCheckScreen(MutableValue checking, Activity model, MutableValue message, ActionHandler2 navigator, MutableValue updateInfo, MutableValue dismissState, MutableValue selectedIds, MutableValue coroutineScope, MiaojiApp app, MutableValue items) {
         this.kind = (byte) 1;
         this.model = model;
         this.message = message;
@@ -81,66 +88,66 @@ public final class UpdateCheckScreen implements fj0 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Fields are copied into locals once, so each branch can cast them to its own types.
         byte kind = this.kind;
-        nq2 unit = nq2.a;
-        vu empty = wu.a;
+        Unit unit = Unit.INSTANCE;
+        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
         Object items = this.items;
         Object coroutineScope = this.coroutineScope;
-        zb2 selectedIds = this.selectedIds;
-        zb2 updateInfo = this.updateInfo;
+        StateValue selectedIds = this.selectedIds;
+        StateValue updateInfo = this.updateInfo;
         Object model = this.model;
         switch (kind) {
             case 0: {
-                yr colors = (yr) model;
-                zx scope = (zx) coroutineScope;
+                ColorScheme colors = (ColorScheme) model;
+                CoroutineScope scope = (CoroutineScope) coroutineScope;
                 List list = (List) items;
-                xj0 composer = (xj0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // composer.R takes the low bit of changed and whether the 0x11 bits differ from
-                // 16. If it returns false, the else branch calls composer.U and returns unit
+                // composer.shouldExecute takes the low bit of changed and whether the 0x11 bits differ from
+                // 16. If it returns false, the else branch calls composer.skipToGroupEnd and returns unit
                 // without emitting anything.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    ka1 modifierCompanion = ka1.a;
-                    na1 headerModifier = b20.F(yw2.i(bd.z(o72.d(b20.H(modifierCompanion, 16.0F, 0.0F, 2), 1.0F), ow1.a(32.0F)), colors.G, m7.Z0),
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    DefaultTheme modifierCompanion = DefaultTheme.INSTANCE;
+                    Modifier headerModifier = ThemeSettingsKt.withPaddingAll(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(ThemeSettingsKt.withPaddingSymmetric$default(modifierCompanion, 16.0F, 0.0F, 2), 1.0F), CornerShapes.rounded(32.0F)), colors.surfaceContainerHigh, CornerShapes.RECTANGLE),
                             20.0F);
-                    yf verticalArrangement = l81.g;
-                    lk horizontalAlignment = a4.s;
-                    js headerPolicy = is.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    fn1 headerLocals = composer.l();
-                    na1 headerMaterialized = lg.z(composer, headerModifier);
-                    // Node setup runs in this order: d0, then k with nodeFactory when composer.S
+                    VerticalArrangement verticalArrangement = Arrangements.TOP;
+                    lk horizontalAlignment = BackupUtil.HORIZONTAL_START;
+                    ColumnPolicy headerPolicy = ColumnPolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    // Node setup runs in this order: d0, then k with nodeFactory when composer.inserting
                     // is set or m0 otherwise, then measure policy, locals, key hash and modifier.
                     // The p(true) after the update button closes this node, so everything emitted
                     // in between is nested inside it.
-                    composer.d0();
-                    boolean inserting = composer.S;
-                    sg0 nodeFactory = tx0.U;
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    wt setMeasurePolicy = a4.E;
-                    x32.M(setMeasurePolicy, composer, headerPolicy);
-                    wt setLocals = a4.D;
-                    x32.M(setLocals, composer, headerLocals);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, headerLocals);
                     Integer keyHash = headerKeyHash;
-                    wt setKeyHash = a4.F;
-                    x32.M(setKeyHash, composer, keyHash);
-                    x32.I(composer);
-                    wt setModifier = a4.C;
-                    x32.M(setModifier, composer, headerMaterialized);
-                    nk2 textStyle = ((cq2) composer.j(eq2.a)).a;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
+                    nk2 textStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).a;
                     // The displayed version is a literal, separate from the 144 threshold used
                     // below, so nothing in this method keeps the two in step.
-                    tj2.b("1.4.4", null, colors.q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                    Texts.text("1.4.4", null, colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                             131066);
-                    fd1 checking = this.checking;
+                    MutableValue checking = this.checking;
                     boolean isChecking = (Boolean) checking.getValue();
-                    fd1 message = this.message;
+                    MutableValue message = this.message;
                     String statusText;
                     // Priority order: an in-progress check wins, then any non-null message, then
                     // an available update, then the fixed current-version text. Example: checking
@@ -162,15 +169,15 @@ public final class UpdateCheckScreen implements fj0 {
                         }
                     }
                     // StatusRowClick has no inputs. It is created only when O returns the empty
-                    // marker wu.a and is then handed to j0; any other value from O is used as is.
-                    Object statusClick = composer.O();
+                    // marker FunctionHolder.ZERO_FUNCTION and is then handed to j0; any other value from O is used as is.
+                    Object statusClick = composer.rememberedValue();
                     if (statusClick == empty) {
                         statusClick = new StatusRowClick((byte) 1);
-                        composer.j0(statusClick);
+                        composer.updateRememberedValue(statusClick);
                     }
-                    yw2.b(statusText, null, (aj0) statusClick, null, "status", null, hb.R(-1703276275, new StatusTrailingContent(colors, (byte) 0), composer), composer,
+                    Transitions.animatedContent(statusText, null, (Function1) statusClick, null, "status", null, ComposableLambdaImpl.remember(-1703276275, new StatusTrailingContent(colors, (byte) 0), composer), composer,
                             1597824, 42);
-                    m32.a(composer, o72.f(modifierCompanion, 20.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
                     // pending is non-null only for an update newer than the installed build. With
                     // no info, or a versionCode of 144 or lower, it is null, and that null flows
                     // into both UpdateButtonClick and UpdateButtonLabel.
@@ -180,48 +187,48 @@ public final class UpdateCheckScreen implements fj0 {
                     }
                     // The button is enabled only while checking holds false.
                     boolean enabled = !(Boolean) checking.getValue();
-                    na1 buttonModifier = o72.h(o72.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
-                    // The click handler is rebuilt when composer.f returns true for pending, when
-                    // composer.h returns true for scope, app or navigator, or when O returns the
+                    Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
+                    // The click handler is rebuilt when composer.changed returns true for pending, when
+                    // composer.changedInstance returns true for scope, app or navigator, or when O returns the
                     // empty marker. checking, message and dismissState are passed as the holders
                     // themselves, not as their current values.
-                    boolean changedPending = composer.f(pending) | composer.h(scope);
+                    boolean changedPending = composer.changed(pending) | composer.changedInstance(scope);
                     MiaojiApp app = this.app;
-                    boolean changedApp = changedPending | composer.h(app);
-                    ee1 navigator = this.navigator;
-                    boolean invalid = changedApp | composer.h(navigator);
-                    Object updateClick = composer.O();
+                    boolean changedApp = changedPending | composer.changedInstance(app);
+                    ActionHandler2 navigator = this.navigator;
+                    boolean invalid = changedApp | composer.changedInstance(navigator);
+                    Object updateClick = composer.rememberedValue();
                     if (invalid || updateClick == empty) {
                         updateClick = new UpdateButtonClick(pending, dismissState, scope, checking, app, navigator, message);
-                        composer.j0(updateClick);
+                        composer.updateRememberedValue(updateClick);
                     }
-                    sd.b((pi0) updateClick, buttonModifier, enabled, null, null, null, null, null,
-                            hb.R(471247443, new UpdateButtonLabel(pending, checking, (byte) 0), composer), composer, 805306416, 504);
+                    sd.b((Function0) updateClick, buttonModifier, enabled, null, null, null, null, null,
+                            ComposableLambdaImpl.remember(471247443, new UpdateButtonLabel(pending, checking, (byte) 0), composer), composer, 805306416, 504);
                     // Closes the header node. SectionHeader and the history list that follow are
                     // emitted as siblings of it, not inside it.
-                    composer.p(true);
+                    composer.end(true);
                     ComposeWidgetsKt.SectionHeader("\u66f4\u65b0\u8bb0\u5f55", null, composer, 6);
                     // The history list repeats the header's node setup with its own policy,
                     // locals, key hash and modifier, reusing the same nodeFactory and setters.
-                    na1 listModifier = b20.H(modifierCompanion, 16.0F, 0.0F, 2);
-                    js listPolicy = is.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int listKeyHash = Long.hashCode(composer.T);
-                    fn1 listLocals = composer.l();
-                    na1 listMaterialized = lg.z(composer, listModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier listModifier = ThemeSettingsKt.withPaddingSymmetric$default(modifierCompanion, 16.0F, 0.0F, 2);
+                    ColumnPolicy listPolicy = ColumnPolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                    int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+                    Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    x32.M(setMeasurePolicy, composer, listPolicy);
-                    x32.M(setLocals, composer, listLocals);
-                    p4.s(listKeyHash, composer, setKeyHash, composer);
-                    x32.M(setModifier, composer, listMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+                    NodeUpdater.set(setLocals, composer, listLocals);
+                    NodeUpdater.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, listMaterialized);
                     // a0 with a fixed key opens a group around the loop. The p(false) after the
                     // loop closes that group and p(true) then closes the list node, so the two
                     // calls must stay in this order.
-                    composer.a0(1264039523);
+                    composer.startReplaceGroup(1264039523);
                     Iterator iterator = list.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -230,7 +237,7 @@ public final class UpdateCheckScreen implements fj0 {
                         // index can only become negative after int overflow. In that case fb.J
                         // runs and throw null ends the loop.
                         if (index < 0) {
-                            fb.J();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         UpdateInfo item = (UpdateInfo) next;
@@ -240,80 +247,80 @@ public final class UpdateCheckScreen implements fj0 {
                         boolean expanded = ((Set) selectedIds.getValue()).contains(item.versionCode);
                         // Example: with three items, only index 2 sets last to true.
                         boolean last = index == list.size() - 1;
-                        na1 itemModifier = ComposeWidgetsKt.selectEffect(modifierCompanion, index, null, 0, composer, 6, 14);
+                        Modifier itemModifier = ComposeWidgetsKt.selectEffect(modifierCompanion, index, null, 0, composer, 6, 14);
                         // Each row's handler is keyed on its UpdateInfo alone. selectedIds is
                         // passed as the holder and is not part of the key.
-                        boolean changedItem = composer.f(item);
-                        Object itemClick = composer.O();
+                        boolean changedItem = composer.changed(item);
+                        Object itemClick = composer.rememberedValue();
                         if (changedItem || itemClick == empty) {
                             itemClick = new VersionItemAction(item, selectedIds, (byte) 0);
-                            composer.j0(itemClick);
+                            composer.updateRememberedValue(itemClick);
                         }
-                        VersionHistoryKt.VersionItem(item, expanded, last, itemModifier, (pi0) itemClick, composer, 0);
+                        VersionHistoryKt.VersionItem(item, expanded, last, itemModifier, (Function0) itemClick, composer, 0);
                         index = nextIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                // Casts follow the kind-1 constructor: here coroutineScope and items are fd1
+                // Casts follow the kind-1 constructor: here coroutineScope and items are MutableValue
                 // holders, not a scope and a list.
                 Activity activity = (Activity) model;
-                fd1 targetState = (fd1) coroutineScope;
-                fd1 listState = (fd1) items;
-                xj0 composer = (xj0) composerArg;
+                MutableValue targetState = (MutableValue) coroutineScope;
+                MutableValue listState = (MutableValue) items;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    fd1 message = this.message;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    MutableValue message = this.message;
                     String query = (String) message.getValue();
-                    fd1 checking = this.checking;
+                    MutableValue checking = this.checking;
                     Iterable smartQueries = (List) checking.getValue();
                     // Smart queries get ids prefixed with smart:, while folders keep their raw
                     // ids. A query and a folder that share the id 7 therefore appear as smart:7
                     // and 7.
-                    ArrayList smartEntries = new ArrayList<>(nr.N(smartQueries, 10));
+                    ArrayList smartEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(smartQueries, 10));
                     for (SmartQuery smartQuery : (Iterable<SmartQuery>) smartQueries) {
                         String id = "smart:".concat(smartQuery.id);
                         String name = smartQuery.name;
-                        smartEntries.add(new fl1(id, name));
+                        smartEntries.add(new Pair(id, name));
                     }
                     Iterable folders = (List) updateInfo.getValue();
-                    ArrayList folderEntries = new ArrayList<>(nr.N(folders, 10));
-                    for (NamedItem folder : (Iterable<NamedItem>) folders) {
+                    ArrayList folderEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folders, 10));
+                    for (Folder folder : (Iterable<Folder>) folders) {
                         String id = folder.id;
                         String name = folder.name;
-                        folderEntries.add(new fl1(id, name));
+                        folderEntries.add(new Pair(id, name));
                     }
                     // entries is built by mr.e0 from the smart entries first and the folder
                     // entries second.
-                    ArrayList entries = mr.e0(smartEntries, folderEntries);
+                    ArrayList entries = CollectionUtils.plus(smartEntries, folderEntries);
                     // The smart queries are read again to build smartIdSet with the same smart:
                     // prefix. The prefix here and the one above must stay identical for the set to
                     // match entry ids.
                     Iterable smartQueriesAgain = (List) checking.getValue();
-                    ArrayList smartIds = new ArrayList<>(nr.N(smartQueriesAgain, 10));
+                    ArrayList smartIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(smartQueriesAgain, 10));
                     for (SmartQuery smartQuery : (Iterable<SmartQuery>) smartQueriesAgain) {
                         smartIds.add("smart:".concat(smartQuery.id));
                     }
-                    Set smartIdSet = mr.n0(smartIds);
-                    // FilterToggleAction is rebuilt when composer.f returns true for the checking
+                    Set smartIdSet = CollectionsKt.toSet(smartIds);
+                    // FilterToggleAction is rebuilt when composer.changed returns true for the checking
                     // holder or when O returns the empty marker; dismissState is passed in
                     // alongside it.
-                    boolean changedQueries = composer.f(checking);
-                    Object selectHandler = composer.O();
+                    boolean changedQueries = composer.changed(checking);
+                    Object selectHandler = composer.rememberedValue();
                     if (changedQueries || selectHandler == empty) {
                         selectHandler = new FilterToggleAction(checking, dismissState, (byte) 1);
-                        composer.j0(selectHandler);
+                        composer.updateRememberedValue(selectHandler);
                     }
-                    aj0 selectAction = (aj0) selectHandler;
-                    // countMap is rebuilt only when composer.f returns true for the current note
+                    Function1 selectAction = (Function1) selectHandler;
+                    // countMap is rebuilt only when composer.changed returns true for the current note
                     // list or when nothing is stored yet.
-                    boolean changedNotes = composer.f((List) selectedIds.getValue());
-                    Object counts = composer.O();
+                    boolean changedNotes = composer.changed((List) selectedIds.getValue());
+                    Object counts = composer.rememberedValue();
                     if (changedNotes || counts == empty) {
                         Iterable notes = (List) selectedIds.getValue();
                         ArrayList visibleNotes = new ArrayList<>();
@@ -322,18 +329,18 @@ public final class UpdateCheckScreen implements fj0 {
                             // A note counts as visible only when deletedAt is 0 and archived is
                             // false. A note with deletedAt 0 that is archived is left out, and so
                             // is any note with a nonzero deletedAt.
-                            if (note.deletedAt == 0L && !note.archived) {
+                            if (note.deletedAt == 0L && !note.secret) {
                                 visibleNotes.add(candidate);
                             }
                         }
                         counts = sd.t(new NoteGrouping(visibleNotes, (byte) 1));
-                        composer.j0(counts);
+                        composer.updateRememberedValue(counts);
                     }
                     Map countMap = (Map) counts;
                     // visibleCount applies the same visibility rule as countMap but in a separate
                     // block with its own check, so both filters must change together.
-                    boolean changedNotesForTotal = composer.f((List) selectedIds.getValue());
-                    Object total = composer.O();
+                    boolean changedNotesForTotal = composer.changed((List) selectedIds.getValue());
+                    Object total = composer.rememberedValue();
                     if (changedNotesForTotal || total == empty) {
                         List notes = (List) selectedIds.getValue();
                         int count;
@@ -348,46 +355,46 @@ public final class UpdateCheckScreen implements fj0 {
                                 NoteData note = (NoteData) iterator.next();
                                 // count can only go negative on int overflow, in which case fb.I
                                 // runs and throw null stops the count.
-                                if (note.deletedAt == 0L && !note.archived && ++count < 0) {
-                                    fb.I();
+                                if (note.deletedAt == 0L && !note.secret && ++count < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
                         total = count;
-                        composer.j0(total);
+                        composer.updateRememberedValue(total);
                     }
                     int visibleCount = ((Number) total).intValue();
-                    // ActivityQueryAction is rebuilt when composer.h returns true for the activity
-                    // or composer.f returns true for the message holder.
-                    boolean changedActivity = composer.h(activity) | composer.f(message);
-                    Object openHandler = composer.O();
+                    // ActivityQueryAction is rebuilt when composer.changedInstance returns true for the activity
+                    // or composer.changed returns true for the message holder.
+                    boolean changedActivity = composer.changedInstance(activity) | composer.changed(message);
+                    Object openHandler = composer.rememberedValue();
                     if (changedActivity || openHandler == empty) {
                         openHandler = new ActivityQueryAction(activity, message, (byte) 1);
-                        composer.j0(openHandler);
+                        composer.updateRememberedValue(openHandler);
                     }
-                    aj0 openAction = (aj0) openHandler;
-                    ee1 navigator = this.navigator;
-                    boolean changedNavigator = composer.h(navigator);
-                    Object navigateHandler = composer.O();
+                    Function1 openAction = (Function1) openHandler;
+                    ActionHandler2 navigator = this.navigator;
+                    boolean changedNavigator = composer.changedInstance(navigator);
+                    Object navigateHandler = composer.rememberedValue();
                     if (changedNavigator || navigateHandler == empty) {
                         navigateHandler = new HostAction(navigator, (byte) 5);
-                        composer.j0(navigateHandler);
+                        composer.updateRememberedValue(navigateHandler);
                     }
-                    pi0 navigateAction = (pi0) navigateHandler;
+                    Function0 navigateAction = (Function0) navigateHandler;
                     // StateUpdateAction depends only on targetState and no change check guards it,
                     // so it is built once, the first time O returns the empty marker.
-                    Object stateHandler = composer.O();
+                    Object stateHandler = composer.rememberedValue();
                     if (stateHandler == empty) {
                         stateHandler = new StateUpdateAction(targetState, (byte) 18);
-                        composer.j0(stateHandler);
+                        composer.updateRememberedValue(stateHandler);
                     }
                     // The last content slot is FilterListContent built from app, targetState and
-                    // listState, wrapped by hb.R under a fixed key.
-                    NoteComposables.FilterList(query, entries, smartIdSet, selectAction, countMap, visibleCount, openAction, navigateAction, (pi0) stateHandler,
-                            hb.R(261310587, new FilterListContent(this.app, targetState, listState, (byte) 7), composer), composer, 905969664);
+                    // listState, wrapped by ComposableLambdaImpl.remember under a fixed key.
+                    NoteComposables.FilterList(query, entries, smartIdSet, selectAction, countMap, visibleCount, openAction, navigateAction, (Function0) stateHandler,
+                            ComposableLambdaImpl.remember(261310587, new FilterListContent(this.app, targetState, listState, (byte) 7), composer), composer, 905969664);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

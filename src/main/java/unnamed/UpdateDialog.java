@@ -2,7 +2,7 @@
  * Builds a Compose-style UI through a single ComposableFunction whose invoke branches on the
  * variant byte set by the constructor that ran. Variant 0 emits an update dialog. It has a rounded
  * header card with an icon, a fixed heading and an optional versionName, then a row showing a
- * fixed literal beside updateInfo.title, then a height-capped scrolling list of non-blank
+ * fixed literal beside updateInfo.versionName, then a height-capped scrolling list of non-blank
  * changelog lines. An animated notice appears when the download failed or permission is pending,
  * and a button row holds a dismiss button and a progress button. The label, icon and progress of
  * that button are read from the shared downloadState and permissionPending holders. Variant 1 only
@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,12 +18,17 @@ import com.quavoto.miaoji.MiaojiApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites: variant 0 renders the update dialog,
  * variant 1 forwards its captured arguments to a lazy list.
  */
-public final class UpdateDialog implements ComposableFunction {
+public final class UpdateDialog implements Function2 {
     /**
      * Set to 0 by the dialog constructor and 1 by the list constructor; invoke treats any value
      * other than 0 as the list case.
@@ -53,7 +59,7 @@ public final class UpdateDialog implements ComposableFunction {
      * eighth context and ninth scope. The casts in case 0 of invoke depend on exactly this
      * mapping.
      */
-    public UpdateDialog(AppColors colors, TaskScope scope, StateHolder downloadState, StateHolder permissionPending,
+    public UpdateDialog(AppColors colors, CoroutineScope scope, StateHolder downloadState, StateHolder permissionPending,
             DialogController controller, UpdateInfo updateInfo, Activity activity, Context context, MiaojiApp app,
             boolean downloading) {
         variant = 0;
@@ -71,15 +77,15 @@ public final class UpdateDialog implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    ShapeSpec rectangle = ShapeConstants.rectangle;
-                    NodeSetter setModifier = UiDefaults.applyModifier;
-                    NodeSetter setKeyHash = UiDefaults.applyKeyHash;
-                    NodeSetter setLocals = UiDefaults.applyLocals;
-                    NodeSetter setMeasurePolicy = UiDefaults.applyMeasurePolicy;
+                    Shape rectangle = CornerShapes.RECTANGLE;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     AppColors colors = (AppColors) first;
                     UpdateInfo updateInfo = (UpdateInfo) second;
                     String versionName = updateInfo.versionName;
@@ -89,31 +95,31 @@ public final class UpdateDialog implements ComposableFunction {
                     Activity activity = (Activity) sixth;
                     MiaojiApp app = (MiaojiApp) seventh;
                     Context context = (Context) eighth;
-                    TaskScope scope = (TaskScope) ninth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    CoroutineScope scope = (CoroutineScope) ninth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalArrangement rowStart = Arrangements.start;
-                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                    HorizontalAlignment start = UiDefaults.start;
+                    HorizontalArrangement rowStart = Arrangements.START;
+                    VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+                    HorizontalAlignment start = BackupUtil.HORIZONTAL_START;
                     // The low bits of changed go to shouldExecute. When it returns false, the
                     // whole tree is bypassed and skipToGroupEnd runs instead, so nothing is
                     // re-emitted on that pass. For example, changed = 2 passes 0 and false.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalArrangement columnTop = Arrangements.top;
+                        VerticalArrangement columnTop = Arrangements.TOP;
                         // Root column of the dialog. Its node opened below is the last one closed,
                         // by the final composer.end(true) before the return.
-                        ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
-                        int rootHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap rootLocals = composer.currentLocals();
+                        ColumnPolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(columnTop, start, composer, 0);
+                        int rootHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
                         ModifierRoot modifier = ModifierRoot.instance;
-                        UiModifier rootModifier = UiHelpers.materializeModifier(composer, modifier);
+                        Modifier rootModifier = ModifierMaterializer.materialize(composer, modifier);
                         // Every layout node follows the same steps: startReusableNode, then
                         // createNode when inserting or useNode when reusing, then set the measure
                         // policy, locals, key hash and modifier. Each start must be matched by one
                         // later composer.end(true), or the node tree nesting goes out of step.
-                        composer.startReusableNode();
+                        composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = LayoutFactory.DEFAULT;
+                        NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -121,28 +127,28 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
                         NodeUpdater.set(setLocals, composer, rootLocals);
-                        CompositionHelpers.updateKeyHash(rootHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(rootHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rootModifier);
 
                         // Header card
-                        UiModifier cardShape = UiBits.clip(Paddings.all(Sizes.fillMaxWidth(modifier, 1.0F), 8.0F),
-                                RoundedShapes.of(28.0F));
+                        Modifier cardShape = UiBits.clip(Paddings.all(Sizes.fillMaxWidth(modifier, 1.0F), 8.0F),
+                                CornerShapes.rounded(28.0F));
                         long surface = colors.surface;
                         long accent = colors.accent;
                         long onSurface = colors.onSurface;
                         // The 8 padding is applied to the full-width modifier before the clip and
                         // surface background. The 20 padding is applied after the background, so
                         // it comes last in the chain.
-                        UiModifier cardModifier = Paddings.all(ModifierExtras.background(cardShape, surface, rectangle),
+                        Modifier cardModifier = Paddings.all(ModifierExtras.background(cardShape, surface, rectangle),
                                 20.0F);
                         // The card box uses topStart alignment. It holds the header column, which
                         // contains both the icon/title row and the version row; the card is closed
                         // only after the version row.
-                        LayoutPolicy cardPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.topStart, false);
-                        int cardHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap cardLocals = composer.currentLocals();
-                        UiModifier cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier);
-                        composer.startReusableNode();
+                        BoxPolicy cardPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
+                        int cardHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -150,13 +156,13 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
                         NodeUpdater.set(setLocals, composer, cardLocals);
-                        CompositionHelpers.updateKeyHash(cardHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(cardHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, cardMaterialized);
-                        ColumnPolicy headerColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
-                        int headerColumnHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap headerColumnLocals = composer.currentLocals();
-                        UiModifier headerColumnModifier = UiHelpers.materializeModifier(composer, modifier);
-                        composer.startReusableNode();
+                        ColumnPolicy headerColumnPolicy = ColumnPolicy.columnMeasurePolicy(columnTop, start, composer, 0);
+                        int headerColumnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerColumnLocals = composer.currentCompositionLocalMap();
+                        Modifier headerColumnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -164,15 +170,15 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, headerColumnPolicy);
                         NodeUpdater.set(setLocals, composer, headerColumnLocals);
-                        CompositionHelpers.updateKeyHash(headerColumnHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(headerColumnHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerColumnModifier);
                         // Header row: the accent icon box, a 12-wide spacer and the title column,
                         // all centred vertically.
-                        RowPolicy headerRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                        int headerRowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap headerRowLocals = composer.currentLocals();
-                        UiModifier headerRowModifier = UiHelpers.materializeModifier(composer, modifier);
-                        composer.startReusableNode();
+                        RowPolicy headerRowPolicy = RowPolicy.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        int headerRowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap headerRowLocals = composer.currentCompositionLocalMap();
+                        Modifier headerRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -180,17 +186,17 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, headerRowPolicy);
                         NodeUpdater.set(setLocals, composer, headerRowLocals);
-                        CompositionHelpers.updateKeyHash(headerRowHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(headerRowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerRowModifier);
                         // 40-sized box clipped to roundShape and filled with the accent colour.
                         // Its 20-sized icon is tinted onAccent and centred by the box policy.
-                        UiModifier iconBoxModifier = ModifierExtras.background(
+                        Modifier iconBoxModifier = ModifierExtras.background(
                                 UiBits.clip(Sizes.size(modifier, 40.0F), ModifierExtras.roundShape), accent, rectangle);
-                        LayoutPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.center, false);
-                        int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap iconBoxLocals = composer.currentLocals();
-                        UiModifier iconBoxMaterialized = UiHelpers.materializeModifier(composer, iconBoxModifier);
-                        composer.startReusableNode();
+                        BoxPolicy iconBoxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
+                        int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
+                        Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -198,19 +204,19 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
                         NodeUpdater.set(setLocals, composer, iconBoxLocals);
-                        CompositionHelpers.updateKeyHash(iconBoxHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
-                        VectorIcon headerIcon = UiHelpers.updateIcon();
-                        IconView.render(432, 0, colors.onAccent, composer, headerIcon, Sizes.size(modifier, 20.0F), null);
+                        ImageVector headerIcon = ImageVectorFactory.updateIcon();
+                        IconView.icon(432, 0, colors.onAccent, composer, headerIcon, Sizes.size(modifier, 20.0F), null);
                         // Closes the icon box before the spacer, so the spacer and title column
                         // are siblings of the box inside the header row.
                         composer.end(true);
-                        SpacerView.spacer(composer, Sizes.width(modifier, 12.0F));
-                        ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
-                        int titleHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap titleLocals = composer.currentLocals();
-                        UiModifier titleModifier = UiHelpers.materializeModifier(composer, modifier);
-                        composer.startReusableNode();
+                        Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+                        ColumnPolicy titlePolicy = ColumnPolicy.columnMeasurePolicy(columnTop, start, composer, 0);
+                        int titleHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                        Modifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -218,22 +224,22 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
                         NodeUpdater.set(setLocals, composer, titleLocals);
-                        CompositionHelpers.updateKeyHash(titleHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(titleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, titleModifier);
-                        CompositionKey typographyKey = TypographyLocal.key;
+                        CompositionLocal typographyKey = TypographyLocal.LOCAL;
                         // The text styles are read from the composition through
-                        // TypographyLocal.key; the same key is reused for every later style lookup
+                        // TypographyLocal.LOCAL; the same key is reused for every later style lookup
                         // in this branch.
-                        TextStyleSpec headerStyle = ((TextStyles) composer.consume(typographyKey)).headerStyle;
-                        TextView.text("\u53d1\u73b0\u65b0\u7248\u672c", null, colors.onSurface, 0L, null, 0L, null, null,
+                        TextStyle headerStyle = ((TextStyles) composer.consume(typographyKey)).headerStyle;
+                        Texts.text("\u53d1\u73b0\u65b0\u7248\u672c", null, colors.onSurface, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 131066);
                         // The subtitle is emitted only for a non-blank versionName. Each branch
                         // opens a replace group with its own key, so the composer can tell the two
                         // shapes apart when versionName switches between blank and non-blank.
-                        if (!StringUtils.isBlank(versionName)) {
+                        if (!StringsKt.isBlank(versionName)) {
                             composer.startReplaceGroup(-702541616);
-                            TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
-                            TextView.text(versionName, null, ColorMath.withAlpha(0.75F, onSurface), 0L, null, 0L, null,
+                            TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
+                            Texts.text(versionName, null, ColorMath.withAlpha(0.75F, onSurface), 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-715208960);
@@ -246,12 +252,12 @@ public final class UpdateDialog implements ComposableFunction {
                         composer.end(true);
 
                         // Version comparison
-                        UiModifier versionRowModifier = Paddings.withDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        RowPolicy versionRowPolicy = RowLayout.measurePolicy(rowStart, UiDefaults.bottom, composer, 48);
-                        int versionRowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap versionRowLocals = composer.currentLocals();
-                        UiModifier versionRowMaterialized = UiHelpers.materializeModifier(composer, versionRowModifier);
-                        composer.startReusableNode();
+                        Modifier versionRowModifier = Paddings.withDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        RowPolicy versionRowPolicy = RowPolicy.rowMeasurePolicy(rowStart, BackupUtil.BIAS_END, composer, 48);
+                        int versionRowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap versionRowLocals = composer.currentCompositionLocalMap();
+                        Modifier versionRowMaterialized = ModifierMaterializer.materialize(composer, versionRowModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -259,26 +265,26 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, versionRowPolicy);
                         NodeUpdater.set(setLocals, composer, versionRowLocals);
-                        CompositionHelpers.updateKeyHash(versionRowHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(versionRowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, versionRowMaterialized);
-                        TextStyleSpec currentVersionStyle = ((TextStyles) composer.consume(typographyKey)).currentVersionStyle;
+                        TextStyle currentVersionStyle = ((TextStyles) composer.consume(typographyKey)).currentVersionStyle;
                         long fadedColor = ColorMath.withAlpha(0.55F, onSurface);
                         // The fixed literal is drawn in onSurface at 0.55 alpha with 8 of padding
                         // on one side, separating it from the arrow.
-                        TextView.text("1.4.4", Paddings.withDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), fadedColor,
+                        Texts.text("1.4.4", Paddings.withDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), fadedColor,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentVersionStyle, composer, 6, 0,
                                 131064);
                         // The arrow icon is built once and cached
-                        VectorIcon arrowIcon = UiBits.arrowForwardIcon;
+                        ImageVector arrowIcon = ImageVectorFactory.arrowForwardIcon;
                         // The path is laid out on a 24 by 24 viewport with a black fill. The
                         // render call below supplies the faded onSurface tint and a 20 size inside
                         // 8 of symmetric padding.
                         if (arrowIcon == null) {
-                            IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = PathDefaults.fillType;
+                            int fillType = VectorKt.DefaultFillType;
                             SolidFill fill = new SolidFill(ColorMath.black);
-                            VectorPathBuilder path = new VectorPathBuilder();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(5.0F, 13.0F);
                             path.horizontalLineToRelative(11.17F);
                             path.lineToRelative(-4.88F, 4.88F);
@@ -294,17 +300,17 @@ public final class UpdateDialog implements ComposableFunction {
                             path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                             path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                             path.close();
-                            IconBuilder.addPath(builder, path.nodes, 0, fill);
-                            arrowIcon = UiBits.arrowForwardIcon = builder.build();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            arrowIcon = ImageVectorFactory.arrowForwardIcon = builder.build();
                         }
-                        IconView.render(48, 0, ColorMath.withAlpha(0.55F, onSurface), composer, arrowIcon,
+                        IconView.icon(48, 0, ColorMath.withAlpha(0.55F, onSurface), composer, arrowIcon,
                                 Sizes.size(Paddings.symmetric(modifier, 8.0F, 8.0F), 20.0F), null);
-                        String title = updateInfo.title;
-                        TextStyleSpec versionStyle = ((TextStyles) composer.consume(typographyKey)).versionStyle;
-                        FontWeightValue semiBold = FontWeightValue.semiBold;
-                        // updateInfo.title is drawn semibold in full onSurface, standing out from
+                        String title = updateInfo.versionName;
+                        TextStyle versionStyle = ((TextStyles) composer.consume(typographyKey)).versionStyle;
+                        FontWeight semiBold = FontWeight.SEMI_BOLD;
+                        // updateInfo.versionName is drawn semibold in full onSurface, standing out from
                         // the faded literal on the left of the arrow.
-                        TextView.text(title, null, colors.onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(title, null, colors.onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, versionStyle, composer, 1572864, 0, 131002);
                         // These three ends close the version row, the header column and the card,
                         // in that order.
@@ -313,28 +319,28 @@ public final class UpdateDialog implements ComposableFunction {
                         composer.end(true);
 
                         // Changelog
-                        Iterable lines = StringUtils.lines(updateInfo.changelog);
+                        Iterable lines = StringsKt.lines(updateInfo.changelog);
                         ArrayList<Object> nonBlank = new ArrayList<>();
                         List changes = nonBlank;
                         for (Object line : lines) {
-                            if (!StringUtils.isBlank((String) line)) {
+                            if (!StringsKt.isBlank((String) line)) {
                                 nonBlank.add(line);
                             }
                         }
                         if (nonBlank.isEmpty()) {
-                            changes = Lists.of("\u4fee\u590d\u95ee\u9898\u5e76\u63d0\u5347\u7a33\u5b9a\u6027");
+                            changes = CollectionsKt.listOf("\u4fee\u590d\u95ee\u9898\u5e76\u63d0\u5347\u7a33\u5b9a\u6027");
                         }
                         // The list height is capped at 300 and scrolls vertically past that. The
                         // spaced arrangement puts 12 between entries.
-                        UiModifier changelogModifier = Paddings.symmetric(ModifierExtras.verticalScroll(
+                        Modifier changelogModifier = Paddings.symmetric(ModifierExtras.verticalScroll(
                                 Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ModifierExtras.rememberScrollState(composer),
                                 true), 20.0F, 16.0F);
-                        ColumnPolicy changelogPolicy = ColumnLayout.measurePolicy(
+                        ColumnPolicy changelogPolicy = ColumnPolicy.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)), start, composer, 0);
-                        int changelogHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap changelogLocals = composer.currentLocals();
-                        UiModifier changelogMaterialized = UiHelpers.materializeModifier(composer, changelogModifier);
-                        composer.startReusableNode();
+                        int changelogHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap changelogLocals = composer.currentCompositionLocalMap();
+                        Modifier changelogMaterialized = ModifierMaterializer.materialize(composer, changelogModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -342,7 +348,7 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, changelogPolicy);
                         NodeUpdater.set(setLocals, composer, changelogLocals);
-                        CompositionHelpers.updateKeyHash(changelogHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(changelogHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, changelogMaterialized);
                         // The replace group wraps the loop, so the variable number of entry rows
                         // lives in one group; the matching end(false) follows the loop.
@@ -353,13 +359,13 @@ public final class UpdateDialog implements ComposableFunction {
                             // Each entry's entrance modifier gets its zero-based position, and the
                             // same index picks the bullet colour and is incremented only at the
                             // end of the row.
-                            UiModifier itemModifier = StaggerAnimations.itemEntrance(modifier, index, null, 0, composer,
+                            Modifier itemModifier = StaggerAnimations.itemEntrance(modifier, index, null, 0, composer,
                                     6, 14);
-                            RowPolicy itemPolicy = RowLayout.measurePolicy(rowStart, UiDefaults.top, composer, 48);
-                            int itemHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap itemLocals = composer.currentLocals();
-                            UiModifier itemMaterialized = UiHelpers.materializeModifier(composer, itemModifier);
-                            composer.startReusableNode();
+                            RowPolicy itemPolicy = RowPolicy.rowMeasurePolicy(rowStart, BackupUtil.BIAS_START, composer, 48);
+                            int itemHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
+                            Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                            composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -367,18 +373,18 @@ public final class UpdateDialog implements ComposableFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
                             NodeUpdater.set(setLocals, composer, itemLocals);
-                            CompositionHelpers.updateKeyHash(itemHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(itemHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, itemMaterialized);
                             // Bullet dot: the first entry is highlighted
-                            BoxLayout.box(ModifierExtras.background(UiBits.clip(Sizes.size(
+                            BoxLayouts.box(ModifierExtras.background(UiBits.clip(Sizes.size(
                                     Paddings.withDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 8.0F),
-                                    RoundedShapes.circle), index == 0 ? accent : colors.muted, rectangle), composer, 0);
-                            SpacerView.spacer(composer, Sizes.width(modifier, 12.0F));
+                                    CornerShapes.CIRCLE), index == 0 ? accent : colors.muted, rectangle), composer, 0);
+                            Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
                             // Entries are trimmed only for display; the blank filter above used
                             // isBlank on the untrimmed lines.
-                            String text = StringUtils.trim(entry).toString();
-                            TextStyleSpec changelogStyle = ((TextStyles) composer.consume(TypographyLocal.key)).changelogStyle;
-                            TextView.text(text, null, colors.bodyText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            String text = StringsKt.trim(entry).toString();
+                            TextStyle changelogStyle = ((TextStyles) composer.consume(TypographyLocal.LOCAL)).changelogStyle;
+                            Texts.text(text, null, colors.bodyText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, changelogStyle, composer, 0, 0, 131066);
                             composer.end(true);
                             index++;
@@ -391,31 +397,31 @@ public final class UpdateDialog implements ComposableFunction {
                         // and icon are chosen. Entering uses a spring expand plus fade-in, and
                         // leaving a stiffer spring shrink plus fade-out. The UpdateNotice content
                         // is remembered under a fixed key.
-                        UiBits.animatedVisibility(
+                        Transitions.animatedVisibility(
                                 downloadState.getValue() instanceof DownloadFailed
                                         || (Boolean) permissionPending.getValue(),
                                 null,
-                                Transitions.expandIn(Animations.spring(0.8F, 380.0F, null, 4), null, 14)
+                                Transitions.expandIn(SpringSpec.spring(0.8F, 380.0F, null, 4), null, 14)
                                         .plus(Transitions.fadeIn(null, 3)),
-                                Transitions.shrinkOut(Animations.spring(0.9F, 700.0F, null, 4), null, 14)
+                                Transitions.shrinkOut(SpringSpec.spring(0.9F, 700.0F, null, 4), null, 14)
                                         .plus(Transitions.fadeOut(null, 3)),
                                 null,
-                                ComposableLambdas.remember(721921024, new UpdateNotice(colors, downloadState, (byte) 0),
+                                ComposableLambdaImpl.remember(721921024, new UpdateNotice(colors, downloadState, (byte) 0),
                                         composer),
                                 composer, 1572870, 18);
 
                         // Action buttons
-                        UiModifier buttonRowModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F,
+                        Modifier buttonRowModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F,
                                 16.0F, 16.0F);
                         // Button row: 12 spacing between buttons, vertically centred, full width
                         // with the given padding on its sides.
-                        RowPolicy buttonRowPolicy = RowLayout.measurePolicy(
+                        RowPolicy buttonRowPolicy = RowPolicy.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)), centerVertically,
                                 composer, 48);
-                        int buttonRowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap buttonRowLocals = composer.currentLocals();
-                        UiModifier buttonRowMaterialized = UiHelpers.materializeModifier(composer, buttonRowModifier);
-                        composer.startReusableNode();
+                        int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -423,30 +429,30 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
                         NodeUpdater.set(setLocals, composer, buttonRowLocals);
-                        CompositionHelpers.updateKeyHash(buttonRowHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(buttonRowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
                         boolean downloading = this.active;
                         // The dismiss button is enabled only while no download is running.
                         boolean dismissEnabled = !downloading;
-                        UiModifier dismissModifier = Sizes.heightIn(modifier, 52.0F, 0.0F, 2);
+                        Modifier dismissModifier = Sizes.heightIn(modifier, 52.0F, 0.0F, 2);
                         // The single | makes both changed checks run every time, so the composer
                         // records each input. A new DismissAction is created when downloading or
                         // controller changed, or on first composition when the remembered slot is
                         // still EMPTY.
-                        boolean dismissChanged = composer.changedBoolean(downloading) | composer.changed(controller);
+                        boolean dismissChanged = composer.changed(downloading) | composer.changed(controller);
                         Object dismissAction = composer.rememberedValue();
-                        EmptySlot empty = ComposerSlots.EMPTY;
+                        ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new DismissAction(downloading, controller);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Buttons.secondaryButton((Action) dismissAction, dismissModifier, dismissEnabled, null, null,
+                        Buttons.filledIconButton((Function0) dismissAction, dismissModifier, dismissEnabled, null, null,
                                 null, ButtonContents.laterLabel, composer, 805306416, 504);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        // downloadState must hold a DownloadUpdateProgress. progress is non-null
+                        // downloadState must hold a DownloadState. progress is non-null
                         // only for DownloadRunning, so the progress button gets null in every
                         // other state.
-                        DownloadUpdateProgress state = (DownloadUpdateProgress) downloadState.getValue();
+                        DownloadState state = (DownloadState) downloadState.getValue();
                         DownloadRunning running;
                         if (state instanceof DownloadRunning) {
                             running = (DownloadRunning) state;
@@ -463,7 +469,7 @@ public final class UpdateDialog implements ComposableFunction {
                         String label;
                         if ((Boolean) permissionPending.getValue()) {
                             label = "\u53bb\u5f00\u542f";
-                        } else if (downloadState.getValue() instanceof DownloadSuccess) {
+                        } else if (downloadState.getValue() instanceof DownloadFinished) {
                             label = "\u5b89\u88c5";
                         } else if (downloadState.getValue() instanceof DownloadFailed) {
                             label = "\u91cd\u65b0\u4e0b\u8f7d";
@@ -486,18 +492,18 @@ public final class UpdateDialog implements ComposableFunction {
                         // used for a pending permission or a successful download, the retry icon
                         // for a failed one, and the update icon otherwise, including while
                         // downloading.
-                        VectorIcon buttonIcon = !((Boolean) permissionPending.getValue()).booleanValue()
-                                && !(downloadState.getValue() instanceof DownloadSuccess)
+                        ImageVector buttonIcon = !((Boolean) permissionPending.getValue()).booleanValue()
+                                && !(downloadState.getValue() instanceof DownloadFinished)
                                         ? downloadState.getValue() instanceof DownloadFailed
-                                                ? CommonComposables.retryIcon()
-                                                : UiHelpers.updateIcon()
-                                        : ActionIcons.installIcon();
+                                                ? ImageVectorFactory.refreshIcon()
+                                                : ImageVectorFactory.updateIcon()
+                                        : ImageVectorFactory.installIcon();
                         // All checks are joined with | so each one runs. The UpdateAction
                         // capturing these inputs is recreated whenever any of them changes, or on
                         // first composition.
                         boolean actionChanged = composer.changedInstance(activity) | composer.changedInstance(app)
                                 | composer.changed(downloadState) | composer.changedInstance(context)
-                                | composer.changedBoolean(downloading) | composer.changedInstance(scope)
+                                | composer.changed(downloading) | composer.changedInstance(scope)
                                 | composer.changed(updateInfo);
                         Object updateAction = composer.rememberedValue();
                         if (actionChanged || updateAction == empty) {
@@ -507,7 +513,7 @@ public final class UpdateDialog implements ComposableFunction {
                         }
                         // The weight of 1 with fill true makes the progress button take the row
                         // width left over after the dismiss button and the 12 spacing.
-                        ProgressButton.show(weight, progress, label, buttonIcon, (Action) updateAction, composer, 0);
+                        ProgressButton.show(weight, progress, label, buttonIcon, (Function0) updateAction, composer, 0);
                         // Closes the button row and then the root column opened at the start of
                         // the executed branch.
                         composer.end(true);
@@ -524,7 +530,7 @@ public final class UpdateDialog implements ComposableFunction {
                     // Slots are cast back in the order the list constructor stored them, with
                     // config in first and content in ninth.
                     ListConfig config = (ListConfig) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ListState listState = (ListState) third;
                     PaddingSpec padding = (PaddingSpec) fourth;
                     ListArrangement arrangement = (ListArrangement) fifth;
@@ -532,7 +538,7 @@ public final class UpdateDialog implements ComposableFunction {
                     FlingSpec fling = (FlingSpec) seventh;
                     OverscrollSpec overscroll = (OverscrollSpec) eighth;
                     ListContent content = (ListContent) ninth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The flags for lazyList come from ChangedFlags.update applied to a fixed
                     // mask, not from changedArg.
                     int flags = ChangedFlags.update(1769473);
@@ -547,7 +553,7 @@ public final class UpdateDialog implements ComposableFunction {
     /**
      * Stores its arguments in slot order, except the boolean, which goes into active.
      */
-    public UpdateDialog(ListConfig config, UiModifier modifier, ListState listState, PaddingSpec padding,
+    public UpdateDialog(ListConfig config, Modifier modifier, ListState listState, PaddingSpec padding,
             ListArrangement arrangement, ListAlignment alignment, FlingSpec fling, boolean active,
             OverscrollSpec overscroll, ListContent content, int changed) {
         variant = 1;

@@ -19,7 +19,7 @@ class UploadJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val api = app.uploadApi()
+            val api = app.apiClient
 
             val s = if (crash) "crash" else "run"
 

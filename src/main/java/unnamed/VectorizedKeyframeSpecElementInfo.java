@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
     public final Slice vectorValue;
     public final EasingCurve easing;
@@ -20,7 +22,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         if (obj instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo other = (VectorizedKeyframeSpecElementInfo) obj;
-            if (KeyMapper.areEqual(this.vectorValue, other.vectorValue) && KeyMapper.areEqual(this.easing, other.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, other.vectorValue) && Intrinsics.areEqual(this.easing, other.easing)) {
                 return true;
             }
         }

@@ -5,8 +5,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetParentReference extends MethodReferenceBase implements Function1 {
+public final class ViewParentGetParentReference extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance; arity 1 matches the one argument invoke takes.
      */

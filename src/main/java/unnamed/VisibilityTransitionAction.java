@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class VisibilityTransitionAction extends ArityFunction implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityTransitionAction extends Lambda implements Function1 {
     public final byte mode;
     public final VisibilityTransition transition;
 
@@ -32,9 +35,9 @@ public final class VisibilityTransitionAction extends ArityFunction implements F
                 // noWhenBranchMatched and yields null.
                 switch (((ExitState) input).ordinal()) {
                     case 0:
-                        return new Color2(Color2.ZeroValue);
+                        return new Color2(Color2.TRANSPARENT);
                     case 1:
-                        return new Color2(Color2.ZeroValue);
+                        return new Color2(Color2.TRANSPARENT);
                     case 2:
                         return new Color2(transition.size.value);
                     default:

@@ -1,12 +1,15 @@
 /*
  * Runs a resumable backup job through four states. It creates a client from settings with bd.o and
- * prepares it on t20.g, then writes a zip archive in the cache directory and takes the returned
+ * prepares it on Dispatchers.IO, then writes a zip archive in the cache directory and takes the returned
  * note count. It then passes the client, archive name and file to xt2, stores the current time
  * under dav_last, and returns a message with the count. The client, file and count are kept in
  * fields across suspensions, so each resume continues at the state after the one that suspended.
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.SharedPreferences
 import com.quavoto.miaoji.MiaojiApp
@@ -16,40 +19,40 @@ import java.util.Date
 import java.util.Locale
 
 class WebDavBackupTask(
-    completion: tw?,
-    private val settings: fd1,
-    private val lastBackup: fd1,
+    completion: Continuation<Any?>?,
+    private val settings: MutableValue,
+    private val lastBackup: MutableValue,
     private val context: Context,
     private val app: MiaojiApp
-) : me2(1, completion), aj0 {
+) : BaseSuspendLambda(1, completion), Function1<Any?, Any?> {
     private var client: pe? = null
     private var backupFile: File? = null
     private var notesExported = 0
     // 0: start, 1: client prepared, 2: archive written, 3: upload finished
     private var state: Byte = 0
 
-    override fun h(p1: Any?): Any? =
-        WebDavBackupTask(p1 as tw?, settings, lastBackup, context, app).q(nq2.a)
+    override fun invoke(p1: Any?): Any? =
+        WebDavBackupTask(p1 as Continuation<Any?>?, settings, lastBackup, context, app).q(Unit)
 
     override fun q(result: Any?): Any? {
-        val suspended = ay.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = state.toInt()
-        // Any state outside 0 through 3 is reported through wf.h and returns null.
+        // Any state outside 0 through 3 is reported through throw IllegalStateException and returns null.
         if (step < 0 || step > 3) {
-            wf.h("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         var client = this.client
         if (step == 0) {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
             val created = bd.o(settings)
             client = created
             this.client = created
             state = 1
-            val prepared = ld.N(t20.g, wt2(created, null, 0.toByte()), this)
+            val prepared = CoroutineCalls.withContext(Dispatchers.IO, wt2(created, null, 0.toByte()), this)
             if (prepared == suspended) return suspended
         } else if (step == 1) {
-            em0.G(result)
+            ResultChecks.throwOnFailure(result)
         }
 
         // States 0 and 1 build the name from the current time in the yyyyMMdd-HHmm pattern; later
@@ -79,10 +82,10 @@ class WebDavBackupTask(
                     this.client = client
                     this.backupFile = file
                     state = 2
-                    copied = ld.N(t20.g, task, this)
+                    copied = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                     if (copied == suspended) return suspended
                 } else {
-                    em0.G(result)
+                    ResultChecks.throwOnFailure(result)
                     copied = result
                 }
                 count = (copied as Number).toInt()
@@ -93,18 +96,18 @@ class WebDavBackupTask(
                 this.backupFile = file
                 notesExported = count
                 state = 3
-                val uploaded = ld.N(t20.g, xt2(client!!, name, file, null), this)
+                val uploaded = CoroutineCalls.withContext(Dispatchers.IO, xt2(client!!, name, file, null), this)
                 if (uploaded == suspended) return suspended
             } else {
                 count = notesExported
-                em0.G(result)
+                ResultChecks.throwOnFailure(result)
             }
-            val store = app.e()
+            val store = app.preferenceStore
             val now = System.currentTimeMillis()
-            (store.g as SharedPreferences).edit().putLong("dav_last", now).apply()
+            (store.prefs as SharedPreferences).edit().putLong("dav_last", now).apply()
             // lastBackup gets the value read back from storage, not the local now.
-            lastBackup.setValue((app.e().g as SharedPreferences).getLong("dav_last", 0L))
-            app.i("WebDAV 备份 ${file.name}，${a4.j(file.length())}")
+            lastBackup.setValue((app.preferenceStore.prefs as SharedPreferences).getLong("dav_last", 0L))
+            app.log("WebDAV 备份 ${file.name}，${a4.j(file.length())}")
             "已备份 $count 条笔记到 WebDAV"
         } catch (e: Throwable) {
             file.delete()

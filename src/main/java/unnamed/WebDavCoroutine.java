@@ -6,11 +6,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
-public final class WebDavCoroutine extends BaseSuspendLambda implements Function2 {
+public final class WebDavCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final StorageHelper webDavClient;
 
@@ -71,7 +79,7 @@ public final class WebDavCoroutine extends BaseSuspendLambda implements Function
                 // The request body asks only for the content length and the last-modified time of
                 // each entry.
                 byte[] propfindXml = "<?xml version=\"1.0\" encoding=\"utf-8\"?><d:propfind xmlns:d=\"DAV:\"><d:prop><d:getcontentlength/><d:getlastmodified/></d:prop></d:propfind>".getBytes(charset);
-                Map propfindHeaders = MapUtils.mapOf(new DateGroup("Depth", "1"), new DateGroup("Content-Type", "application/xml; charset=utf-8"));
+                Map propfindHeaders = MapsKt.mapOf(new Pair("Depth", "1"), new Pair("Content-Type", "application/xml; charset=utf-8"));
                 RequestBody propfindBody = new RequestBody(propfindXml, (byte) 13);
                 HttpResponse propfindResponse = StorageHelper.sendHttpRequest(this.webDavClient, "PROPFIND", "",
                         propfindHeaders, propfindBody, (long) propfindXml.length, null, 32);

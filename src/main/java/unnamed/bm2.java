@@ -14,15 +14,15 @@ public final class bm2 implements am2 {
 
     public bm2(int initialHour, int initialMinute, boolean is24Hour) {
         if (initialHour < 0 || initialHour >= 24) {
-            wf.p("initialHour should in [0..23] range");
+            Require.fail("initialHour should in [0..23] range");
             throw null;
         }
         if (initialMinute < 0 || initialMinute >= 60) {
-            wf.p("initialMinute should be in [0..59] range");
+            Require.fail("initialMinute should be in [0..59] range");
             throw null;
         }
         this.is24HourFormat = is24Hour;
-        this.periodState = k42.v(new zl2(0));
+        this.periodState = States.mutable(new zl2(0));
         this.hourState = new Owner(initialHour);
         this.minuteState = new Owner(initialMinute);
     }

@@ -7,14 +7,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class bn2 extends ModifierNodeBase2 {
     public final boolean checked;
-    public final ic1 interactionSource;
+    public final InteractionSource interactionSource;
     public final boolean enabled;
     public final hw1 role;
-    public final aj0 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public bn2(boolean checked, ic1 interactionSource, boolean enabled, hw1 role, aj0 onCheckedChange) {
+    public bn2(boolean checked, InteractionSource interactionSource, boolean enabled, hw1 role, Function1 onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -51,13 +54,13 @@ final class bn2 extends ModifierNodeBase2 {
         bn2 other = (bn2) obj;
         // onCheckedChange is compared by identity, so a new callback instance counts as a
         // different element.
-        return this.checked == other.checked && KeyMapper.Y(this.interactionSource, other.interactionSource) && this.enabled == other.enabled && this.role.equals(other.role) && this.onCheckedChange == other.onCheckedChange;
+        return this.checked == other.checked && Intrinsics.areEqual(this.interactionSource, other.interactionSource) && this.enabled == other.enabled && this.role.equals(other.role) && this.onCheckedChange == other.onCheckedChange;
     }
 
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.checked) * 31;
-        ic1 source = this.interactionSource;
+        InteractionSource source = this.interactionSource;
         // 961 is 31 squared, which steps over an extra slot in the combined hash. 1237 is
         // Boolean.hashCode(false).
         int hash = fg1.c(((result + (source != null ? source.hashCode() : 0)) * 961 + 1237) * 31, 31, this.enabled);

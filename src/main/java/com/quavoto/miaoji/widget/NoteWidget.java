@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.NoteActionTask;
 import unnamed.NoteData;
@@ -32,7 +32,10 @@ import unnamed.StringFormat;
 import unnamed.StringUtils;
 import unnamed.TextLineIterator;
 import unnamed.TodoItem;
-import unnamed.nq2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class NoteWidget extends AppWidgetProvider {
     public static final Companion Companion = new Companion(null);
@@ -46,7 +49,7 @@ public final class NoteWidget extends AppWidgetProvider {
      * Public entry to the per-widget update loop, taking the same four values that onUpdate packs
      * into its NoteActionTask.
      */
-    public static nq2 runUpdate(int[] appWidgetIds, AppWidgetManager appWidgetManager, Context context, MiaojiApp miaojiApp) {
+    public static Unit runUpdate(int[] appWidgetIds, AppWidgetManager appWidgetManager, Context context, MiaojiApp miaojiApp) {
         return onUpdate$lambda$1(appWidgetIds, appWidgetManager, context, miaojiApp);
     }
 
@@ -54,11 +57,11 @@ public final class NoteWidget extends AppWidgetProvider {
      * Builds a separate RemoteViews for each id rather than sharing one; an empty id array updates
      * nothing and still returns the same result.
      */
-    private static final nq2 onUpdate$lambda$1(int[] appWidgetIds, AppWidgetManager appWidgetManager, Context context, MiaojiApp miaojiApp) {
+    private static final Unit onUpdate$lambda$1(int[] appWidgetIds, AppWidgetManager appWidgetManager, Context context, MiaojiApp miaojiApp) {
         for (int appWidgetId : appWidgetIds) {
             appWidgetManager.updateAppWidget(appWidgetId, Companion.views(context, miaojiApp));
         }
-        return nq2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -91,21 +94,21 @@ public final class NoteWidget extends AppWidgetProvider {
          * three latest.
          */
         private final RemoteViews views(Context context, MiaojiApp miaojiApp) {
-            Iterable notes = (Iterable) miaojiApp.getRepository().notes.state.getValue();
+            Iterable notes = (Iterable) miaojiApp.getNoteRepository().notes.getValue();
             ArrayList visibleNotes = new ArrayList();
             for (Object next : notes) {
                 NoteData noteData = (NoteData) next;
-                if (noteData.deletedAt == 0L && !noteData.hidden) {
+                if (noteData.deletedAt == 0L && !noteData.secret) {
                     visibleNotes.add(next);
                 }
             }
-            List latestNotes = ListUtils.take(ListUtils.sortedWith(visibleNotes, new NoteWidget$Companion$views$$inlined$sortedByDescending$1<>()), 3);
+            List latestNotes = CollectionsKt.take(CollectionsKt.sortedWith(visibleNotes, new NoteWidget$Companion$views$$inlined$sortedByDescending$1<>()), 3);
             // Counts to-dos not marked done; the negative check catches the int counter wrapping
             // past Integer.MAX_VALUE.
             int openTodos = 0;
-            for (Object next : (Iterable) miaojiApp.getRepository().todos.state.getValue()) {
+            for (Object next : (Iterable) miaojiApp.getNoteRepository().todos.getValue()) {
                 if (!((TodoItem) next).done && (openTodos = openTodos + 1) < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -114,19 +117,19 @@ public final class NoteWidget extends AppWidgetProvider {
             // empty string, which clears text left over from an earlier update.
             Integer[] lineIds = {Integer.valueOf(R.id.w_line1), Integer.valueOf(R.id.w_line2), Integer.valueOf(R.id.w_line3)};
             int index = 0;
-            for (Object next : CollectionUtils.listOf(lineIds)) {
+            for (Object next : ArraysKt.asList(lineIds)) {
                 int nextIndex = index + 1;
                 if (index >= 0) {
                     int viewId = ((Number) next).intValue();
                     // getOrNull returns null past the end of the list, so with one note only the
                     // first slot gets text.
-                    NoteData noteData = (NoteData) ListUtils.getOrNull(index, latestNotes);
+                    NoteData noteData = (NoteData) CollectionUtils.getOrNull(index, latestNotes);
                     String line = "";
                     if (noteData != null) {
                         String title = noteData.title;
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             // Without a title the first line of the note's text is shown
-                            String text = noteData.plainText();
+                            String text = noteData.content;
                             TextLineIterator lines = new TextLineIterator(text);
                             String firstLine = !lines.hasNext() ? null : (String) lines.next();
                             if (firstLine != null) {
@@ -136,19 +139,19 @@ public final class NoteWidget extends AppWidgetProvider {
                         }
                         // When both the title and the first text line are blank, a fixed
                         // blank-note label is shown instead.
-                        line = StringUtils.isBlank(title) ? "空白笔记" : title;
+                        line = StringsKt.isBlank(title) ? "空白笔记" : title;
                     }
                     remoteViews.setTextViewText(viewId, line);
                     index = nextIndex;
                 } else {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             // With no visible notes the subtitle shows the empty-state message, even if open
             // to-dos exist. Otherwise the open count is wrapped in fixed prefix and suffix text: 2
             // open to-dos puts 2 between them.
-            remoteViews.setTextViewText(R.id.w_sub, latestNotes.isEmpty() ? "还没有笔记" : StringFormat.wrap(openTodos, "待办 ", " 项"));
+            remoteViews.setTextViewText(R.id.w_sub, latestNotes.isEmpty() ? "还没有笔记" : StringFormat.countText(openTodos, "待办 ", " 项"));
             Companion companion = NoteWidget.Companion;
             // Tapping the background opens the main screen. w_new and w_todo open the same
             // activity with custom actions for a new note or a new to-do.
@@ -182,7 +185,7 @@ public final class NoteWidget extends AppWidgetProvider {
          * Only delegates to the private constructor; the static Companion field is created through
          * it with a null marker.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

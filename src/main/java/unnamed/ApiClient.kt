@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.quavoto.miaoji.MiaojiApp
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+/**
+ * The client of the account and sync server. The address is the "server" preference, else the
+ * miaoji.server system property, else the app's own host; the signed-in token goes with each call.
+ */
+class ApiClient(@JvmField val app: MiaojiApp, @JvmField val attachments: ImageStore) {
+    fun openConnection(method: String, path: String): HttpURLConnection {
+        val base = (app.preferenceStore.prefs as SharedPreferences).getString("server", null)
+            ?: System.getProperty("miaoji.server", "https://app.example")
+        val connection = URL(if (path.startsWith("http")) path else base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.connectTimeout = 10000
+        connection.readTimeout = 30000
+        val token = app.preferenceStore.readToken()
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection
+    }
+
+    /** Sends [body] as JSON and returns the server's answer; a refusal or a network failure throws ApiException. */
+    suspend fun request(method: String, path: String, body: JSONObject?): JSONObject =
+        BackgroundJob(this, method, path, body, null, 0).invokeSuspend(Unit) as JSONObject
+
+    suspend fun uploadAttachments(notes: List<NoteData>) {
+        coroutineScope { CoroutineTaskLambda(this@ApiClient, notes)(this) }
+    }
+
+    /** Fetches the pictures the notes name that this device lacks; one the server lacks is skipped. */
+    suspend fun downloadAttachments(notes: List<NoteData>) {
+        for (name in notes.flatMap { it.imageNames() }.distinct()) {
+            val file = attachments.file(name)
+            if (file.exists()) continue
+            try {
+                file.writeBytes(BackgroundTaskCoroutine(this, "/file/$name", null, 1).invokeSuspend(Unit) as ByteArray)
+            } catch (e: ApiException) {
+                app.log("附件下载失败：$name ${e.code}")
+            }
+        }
+    }
+
+    /** Uploads a crash ("crash") or run ("run") log and returns the name the server stored it under. */
+    suspend fun syncInBackground(kind: String, text: String): String =
+        request("POST", "/log", JSONObject().put("kind", kind).put("text", text)).optString("name")
+
+    companion object {
+        @JvmStatic
+        fun toApiException(e: IOException) = ApiException("network", e.message ?: e.javaClass.simpleName)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The route to the sign-in screen. */
+class LoginRoute

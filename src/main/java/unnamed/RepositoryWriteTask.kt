@@ -1,0 +1,26 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Runs action on the repository's database in one transaction, then reloads the lists when reload is set. */
+class RepositoryWriteTask(
+    private val repository: NoteRepository,
+    private val action: Function1<*, *>,
+    private val reload: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val db = repository.dbHelper.writableDatabase
+        db.beginTransaction()
+        try {
+            (action as (SQLiteDatabase) -> Any?)(db)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        if (reload) repository.loadAll()
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for material-icons-extended icon holders (KeyboardArrowUp and others): each getter hands out its icon
+// (name and 24dp size; no drawing happens here); the fields are icon caches the callers fill.
+package unnamed;
+
+public class ArrowUpIconHolder {
+    public static ImageVector keyboardArrowUpIcon;
+
+    public static ImageVector icon() {
+        return ImageVectorFactory.named("Rounded.Password");
+    }
+
+    public static ImageVector getPinnedIcon() {
+        return ImageVectorFactory.named("Rounded.PushPin");
+    }
+
+    public static ImageVector getActiveReminderIcon() {
+        return ImageVectorFactory.named("Rounded.NotificationsActive");
+    }
+
+    public static ImageVector getVoiceIcon() {
+        return ImageVectorFactory.named("Rounded.Mic");
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.ui.unit.Density. */
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+}

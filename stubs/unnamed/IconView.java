@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.Icon: a node showing the vector's name, its content
+// description as text.
+package unnamed;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void icon(int changed, int defaults, long tint, Composer composer, ImageVector imageVector, Modifier modifier, String contentDescription) {
+        Node node = MaterialNodes.open(composer, "Icon " + imageVector, modifier);
+        node.text = contentDescription;
+        composer.end(true);
+    }
+}

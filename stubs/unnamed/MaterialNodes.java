@@ -1,0 +1,19 @@
+// Shared by the material stand-ins (Icon, IconButton, Spacer, Surface...): emits a node with its
+// modifier; the caller runs the content and closes it with composer.end(true).
+package unnamed;
+
+final class MaterialNodes {
+    private MaterialNodes() {
+    }
+
+    static Node open(Composer composer, String name, Modifier modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(() -> new Node(name));
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, modifier == null ? DefaultTheme.INSTANCE : modifier);
+        return (Node) composer.getNode();
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for androidx.compose.runtime.Updater: applies a setter to the node being emitted. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        composer.apply(hash, setter);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+    }
+}

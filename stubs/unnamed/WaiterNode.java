@@ -1,0 +1,7 @@
+/*
+ * Stands in for the waiting-thread node of androidx.concurrent's AbstractResolvableFuture.
+ */
+package unnamed;
+
+public final class WaiterNode {
+}
