@@ -12,6 +12,9 @@ public final class AlignmentLambda implements Function2<Integer, LayoutDirection
 
     @Override
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        if (kind == 2) {
+            return size / 2;
+        }
         return kind == 1 && layoutDirection == LayoutDirection.Rtl ? size : 0;
     }
 }

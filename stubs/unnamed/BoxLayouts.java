@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.Box(modifier) without content: emits an empty Box node. */
+/* Stand-in for androidx.compose.foundation.layout.Box(modifier) without content (an empty Box node) and BoxScope.align. */
 package unnamed;
 
 public final class BoxLayouts {
@@ -8,5 +8,9 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer composer, int changed) {
         NodeFactory.emit(composer, "Box", modifier);
         composer.end(true);
+    }
+
+    public static Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.then(new DrawModifier("align", alignment));
     }
 }

@@ -50,6 +50,8 @@ public final class ColorScheme {
     public final long onTertiaryFixed;
     public final long tertiaryFixedDim;
     public final long onTertiaryFixedVariant;
+    public TextFieldColors defaultTextFieldColorsCached;
+    public TextFieldColors outlinedTextFieldColorsCache;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
             long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-public final class ColorSpaceSpec {
+public class ColorSpaceSpec {
     public final String name;
     public final int id;
     final ColorSpace platform;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.graphics.ColorKt: the Color(...) factories packing a colour into a long. */
+/* Stand-in for androidx.compose.ui.graphics.ColorKt: the Color(...) factories packing a colour into a long, and lerp. */
 package unnamed;
 
 import android.util.Half;
@@ -23,6 +23,17 @@ public final class ColorTokens {
         }
         return (Half.toHalf(red) & 0xffffL) << 48 | (Half.toHalf(green) & 0xffffL) << 32 | (Half.toHalf(blue) & 0xffffL) << 16
                 | (long) (Math.max(0F, Math.min(alpha, 1F)) * 1023 + 0.5F) << 6 | space.id;
+    }
+
+    /** lerp(start, stop, fraction) of two sRGB colours, channel by channel. */
+    public static long lerp(float fraction, long start, long stop) {
+        return fromComponents(mix(Color2.getRed(start), Color2.getRed(stop), fraction), mix(Color2.getGreen(start), Color2.getGreen(stop), fraction),
+                mix(Color2.getBlue(start), Color2.getBlue(stop), fraction), mix(Color2.getAlpha(start), Color2.getAlpha(stop), fraction),
+                Color2.getColorSpace(start));
+    }
+
+    private static float mix(float a, float b, float fraction) {
+        return a + (b - a) * fraction;
     }
 
     /** One RGB channel of an HSL colour (n = 0 red, 8 green, 4 blue). */

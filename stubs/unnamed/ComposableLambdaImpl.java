@@ -35,6 +35,12 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         return (Composer) composer;
     }
 
+    /** Runs a content lambda in place and closes the group the caller opened. */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, ((Function2) block).invoke(start(composer), changed));

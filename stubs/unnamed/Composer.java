@@ -92,6 +92,11 @@ public final class Composer {
         }
     }
 
+    /** endReplaceGroup. */
+    public void end() {
+        end(false);
+    }
+
     public void end(boolean isNode) {
         Group g = group;
         close(g);

@@ -1,18 +1,30 @@
-/* Stand-in for androidx.compose.ui.platform LocalContext, LocalConfiguration and LocalView (ComposeView provides them). */
+/* Stand-in for androidx.compose.ui.platform LocalContext, LocalConfiguration and LocalView (ComposeView provides them),
+ * LocalDensity (default: the display density), LocalFocusManager, LocalInspectionMode (false) and LocalIndication (ripple). */
 package unnamed;
+
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositionLocals {
     public static final CompositionLocal LOCAL_CONTEXT = local("LocalContext");
     public static final CompositionLocal LOCAL_CONFIGURATION = local("LocalConfiguration");
     public static final CompositionLocal LOCAL_VIEW = local("LocalView");
+    public static final CompositionLocal LOCAL_DENSITY = withDefault(() -> (Density) () -> Resources.getSystem().getDisplayMetrics().density);
+    public static final CompositionLocal LOCAL_FOCUS_MANAGER = withDefault(FocusHandle::new);
+    public static final CompositionLocal LOCAL_INSPECTION_MODE = withDefault(() -> Boolean.FALSE);
+    public static final CompositionLocal LOCAL_INDICATION = withDefault(() -> Ripples.ripple(0.0F, 7, false));
 
     private CompositionLocals() {
     }
 
     private static CompositionLocal local(String name) {
-        return new CompositionLocal(() -> {
+        return withDefault(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
-        }) {
+        });
+    }
+
+    private static CompositionLocal withDefault(Function0 factory) {
+        return new CompositionLocal(factory) {
             @Override
             public ProvidedValue createState(Object value) {
                 return new ProvidedValue(this, value, value == null, null, null, true);

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.draw.ClipKt, foundation BackgroundKt/BorderKt and ui.graphics GraphicsLayerModifierKt. */
+/* Stand-in for androidx.compose.ui.draw.ClipKt, DrawModifierKt, foundation BackgroundKt/BorderKt and ui.graphics GraphicsLayerModifierKt, foundation Canvas, and the app's elevation shadow. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,29 @@ public final class DrawOps {
         return modifier.then(new DrawModifier("border", width, Long.toHexString(color), shape));
     }
 
+    public static Modifier drawWithCache(Modifier modifier, Object block) {
+        return modifier.then(new DrawModifier("drawWithCache", block));
+    }
+
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then(new DrawModifier("graphicsLayer", block));
+    }
+
+    public static Modifier shadow(Modifier modifier, float elevation, Composer composer, int changed, int defaults) {
+        return modifier.then(new DrawModifier("shadow", elevation));
+    }
+
+    /** Canvas: a node the draw block would paint (nothing is drawn in this host). */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        MaterialNodes.open(composer, "Canvas", modifier);
+        composer.end(true);
+    }
+
+    public static Modifier drawWithContent(Modifier modifier, Function1 block) {
+        return modifier.then(new DrawModifier("drawWithContent", block));
+    }
+
+    public static Modifier drawBehind(Modifier modifier, Function1 block) {
+        return modifier.then(new DrawModifier("drawBehind", block));
     }
 }

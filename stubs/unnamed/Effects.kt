@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose runtime's effect functions: LaunchedEffect (runs its block on the main
  * dispatcher once remembered, cancels it when forgotten or when a key changes), DisposableEffect,
- * SideEffect and rememberCoroutineScope.
+ * SideEffect, rememberCoroutineScope and produceState (the producer gets the state as receiver).
  */
 package unnamed
 
@@ -69,6 +69,15 @@ object Effects {
     @JvmStatic
     fun launchedWithKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
         keep(composer.changed(key1) or composer.changed(key2), composer) { Launched(suspending(block)) }
+    }
+
+    @JvmStatic
+    fun produce(initial: Any?, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: Composer, changed: Int): SnapshotState {
+        val state = keep(false, composer) { SnapshotState(initial) } as SnapshotState
+        @Suppress("UNCHECKED_CAST")
+        val run = producer as suspend SnapshotState.() -> Unit
+        keep(composer.changed(key1) or composer.changed(key2), composer) { Launched { state.run() } }
+        return state
     }
 
     @JvmStatic

@@ -6,6 +6,7 @@ public final class FontWeight {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight BLACK = new FontWeight(900);
 
     public final int weight;
 

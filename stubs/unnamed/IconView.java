@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class IconView {
+    public static final float DEFAULT_SIZE = 24F;
+
     private IconView() {
     }
 

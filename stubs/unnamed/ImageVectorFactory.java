@@ -1,6 +1,6 @@
 // Stand-in for material-icons-extended icon holders (Delete, FindReplace and others): named icons
 // with their 24dp size, built once each; no drawing happens here. The fields are icon caches the
-// callers fill. The same merged class also carries kotlinx.coroutines launch as the code calls it.
+// callers fill. The same merged class also carries kotlinx.coroutines launch and foundation Image as the code calls them.
 package unnamed;
 
 import java.util.HashMap;
@@ -20,7 +20,19 @@ public final class ImageVectorFactory {
             alignLeftIcon, languageIcon, warningAmberIcon, tuneIcon, developerModeIcon,
             driveFolderUploadIcon, brushIcon, starBorderIcon, notificationsIcon, pushPinIcon,
             rowsIcon, boldIcon, strikeIcon, keyboardArrowDownIcon, logoutIcon, tableIcon,
-            arrowForwardIcon, cloudDoneIcon, warningIcon, shuffleIcon;
+            arrowForwardIcon, cloudDoneIcon, warningIcon, shuffleIcon, wallpaperIcon;
+
+    /** Image: a node showing a bitmap or painter (nothing is drawn in this host). */
+    public static void image(Object image, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale,
+            Composer composer, int changed, int defaults) {
+        MaterialNodes.open(composer, "Image", modifier).text = contentDescription;
+        composer.end(true);
+    }
+
+    public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, composer, changed, defaults);
+    }
 
     public static synchronized ImageVector named(String name) {
         return ICONS.computeIfAbsent(name, n -> new ImageVectorBuilder(n, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build());

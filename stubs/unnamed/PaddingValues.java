@@ -14,6 +14,14 @@ public final class PaddingValues {
         this.bottom = bottom;
     }
 
+    public float calculateLeftPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? start : end;
+    }
+
+    public float calculateRightPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? end : start;
+    }
+
     @Override
     public String toString() {
         return start + "," + top + "," + end + "," + bottom;

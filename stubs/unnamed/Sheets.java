@@ -4,7 +4,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Sheets {
@@ -20,14 +19,14 @@ public final class Sheets {
         return (SheetState) state;
     }
 
-    public static void modalSheet(SheetState state, Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void modalSheet(SheetState state, Modifier modifier, Function3 content, Composer composer, int changed) {
         MaterialNodes.open(composer, "ModalBottomSheet", modifier);
-        content.invoke(composer, 0);
+        content.invoke(WeightScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 
     public static void sheet(boolean visible, Function0 onDismiss, Modifier modifier, Object sheetState, Object properties, Shape shape,
-            long containerColor, float tonalElevation, Function2 content, Composer composer, int changed) {
+            long containerColor, float tonalElevation, Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             modalSheet(null, modifier, content, composer, changed);

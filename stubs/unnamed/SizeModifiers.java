@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout SizeKt: size, width, height and fill modifiers. */
+/* Stand-in for androidx.compose.foundation.layout SizeKt: size, width, height, fill and aspectRatio modifiers. */
 package unnamed;
 
 public final class SizeModifiers {
@@ -39,5 +39,9 @@ public final class SizeModifiers {
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillModifier(true, false, fraction));
+    }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return modifier.then(new DrawModifier("aspectRatio", ratio));
     }
 }

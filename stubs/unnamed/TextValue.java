@@ -8,6 +8,10 @@ public final class TextValue implements CharSequence {
     public final String text;
     public final List<StyleRange> spanStyles;
 
+    public TextValue(String text) {
+        this(text, new ArrayList<>());
+    }
+
     public TextValue(String text, List spanStyles) {
         this.text = text;
         this.spanStyles = spanStyles;

@@ -71,14 +71,14 @@ public abstract class Acknowledgements {
          InteractionSource interactionSource = (InteractionSource)remembered;
          // The same interaction source goes to the press effect (scale 0.96) and to the clickable
          // modifier below, so the press feedback and the click read one stream of interactions.
-         Modifier pressed = ComposeWidgetsKt.pressEffect(modifier, interactionSource, 0.96F, composer, dirty >> 12 & 14 | 432, 4);
+         Modifier pressed = ComposeWidgetsKt.pressScale(modifier, interactionSource, 0.96F, composer, dirty >> 12 & 14 | 432, 4);
          Modifier clipped = DrawOps.clip(pressed, CornerShapes.rounded(28.0F));
          // Order matters here. Clipping to the 28 rounded shape comes before the background, so
          // the faint accent fill (tr.b with 0.14) is cut to the rounded corners.
          Modifier background = DrawOps.background(clipped, tr.b(0.14F, accent), CornerShapes.RECTANGLE);
          // The clickable wrapper carries onClick. SizeModifiers.heightIn applies the 132 size constraint and ThemeSettingsKt.withPaddingAll
          // adds 16 of padding, both outside the click area's background.
-         Modifier rowModifier = ThemeSettingsKt.withPaddingAll(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(background, interactionSource, dw1.a(0.0F, 7, false), false, null, onClick, 28), 132.0F, 0.0F, 2), 16.0F);
+         Modifier rowModifier = ThemeSettingsKt.withPaddingAll(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(background, interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 132.0F, 0.0F, 2), 16.0F);
          // Column policy with 8 of spacing between children.
          ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -174,14 +174,14 @@ public abstract class Acknowledgements {
          DefaultTheme base = DefaultTheme.INSTANCE;
          // The press scale here is 0.97, slightly less than the 0.96 used on project tiles. The
          // effect wraps SizeModifiers.fillMaxWidth(base, 1.0) before clipping to the 28 shape.
-         Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressEffect(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, 0.97F, composer, 438, 4), CornerShapes.rounded(28.0F));
+         Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, 0.97F, composer, 438, 4), CornerShapes.rounded(28.0F));
          long surfaceColor = colors.inverseSurface;
          long contentColor = colors.inverseOnSurface;
          uo0 backgroundShape = CornerShapes.RECTANGLE;
          // The colours are inverted between the card and the badge. The card uses u as its
          // background, the badge uses v, the icon inside the badge is tinted u, the title uses v
          // and the subtitle uses v at 0.72.
-         Modifier cardModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, surfaceColor, backgroundShape), interactionSource, dw1.a(0.0F, 7, false), false, null, onClick, 28), 88.0F, 0.0F, 2), 20.0F, 16.0F);
+         Modifier cardModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, surfaceColor, backgroundShape), interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 88.0F, 0.0F, 2), 20.0F, 16.0F);
          mk rowAlignment = BackupUtil.BIAS_CENTER;
          RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

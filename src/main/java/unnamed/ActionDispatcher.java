@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -317,12 +318,12 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 19: {
-                OwnerRef ownerRef2 = (OwnerRef) target;
+                Regex ownerRef2 = (Regex) target;
                 CharSequence charSequence = (CharSequence) payload;
-                Pattern pattern = (Pattern) ownerRef2.value;
+                Pattern pattern = (Pattern) ownerRef2.toPattern();
                 Matcher matcher = pattern.matcher(charSequence);
                 // Matches the Pattern held in ownerRef against the input, starting at offset 0.
-                return ArrowUpIconHolder.toResult(matcher, 0, charSequence);
+                return RegexUtils.find(matcher, 0, charSequence);
             }
             case 20: {
                 PointerEvent pointerEvent = (PointerEvent) target;
@@ -384,7 +385,7 @@ public final class ActionDispatcher implements Function0 {
                 Function0 onConfirm = (Function0) payload;
                 // Sets the shared pending value to a verify dialog carrying the title and the
                 // task, replacing any value already there.
-                PasswordState.pending.setValue(new DialogState(PasswordMode.Verify, title, onConfirm));
+                PasswordState.dialog.setValue(new DialogState(PasswordMode.Verify, title, onConfirm));
                 return unit;
             }
             case 26: {

@@ -26,9 +26,9 @@ public final class ActionDispatcher2 implements Function1 {
         switch (kind) {
             case 0:
                 // The PointerPosition carries its position as one packed long, passed unchanged to
-                // start together with LayoutPolicy.Alignment0.
+                // start together with LayoutPolicy.KIND_0.
                 long position = ((PointerPosition) obj).packed;
-                target.start(position, LayoutPolicy.Alignment0);
+                target.start(position, LayoutPolicy.KIND_0);
                 return unit;
             case 1:
                 PointerChange change = (PointerChange) obj;

@@ -129,13 +129,13 @@ public abstract class AuthScreenKt {
          MutableValue codeSendingState = (MutableValue) codeSendingSlot;
          Object countdownSlot = xj.rememberedValue();
          if (countdownSlot == empty) {
-            // countdownState and keyboardHeight are ol1 holders that start at 0; the countdown
+            // countdownState and keyboardHeight are IntState holders that start at 0; the countdown
             // value also serves as the key of the effect further down.
-            countdownSlot = new ol1(0);
+            countdownSlot = new IntState(0);
             xj.updateRememberedValue(countdownSlot);
          }
 
-         ol1 countdownState = (ol1) countdownSlot;
+         IntState countdownState = (IntState) countdownSlot;
          Object errorSlot = xj.rememberedValue();
          if (errorSlot == empty) {
             errorSlot = States.mutable(null);
@@ -167,11 +167,11 @@ public abstract class AuthScreenKt {
          int navBottom = e32.i(xj).r.e().d;
          Object keyboardHeightSlot = xj.rememberedValue();
          if (keyboardHeightSlot == empty) {
-            keyboardHeightSlot = new ol1(0);
+            keyboardHeightSlot = new IntState(0);
             xj.updateRememberedValue(keyboardHeightSlot);
          }
 
-         ol1 keyboardHeight = (ol1) keyboardHeightSlot;
+         IntState keyboardHeight = (IntState) keyboardHeightSlot;
          Integer imeKey = imeBottom;
          Integer navKey = navBottom;
          boolean insetsChanged = xj.changed(navBottom) | xj.changed(imeBottom);

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -42,7 +45,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
     /**
      * Not final because create assigns it after construction for kinds 0 and 2, using the receiver
      * passed to invoke. The other kinds carry it over from the existing instance: a Context for
-     * kind 1, a Long for kind 3 and a StateHolder for the rest.
+     * kind 1, a Long for kind 3 and a MutableValue for the rest.
      */
     public Object scope;
 
@@ -111,7 +114,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                 return model0;
             }
             case 1:
-                return new BackgroundJob((Context) this.scope, (Uri) first0, (NoteRepository) second0, (BackupCipher) third0, (char[]) fourth0, continuation, (byte) 1);
+                return new BackgroundJob((Context) this.scope, (Uri) first0, (NoteRepository) second0, (ImageStore) third0, (char[]) fourth0, continuation, (byte) 1);
             case 2: {
                 BackgroundJob model = new BackgroundJob((TrackingNode) first0, (LayoutTarget) second0, (LayoutSnapshot) third0, (TaskDispatcher) fourth0, continuation, (byte) 2);
                 model.scope = value;
@@ -120,7 +123,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
             case 3:
                 return new BackgroundJob((Long) this.scope, (DateFormatter) first0, (DateSpec) second0, (Locale) third0, (MutableValue) fourth0, continuation, (byte) 3);
             default:
-                return new BackgroundJob((StateHolder) this.scope, (ActionHandler2) first0, (MutableValue) second0, (MutableValue) third0, (MutableValue) fourth0, continuation, (byte) 4);
+                return new BackgroundJob((MutableValue) this.scope, (ActionHandler2) first0, (MutableValue) second0, (MutableValue) third0, (MutableValue) fourth0, continuation, (byte) 4);
         }
     }
 
@@ -152,7 +155,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                             OutputStream stream = connection.getOutputStream();
                             try {
                                 String json = body.toString();
-                                byte[] bodyBytes = json.getBytes(TextCharsets.UTF_8);
+                                byte[] bodyBytes = json.getBytes(Charsets.UTF_8);
                                 stream.write(bodyBytes);
                             } catch (Throwable th) {
                                 try {
@@ -171,8 +174,8 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                         String str;
                         if (stream2 != null) {
                             try {
-                                byte[] bytes = SaveableState.readBytes(stream2);
-                                str = new String(bytes, TextCharsets.UTF_8);
+                                byte[] bytes = ByteStreamsKt.readBytes(stream2);
+                                str = new String(bytes, Charsets.UTF_8);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -232,7 +235,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                             // The int from exportBackup is boxed and becomes the job's result. The
                             // same close-with-suppressed pattern as in the HTTP branch guards the
                             // stream.
-                            exportBackup = BackupUtil.exportBackup(stream4, (NoteRepository) second0, (BackupCipher) third0, (char[]) fourth0);
+                            exportBackup = BackupUtil.exportBackup(stream4, (NoteRepository) second0, (ImageStore) third0, (char[]) fourth0);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -272,14 +275,14 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                         // The selection is collapsed at the end of the text. Example: a
                         // 10-character result gives rangeOf(10, 10), while an empty result uses
                         // TextRangeUtils.EMPTY.
-                        TextField textValue = new TextField(seq, seq.length() == 0 ? TextRangeUtils.EMPTY : BaseTask.rangeOf(seq.length(), seq.length()), 4);
+                        TextField textValue = new TextField(seq, seq.length() == 0 ? TextRangeUtils.EMPTY : TextRangeUtils.range(seq.length(), seq.length()), 4);
                         field.setValue(textValue);
                     }
                     return unit2;
                 }
                 default: {
                     ResultKt.throwOnFailure(value);
-                    StateHolder pendingIntent = (StateHolder) this.scope;
+                    MutableValue pendingIntent = (MutableValue) this.scope;
                     Intent intent = (Intent) pendingIntent.getValue();
                     // Acts only when an Intent is pending and the flag in second is true.
                     // Otherwise the Intent stays stored for a later run.
@@ -299,7 +302,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                                 // The new-note action opens the "share" route under a freshly
                                 // generated random id.
                                 case "com.quavoto.miaoji.NEW_NOTE": {
-                                    handler2.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, null, null, null, 124));
+                                    handler2.navigate(new NavigationRoute(IdGenerator.randomId(), "share", null, false, null, null, null, 124));
                                     break;
                                 }
                                 case "android.intent.action.VIEW": {
@@ -323,7 +326,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                                     break;
                                 }
                                 case "com.quavoto.miaoji.NEW_TODO": {
-                                    ParagraphList stack = handler2.stack;
+                                    SnapshotStateList stack = handler2.stack;
                                     handler2.showTodoPanel.setValue(Boolean.FALSE);
                                     while (stack.size() > 1) {
                                         stack.remove(stack.size() - 1);
@@ -373,7 +376,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                                         if (link == null) {
                                             // When there is no link, the shared text opens
                                             // directly in the "share" route under a new id.
-                                            handler2.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), "share", null, false, sharedText, null, null, 108));
+                                            handler2.navigate(new NavigationRoute(IdGenerator.randomId(), "share", null, false, sharedText, null, null, 108));
                                             break;
                                         }
                                         // When a link is found, the work moves to a job launched

@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -38,6 +39,9 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * One lambda class serves all seven bodies, and face must hold exactly the type that create and
@@ -93,7 +97,7 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
             case 0:
                 return new BackgroundTask((Bitmap) obj2, continuation, (byte) 0);
             case 1:
-                return new BackgroundTask((ActionHelper) obj2, continuation, (byte) 1);
+                return new BackgroundTask((VisibilityState) obj2, continuation, (byte) 1);
             case 2:
                 return new BackgroundTask((ScopeOwner) obj2, continuation, (byte) 2);
             case 3:
@@ -129,7 +133,7 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    ((ActionHelper) this.face).rebindLoadScreenNodes();
+                    ((VisibilityState) this.face).dismiss();
                     return Unit.INSTANCE;
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -147,10 +151,10 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                     File[] fileArrListFiles = ((MiaojiApp) this.face).getImageStore().directory.listFiles();
                     if (fileArrListFiles != null) {
                         File[] fileArrCopyOf = Arrays.copyOf(fileArrListFiles, fileArrListFiles.length);
-                        // Only a copy is sorted, using KeyComparator mode 12; a single file or no
+                        // Only a copy is sorted, using SharedComparator mode 12; a single file or no
                         // files are returned as they are.
                         if (fileArrCopyOf.length > 1) {
-                            Arrays.sort(fileArrCopyOf, new KeyComparator((byte) 12));
+                            Arrays.sort(fileArrCopyOf, new SharedComparator((byte) 12));
                         }
                         files = Arrays.asList(fileArrCopyOf);
                     }
@@ -185,9 +189,9 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                         InputStream inputStream = connection.getInputStream();
                         String body;
                         try {
-                            body = new String(StreamUtils.readBytes(inputStream), TextEncodings.UTF_8);
+                            body = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
@@ -215,7 +219,7 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                             list = null;
                         }
                         Iterable historyList = list != null ? list : EmptySet.INSTANCE;
-                        StateHolder historyState = store.wordCountFlow;
+                        MutableStateFlow historyState = store.wordCountFlow;
                         // The latest release is placed first, so when history repeats its
                         // versionCode, the latest release's entry is the one kept by the
                         // deduplication below.
@@ -232,11 +236,11 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                                 distinct.add(item);
                             }
                         }
-                        // History, ordered by KeyComparator mode 27, and then the latest release
+                        // History, ordered by SharedComparator mode 27, and then the latest release
                         // are published before the update decision, so both refresh even when no
                         // update is offered.
-                        historyState.update(null, CollectionsKt.sortedWith(distinct, new KeyComparator((byte) 27)));
-                        store.settingsFlow.update(null, release);
+                        historyState.setValue(CollectionsKt.sortedWith(distinct, new SharedComparator((byte) 27)));
+                        store.settingsFlow.setValue(release);
                         // The log line records the server's version name and code beside the fixed
                         // local version 144.
                         app.log("\u68c0\u67e5\u66f4\u65b0\uff1a\u670d\u52a1\u5668 " + release.versionName + "\uff08" + versionCode

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -44,6 +45,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -156,7 +159,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
             case 4:
                 return new BackgroundTaskCoroutine((File) this.receiver, (MiaojiApp) obj3, continuation, (byte) 4);
             case 5: {
-                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((EditorState) obj3, continuation, (byte) 5);
+                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((SegmentedTextEditor) obj3, continuation, (byte) 5);
                 backgroundTaskCoroutine3.receiver = obj;
                 return backgroundTaskCoroutine3;
             }
@@ -167,7 +170,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
             case 8:
                 return new BackgroundTaskCoroutine((ImageStore) this.receiver, (Bitmap) obj3, continuation, (byte) 8);
             case 9:
-                return new BackgroundTaskCoroutine((UserProfile) this.receiver, (DeferredAction) obj3, continuation, (byte) 9);
+                return new BackgroundTaskCoroutine((UserProfile) this.receiver, (Function0) obj3, continuation, (byte) 9);
             case 10:
                 return new BackgroundTaskCoroutine((NoteData) this.receiver, (Context) obj3, continuation, (byte) 10);
             case 11:
@@ -228,7 +231,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         InputStream inputStream = request.getInputStream();
                         byte[] readBytes;
                         try {
-                            readBytes = StreamUtils.readBytes(inputStream);
+                            readBytes = ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable e) {
                             // On a read failure the stream is closed with the error attached
                             // before the error is rethrown.
@@ -272,7 +275,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         if (300 > responseCode || responseCode >= 400 || redirects >= 5) {
                             if (200 > responseCode || responseCode >= 300) {
                                 connection.disconnect();
-                                ErrorReporter.report(Texts.concat("\u7f51\u9875\u8fd4\u56de ", responseCode));
+                                ErrorReporter.report(StringFormat.concat("\u7f51\u9875\u8fd4\u56de ", responseCode));
                                 return null;
                             }
                             break;
@@ -326,9 +329,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         // taken from the Content-Type header first.
                         final Pattern compile = Pattern.compile("charset=([\\w-]+)", 66);
                         Matcher matcher = compile.matcher(contentType);
-                        RegexMatch match = RegexUtils.find(matcher, 0, contentType);
+                        MatchResult match = RegexUtils.find(matcher, 0, contentType);
                         String str7;
-                        if (match == null || (str7 = (String) ((GroupValues) match.getGroupValues()).get(1)) == null) {
+                        if (match == null || (str7 = (String) ((List) match.getGroupValues()).get(1)) == null) {
                             // Without a header charset, the page is scanned for a meta charset,
                             // and UTF-8 is assumed when none is found.
                             final Pattern compile2 = Pattern.compile("<meta[^>]+charset=[\"']?([\\w-]+)", 66);
@@ -336,9 +339,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             // the meta tag before the real charset is known.
                             String rawHtml = new String(byteArray, Charsets.UTF_8);
                             Matcher matcher2 = compile2.matcher(rawHtml);
-                            RegexMatch match2 = RegexUtils.find(matcher2, 0, rawHtml);
+                            MatchResult match2 = RegexUtils.find(matcher2, 0, rawHtml);
                             if (match2 != null) {
-                                str7 = (String) ((GroupValues) match2.getGroupValues()).get(1);
+                                str7 = (String) ((List) match2.getGroupValues()).get(1);
                             } else {
                                 str7 = "UTF-8";
                             }
@@ -358,11 +361,11 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         String title = HtmlUtils.findMetaContent(str8, "og:title", "twitter:title");
                         if (title == null) {
                             Matcher matcher3 = Pattern.compile("<title[^>]*>([\\s\\S]*?)</title>", 66).matcher(str8);
-                            RegexMatch match3 = RegexUtils.find(matcher3, 0, str8);
+                            MatchResult match3 = RegexUtils.find(matcher3, 0, str8);
                             String rawTitle;
                             String unescaped;
                             String trimmed;
-                            if (match3 != null && (rawTitle = (String) ((GroupValues) match3.getGroupValues()).get(1)) != null
+                            if (match3 != null && (rawTitle = (String) ((List) match3.getGroupValues()).get(1)) != null
                                     && (unescaped = HtmlUtils.unescapeHtml(rawTitle)) != null
                                     && (trimmed = StringsKt.trim(unescaped).toString()) != null) {
                                 title = Pattern.compile("\\s+").matcher(trimmed).replaceAll(" ");
@@ -432,7 +435,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                 case 5: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    EditorState editorState = (EditorState) obj2;
+                    SegmentedTextEditor editorState = (SegmentedTextEditor) obj2;
                     // The selection holds a segment id, a start and an end; the branch restores
                     // that selection once and then clears it.
                     MutableValue selection = editorState.selection;
@@ -455,14 +458,14 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         if (segment != null) {
                             // Both ends are clamped to the text length and then shifted by one,
                             // e.g. start 2 and end 5 on a 10-character text give the range 3 to 6.
-                            TextFieldValue textFieldValue = TextFieldValue.copy(segment.getValue(), null,
+                            TextField textFieldValue = TextField.copy(segment.getValue(), null,
                                     TextRangeUtils.range(RangesKt.coerceIn(intValue, 0, segment.getText().length()) + 1,
                                             RangesKt.coerceIn(intValue2, 0, segment.getText().length()) + 1), 5);
                             segment.valueState.setValue(textFieldValue);
                             try {
                                 // Focus failures are ignored, so the pending selection is still
                                 // cleared afterwards.
-                                FocusRequests.requestFocus(segment.requester);
+                                FocusRequester.requestFocus(segment.requester);
                             } catch (Throwable unused) {
                             }
                             selection.setValue(null);
@@ -508,7 +511,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     // Saves the bitmap as a PNG under a newly generated name and returns that
                     // name, not the full path; PNG is lossless, so the quality 100 is only a hint.
-                    final String concat2 = NameGenerator.newName().concat(".png");
+                    final String concat2 = IdGenerator.randomId().concat(".png");
                     File file5 = ((ImageStore) this.receiver).file(concat2);
                     final FileOutputStream fileOutputStream3 = new FileOutputStream(file5);
                     Bitmap bitmap = (Bitmap) obj2;
@@ -525,7 +528,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     ResultKt.throwOnFailure(result);
                     // Runs the deferred action only when no profile was passed as receiver.
                     if (((UserProfile) this.receiver) == null) {
-                        ((DeferredAction) obj2).execute();
+                        ((Function0) obj2).invoke();
                     }
                     return unit;
                 case 10: {
@@ -643,12 +646,12 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     file10.mkdirs();
                     final UpdateInfo updateInfo = (UpdateInfo) obj2;
                     int versionCode = updateInfo.versionCode;
-                    String apkName = FileNames.wrap(versionCode, "miaoji-", ".apk");
+                    String apkName = StringFormat.countText(versionCode, "miaoji-", ".apk");
                     final File file11 = new File(file10, apkName);
                     // An existing APK for this version is reused when verifyApk returns null,
                     // which marks a pass; a non-null value is an error message.
                     if (file11.exists() && preferenceStore.verifyApk(file11, updateInfo) == null) {
-                        mutableStateFlow.update(null, new DownloadFinished(file11));
+                        mutableStateFlow.setValue(new DownloadFinished(file11));
                     } else {
                         File file12 = new File(app.getCacheDir(), "update");
                         file12.mkdirs();
@@ -656,7 +659,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         // the size check.
                         File file13 = new File(file12, "miaoji-" + versionCode + ".part");
                         // DownloadRunning is reset to zero before the connection is opened.
-                        mutableStateFlow.update(null, new DownloadRunning(0.0f, 0L, 0L));
+                        mutableStateFlow.setValue(new DownloadRunning(0.0f, 0L, 0L));
                         try {
                             URL url = new URL(updateInfo.downloadUrl);
                             int redirects = 0;
@@ -716,7 +719,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                                             } else {
                                                 fraction = 0.0F;
                                             }
-                                            mutableStateFlow.update(null, new DownloadRunning(fraction, j4, contentLengthLong));
+                                            mutableStateFlow.setValue(new DownloadRunning(fraction, j4, contentLengthLong));
                                             j5 = nanoTime;
                                         }
                                     }
@@ -747,7 +750,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             }
                             app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5b8c\u6210\uff1a" + file11.length()
                                     + " \u5b57\u8282");
-                            mutableStateFlow.update(null, new DownloadFinished(file11));
+                            mutableStateFlow.setValue(new DownloadFinished(file11));
                             return unit;
                         } catch (Exception e6) {
                             // Any exception deletes the partial file, logs the message and emits
@@ -756,7 +759,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5931\u8d25\uff1a" + e6.getMessage());
                             String message = e6.getMessage();
                             String failureMessage = message != null ? message : failedText;
-                            mutableStateFlow.update(null, new DownloadFailed(failureMessage));
+                            mutableStateFlow.setValue(new DownloadFailed(failureMessage));
                         }
                     }
                     return unit;

@@ -115,14 +115,14 @@ public final class BackupPage implements Function3 {
                 ((Composer) composer).startReplaceGroup(1380947677);
                 ((Composer) composer).end(false);
             }
-            ComposeWidgetsKt.sectionTitle("本机备份", null, (Composer) composer, 6);
+            ComposeWidgetsKt.caption("本机备份", null, (Composer) composer, 6);
             // The local-backup card body receives the busy holder (mutableValue) along with the
             // items and onSelect holders.
-            ComposeWidgetsKt.sectionCard(null, ComposableLambdaImpl.remember(-325704492, new BackupPageContent(this.stateHolder, this.theme, mutableValue, this.items, this.onSelect, (byte) 3), (Composer) composer), (Composer) composer, 48 + 0);
-            ComposeWidgetsKt.sectionTitle("WebDAV 云备份", null, (Composer) composer, 6);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-325704492, new BackupPageContent(this.stateHolder, this.theme, mutableValue, this.items, this.onSelect, (byte) 3), (Composer) composer), (Composer) composer, 48 + 0);
+            ComposeWidgetsKt.caption("WebDAV 云备份", null, (Composer) composer, 6);
             // The WebDAV card body gets the scope, app, handler and context to run remote work,
             // plus all four WebDAV holders and the busy holder.
-            ComposeWidgetsKt.sectionCard(null, ComposableLambdaImpl.remember(1861501629, new WebDavSection(this.scope, this.app, this.actionHandler, this.context, this.webDavServer, this.webDavConfig, this.webDavPath, mutableValue, this.webDavStatus), (Composer) composer), (Composer) composer, 48 + 0);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(1861501629, new WebDavSection(this.scope, this.app, this.actionHandler, this.context, this.webDavServer, this.webDavConfig, this.webDavPath, mutableValue, this.webDavStatus), (Composer) composer), (Composer) composer, 48 + 0);
             // Warn when the WebDAV address is plain HTTP.
             if (StringSearch.startsWith((String) ((Tuple) this.webDavConfig.getValue()).first, "http://")) {
                 ((Composer) composer).startReplaceGroup(875904505);
@@ -193,10 +193,10 @@ public final class BackupPage implements Function3 {
                 ((Composer) composer).startReplaceGroup(1373530091);
                 ((Composer) composer).end(false);
             }
-            ComposeWidgetsKt.sectionTitle("导入", null, (Composer) composer, 6);
+            ComposeWidgetsKt.caption("导入", null, (Composer) composer, 6);
             // The import card body receives importState, importCallback and the busy holder, so an
             // import can also raise the banner.
-            ComposeWidgetsKt.sectionCard(null, ComposableLambdaImpl.remember(2005911324, new ComposeContentBlock(this.importState, this.importCallback, mutableValue, (byte) 1), (Composer) composer), (Composer) composer, 48 + 0);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(2005911324, new ComposeContentBlock(this.importState, this.importCallback, mutableValue, (byte) 1), (Composer) composer), (Composer) composer, 48 + 0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ import javax.crypto.spec.GCMParameterSpec
  * Instances differ only in `type`, and the companion creates one per value in use. getWindowBounds
  * and toString branch on it, while every other override gives the same answer for all types.
  */
-class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityProvider, ColorSpaceSpecProvider, LayoutProvider, ResetProvider, Comparison {
+class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityProvider, LayoutProvider, ResetProvider, Comparison {
 
     /**
      * 按 [type] 计算当前 Activity 窗口的边界（px）。
@@ -327,7 +327,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
         enabled: Boolean,
         isError: Boolean,
         interactionSource: InteractionSource,
-        modifier: Modifier = Modifier,
+        modifier: Modifier = DefaultTheme.INSTANCE,
         colors: TextFieldColors,
         shape: Shape,
         focusedBorderThickness: Dp = 2.dp,
@@ -400,7 +400,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
         // Keyed on value and transformation, so the filter runs again only when one of them
         // changes. Only the transformed string is kept, and the offset mapping is dropped.
         val transformedText = remember(value, visualTransformation) {
-            visualTransformation.filter(AnnotatedString(value))
+            visualTransformation.filter(TextValue(value))
         }.text.text
         val labelPosition = LabelPosition()
         // A null label stays null, so the decoration box can tell a field with no label from one
@@ -480,7 +480,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
             // A truncated header or a failed second magic check is reported through
             // CommonHandlers.fail, and the method returns null instead of throwing.
             if (off < headerSize || !BackupCrypto.hasMagic(headerBuf)) {
-                CommonHandlers.fail("不是喵记加密备份")
+                ErrorReporter.report("不是喵记加密备份")
                 return null
             }
             // 魔数之后依次是：4 字节大端迭代次数、16 字节盐、12 字节 IV
@@ -494,7 +494,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
             // Counts outside 1000 to 10 000 000 are rejected before the costly key derivation, so
             // a damaged header ends the import quickly.
             if (iterations !in 1000..10_000_000) {
-                CommonHandlers.fail("不是喵记加密备份")
+                ErrorReporter.report("不是喵记加密备份")
                 return null
             }
             val salt = headerBuf.copyOfRange(hLen + 4, hLen + 20)
@@ -642,17 +642,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
         @JvmField val BOUNDS_FROM_DISPLAY = BackupUtil(3)
         @JvmField val BOUNDS_FROM_CONFIGURATION = BackupUtil(4)
         @JvmField val VARIANT_5 = BackupUtil(5)
-        @JvmField val HANDLER_3 = CommonHandlers(3)
         @JvmField val VARIANT_7 = BackupUtil(7)
-        @JvmField val CALLBACK_24 = TaggedCallbacks(24)
-        @JvmField val ACTION_5 = TaggedActions(5)
-        @JvmField val ACTION_6 = TaggedActions(6)
-        @JvmField val ACTION_7 = TaggedActions(7)
-        @JvmField val ACTION_8 = TaggedActions(8)
-        @JvmField val FACTORY_18 = TaggedFactories(18)
-        @JvmField val OPTION_0 = TaggedOptions(0)
-        @JvmField val OPTION_1 = TaggedOptions(1)
-        @JvmField val OPTION_2 = TaggedOptions(2)
         @JvmField val VARIANT_9 = BackupUtil(9)
         @JvmField val VARIANT_10 = BackupUtil(10)
         @JvmField val VARIANT_11 = BackupUtil(11)
@@ -737,7 +727,7 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
 
         /** 找出与 [monthAgoMs] 同一日、创建于整月或整年之前的笔记，生成"N 个月前"/"N 年前"标签。 */
         @JvmStatic
-        fun buildAgoLabels(notes: List<NoteData>, monthAgoMs: Long): List<NoteAnniversary> {
+        fun buildAgoLabels(notes: List<NoteData>, monthAgoMs: Long): List<Pair<String, NoteData>> {
             val cal = Calendar.getInstance().apply { timeInMillis = monthAgoMs }
 
             // Notes are dropped if deletedAt is nonzero, if archived, or if locked.
@@ -759,8 +749,8 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
                         // Notes from the same month or later are dropped. Example: 24 months gives
                         // "2 年前", and 14 gives "14 个月前".
                         totalMonthsAgo <= 0   -> null
-                        totalMonthsAgo % 12 == 0 -> { val years = totalMonthsAgo / 12; NoteAnniversary("$years 年前", note) }
-                        else                  -> NoteAnniversary("$totalMonthsAgo 个月前", note)
+                        totalMonthsAgo % 12 == 0 -> { val years = totalMonthsAgo / 12; Pair("$years 年前", note) }
+                        else                  -> Pair("$totalMonthsAgo 个月前", note)
                     }
                 }
                 .sortedWith(SharedComparator(16))

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CircleIconRestart implements Function2 {
-    public final ColorFilterHolder image;
+    public final AbstractPainter image;
     public final String contentDescription;
     public final float size;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public CircleIconRestart(ColorFilterHolder image, String contentDescription, float size, Modifier modifier, int changed,
+    public CircleIconRestart(AbstractPainter image, String contentDescription, float size, Modifier modifier, int changed,
             int defaults) {
         this.image = image;
         this.contentDescription = contentDescription;

@@ -163,7 +163,7 @@ public final class ComposeContent implements Function3 {
                 // skipToGroupEnd.
                 if (composer.shouldExecute(composerChanged2 & 1, (composerChanged2 & 0x11) != 16)) {
                     VerticalAlignment center = BackupUtil.BIAS_CENTER;
-                    Modifier modifier3 = ComposeWidgetsKt.selectEffect(ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.position, null, 24, composer, 27654, 2);
+                    Modifier modifier3 = ComposeWidgetsKt.highlight(ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.position, null, 24, composer, 27654, 2);
                     RowPolicy policy = RowPolicy.rowMeasurePolicy(AlignmentConstants.CENTER, center, composer, 48);
                     int blockCodeId = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -83,7 +84,7 @@ public final class ComposeContentBlock implements Function3 {
             DefaultTheme modifierRoot = DefaultTheme.INSTANCE;
             // The current row passes position 0 and versions pass index + 1, so no two rows in
             // this list give animatedItem the same position.
-            Modifier currentModifier = ComposeWidgetsKt.animatedItem(modifierRoot, 0, null, 0, composer, 54, 14);
+            Modifier currentModifier = ComposeWidgetsKt.highlight(modifierRoot, 0, null, 0, composer, 54, 14);
             // Goes in the argument slot that isLast fills for version rows, so the current row
             // counts as last when no versions follow it.
             boolean noHistory = versions == null || versions.isEmpty();
@@ -145,7 +146,7 @@ public final class ComposeContentBlock implements Function3 {
                         // The Integer counts go straight into a LineRange, which the row shows as
                         // its change summary.
                         LineRange changes = new LineRange(added, removed);
-                        Modifier itemModifier = ComposeWidgetsKt.animatedItem(modifierRoot, position, null, 0, composer, 6, 14);
+                        Modifier itemModifier = ComposeWidgetsKt.highlight(modifierRoot, position, null, 0, composer, 6, 14);
                         // True only for the final element: with three versions, index 2 equals
                         // size 3 minus 1.
                         boolean isLast = index == versions.size() - 1;
@@ -273,7 +274,7 @@ public final class ComposeContentBlock implements Function3 {
             // group with a different key, and both paths share the endGroup(false) below.
             if (timestamp > 0L) {
                 composer.startReplaceGroup(208141161);
-                String timeText = BackupUtil.formatTime(timestamp);
+                String timeText = BackupUtil.formatRelativeTime(timestamp);
                 TypeStyle captionStyle = ((TypographySet) composer.consume(textStyleSource)).caption;
                 Texts.text(timeText, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
@@ -322,7 +323,7 @@ public final class ComposeContentBlock implements Function3 {
             }
             // The version row receives a fixed value string and the badge computed above, and its
             // action is the remembered navigation handler.
-            ComposeWidgetsKt.settingItem("版本", versionIcon, "1.4.4", false, false, updateBadge, null, (Function0) versionClick, composer, 390, 88);
+            ComposeWidgetsKt.chatBubble("版本", versionIcon, "1.4.4", false, false, updateBadge, null, (Function0) versionClick, composer, 390, 88);
             ImageVector developerIcon = ImageVectorFactory.personIcon();
             boolean developerChanged = composer.changedInstance(navigator);
             Object developerClick = composer.rememberedValue();
@@ -330,7 +331,7 @@ public final class ComposeContentBlock implements Function3 {
                 developerClick = new NavigateAction(navigator, (byte) 16);
                 composer.updateRememberedValue(developerClick);
             }
-            ComposeWidgetsKt.settingItem("开发者", developerIcon, "示例作者", false, false, null, null, (Function0) developerClick, composer, 390,
+            ComposeWidgetsKt.chatBubble("开发者", developerIcon, "示例作者", false, false, null, null, (Function0) developerClick, composer, 390,
                     120);
             // The vector is built only when the static ImageVectorFactory.languageIcon is still null. It is
             // built from path commands in a 24 by 24 viewport and stored back, so later
@@ -408,7 +409,7 @@ public final class ComposeContentBlock implements Function3 {
                 websiteClick = new OpenWebsiteAction(context, navigator, (byte) 3);
                 composer.updateRememberedValue(websiteClick);
             }
-            ComposeWidgetsKt.settingItem("官网", languageIcon, null, false, false, null, null, (Function0) websiteClick, composer, 6, 124);
+            ComposeWidgetsKt.chatBubble("官网", languageIcon, null, false, false, null, null, (Function0) websiteClick, composer, 6, 124);
             // Same build-once pattern as the language icon, cached in the static
             // ImageVectorFactory.developerModeIcon.
             ImageVector developerModeIcon = ImageVectorFactory.developerModeIcon;
@@ -475,7 +476,7 @@ public final class ComposeContentBlock implements Function3 {
             }
             // The options row, like the website row, passes no value text, and its handler is the
             // third navigator-keyed action.
-            ComposeWidgetsKt.settingItem("开发者选项", developerModeIcon, null, false, false, null, null, (Function0) optionsClick, composer, 6, 124);
+            ComposeWidgetsKt.chatBubble("开发者选项", developerModeIcon, null, false, false, null, null, (Function0) optionsClick, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -634,7 +635,7 @@ public final class ComposeContentBlock implements Function3 {
                         importObsidianComposable = new ImportAction(folderLauncher, (byte) 1);
                         composer.updateRememberedValue(importObsidianComposable);
                     }
-                    ComposeWidgetsKt.settingItem("导入文件夹", fileIcon, "Obsidian", obsidianDisabled, false, null, null, (Function0) importObsidianComposable, composer, 390,
+                    ComposeWidgetsKt.chatBubble("导入文件夹", fileIcon, "Obsidian", obsidianDisabled, false, null, null, (Function0) importObsidianComposable, composer, 390,
                             112);
 
                     ImageVector markdownIcon = ImageVectorFactory.importFileIcon();
@@ -645,7 +646,7 @@ public final class ComposeContentBlock implements Function3 {
                         importMarkdownComposable = new ImportAction(fileLauncher, (byte) 2);
                         composer.updateRememberedValue(importMarkdownComposable);
                     }
-                    ComposeWidgetsKt.settingItem("导入文件", markdownIcon, "Markdown", markdownDisabled, false, null, null, (Function0) importMarkdownComposable, composer, 390, 112);
+                    ComposeWidgetsKt.chatBubble("导入文件", markdownIcon, "Markdown", markdownDisabled, false, null, null, (Function0) importMarkdownComposable, composer, 390, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -699,7 +700,7 @@ public final class ComposeContentBlock implements Function3 {
                 TextFieldController titleField = (TextFieldController) first;
                 ItemState colors = (ItemState) second;
                 StateValue untitledState = (MutableValue) third;
-                ComposableContent innerField = (ComposableContent) arg1;
+                Function2 innerField = (Function2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 innerField.getClass();
@@ -757,7 +758,7 @@ public final class ComposeContentBlock implements Function3 {
                 String text = (String) first;
                 ItemState colors = (ItemState) second;
                 String placeholder = (String) third;
-                ComposableContent content = (ComposableContent) arg1;
+                Function2 content = (Function2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 content.getClass();
@@ -812,7 +813,7 @@ public final class ComposeContentBlock implements Function3 {
                     long stripColor = colors.stripColor;
                     // A fixed position of 3 and a fixed string key identify this strip among the
                     // animated items.
-                    Modifier stripModifier = ComposeWidgetsKt.animatedItem(DefaultTheme.INSTANCE, 3, "strip-otd", 0, composer, 438, 12);
+                    Modifier stripModifier = ComposeWidgetsKt.highlight(DefaultTheme.INSTANCE, 3, "strip-otd", 0, composer, 438, 12);
                     // Keyed on onClick by equality and on range by instance, matching what
                     // ActionDispatcher captures.
                     boolean clickChanged = composer.changed(onClick) | composer.changedInstance(range);
@@ -834,7 +835,7 @@ public final class ComposeContentBlock implements Function3 {
                 List tags = (List) first;
                 ItemState colors = (ItemState) second;
                 StateValue queryState = (MutableValue) third;
-                ComposableContent innerField = (ComposableContent) arg1;
+                Function2 innerField = (Function2) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 innerField.getClass();
@@ -965,7 +966,7 @@ public final class ComposeContentBlock implements Function3 {
                         nicknameClick = new EditDialogAction(nicknameDialog, (byte) 21);
                         composer.updateRememberedValue(nicknameClick);
                     }
-                    ComposeWidgetsKt.settingItem("昵称", badgeIcon, nickname, false, false, null, null, (Function0) nicknameClick, composer, 12582918, 120);
+                    ComposeWidgetsKt.chatBubble("昵称", badgeIcon, nickname, false, false, null, null, (Function0) nicknameClick, composer, 12582918, 120);
 
                     ImageVector signatureIcon = ImageVectorFactory.signatureIcon();
                     String signature = profile.bio;
@@ -976,7 +977,7 @@ public final class ComposeContentBlock implements Function3 {
                         signatureClick = new EditDialogAction(signatureDialog, (byte) 22);
                         composer.updateRememberedValue(signatureClick);
                     }
-                    ComposeWidgetsKt.settingItem("个性签名", signatureIcon, signatureText, false, false, null, null, (Function0) signatureClick, composer, 12582918, 120);
+                    ComposeWidgetsKt.chatBubble("个性签名", signatureIcon, signatureText, false, false, null, null, (Function0) signatureClick, composer, 12582918, 120);
 
                     ImageVector emailIcon = ImageVectorFactory.emailIcon;
                     if (emailIcon == null) {
@@ -1010,7 +1011,7 @@ public final class ComposeContentBlock implements Function3 {
 
                     // The email row passes null as its action, so it has no click handler, and
                     // shows profile.email as its value.
-                    ComposeWidgetsKt.settingItem("邮箱", emailIcon, profile.email, false, false, null, null, null, composer, 6, 248);
+                    ComposeWidgetsKt.chatBubble("邮箱", emailIcon, profile.email, false, false, null, null, null, composer, 6, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1107,7 +1108,7 @@ public final class ComposeContentBlock implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1172547817);
-                        ComposeWidgetsKt.itemList(trashedItems, ((NoteState) selectionState.getValue()).selectionMode, null, ComposableLambdaImpl.remember(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
+                        ComposeWidgetsKt.collectionSection(trashedItems, ((NoteState) selectionState.getValue()).selectionMode, null, ComposableLambdaImpl.remember(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
                         composer.end(false);
                     }
                 } else {

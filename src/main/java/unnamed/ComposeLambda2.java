@@ -267,7 +267,7 @@ public final class ComposeLambda2 implements Function3 {
                Updaters.syncCompositeKey($composer);
                NodeSetter setModifier = UiConstants.setModifier;
                Updaters.set(setModifier, $composer, materialized);
-               AboutWidgets.avatar(Painters.painterResource(R.drawable.dev_avatar, $composer),
+               ComposeWidgetsKt.circleIcon(Painters.painterResource(R.drawable.dev_avatar, $composer),
                   "\u5f00\u53d1\u8005\u5934\u50cf", 144.0F, null, $composer, 440, 8);
                Spacers.spacer($composer, Sizes.size(root, 16.0F));
                CompositionLocal typographyKey = TypographyLocal.LOCAL;
@@ -345,10 +345,10 @@ public final class ComposeLambda2 implements Function3 {
                // Closes the column node. The section title and card emitted afterwards are
                // therefore siblings of the column, not children of it.
                $composer.end(true);
-               AboutWidgets.sectionTitle("\u53c2\u8003\u4e0e\u81f4\u8c22", null, $composer, 6);
+               ComposeWidgetsKt.caption("\u53c2\u8003\u4e0e\u81f4\u8c22", null, $composer, 6);
                // The card's content lambda is remembered under a fixed key and receives the
                // Context, so the credits body can use it.
-               AboutWidgets.sectionCard(null,
+               ComposeWidgetsKt.paddedBlock(null,
                   ComposeHelpers.rememberLambda(179434488, new CreditsContent(context, (byte) 3), $composer),
                   $composer, 48);
             } else {

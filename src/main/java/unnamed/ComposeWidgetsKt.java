@@ -53,7 +53,7 @@ public abstract class ComposeWidgetsKt {
      * may be null and selects the text path.
      */
     public static final void avatar(Bitmap bitmap, String name, float size, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        CookieShape baseShape = ComposeUtils.U;
+        CookieShape baseShape = CookieShape.DEFAULT;
 
         // Throws NullPointerException on a null name before composer.startRestartGroup runs, so no composer call
         // happens for bad input.
@@ -121,22 +121,22 @@ public abstract class ComposeWidgetsKt {
             InteractionSource interactionSource = (InteractionSource)(interactionSlot == empty ? InteractionSource.remember(composer) : interactionSlot);
             StateValue pressed = InteractionSource.collectIsPressed(interactionSource, composer, 6);
             // While pressed, cookie springs toward 0.005 and turn toward 0.12. Otherwise they
-            // spring back to baseShape.b and 0, using spring(0.6, 800) and spring(0.8, 380)
+            // spring back to baseShape.depth and 0, using spring(0.6, 800) and spring(0.8, 380)
             // respectively.
-            StateValue cookie = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.005F : baseShape.b, SpringSpec.spring(0.6F, 800.0F, null, 4), "cookie", composer, 3072, 20);
+            StateValue cookie = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.005F : baseShape.depth, SpringSpec.spring(0.6F, 800.0F, null, 4), "cookie", composer, 3072, 20);
             StateValue turn = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.12F : 0.0F, SpringSpec.spring(0.8F, 380.0F, null, 4), "turn", composer, 3072, 20);
-            byte shapeKind = baseShape.a;
+            byte shapeKind = baseShape.kind;
             float cookieValue = ((Number)cookie.getValue()).floatValue();
             float turnValue = ((Number)turn.getValue()).floatValue();
             // A new CookieShape is built on every pass through the body from the current animated
             // values, always keeping the base kind byte.
             CookieShape shape = new CookieShape(cookieValue, turnValue, shapeKind);
             Modifier clipped = DrawOps.clip(SizeModifiers.size(modifier2, size), shape);
-            FlaggedSourceFactory colorSource = ColorSchemes.LOCAL;
+            CompositionLocal colorSource = ColorSchemes.LOCAL;
             // The ThemeSettingsKt.withBackground$default click modifier is appended only when onClick2 is non-null;
             // without a callback, the companion modifier is appended instead.
             Modifier boxModifier = DrawOps.background(clipped, ((ColorScheme)composer.consume(colorSource)).primaryContainer, CornerShapes.RECTANGLE)
-                    .then(onClick2 != null ? ThemeSettingsKt.withBackground$default(companion, interactionSource, PaddingHelper.a(0.0F, 7, false), false, null, onClick2, 28) : companion);
+                    .then(onClick2 != null ? ThemeSettingsKt.withBackground$default(companion, interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick2, 28) : companion);
 
             // Node emission: composer.startNode comes first, then composer.createNode(NodeFactory.LAYOUT_NODE) when
             // composer.inserting is true and composer.useNode otherwise. Next the four NodeUpdater.set calls store
@@ -169,14 +169,14 @@ public abstract class ComposeWidgetsKt {
                 boolean bitmapChanged = composer.changed(bitmap);
                 Object imageSlot = composer.rememberedValue();
                 
-                // The ImageWrapper is rebuilt only when composer.changed(bitmap) returns true or the
+                // The BitmapImage is rebuilt only when composer.changed(bitmap) returns true or the
                 // slot is still empty, so an unchanged bitmap keeps its stored wrapper.
                 if (bitmapChanged || imageSlot == empty) {
-                    imageSlot = new ImageWrapper(bitmap);
+                    imageSlot = new BitmapImage(bitmap);
                     composer.updateRememberedValue(imageSlot);
                 }
 
-                ImageIconKt.b((ImageWrapper)imageSlot, "头像", SizeModifiers.FILL_MAX_SIZE, null, Listener2.a, composer, 25008, 232);
+                ImageVectorFactory.image((BitmapImage)imageSlot, "头像", SizeModifiers.FILL_MAX_SIZE, null, ContentScale.CROP, composer, 25008, 232);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1103533949);
@@ -204,7 +204,7 @@ public abstract class ComposeWidgetsKt {
                 }
 
                 composer.end(false);
-                Texts.text(initial, null, textColor, 0L, Gravity.j, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+                Texts.text(initial, null, textColor, 0L, FontWeights.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
                 composer.end(false);
             }
 
@@ -308,8 +308,8 @@ public abstract class ComposeWidgetsKt {
      * groups only from changed. modifier is 2048/1024, or 3072 with DefaultTheme.INSTANCE when defaults
      * bit 8 is set.
      */
-    public static final void circleIcon(ColorFilterHolder image, String contentDescription, float size, Modifier modifier, Composer composer, int changed, int defaults) {
-        CookieShape baseShape = ComposeUtils.U;
+    public static final void circleIcon(AbstractPainter image, String contentDescription, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        CookieShape baseShape = CookieShape.DEFAULT;
 
         image.getClass();
         composer.startRestartGroup(1490289356);
@@ -337,10 +337,10 @@ public abstract class ComposeWidgetsKt {
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             InteractionSource interactionSource = (InteractionSource)(interactionSlot == empty ? InteractionSource.remember(composer) : interactionSlot);
             StateValue pressed = InteractionSource.collectIsPressed(interactionSource, composer, 6);
-            StateValue cookie = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.005F : baseShape.b, SpringSpec.spring(0.6F, 800.0F, null, 4), "ci", composer, 3072, 20);
+            StateValue cookie = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.005F : baseShape.depth, SpringSpec.spring(0.6F, 800.0F, null, 4), "ci", composer, 3072, 20);
             StateValue turn = AnimateUtilsKt.animateFloat(((Boolean)pressed.getValue()).booleanValue() ? 0.15F : 0.0F, SpringSpec.spring(0.8F, 380.0F, null, 4), "cit", composer, 3072, 20);
             Modifier sized = SizeModifiers.size(modifier2, size);
-            byte shapeKind = baseShape.a;
+            byte shapeKind = baseShape.kind;
             float cookieValue = ((Number)cookie.getValue()).floatValue();
             float turnValue = ((Number)turn.getValue()).floatValue();
             Modifier clipped = DrawOps.clip(sized, new CookieShape(cookieValue, turnValue, shapeKind));
@@ -354,8 +354,8 @@ public abstract class ComposeWidgetsKt {
                 composer.updateRememberedValue(clickSlot);
             }
 
-            // dirty & 14 forwards image's group as the first group of ImageIconKt.a.
-            ImageIconKt.a(image, contentDescription, ThemeSettingsKt.withBackground$default(clipped, interactionSource, null, false, null, (Function0)clickSlot, 28), null, Listener2.a, 0.0F, composer, (dirty & 14) | 24632, 104);
+            // dirty & 14 forwards image's group as the first group of ImageVectorFactory.image.
+            ImageVectorFactory.image(image, contentDescription, ThemeSettingsKt.withBackground$default(clipped, interactionSource, null, false, null, (Function0)clickSlot, 28), null, ContentScale.CROP, 0.0F, composer, (dirty & 14) | 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +416,7 @@ public abstract class ComposeWidgetsKt {
                 trailing2 = null;
             }
 
-            boolean inspectionMode = (Boolean)composer.consume(DispatcherLocal.b);
+            boolean inspectionMode = (Boolean)composer.consume(CompositionLocals.LOCAL_INSPECTION_MODE);
             // labelChanged is 1 only when label's group is 32, meaning composer.changed(label) returned
             // true. A new label then replaces the stored state with a fresh one at its initial
             // value: 1.0 when inspectionMode is true, 0.0 otherwise.
@@ -427,22 +427,22 @@ public abstract class ComposeWidgetsKt {
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
 
             if (labelChanged != 0 || iconAnimSlot == empty) {
-                iconAnimSlot = MutableStateFactory.a(inspectionMode ? 1.0F : 0.0F);
+                iconAnimSlot = Animatable.create(inspectionMode ? 1.0F : 0.0F);
                 composer.updateRememberedValue(iconAnimSlot);
             }
 
-            BooleanState iconAnim = (BooleanState)iconAnimSlot;
+            Animatable iconAnim = (Animatable)iconAnimSlot;
             // The same test is repeated for the label state, so a changed label resets both states
             // together.
             int labelChanged2 = labelBits == 32 ? 1 : 0;
             Object labelAnimSlot = composer.rememberedValue();
 
             if (labelChanged2 != 0 || labelAnimSlot == empty) {
-                labelAnimSlot = MutableStateFactory.a(inspectionMode ? 1.0F : hiddenValue);
+                labelAnimSlot = Animatable.create(inspectionMode ? 1.0F : hiddenValue);
                 composer.updateRememberedValue(labelAnimSlot);
             }
 
-            BooleanState labelAnim = (BooleanState)labelAnimSlot;
+            Animatable labelAnim = (Animatable)labelAnimSlot;
             // ToggleEffect is rebuilt when any of the three checks returns true, so it always
             // holds the current state instances. It is then handed to Effects.launched with label as
             // its last argument.
@@ -495,9 +495,9 @@ public abstract class ComposeWidgetsKt {
                 composer.updateRememberedValue(boxLayerSlot);
             }
 
-            Modifier boxClipped = DrawOps.clip(DrawOps.graphicsLayer(boxSize, (Function1)boxLayerSlot), ComposeUtils.T);
-            FlaggedSourceFactory colorSource = ColorSchemes.LOCAL;
-            // The box draws its fill from ColorScheme.l and clips to ComposeUtils.T; the icon inside
+            Modifier boxClipped = DrawOps.clip(DrawOps.graphicsLayer(boxSize, (Function1)boxLayerSlot), CookieShape.ROUND);
+            CompositionLocal colorSource = ColorSchemes.LOCAL;
+            // The box draws its fill from ColorScheme.l and clips to CookieShape.ROUND; the icon inside
             // uses ColorScheme.m.
             Modifier boxModifier = DrawOps.background(boxClipped, ((ColorScheme)composer.consume(colorSource)).tertiaryContainer, CornerShapes.RECTANGLE);
             BoxPolicy placement = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
@@ -543,13 +543,13 @@ public abstract class ComposeWidgetsKt {
             Texts.text(label, DrawOps.graphicsLayer(companion, (Function1)labelLayerSlot), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, labelFlags, 0, 131064);
             // With no trailing content, an empty keyed group is opened and closed. Otherwise
             // trailing's group is moved down, for example 2048 >> 9 & 14 = 4, and passed to
-            // PathBuilder.q.
+            // ComposableLambdaImpl.invokeAndEnd.
             if (trailing2 == null) {
                 composer.startReplaceGroup(1134715506);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1144982383);
-                PathBuilder.q(dirty >> 9 & 14, trailing2, composer, false);
+                ComposableLambdaImpl.invokeAndEnd(dirty >> 9 & 14, trailing2, composer, false);
             }
             
             composer.end(true);
@@ -783,7 +783,7 @@ public abstract class ComposeWidgetsKt {
             }
 
             // The initializer SaveDialogDismiss(initialValue2) is rebuilt only when initialValue's
-            // group is 32, then handed to StateUtils.K together with an empty inputs array.
+            // group is 32, then handed to Saveables.rememberSaveable together with an empty inputs array.
             Object[] inputs = new Object[0];
             boolean initialValueChanged = (dirty3 & 112) == 32;
             Object initSlot = composer.rememberedValue();
@@ -794,7 +794,7 @@ public abstract class ComposeWidgetsKt {
                 composer.updateRememberedValue(initSlot);
             }
 
-            MutableValue text = (MutableValue)StateUtils.K(inputs, (Function0) initSlot, composer, 0);
+            MutableValue text = (MutableValue)Saveables.rememberSaveable(inputs, (Function0) initSlot, composer, 0);
             Object focusSlot = composer.rememberedValue();
 
             // focus is created once and shared by SaveDialogEffect and the SaveDialogBody lambda.
@@ -1020,7 +1020,7 @@ public abstract class ComposeWidgetsKt {
 
             if (onClick2 != null) {
                 composer.startReplaceGroup(959831062);
-                ParamBuilder indication = PaddingHelper.a(0.0F, 7, false);
+                Indication indication = Ripples.ripple(0.0F, 7, false);
                 // The three tests cover haptic's group (mask 3670016, true bit 1048576), haptics
                 // through composer.changed, and onClick's group (true bit 8388608). Any true result
                 // rebuilds BubbleClick.
@@ -1094,7 +1094,7 @@ public abstract class ComposeWidgetsKt {
             }
             
             composer.end(false);
-            FlaggedSourceFactory typography = TypographyLocal.LOCAL;
+            CompositionLocal typography = TypographyLocal.LOCAL;
             TextStyle titleStyle = ((TypographySet)composer.consume(typography)).bodyLarge;
             // The title takes a WeightModifier of 1 so it fills the space left by the icon and
             // trailing parts.
@@ -1117,7 +1117,7 @@ public abstract class ComposeWidgetsKt {
             if (trailing2 != null) {
                 composer.startReplaceGroup(-1351689548);
                 Spacers.spacer(composer, SizeModifiers.size(companion, 12.0F));
-                PathBuilder.q(dirty >> 15 & 14, trailing2, composer, false);
+                ComposableLambdaImpl.invokeAndEnd(dirty >> 15 & 14, trailing2, composer, false);
             } else {
                 // The chevron from ImageVectorFactory.chevronIcon, tinted colors.outline, appears only on clickable rows
                 // that are not selected.
@@ -1150,7 +1150,7 @@ public abstract class ComposeWidgetsKt {
      * Dialog hosted by Dialogs.host, whose ActionCardBody lambda receives title, texts, callbacks,
      * colors, haptics, a coroutine scope and two persistent states. onDismiss and title must be
      * non-null. Defaults are bit 4 destructive false, 32 dismissText "取消", 64 neutralText null,
-     * 128 onNeutral LocalDefaultProvider(11), 256 validator ColorNoop.h and 512 onConfirm
+     * 128 onNeutral LocalDefaultProvider(11), 256 validator ActionCardBody.NO_ERROR and 512 onConfirm
      * LocalDefaultProvider(12).
      */
     public static final void actionCard(Function0 onDismiss, String title, boolean destructive, boolean shown, String confirmText, String dismissText, String neutralText, Function0 onNeutral, Function0 validator, Function0 onConfirm, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
@@ -1255,7 +1255,7 @@ public abstract class ComposeWidgetsKt {
                 Object validatorSlot = composer.rememberedValue();
 
                 if (validatorSlot == empty) {
-                    validatorSlot = ColorNoop.h;
+                    validatorSlot = ActionCardBody.NO_ERROR;
                     composer.updateRememberedValue(validatorSlot);
                 }
 
@@ -1295,11 +1295,11 @@ public abstract class ComposeWidgetsKt {
             // the dialog's lifetime in the slots.
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
-                progressSlot = MutableStateFactory.a(0.0F);
+                progressSlot = Animatable.create(0.0F);
                 composer.updateRememberedValue(progressSlot);
             }
 
-            BooleanState progress = (BooleanState)progressSlot;
+            Animatable progress = (Animatable)progressSlot;
             Object errorSlot = composer.rememberedValue();
 
             if (errorSlot == empty) {
@@ -1402,31 +1402,31 @@ public abstract class ComposeWidgetsKt {
         Modifier modifier2;
         ComposableLambdaImpl actions3;
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 9363) != 9362)) {
-            // A defaulted actions becomes StringEquality.n.
-            ComposableLambdaImpl actions4 = actionsDefault != 0 ? StringEquality.n : actions2;
-            Nav nav = (Nav)composer.consume(ThemeLocal.a);
+            // A defaulted actions becomes ChartBarLabel.NO_ACTIONS.
+            ComposableLambdaImpl actions4 = actionsDefault != 0 ? ChartBarLabel.NO_ACTIONS : actions2;
+            ActionHandler2 nav = (ActionHandler2)composer.consume(HandlerLocals.current);
             ColorScheme colors = (ColorScheme)composer.consume(ColorSchemes.LOCAL);
-            NavState navState = ComposeUtils.x(composer);
-            float threshold = ((Density)composer.consume(CompositionLocals.h)).toPx(72.0F);
+            ScrollState navState = ScrollState.remember(composer);
+            float threshold = ((Density)composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(72.0F);
             Object progressSlot = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
 
             // progress is created once, so its BarState keeps the navState and threshold from the
             // first pass.
             if (progressSlot == empty) {
-                progressSlot = StateFactory.b(new BarState(navState, threshold));
+                progressSlot = States.derived(new BarState(navState, threshold));
                 composer.updateRememberedValue(progressSlot);
             }
 
             StateValue progress = (StateValue)progressSlot;
-            long barColor = Ui.e(composer);
-            // Above 0.9 the bar color changes from Ui.e to Color2.copy over colors.surfaceContainer, using 0.94 when
-            // Ui.a is true and 1.0 otherwise. For example, 0.95 picks the colors.surfaceContainer-based value,
-            // while exactly 0.9 keeps Ui.e.
+            long barColor = ThemeAccess.backgroundColor(composer);
+            // Above 0.9 the bar color changes from ThemeAccess.backgroundColor to Color2.copy over colors.surfaceContainer, using 0.94 when
+            // ThemeSchemes.DEFAULT_THEME is true and 1.0 otherwise. For example, 0.95 picks the colors.surfaceContainer-based value,
+            // while exactly 0.9 keeps ThemeAccess.backgroundColor.
             if (((Number)progress.getValue()).floatValue() > 0.9F) {
                 composer.startReplaceGroup(678807167);
                 long surfaceColor = colors.surfaceContainer;
-                barColor = Color2.copy(((Boolean)composer.consume(Ui.a)).booleanValue() ? 0.94F : 1.0F, surfaceColor);
+                barColor = Color2.copy(((Boolean)composer.consume(ThemeSchemes.DEFAULT_THEME)).booleanValue() ? 0.94F : 1.0F, surfaceColor);
             } else {
                 composer.startReplaceGroup(678809037);
             }
@@ -1436,7 +1436,7 @@ public abstract class ComposeWidgetsKt {
             // value.
             StateValue animatedBarColor = ColorAnimations.animateColor(barColor, SpringSpec.spring(1.0F, 1600.0F, null, 4), "bar", composer, 384, 8);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Modifier columnModifier = DrawOps.background(fillMaxSize, Ui.e(composer), CornerShapes.RECTANGLE);
+            Modifier columnModifier = DrawOps.background(fillMaxSize, ThemeAccess.backgroundColor(composer), CornerShapes.RECTANGLE);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = BackupUtil.HORIZONTAL_START;
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
@@ -1480,9 +1480,9 @@ public abstract class ComposeWidgetsKt {
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxMaterialized);
             
             DefaultTheme companion = DefaultTheme.INSTANCE;
-            Modifier scrollModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 720.0F), 1.0F).then(ComposeUtils.y(companion, navState, true));
-            WeakHashMap insetsCache = ViewCompat.w;
-            Modifier insetModifier = ModifierOps.windowInsetsPadding(scrollModifier, LocalSpacing.i(composer).e);
+            Modifier scrollModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 720.0F), 1.0F).then(ScrollState.verticalScroll(companion, navState, true));
+            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            Modifier insetModifier = ModifierOps.windowInsetsPadding(scrollModifier, InsetsAccess.current(composer).systemBars);
             ColumnPolicy innerPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerScope = composer.currentCompositionLocalMap();
@@ -1603,11 +1603,11 @@ public abstract class ComposeWidgetsKt {
             // Defaults 4 makes pressScale use GestureAction.Tick. changed 438 leaves haptic's group at
             // 0, so composer.changed is consulted there.
             Modifier pressed = pressScale(companion, interactionSource, 0.92F, composer, 438, 4);
-            float cornerValue = ((Dp2)corner.getValue()).e;
+            float cornerValue = ((Dp2)corner.getValue()).value;
             RoundedCornerShape shape = CornerShapes.rounded(cornerValue);
             // The shape is rebuilt from the animated corner on every pass, and the chip's height
             // setting of 40 is passed to SizeModifiers.heightIn.
-            Modifier clickable = SizeModifiers.heightIn(ThemeSettingsKt.withHoverEffect$default(DrawOps.background(DrawOps.clip(pressed, shape), ((Color2)containerColor.getValue()).packedValue, CornerShapes.RECTANGLE), interactionSource, PaddingHelper.a(0.0F, 7, false), onLongClick2, onClick, 444), 40.0F, 0.0F, 2);
+            Modifier clickable = SizeModifiers.heightIn(ThemeSettingsKt.withHoverEffect$default(DrawOps.background(DrawOps.clip(pressed, shape), ((Color2)containerColor.getValue()).packedValue, CornerShapes.RECTANGLE), interactionSource, Ripples.ripple(0.0F, 7, false), onLongClick2, onClick, 444), 40.0F, 0.0F, 2);
             Modifier rowModifier = ThemeSettingsKt.withPaddingSymmetric$default(clickable, 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
             HorizontalArrangement startArrangement = Arrangements.START;
@@ -1656,10 +1656,10 @@ public abstract class ComposeWidgetsKt {
             NodeUpdater.set(NodeSetter.SET_LOCALS, composer, innerScope);
             NodeUpdater.setKeyHash(innerHashCode, composer, NodeSetter.SET_KEY_HASH, composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, innerMaterialized);
-            FlaggedSourceFactory typography = TypographyLocal.LOCAL;
+            CompositionLocal typography = TypographyLocal.LOCAL;
             TextStyle labelStyle = ((TypographySet)composer.consume(typography)).labelLarge;
             long labelColor = ((Color2)contentColor.getValue()).packedValue;
-            AlignmentValue baseline = Bitmap2.a;
+            AlignmentLine baseline = AlignmentLine.FIRST_BASELINE;
             Texts.text(label, new ChipAction(baseline), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 24960, 110584);
             // The count is shown with String.valueOf. Its color is Color2.copy(0.64F, content color),
             // and its style is a TextStyle.copy copy of typography m.
@@ -1938,13 +1938,13 @@ public abstract class ComposeWidgetsKt {
         }
 
         int cap = (defaults & 8) == 0 ? 40 : 8;
-        boolean inspectionMode = (Boolean)composer.consume(DispatcherLocal.b);
+        boolean inspectionMode = (Boolean)composer.consume(CompositionLocals.LOCAL_INSPECTION_MODE);
         FocusHolder focusHolder = (FocusHolder)composer.consume(ComposeWidgetsKt.defaultStyle);
         // marked is false for the Unit.INSTANCE key, for a null focusHolder, and for a key absent from
-        // focusHolder.a. For example, a key contained in focusHolder.a gives true.
+        // focusHolder.keys. For example, a key contained in focusHolder.keys gives true.
         boolean isUnit = Intrinsics.areEqual(key2, unit);
         boolean marked;
-        if (!isUnit && focusHolder != null && focusHolder.a.contains(key2)) {
+        if (!isUnit && focusHolder != null && focusHolder.keys.contains(key2)) {
             marked = true;
         } else {
             marked = false;
@@ -1956,11 +1956,11 @@ public abstract class ComposeWidgetsKt {
         // A new key resets progress. It starts at 1.0 when inspectionMode or marked is true, and
         // at 0.0 only when both are false.
         if (keyChanged || progressSlot == empty) {
-            progressSlot = MutableStateFactory.a(!inspectionMode && !marked ? 0.0F : 1.0F);
+            progressSlot = Animatable.create(!inspectionMode && !marked ? 0.0F : 1.0F);
             composer.updateRememberedValue(progressSlot);
         }
 
-        BooleanState progress = (BooleanState)progressSlot;
+        Animatable progress = (Animatable)progressSlot;
         // index and step are consulted through composer.changed only when the caller's group for them is
         // 0, the same xor test used in pressScale. Any true check rebuilds SelectEffect with the
         // current values.

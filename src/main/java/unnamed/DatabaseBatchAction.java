@@ -37,13 +37,13 @@ public final class DatabaseBatchAction implements Function1 {
             case 2: {
                 final RenderScope renderScope3 = (RenderScope)o;
                 for (int size3 = rawContexts.size(), k = 0; k < size3; ++k) {
-                    final LineLayout lineLayout = (LineLayout)rawContexts.get(k);
+                    final MeasuredLazyItem lineLayout = (MeasuredLazyItem)rawContexts.get(k);
                     final List b = lineLayout.placeables;
                     final boolean g = lineLayout.mirrored;
                     // Integer.MIN_VALUE marks a line that has not been positioned yet;
-                    // StateChecks.fail is reached before any of its placeables are read.
+                    // ErrorReporter.report is reached before any of its placeables are read.
                     if (lineLayout.mainAxisOffset == Integer.MIN_VALUE) {
-                        StateChecks.fail("position() should be called first");
+                        ErrorReporter.report("position() should be called first");
                     }
                     for (int size4 = b.size(), l = 0; l < size4; ++l) {
                         final PositionedBox positionedBox = (PositionedBox)b.get(l);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.database.Cursor;
@@ -55,7 +56,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
     public static boolean shouldOverwrite(SQLiteDatabase database, String table, String id, long updated) throws IOException {
         // The table name is concatenated into the SQL while the id is bound as an argument, so
         // only fixed table names like the three q passes belong here.
-        Cursor cursor = database.rawQuery(p4.k("SELECT updated, dirty FROM ", table, " WHERE id=?"), new String[]{id});
+        Cursor cursor = database.rawQuery(StringFormat.concat("SELECT updated, dirty FROM ", table, " WHERE id=?"), new String[]{id});
         boolean overwrite;
         try {
             boolean moveToFirst = cursor.moveToFirst();
@@ -70,7 +71,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
             try {
                 throw th;
             } finally {
-                sd.n(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
@@ -179,10 +180,10 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                             try {
                                 throw th;
                             } finally {
-                                sd.n(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                             }
                         }
-                        // stream is closed here on success; on failure, sd.n receives it together
+                        // stream is closed here on success; on failure, CloseableKt.closeFinally receives it together
                         // with the error instead.
                         stream.close();
                         outcome = Unit.INSTANCE;

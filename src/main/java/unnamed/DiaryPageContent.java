@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -188,7 +189,7 @@ public final class DiaryPageContent implements Function4 {
 
                         // Only today's placeholder gets an action, a lambda wrapping the add
                         // callback from the third slot.
-                        ComposeWidgetsKt.placeholder(
+                        ComposeWidgetsKt.toggleItem(
                                 IconFactory.emptyIcon(),
                                 "今天还没有记录",
                                 null,
@@ -207,7 +208,7 @@ public final class DiaryPageContent implements Function4 {
                         composer.startReplaceGroup(1948684094);
 
                         // Past or future empty days show a placeholder with no action slot.
-                        ComposeWidgetsKt.placeholder(
+                        ComposeWidgetsKt.toggleItem(
                                 IconFactory.emptyIcon(),
                                 "这天没有记录",
                                 null,
@@ -257,7 +258,7 @@ public final class DiaryPageContent implements Function4 {
                         // through `StringSearch.take` with 30.
                         if (StringsKt.isBlank(title)) {
 
-                            OwnerRef ownerRef =
+                            Regex ownerRef =
                                     MarkdownParser.HEADING_PATTERN;
 
                             title = StringSearch.take(
@@ -267,7 +268,7 @@ public final class DiaryPageContent implements Function4 {
                         }
 
                         Modifier modifier =
-                                ComposeWidgetsKt.selectEffect(
+                                ComposeWidgetsKt.highlight(
                                         theme,
                                         section++,
                                         null,
@@ -339,7 +340,7 @@ public final class DiaryPageContent implements Function4 {
 
                         if (StringsKt.isBlank(title)) {
 
-                            OwnerRef ownerRef =
+                            Regex ownerRef =
                                     MarkdownParser.HEADING_PATTERN;
 
                             title = StringSearch.take(
@@ -349,7 +350,7 @@ public final class DiaryPageContent implements Function4 {
                         }
 
                         Modifier modifier =
-                                ComposeWidgetsKt.selectEffect(
+                                ComposeWidgetsKt.highlight(
                                         theme,
                                         section++,
                                         null,
@@ -477,7 +478,7 @@ public final class DiaryPageContent implements Function4 {
                                         (todo.dueAt > 0L ? "到期" : "待办");
 
                         Modifier modifier =
-                                ComposeWidgetsKt.selectEffect(
+                                ComposeWidgetsKt.highlight(
                                         theme,
                                         section++,
                                         null,

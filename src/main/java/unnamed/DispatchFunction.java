@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
                 TransitionSegment segment = (TransitionScope) arg;
                 // Passes true when the target state is greater than the initial one; kind 27
                 // always passes true.
-                return NoteComposables.transitionFor(((Number) segment.targetState()).intValue() > ((Number) segment.initialState()).intValue());
+                return NoteComposables.slideTransition(((Number) segment.targetState()).intValue() > ((Number) segment.initialState()).intValue());
             }
             case 24: {
                 Integer integer = (Integer) arg;
@@ -180,7 +180,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 27:
                 ((TransitionScope) arg).getClass();
-                return NoteComposables.transitionFor(true);
+                return NoteComposables.slideTransition(true);
             default:
                 // Any kind without its own case negates the Integer, so 5 gives -5.
                 return Integer.valueOf(-((Integer) arg).intValue());

@@ -1,6 +1,6 @@
 /*
  * Keeps a growable MutableVector of LayoutNodeItem nodes registered for this requester, plus three shared
- * instances b, c and d built once in the static block. The static method a refuses b and c, prints
+ * instances b, c and d built once in the static block. The static method requestFocus refuses b and c, prints
  * a warning for a requester with no nodes, and otherwise searches each registered node's modifier
  * children depth first. For each node the search stops at the first eh0 whose X0(7) returns true,
  * and then moves on to the next registered node, so every registered node gets its own search.
@@ -29,7 +29,7 @@ public final class FocusRequester {
         this.a = new MutableVector(new LayoutNodeItem[16]);
     }
 
-    public static void a(FocusRequester focusRequester) {
+    public static void requestFocus(FocusRequester focusRequester) {
         // getClass makes a null argument throw NullPointerException before any comparison runs.
         focusRequester.getClass();
         // b and c are compared by identity and sent to Internal.throwError with the same message

@@ -7,12 +7,15 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
 public abstract class HtmlUtils {
-    public static final OwnerRef URL_PATTERN = new OwnerRef("https?://[^\\s<>\"'，。！？）]+");
+    public static final Regex URL_PATTERN = new Regex("https?://[^\\s<>\"'，。！？）]+");
 
     /**
      * Named entities are replaced one pass at a time over the whole string, then decimal
@@ -31,7 +34,7 @@ public abstract class HtmlUtils {
         // are left as written.
         Pattern pattern = Pattern.compile("&#(\\d+);");
         Matcher matcher = pattern.matcher(decoded);
-        PatternMatch match = ArrowUpIconHolder.findNext(matcher, 0, decoded);
+        MatchResult match = RegexUtils.find(matcher, 0, decoded);
         int prevEnd = 0;
         // With no decimal reference the string from the named passes is returned as it is, and no
         // builder is made.
@@ -42,8 +45,8 @@ public abstract class HtmlUtils {
             do {
                 // Copies the plain text between the end of the previous match and the start of
                 // this one.
-                builder.append(decoded, prevEnd, match.getRange().first);
-                Number code = StringsKt.toIntOrNull((String) ((MatchGroupList) match.getGroups()).get(1));
+                builder.append(decoded, prevEnd, match.getRange().getFirst());
+                Number code = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1));
                 String replacement;
                 if (code != null) {
                     // Character.toChars yields one char or a surrogate pair, so 128512 gives two
@@ -56,7 +59,7 @@ public abstract class HtmlUtils {
                 }
                 builder.append((CharSequence) replacement);
                 // The range end is inclusive, so the next copy starts one past it.
-                prevEnd = match.getRange().last + 1;
+                prevEnd = match.getRange().getLast() + 1;
                 match = match.next();
             } while (prevEnd < length && match != null);
 
@@ -80,18 +83,18 @@ public abstract class HtmlUtils {
             // but the captured content stops at the first quote of either kind.
             Pattern pattern = Pattern.compile("<meta[^>]+(?:property|name)=[\"']" + name + "[\"'][^>]*content=[\"']([^\"']*)[\"']", 66);
             Matcher matcher = pattern.matcher(html);
-            PatternMatch match = ArrowUpIconHolder.findNext(matcher, 0, html);
+            MatchResult match = RegexUtils.find(matcher, 0, html);
             // The reversed pattern is tried only when the forward pattern finds no match at all,
             // not when it finds empty content.
             if (match == null) {
                 // The content attribute may also come before the name attribute.
                 Pattern reversed = Pattern.compile("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + name + "[\"']", 66);
                 Matcher reversedMatcher = reversed.matcher(html);
-                match = ArrowUpIconHolder.findNext(reversedMatcher, 0, html);
+                match = RegexUtils.find(reversedMatcher, 0, html);
             }
 
             if (match != null) {
-                String raw = (String) ((MatchGroupList) match.getGroups()).get(1);
+                String raw = (String) ((List) match.getGroupValues()).get(1);
                 if (raw != null) {
                     String unescaped = unescapeHtml(raw);
                     if (unescaped != null) {

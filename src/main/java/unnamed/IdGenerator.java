@@ -11,6 +11,10 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 import android.view.inputmethod.ExtractedText;
 
@@ -27,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
@@ -54,12 +60,12 @@ public abstract class IdGenerator {
 
     /**
      * Returns a new DerivedState whose calculation is the given action and whose policy is
-     * LayoutPolicy.Variant15; nothing here remembers it, so each call makes a fresh object.
+     * LayoutPolicy.KIND_15; nothing here remembers it, so each call makes a fresh object.
      */
     public static ObservableState createSpec(Function0 action) {
         DerivedState sd = new DerivedState();
         sd.calculation = action;
-        sd.policy = LayoutPolicy.Variant15;
+        sd.policy = LayoutPolicy.KIND_15;
         return sd;
     }
 
@@ -133,7 +139,7 @@ public abstract class IdGenerator {
             if (ch == '"') {
                 insideQuote = !insideQuote;
                 currentToken.append(ch);
-            } else if (NodeUtils.isWhitespace(ch) && !insideQuote) {
+            } else if (CharsKt.isWhitespace(ch) && !insideQuote) {
                 // Runs of whitespace never produce empty tokens, because a token is flushed only
                 // when it has characters.
                 if (currentToken.length() > 0) {
@@ -230,7 +236,7 @@ public abstract class IdGenerator {
                                 253);
             } else if (command != null
                     && payload.length() > 0
-                    && XmlUtils
+                    && SetsKt
                     .setOf(
                             new String[]{"tag", "\u6807\u7b7e"})
                     .contains(command)) {
@@ -251,7 +257,7 @@ public abstract class IdGenerator {
                                 251);
             } else if (command != null
                     && payload.length() > 0
-                    && XmlUtils
+                    && SetsKt
                     .setOf(
                             new String[]{"in", "\u6587\u4ef6\u5939"})
                     .contains(command)) {
@@ -262,7 +268,7 @@ public abstract class IdGenerator {
                                 sd, null, null, null, payload, null, null, 0L, 0L, 247);
             } else if (command != null
                     && payload.length() > 0
-                    && XmlUtils
+                    && SetsKt
                     .setOf(
                             new String[]{"has", "\u542b"})
                     .contains(command)) {
@@ -284,7 +290,7 @@ public abstract class IdGenerator {
                                 239);
             } else if (command != null
                     && payload.length() > 0
-                    && XmlUtils
+                    && SetsKt
                     .setOf(
                             new String[]{"is", "\u662f"})
                     .contains(command)) {
@@ -306,7 +312,7 @@ public abstract class IdGenerator {
                                 223);
             } else if (command != null
                     && payload.length() > 0
-                    && XmlUtils
+                    && SetsKt
                     .setOf(
                             new String[]{"before", "\u65e9\u4e8e"})
                     .contains(command)) {
@@ -340,7 +346,7 @@ public abstract class IdGenerator {
                                 254);
             } else if (command == null
                     || payload.length() <= 0
-                    || !XmlUtils
+                    || !SetsKt
                     .setOf(
                             new String[]{
                                     "after", "\u665a\u4e8e"})
@@ -442,7 +448,7 @@ public abstract class IdGenerator {
         int size = list.size;
         int result = list.get(0);
         while (list.size != 0 && list.get(0) == result) {
-            list.set(0, list.removeLast());
+            list.set(0, list.last());
             list.removeAt(list.size - 1);
             int end = list.size;
             // Nodes at index end/2 and above have no children, so sifting down stops there.
@@ -845,7 +851,7 @@ public abstract class IdGenerator {
                     | $composer.changed(pageCountProvider);
             Object providerValue = $composer.rememberedValue();
             if (providerInvalid || providerValue == empty) {
-                LayoutPolicy structural = LayoutPolicy.Structural;
+                LayoutPolicy structural = LayoutPolicy.STRUCTURAL_EQUALITY;
                 StateCombineLambda combine = new StateCombineLambda(
                         latestContent, latestAnimationCallback, pageCountProvider, (byte) 26);
                 SnapshotHolder snapshot = SnapshotRegistry.current;
@@ -944,7 +950,7 @@ public abstract class IdGenerator {
             }
             PagerScrollSpec scrollSpec = (PagerScrollSpec) specValue;
             DefaultTheme base = DefaultTheme.INSTANCE;
-            Axis axis = Axis.Horizontal;
+            LayoutAxis axis = LayoutAxis.Horizontal;
             Modifier pageSemantics;
             // The two branches use replace groups with different keys, so switching scrollEnabled
             // does not mix their slot contents.
@@ -1284,7 +1290,7 @@ public abstract class IdGenerator {
      * notified only if that policy counts equal values as changed.
      */
     public static MutableState createInvalidationState() {
-        BackupUtil neverEqual = BackupUtil.neverEqual;
+        BackupUtil neverEqual = BackupUtil.NEVER_EQUAL_POLICY;
         return new SimpleMutableState(Unit.INSTANCE, neverEqual);
     }
 
@@ -1336,8 +1342,8 @@ public abstract class IdGenerator {
      * Throws the job's cancellation exception when the context holds a job that is no longer
      * active. A context without a job always passes.
      */
-    public static final void ensureContextActive(ContextElements context) {
-        Job job = (Job) context.get(BackupUtil.jobKey);
+    public static final void ensureContextActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -1345,7 +1351,7 @@ public abstract class IdGenerator {
 
     /**
      * Maps the key's ordinal, 0 to 5, to one of six static styles; the palette argument is never
-     * read. Any other ordinal goes to ErrorHelper.throwNoWhenBranch.
+     * read. Any other ordinal goes to ErrorReporter.noWhenBranchMatched.
      */
     public static final StyleToken mapStyleToBrush(StylePalette palette, StyleKey key) {
         int ordinal = key.ordinal();
@@ -1367,7 +1373,7 @@ public abstract class IdGenerator {
         if (ordinal == 5) {
             return StylePalette.sixthStyle;
         }
-        ErrorHelper.throwNoWhenBranch();
+        ErrorReporter.noWhenBranchMatched();
         return null;
     }
 
@@ -1393,7 +1399,7 @@ public abstract class IdGenerator {
 
     /**
      * Builds the rounded history icon on a 24 by 24 viewport on first use from two closed subpaths
-     * filled with a black SolidBrush, stores it in historyIcon, and returns the cached vector on
+     * filled with a black SolidColorBrush, stores it in historyIcon, and returns the cached vector on
      * later calls.
      */
     public static final ImageVector getHistoryIcon() {
@@ -1403,7 +1409,7 @@ public abstract class IdGenerator {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorKt.DefaultFillType;
-        SolidBrush brush = new SolidBrush(ColorConstants.black);
+        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
         PathBuilder path = PathBuilder.startAt(13.26F, 3.0F);
         path.curveTo(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
         path.lineTo(2.21F, 12.0F);
@@ -1439,15 +1445,15 @@ public abstract class IdGenerator {
     }
 
     /**
-     * Returns the context's job; a context without one goes to ErrorHelper.throwMissing with a
+     * Returns the context's job; a context without one goes to ErrorReporter.error with a
      * message that includes the context.
      */
-    public static final Job getContextJob(ContextElements context) {
-        Job job = (Job) context.get(BackupUtil.jobKey);
+    public static final Job getContextJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
-        ErrorHelper.throwMissing(context, "Current context doesn't contain Job in it: ");
+        ErrorReporter.error(context, "Current context doesn't contain Job in it: ");
         return null;
     }
 
@@ -1471,7 +1477,7 @@ public abstract class IdGenerator {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorKt.DefaultFillType;
-        SolidBrush brush = new SolidBrush(ColorConstants.black);
+        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
         PathBuilder path = PathBuilder.startAt(13.25F, 3.0F);
         path.curveToRelative(-5.09F, -0.14F, -9.26F, 3.94F, -9.26F, 9.0F);
         path.lineTo(2.2F, 12.0F);
@@ -1559,8 +1565,8 @@ public abstract class IdGenerator {
      * A context without a job counts as active, so this returns false only for a job that exists
      * and is not active.
      */
-    public static final boolean isContextActive(ContextElements context) {
-        Job job = (Job) context.get(BackupUtil.jobKey);
+    public static final boolean isContextActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -1585,10 +1591,10 @@ public abstract class IdGenerator {
                         if (parent != null) {
                             return isInLookaheadPass(parent);
                         }
-                        ErrorHelper.throwIllegalState("no parent for idle node");
+                        ErrorReporter.report("no parent for idle node");
                         return false;
                     }
-                    ErrorHelper.throwNoWhenBranch();
+                    ErrorReporter.noWhenBranchMatched();
                     return false;
                 }
             }

@@ -10,6 +10,9 @@ class ImageStore(private val context: Context) {
     @JvmField
     val directory = File(context.filesDir, "images").apply { mkdirs() }
 
+    @JvmField
+    val cache = HashMap<String, ImageEntry>()
+
     fun file(name: String) = File(directory, File(name).name)
 
     /** Copies the picture behind [uri] into the store under a new name and returns that name. */

@@ -24,7 +24,7 @@ public final class LabelContent implements Function3 {
         // Runs the body unless the flags equal 16 in bits 0 and 4. For example, 16 skips to the
         // group end, while 17 or 0 draw the text.
         if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Texts.text("\u6807\u7b7e", ComposeWidgetsKt.selectEffect(DefaultTheme.INSTANCE, this.$labelIndex, null, 24, $composer, 27654, 2), this.$palette.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleMedium, $composer, 6, 0, 131064);
+            Texts.text("\u6807\u7b7e", ComposeWidgetsKt.highlight(DefaultTheme.INSTANCE, this.$labelIndex, null, 24, $composer, 27654, 2), this.$palette.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleMedium, $composer, 6, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
         }

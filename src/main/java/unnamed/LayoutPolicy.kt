@@ -30,35 +30,27 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 class LayoutPolicy(@JvmField val `$id`: Byte) :
-    qa2,
-    aw2,
-    cf0,
-    ph0,
-    zf,
-    bg,
-    px {
+    HorizontalArrangement,
+    VerticalArrangement,
+    androidx.compose.runtime.SnapshotMutationPolicy<Any?> {
 
     /**
      * The no-argument form fixes the id at 26, which matches no explicit branch: b and g use
      * l81.S, c uses equals, and toString falls back to the default.
      */
-    constructor() : this(26.toByte()) {
-        l61(16)
-        yy1.a
-        zc1()
-    }
+    constructor() : this(26.toByte())
 
-    override fun a(): Float = 0f
+    fun a(): Float = 0f
 
-    override fun b(scope: c40, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
+    override fun arrange(scope: Density, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
         val ltr = LayoutDirection.Ltr
         // The last flag given to each l81 routine is true only when direction differs from
         // LayoutDirection.Ltr, so right-to-left reuses the same routine; g, which has no direction, always
         // passes false. Ids 23 and 24 choose O and R, and every other id, 25 included, chooses S.
         when (`$id`) {
-            (23).toByte() -> if (direction == ltr) l81.O(totalSize, sizes, outPositions, false) else l81.O(totalSize, sizes, outPositions, true)
-            (24).toByte() -> if (direction == ltr) l81.R(totalSize, sizes, outPositions, false) else l81.R(totalSize, sizes, outPositions, true)
-            else -> if (direction == ltr) l81.S(totalSize, sizes, outPositions, false) else l81.S(totalSize, sizes, outPositions, true)
+            (23).toByte() -> if (direction == ltr) Arrangements.placeCenter(totalSize, sizes, outPositions, false) else Arrangements.placeCenter(totalSize, sizes, outPositions, true)
+            (24).toByte() -> if (direction == ltr) Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, false) else Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, true)
+            else -> if (direction == ltr) Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false) else Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, true)
         }
     }
 
@@ -66,27 +58,27 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
      * Only id 2 compares by identity, so two distinct but equal objects are different under id 2
      * and the same under id 11 or any other id.
      */
-    override fun c(first: Any?, second: Any?): Boolean =
+    override fun equivalent(first: Any?, second: Any?): Boolean =
         when (`$id`) {
             (2).toByte() -> first === second
             else -> first == second
         }
 
-    override fun d(value: Float): Long = 0L
+    fun d(value: Float): Long = 0L
 
-    override fun e(): Float = 0f
+    fun e(): Float = 0f
 
-    override fun f(value: Float, other: Float): Float = 0f
+    fun f(value: Float, other: Float): Float = 0f
 
-    override fun g(scope: c40, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrange(scope: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         when (`$id`) {
-            (23).toByte() -> l81.O(totalSize, sizes, outPositions, false)
-            (24).toByte() -> l81.R(totalSize, sizes, outPositions, false)
-            else -> l81.S(totalSize, sizes, outPositions, false)
+            (23).toByte() -> Arrangements.placeCenter(totalSize, sizes, outPositions, false)
+            (24).toByte() -> Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            else -> Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false)
         }
     }
 
-    override fun h(context: Context, densityProvider: d40): wv2? {
+    fun h(context: Context, densityProvider: DensityProvider): WindowMetrics? {
         // Unwrap the context until an Activity or InputMethodService is reached
         var current: Context = context
         while (true) {
@@ -112,15 +104,15 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             val sdk = Build.VERSION.SDK_INT
             // One of four rect providers is chosen by SDK level: 30 and up, 29, 28, or older. Each
             // is asked for the Activity's rect through a(activity).
-            val rect: Rect = (if (sdk >= 30) ll.e else if (sdk >= 29) a4.y else if (sdk >= 28) a4.x else a4.w).a(activity)
-            val bounds = fl(rect)
-            val density = densityProvider.f(activity)
-            return wv2(bounds, density)
+            val rect: Rect = (if (sdk >= 30) WindowMetricsBounds else if (sdk >= 29) BackupUtil.INSTANCE_DEFAULT else if (sdk >= 28) BackupUtil.BOUNDS_FROM_CONFIGURATION else BackupUtil.BOUNDS_FROM_DISPLAY).getWindowBounds(activity)
+            val bounds = Rect(rect)
+            val density = densityProvider.getDensity(activity)
+            return WindowMetrics(bounds, density)
         }
         // Any other context type reports through wf.p and yields null, so callers must handle a
         // null wv2.
         if (current !is InputMethodService && current !is Application) {
-            wf.p("Must provide a UiContext or Application Context")
+            Require.fail("Must provide a UiContext or Application Context")
             return null
         }
         // For an InputMethodService or Application, the bounds span the default display's full
@@ -131,15 +123,15 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         val point = Point()
         defaultDisplay.getRealSize(point)
         val rect = Rect(0, 0, point.x, point.y)
-        val density = densityProvider.f(context)
-        return wv2(rect, density)
+        val density = densityProvider.getDensity(context)
+        return WindowMetrics(rect, density)
     }
 
-    override fun i(value: Float, time: Long): Float = 0.0f
+    fun i(value: Float, time: Long): Float = 0.0f
 
-    override fun j(value: Float, other: Float, time: Long): Float = 0.0f
+    fun j(value: Float, other: Float, time: Long): Float = 0.0f
 
-    fun k(enabled: Boolean, interactionSource: InteractionSource, colors: nh2, shape: w42, composer: Composer, changed: Int) {
+    fun k(enabled: Boolean, interactionSource: InteractionSource, colors: TextFieldColors, shape: Shape, composer: Composer, changed: Int) {
         composer.startRestartGroup(-818661242)
         // Each parameter contributes a pair of bits: the higher one when the composer reports a
         // change and the lower one otherwise, so enabled gives 4 when changed and 2 when
@@ -162,9 +154,9 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             // The target color is colors.g when disabled, otherwise colors.e when focused,
             // otherwise colors.f. h72.a animates toward it with the spec from zl0.L for
             // fb1.FastEffects.
-            val animatedColor = h72.a(
-                if (!enabled) colors.g else if (focused) colors.e else colors.f,
-                zl0.L(fb1.FastEffects, composer),
+            val animatedColor = ColorAnimations.animateColor(
+                if (!enabled) colors.disabledContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
+                MotionSchemeKeyTokens.value(MotionSchemeKeyTokens.FastEffects, composer),
                 null,
                 composer,
                 0,
@@ -172,10 +164,10 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             )
             // The animated state's getValue is wrapped as a property reference, so qh2 holds that
             // getter rather than a color captured at this moment.
-            val valueReference = sy0(animatedColor, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 6.toByte())
-            val colorProducer = qh2(valueReference)
-            val background = v11(shape, colorProducer, 20.toByte())
-            ol.a(ot0.h(DefaultTheme.INSTANCE, background).d(pq0(enabled, interactionSource, colors, shape)), composer, 0)
+            val valueReference = PropertyReference(animatedColor, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 6.toByte())
+            val colorProducer = StateColorProducer(valueReference)
+            val background = ShapeBackground(shape, colorProducer, 20.toByte())
+            BoxLayouts.box(DrawOps.drawWithCache(DefaultTheme.INSTANCE, background).then(IndicatorLine(enabled, interactionSource, colors, shape)), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -184,7 +176,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         // recomposition call k again with them.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = x61(this, enabled, interactionSource, colors, shape, changed)
+            scope.block = FieldContainerRestart(this, enabled, interactionSource, colors, shape, changed)
         }
     }
 
@@ -192,11 +184,11 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         value: String,
         innerTextField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
-        visualTransformation: is2,
+        visualTransformation: VisualTransformation,
         interactionSource: InteractionSource,
         label: ComposableLambdaImpl?,
-        shape: w42,
-        colors: nh2,
+        shape: Shape,
+        colors: TextFieldColors,
         contentPadding: PaddingValues?,
         container: ComposableLambdaImpl?,
         composer: Composer,
@@ -259,27 +251,27 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             } else {
                 padding = PaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x380000.inv()
-                content = ComposableLambdaImpl.remember(417908150, ph2(enabled, interactionSource, colors, shape), composer)
+                content = ComposableLambdaImpl.remember(417908150, ContainerContent(enabled, interactionSource, colors, shape), composer)
             }
             composer.endDefaults()
             // Recompute the transformed text when the value or the transformation changed
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0xe000) != 16384) 0 else 1)
             var transformed = composer.rememberedValue()
             if (invalid != 0 || transformed === FunctionHolder.ZERO_FUNCTION) {
-                transformed = visualTransformation.a(yd(value))
+                transformed = visualTransformation.filter(TextValue(value))
                 composer.updateRememberedValue(transformed)
             }
             // The cached result is cast to io2, and its a.f is the text handed to u42.a.
-            val text = (transformed as io2).a.f
-            val decoration = ii2()
+            val text = (transformed as TransformedText).text.text
+            val decoration = LabelPosition()
             composer.startReplaceGroup(-1353131191)
             composer.end(false)
             // These shifts move each dirty group into the slot that u42.a expects for the matching
             // argument, so reordering its arguments means moving these masks as well.
             val shifted = dirty shr 9
             val shifted2 = dirty2 shl 21
-            u42.a(
-                gj2.Filled, text, innerTextField, decoration, null, label, null, null, null, false, enabled, false,
+            CommonDecorationBox(
+                TextFieldType.Filled, text, innerTextField, decoration, null, label, null, null, null, false, enabled, false,
                 interactionSource, padding, colors, content, composer,
                 ((dirty shl 3) and 0x380) or 6 or (shifted and 0x70000) or (shifted and 0x380000) or
                     (shifted2 and 0x1c00000) or (shifted2 and 0xe000000) or (shifted2 and 0x70000000),
@@ -295,7 +287,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = oh2(
+            scope.block = DecorationRestart(
                 this, value, innerTextField, enabled, visualTransformation, interactionSource, label, shape, colors,
                 padding, content, changed,
             )
@@ -308,22 +300,22 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         // from 2, that is, when the drawable changed or bit 0 is set.
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiers.l(DefaultTheme.INSTANCE, ow.e)
+            val modifier = SizeModifiers.size(DefaultTheme.INSTANCE, IconView.DEFAULT_SIZE)
             val drawableChanged = composer.changedInstance(drawable)
             var drawBlock = composer.rememberedValue()
             // The draw block is cached in a composer slot and rebuilt as an ad2 only when the
             // drawable changed or the slot is empty.
             if (drawableChanged || drawBlock === FunctionHolder.ZERO_FUNCTION) {
-                drawBlock = ad2(drawable, 5.toByte())
+                drawBlock = DrawableBlock(drawable, 5.toByte())
                 composer.updateRememberedValue(drawBlock)
             }
-            ol.a(ot0.g(modifier, drawBlock as Function1<Any?, Any?>), composer, 0)
+            BoxLayouts.box(DrawOps.drawBehind(modifier, drawBlock as Function1<Any?, Any?>), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = sc2(1.toByte(), changed, this, drawable)
+            scope.block = DrawableRestart(1.toByte(), changed, this, drawable)
         }
     }
 
@@ -331,7 +323,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         val dispatcher = Dispatchers.IO
         // ld.N runs j0 on m50.a and its result is cast to File. The chooser below can throw
         // ActivityNotFoundException, which t turns into a message when q runs inside it.
-        val file = withContext(dispatcher, j0(colorScheme, null, note, context, option)) as File
+        val file = withContext(dispatcher, NoteImageExport(colorScheme, null, note, context, option)) as File
         // The authority packageName plus ".files" must match the FileProvider declared for this
         // app.
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
@@ -344,7 +336,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         Dispatchers.IO
         val dispatcher = Dispatchers.IO
         // This follows the same flow as q, but q3 runs on Dispatchers.IO to produce a text/markdown file.
-        val file = withContext(dispatcher, q3(note, context, null, 10.toByte())) as File
+        val file = withContext(dispatcher, BackgroundTaskCoroutine(note, context, null, 10.toByte())) as File
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val intent = Intent("android.intent.action.SEND").setType("text/markdown")
             .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
@@ -396,10 +388,6 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         @JvmField val KIND_3 = LayoutPolicy(3.toByte())
         @JvmField val KIND_4 = LayoutPolicy(4.toByte())
         @JvmField val KIND_5 = LayoutPolicy(5.toByte())
-        @JvmField val SUB_KIND_0 = i12(0.toByte())
-        @JvmField val SUB_KIND_1 = i12(1.toByte())
-        @JvmField val SUB_KIND_2 = i12(2.toByte())
-        @JvmField val SUB_KIND_3 = i12(3.toByte())
         @JvmField val KIND_7 = LayoutPolicy(7.toByte())
         @JvmField val KIND_8 = LayoutPolicy(8.toByte())
         @JvmField val START = LayoutPolicy(9.toByte())
@@ -407,12 +395,9 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         @JvmField val STRUCTURAL_EQUALITY = LayoutPolicy(11.toByte())
         @JvmField val KIND_12 = LayoutPolicy(12.toByte())
         @JvmField val KIND_13 = LayoutPolicy(13.toByte())
-        @JvmField val EXTRA_KIND_27 = wf(27.toByte())
-        @JvmField val EXTRA_KIND_28 = wf(28.toByte())
         @JvmField val KIND_15 = LayoutPolicy(15.toByte())
-        @JvmField val TRANSFORMATION = is2()
+        @JvmField val TRANSFORMATION = VisualTransformation()
         @JvmField val KIND_17 = LayoutPolicy(17.toByte())
-        @JvmField val SHARED_INSTANCE = bw2()
 
         @JvmStatic
         fun n(
@@ -421,13 +406,13 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             indicatorColor: Long,
             unfocusedIndicatorColor: Long,
             composer: Composer,
-        ): nh2 {
+        ): TextFieldColors {
             // The 43 arguments to a() leave everything tr.g except the four given colors at
             // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from o,
             // fed by composer.consume(`as`.a) and composer.consume(ik2.a).
-            val unspecified = tr.g
-            return o(composer.consume(`as`.a) as ColorScheme, composer.consume(ik2.a) as hk2)
-                .a(
+            val unspecified = Color2.UNSPECIFIED
+            return o(composer.consume(ColorSchemes.LOCAL) as ColorScheme, composer.consume(LocalTextSelectionColors) as TextSelectionColors)
+                .copy(
                     unspecified, unspecified, unspecified, unspecified, containerColor, unfocusedContainerColor,
                     unspecified, unspecified, unspecified, unspecified, null, indicatorColor, unfocusedIndicatorColor,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -440,67 +425,67 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
         // Builds the default colors from the scheme and caches them on it
         @JvmStatic
-        fun o(colorScheme: ColorScheme, selectionColors: hk2): nh2 {
+        fun o(colorScheme: ColorScheme, selectionColors: TextSelectionColors): TextFieldColors {
             // A cached h0 is returned as it is when its k equals selectionColors. Otherwise nh2.b
             // derives an updated value, which replaces the cache, so only the selection part is
             // rebuilt.
-            val cached = colorScheme.h0
+            val cached = colorScheme.defaultTextFieldColorsCached
             if (cached != null) {
-                if (cached.k == selectionColors) {
+                if (cached.textSelectionColors == selectionColors) {
                     return cached
                 }
-                val updated = nh2.b(cached, selectionColors)
-                colorScheme.h0 = updated
+                val updated = TextFieldColors.copy(cached, selectionColors)
+                colorScheme.defaultTextFieldColorsCached = updated
                 return updated
             }
-            val colors = nh2(
-                `as`.c(colorScheme, ot0.Q),
-                `as`.c(colorScheme, ot0.V),
-                tr.b(ot0.z, `as`.c(colorScheme, ot0.y)),
-                `as`.c(colorScheme, ot0.K),
-                `as`.c(colorScheme, ot0.u),
-                `as`.c(colorScheme, ot0.u),
-                `as`.c(colorScheme, ot0.u),
-                `as`.c(colorScheme, ot0.u),
-                `as`.c(colorScheme, ot0.t),
-                `as`.c(colorScheme, ot0.J),
+            val colors = TextFieldColors(
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusInputColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputColor),
+                Color2.copy(FilledFieldTokens.DisabledInputOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledInputColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorInputColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ContainerColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ContainerColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ContainerColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ContainerColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.CaretColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorFocusCaretColor),
                 selectionColors,
-                `as`.c(colorScheme, ot0.P),
-                `as`.c(colorScheme, ot0.s),
-                tr.b(ot0.x, `as`.c(colorScheme, ot0.w)),
-                `as`.c(colorScheme, ot0.I),
-                `as`.c(colorScheme, ot0.S),
-                `as`.c(colorScheme, ot0.a0),
-                tr.b(ot0.D, `as`.c(colorScheme, ot0.C)),
-                `as`.c(colorScheme, ot0.M),
-                `as`.c(colorScheme, ot0.U),
-                `as`.c(colorScheme, ot0.c0),
-                tr.b(ot0.H, `as`.c(colorScheme, ot0.G)),
-                `as`.c(colorScheme, ot0.O),
-                `as`.c(colorScheme, ot0.R),
-                `as`.c(colorScheme, ot0.Z),
-                tr.b(ot0.B, `as`.c(colorScheme, ot0.A)),
-                `as`.c(colorScheme, ot0.L),
-                `as`.c(colorScheme, ot0.W),
-                `as`.c(colorScheme, ot0.W),
-                tr.b(ot0.z, `as`.c(colorScheme, ot0.y)),
-                `as`.c(colorScheme, ot0.W),
-                `as`.c(colorScheme, ot0.T),
-                `as`.c(colorScheme, ot0.b0),
-                tr.b(ot0.F, `as`.c(colorScheme, ot0.E)),
-                `as`.c(colorScheme, ot0.N),
-                `as`.c(colorScheme, ot0.X),
-                `as`.c(colorScheme, ot0.X),
-                tr.b(ot0.z, `as`.c(colorScheme, ot0.X)),
-                `as`.c(colorScheme, ot0.X),
-                `as`.c(colorScheme, ot0.Y),
-                `as`.c(colorScheme, ot0.Y),
-                tr.b(ot0.z, `as`.c(colorScheme, ot0.Y)),
-                `as`.c(colorScheme, ot0.Y),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusActiveIndicatorColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ActiveIndicatorColor),
+                Color2.copy(FilledFieldTokens.DisabledActiveIndicatorOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledActiveIndicatorColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorActiveIndicatorColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusLeadingIconColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.LeadingIconColor),
+                Color2.copy(FilledFieldTokens.DisabledLeadingIconOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledLeadingIconColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorLeadingIconColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusTrailingIconColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.TrailingIconColor),
+                Color2.copy(FilledFieldTokens.DisabledTrailingIconOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledTrailingIconColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorTrailingIconColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusLabelColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.LabelColor),
+                Color2.copy(FilledFieldTokens.DisabledLabelOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledLabelColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorLabelColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPlaceholderColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPlaceholderColor),
+                Color2.copy(FilledFieldTokens.DisabledInputOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledInputColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPlaceholderColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.FocusSupportingColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.SupportingColor),
+                Color2.copy(FilledFieldTokens.DisabledSupportingOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.DisabledSupportingColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.ErrorSupportingColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPrefixColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPrefixColor),
+                Color2.copy(FilledFieldTokens.DisabledInputOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPrefixColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputPrefixColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputSuffixColor),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputSuffixColor),
+                Color2.copy(FilledFieldTokens.DisabledInputOpacity, ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputSuffixColor)),
+                ColorSchemeKeyTokens.fromToken(colorScheme, FilledFieldTokens.InputSuffixColor),
             )
             // Storing the result means that later calls with the same selectionColors return it
             // without building it again.
-            colorScheme.h0 = colors
+            colorScheme.defaultTextFieldColorsCached = colors
             return colors
         }
 
@@ -516,7 +501,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
 
         @JvmStatic
-        fun u(context: Context, note: NoteData) {
+        fun shareNote(context: Context, note: NoteData) {
             val intent = Intent("android.intent.action.SEND").setType("text/plain")
             val builder = StringBuilder()
             val title = note.title

@@ -28,11 +28,11 @@ public final class LocalDefaultProvider implements Function0 {
          case 2:
             // Kinds 2, 4, 13, 14 and 24 build a new object on every call, so no two calls share
             // one.
-            return new OwnerState(0);
+            return new IntState(0);
          case 3:
             return States.mutable("all");
          case 4:
-            return new OwnerState(0);
+            return new IntState(0);
          case 5:
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 6:

@@ -1,12 +1,12 @@
 /*
- * Reduces two long values to one long; defaultSpec exposes LayoutPolicy.Variant8 as a shared
+ * Reduces two long values to one long; defaultSpec exposes LayoutPolicy.KIND_8 as a shared
  * constant for implementers.
  */
 package unnamed;
 
 public interface LongOperator {
 
-    public static final LayoutPolicy defaultSpec = LayoutPolicy.Variant8;
+    public static final LayoutPolicy defaultSpec = LayoutPolicy.KIND_8;
 
     long apply(long first, long last);
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.IntRange;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -81,23 +84,23 @@ public final class MarkdownHighlighter implements TextTransformation {
                         builder.addStyle(new jb2(0L, codeSize, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63453), start, end);
                         offset = end + 1;
                     } else {
-                        PatternMatch image = OwnerRef.match(HighlightPatterns.heading, content);
+                        MatchResult image = RegexUtils.find(HighlightPatterns.heading, content);
 
                         if (image != null) {
                             // The heading level is the length of capture group 1. Level 1 gives
                             // factor 1.5, level 2 gives 1.32, level 3 gives 1.18, level 4 gives
                             // 1.08 and anything else gives 1.0, so with a base of 16 a level-2
                             // heading is 21.12.
-                            int level = ((String) ((MatchGroups) image.groups()).get(1)).length();
+                            int level = ((String) ((List) image.getGroupValues()).get(1)).length();
                             float factor = level != 1 ? (level != 2 ? (level != 3 ? (level != 4 ? 1.0f : 1.08f) : 1.18f) : 1.32f) : 1.5f;
 
                             TextUnits.checkSpecified(fontSize);
                             long headingSize = TextUnits.fromValue(factor * FontSizes.valueOf(fontSize), fontSize & 0xff00000000L);
                             // Heading size and text color cover the whole line; the marker style
-                            // added next recolors only the first image.text().length() characters,
+                            // added next recolors only the first image.getValue().length() characters,
                             // counted from start.
                             builder.addStyle(new jb2(styles.textColor, headingSize, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), start, end);
-                            builder.addStyle(new jb2(styles.markerColor, 0L, gi0.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, image.text().length() + start);
+                            builder.addStyle(new jb2(styles.markerColor, 0L, gi0.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, image.getValue().length() + start);
                         }
 
                         // A horizontal rule line gets mutedColor and a TextUnits.dp(4) value
@@ -106,29 +109,29 @@ public final class MarkdownHighlighter implements TextTransformation {
                             builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, TextUnits.dp(4), null, null, null, 0L, null, null, 65406), start, end);
                         }
 
-                        PatternMatch ordered = OwnerRef.match(HighlightPatterns.quote, content);
+                        MatchResult ordered = RegexUtils.find(HighlightPatterns.quote, content);
 
                         if (ordered != null) {
                             // The quote match is used only when the trimmed line begins with ">";
                             // otherwise no quote style is added.
-                            PatternMatch r = !trimmed.startsWith(">") ? null : ordered;
+                            MatchResult r = !trimmed.startsWith(">") ? null : ordered;
                             if (r != null) {
                                 builder.addStyle(new jb2(styles.accentColor, 0L, null, new ei0(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526), start, end);
                                 // Every range's f is treated as inclusive, hence the +1 to get an
                                 // exclusive end; the same shift appears in each range-based style
                                 // below.
-                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.l, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), r.groupRanges.group(2).range.e + start, start + r.groupRanges.group(2).range.f + 1);
+                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.l, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), r.getGroups().get(2).getRange().getFirst() + start, start + r.getGroups().get(2).getRange().getLast() + 1);
                             }
                         }
 
 
-                        PatternMatch task = OwnerRef.match(HighlightPatterns.task, content);
+                        MatchResult task = RegexUtils.find(HighlightPatterns.task, content);
                         ih2 none = ih2.d;
 
                         // Task and list-item markers never both apply: the listItem pattern is
                         // tried only when the task pattern did not match.
                         if (task != null) {
-                            CharSequence mark = (CharSequence) ((MatchGroups) task.groups()).get(3);
+                            CharSequence mark = (CharSequence) ((List) task.getGroupValues()).get(3);
                             mark.getClass();
                             // The box counts as checked when group 3 contains an 'x' according to
                             // StringSearch.indexOf; an unchecked task gets only the marker
@@ -136,117 +139,117 @@ public final class MarkdownHighlighter implements TextTransformation {
                             boolean checked = StringSearch.indexOf(mark, 'x', 0, true, 2) >= 0;
                             // Marker styling runs from the start of group 2 through the end of the
                             // whole task match.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), task.groupRanges.group(2).range.e + start, start + task.range().f + 1);
+                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), task.getGroups().get(2).getRange().getFirst() + start, start + task.getRange().getLast() + 1);
                             if (checked) {
                                 // A checked task mutes everything after the match, from one past
                                 // its end to the end of the line, and applies the ih2.d decoration
                                 // held in none.
-                                builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + task.range().f + 1, end);
+                                builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + task.getRange().getLast() + 1, end);
                             }
                         } else {
-                            PatternMatch numeric = OwnerRef.match(HighlightPatterns.listItem, content);
+                            MatchResult numeric = RegexUtils.find(HighlightPatterns.listItem, content);
                             if (numeric != null) {
-                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), numeric.groupRanges.group(2).range.e + start, start + numeric.groupRanges.group(2).range.f + 1);
+                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), numeric.getGroups().get(2).getRange().getFirst() + start, start + numeric.getGroups().get(2).getRange().getLast() + 1);
                             }
                         }
 
                         // Pipes are styled only on lines whose trimmed text starts with "|"; on
                         // those lines every tablePipe match gets the marker style.
                         if (trimmed.startsWith("|")) {
-                            MatchList pipes = OwnerRef.findAll(HighlightPatterns.tablePipe, content);
+                            Sequence pipes = RegexUtils.findAll(HighlightPatterns.tablePipe, content);
                             MatchIterator pipesIter = new MatchIterator(pipes);
                             while (pipesIter.hasNext()) {
-                                PatternMatch pipeMatch = (PatternMatch) pipesIter.next();
-                                builder.addStyle(markerStyle, start + pipeMatch.range().e, start + pipeMatch.range().f + 1);
+                                MatchResult pipeMatch = (MatchResult) pipesIter.next();
+                                builder.addStyle(markerStyle, start + pipeMatch.getRange().getFirst(), start + pipeMatch.getRange().getLast() + 1);
                             }
                         }
 
-                        MatchList bullets = OwnerRef.findAll(HighlightPatterns.bold, content);
+                        Sequence bullets = RegexUtils.findAll(HighlightPatterns.bold, content);
                         MatchIterator bulletsIter = new MatchIterator(bullets);
                         while (bulletsIter.hasNext()) {
-                            PatternMatch bulletMatch = (PatternMatch) bulletsIter.next();
+                            MatchResult bulletMatch = (MatchResult) bulletsIter.next();
                             // The whole bold match gets gi0.j, and its first two and last two
                             // characters get the marker style. Example: a match from 3 to 8 styles
                             // 3..9, with markers on 3..5 and 7..9.
-                            builder.addStyle(new jb2(0L, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), start + bulletMatch.range().e, start + bulletMatch.range().f + 1);
-                            builder.addStyle(markerStyle, start + bulletMatch.range().e, start + bulletMatch.range().e + 2);
-                            builder.addStyle(markerStyle, start + bulletMatch.range().f - 1, start + bulletMatch.range().f + 1);
+                            builder.addStyle(new jb2(0L, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), start + bulletMatch.getRange().getFirst(), start + bulletMatch.getRange().getLast() + 1);
+                            builder.addStyle(markerStyle, start + bulletMatch.getRange().getFirst(), start + bulletMatch.getRange().getFirst() + 2);
+                            builder.addStyle(markerStyle, start + bulletMatch.getRange().getLast() - 1, start + bulletMatch.getRange().getLast() + 1);
                         }
 
-                        MatchList bolds = OwnerRef.findAll(HighlightPatterns.italic, content);
+                        Sequence bolds = RegexUtils.findAll(HighlightPatterns.italic, content);
                         MatchIterator boldsIter = new MatchIterator(bolds);
                         while (boldsIter.hasNext()) {
-                            PatternMatch boldMatch = (PatternMatch) boldsIter.next();
+                            MatchResult boldMatch = (MatchResult) boldsIter.next();
                             // Italic matches use one delimiter character on each side, so the
                             // markers cover only e..e+1 and f..f+1.
-                            builder.addStyle(new jb2(0L, 0L, null, new ei0(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), start + boldMatch.range().e, start + boldMatch.range().f + 1);
-                            builder.addStyle(markerStyle, start + boldMatch.range().e, start + boldMatch.range().e + 1);
-                            builder.addStyle(markerStyle, start + boldMatch.range().f, start + boldMatch.range().f + 1);
+                            builder.addStyle(new jb2(0L, 0L, null, new ei0(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getLast() + 1);
+                            builder.addStyle(markerStyle, start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getFirst() + 1);
+                            builder.addStyle(markerStyle, start + boldMatch.getRange().getLast(), start + boldMatch.getRange().getLast() + 1);
                         }
 
-                        MatchList strike = OwnerRef.findAll(HighlightPatterns.strikethrough, content);
+                        Sequence strike = RegexUtils.findAll(HighlightPatterns.strikethrough, content);
                         MatchIterator strikeIter = new MatchIterator(strike);
                         while (strikeIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) strikeIter.next();
+                            MatchResult r = (MatchResult) strikeIter.next();
                             // Strikethrough matches get mutedColor and the same ih2.d decoration
                             // as checked tasks, over the whole match.
-                            builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + r.range().e, start + r.range().f + 1);
+                            builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
 
-                        MatchList marked = OwnerRef.findAll(HighlightPatterns.highlight, content);
+                        Sequence marked = RegexUtils.findAll(HighlightPatterns.highlight, content);
                         MatchIterator markedIter = new MatchIterator(marked);
                         while (markedIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) markedIter.next();
+                            MatchResult r = (MatchResult) markedIter.next();
                             // The highlight background skips two characters on each side so it
                             // covers only the inner text. Example: a match from 0 to 9 fills 2..8
                             // and leaves 0..2 and 8..10 to the markers.
-                            builder.addStyle(new jb2(0L, 0L, null, null, null, null, null, 0L, null, null, null, styles.highlightBackground, null, null, 63487), start + r.range().e + 2, start + r.range().f - 1);
-                            builder.addStyle(markerStyle, start + r.range().e, start + r.range().e + 2);
-                            builder.addStyle(markerStyle, start + r.range().f - 1, start + r.range().f + 1);
+                            builder.addStyle(new jb2(0L, 0L, null, null, null, null, null, 0L, null, null, null, styles.highlightBackground, null, null, 63487), start + r.getRange().getFirst() + 2, start + r.getRange().getLast() - 1);
+                            builder.addStyle(markerStyle, start + r.getRange().getFirst(), start + r.getRange().getFirst() + 2);
+                            builder.addStyle(markerStyle, start + r.getRange().getLast() - 1, start + r.getRange().getLast() + 1);
                         }
 
-                        MatchList code = OwnerRef.findAll(HighlightPatterns.inlineCode, content);
+                        Sequence code = RegexUtils.findAll(HighlightPatterns.inlineCode, content);
                         MatchIterator codeIter = new MatchIterator(code);
                         while (codeIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) codeIter.next();
+                            MatchResult r = (MatchResult) codeIter.next();
                             // Inline code gets monospace and codeBackground over the whole match.
-                            builder.addStyle(new jb2(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63455), start + r.range().e, start + r.range().f + 1);
+                            builder.addStyle(new jb2(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63455), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
 
-                        MatchList link = OwnerRef.findAll(HighlightPatterns.link, content);
+                        Sequence link = RegexUtils.findAll(HighlightPatterns.link, content);
                         MatchIterator linkIter = new MatchIterator(link);
                         while (linkIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) linkIter.next();
+                            MatchResult r = (MatchResult) linkIter.next();
                             // Group 1 of a link gets accentColor with the ih2.c decoration; group
                             // 2 is shown in mutedColor at 0.85 times the base size.
-                            IntRange linkRange = r.groupRanges.group(2).range;
-                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, ih2.c, null, 61438), r.groupRanges.group(1).range.e + start, start + r.groupRanges.group(1).range.f + 1);
+                            IntRange linkRange = r.getGroups().get(2).getRange();
+                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, ih2.c, null, 61438), r.getGroups().get(1).getRange().getFirst() + start, start + r.getGroups().get(1).getRange().getLast() + 1);
                             TextUnits.checkSpecified(fontSize);
                             long targetSize = TextUnits.fromValue(FontSizes.valueOf(fontSize) * 0.85F, fontSize & 0xff00000000L);
                             // The muted range is widened by one character before group 2 and one
                             // after it. Example: group 2 at 10..20 styles 9..22, so the characters
                             // next to the target share its size.
-                            builder.addStyle(new jb2(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.first + start - 1, linkRange.last + start + 2);
+                            builder.addStyle(new jb2(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.getFirst() + start - 1, linkRange.getLast() + start + 2);
                         }
 
-                        MatchList hashtags = OwnerRef.findAll(HighlightPatterns.wikiLink, content);
+                        Sequence hashtags = RegexUtils.findAll(HighlightPatterns.wikiLink, content);
                         MatchIterator hashtagsIter = new MatchIterator(hashtags);
                         while (hashtagsIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) hashtagsIter.next();
+                            MatchResult r = (MatchResult) hashtagsIter.next();
                             // wikiLink matches get accentColor and gi0.i, and their first two and
                             // last two characters are marked the same way as bold.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start + r.range().e, start + r.range().f + 1);
-                            builder.addStyle(markerStyle, start + r.range().e, start + r.range().e + 2);
-                            builder.addStyle(markerStyle, start + r.range().f - 1, start + r.range().f + 1);
+                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
+                            builder.addStyle(markerStyle, start + r.getRange().getFirst(), start + r.getRange().getFirst() + 2);
+                            builder.addStyle(markerStyle, start + r.getRange().getLast() - 1, start + r.getRange().getLast() + 1);
                         }
 
-                        MatchList emphasis = OwnerRef.findAll(HighlightPatterns.tag, content);
+                        Sequence emphasis = RegexUtils.findAll(HighlightPatterns.tag, content);
                         MatchIterator emphasisIter = new MatchIterator(emphasis);
                         while (emphasisIter.hasNext()) {
-                            PatternMatch r = (PatternMatch) emphasisIter.next();
+                            MatchResult r = (MatchResult) emphasisIter.next();
                             // tag matches get accentColor text over a background of the same color
                             // at 0.12 alpha.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, TextColors.withAlpha(0.12f, styles.accentColor), null, null, 63486), start + r.range().e, start + r.range().f + 1);
+                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, TextColors.withAlpha(0.12f, styles.accentColor), null, null, 63486), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
                     }
                 } else {

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class MarkdownPatterns {
-    public static final OwnerRef imageEmbed = new OwnerRef("^!\\[(?:img|sketch)]\\(([A-Za-z0-9_\\-]+\\.(?:jpg|png|webp))\\)$");
-    public static final OwnerRef taskItem = new OwnerRef("^(\\s*)([-*+]) \\[[ xX]] (.*)$");
-    public static final OwnerRef orderedItem = new OwnerRef("^(\\s*)(\\d{1,3})([.)]) (.*)$");
-    public static final OwnerRef bulletItem = new OwnerRef("^(\\s*)([-*+]) (.*)$");
-    public static final OwnerRef quoteLine = new OwnerRef("^(\\s*)> ?(.*)$");
-    public static final OwnerRef listPrefix = new OwnerRef("^(\\s*)(?:[-*+] \\[[ xX]] |[-*+] |\\d{1,3}[.)] |> )");
-    public static final OwnerRef headingPrefix = new OwnerRef("^#{1,6} ");
-    public static final OwnerRef slashCommand = new OwnerRef("(?:^|\\s)/([\\p{L}\\p{N}]{0,10})$");
+    public static final Regex imageEmbed = new Regex("^!\\[(?:img|sketch)]\\(([A-Za-z0-9_\\-]+\\.(?:jpg|png|webp))\\)$");
+    public static final Regex taskItem = new Regex("^(\\s*)([-*+]) \\[[ xX]] (.*)$");
+    public static final Regex orderedItem = new Regex("^(\\s*)(\\d{1,3})([.)]) (.*)$");
+    public static final Regex bulletItem = new Regex("^(\\s*)([-*+]) (.*)$");
+    public static final Regex quoteLine = new Regex("^(\\s*)> ?(.*)$");
+    public static final Regex listPrefix = new Regex("^(\\s*)(?:[-*+] \\[[ xX]] |[-*+] |\\d{1,3}[.)] |> )");
+    public static final Regex headingPrefix = new Regex("^#{1,6} ");
+    public static final Regex slashCommand = new Regex("(?:^|\\s)/([\\p{L}\\p{N}]{0,10})$");
 
 }

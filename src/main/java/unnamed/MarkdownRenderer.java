@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroupCollection;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -802,7 +807,7 @@ public abstract class MarkdownRenderer {
             // DefaultSwitch receives the reset action and the current copied value on every
             // executed pass.
             DefaultLayouts.DefaultSwitch((Function2) rememberedReset, composer, copied);
-            boolean isDark = (Boolean) composer.consume(ThemeSchemes.LocalDarkTheme);
+            boolean isDark = (Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME);
             // The color map is rebuilt when the item state or the dark-theme flag changes.
             boolean colorsChanged = composer.changed(itemState) | composer.changed(isDark);
             Object rememberedColors = composer.rememberedValue();
@@ -1229,7 +1234,7 @@ public abstract class MarkdownRenderer {
             composer.end(true);
             // The body scrolls horizontally with a scroll state remembered at this position, so
             // the offset survives recomposition.
-            Modifier scrollable = ThemeSettingsKt.withPaddingValues$default(ModifierHelpers.horizontalScroll(defaultTheme, ModifierHelpers.rememberScrollState(composer), false), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+            Modifier scrollable = ThemeSettingsKt.withPaddingValues$default(ScrollState.horizontalScroll(defaultTheme, ScrollState.remember(composer), false), 0.0F, 0.0F, 16.0F, 16.0F, 3);
             RowPolicy bodyRow = RowPolicy.rowMeasurePolicy(defaultAlignment, BackupUtil.BIAS_START, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier4 = composer.currentCompositionLocalMap();
@@ -1391,7 +1396,7 @@ public abstract class MarkdownRenderer {
             composer.end(true);
             composer.end(false);
             // The grid scrolls horizontally, so wide tables extend past the card width.
-            Modifier scrollable = ModifierHelpers.horizontalScroll(defaultTheme, ModifierHelpers.rememberScrollState(composer), false);
+            Modifier scrollable = ScrollState.horizontalScroll(defaultTheme, ScrollState.remember(composer), false);
             LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
@@ -1513,19 +1518,19 @@ public abstract class MarkdownRenderer {
                 null, null, null);
         // findAll yields non-overlapping matches from left to right, and the loop consumes them in
         // that order.
-        MatchSequence matchSeq = Regex.findAll(MarkdownRenderer.inlinePattern, str);
+        Sequence matchSeq = RegexUtils.findAll(MarkdownRenderer.inlinePattern, str);
         MatchIterator iterator = new MatchIterator(matchSeq);
         // consumed is the index of the first character not yet appended.
         int consumed = 0;
         while (iterator.hasNext()) {
-            PatternMatch next = (PatternMatch) iterator.next();
-            IntProgression range = next.range();
-            GroupSet groups = next.groups;
+            MatchResult next = (MatchResult) iterator.next();
+            IntProgression range = next.getRange();
+            MatchGroupCollection groups = next.getGroups();
             // A match that starts before consumed is skipped, so no text is appended twice.
-            if (range.first >= consumed) {
+            if (range.getFirst() >= consumed) {
                 // Text between matches is appended without any style.
-                annotatedString.append(str.substring(consumed, next.range().first));
-                String matched = next.value();
+                annotatedString.append(str.substring(consumed, next.getRange().getFirst()));
+                String matched = next.getValue();
                 // Only one alternative matches, so exactly one group is non-null. The groups are
                 // tested in pattern order.
                 if (groups.get(1) != null) {
@@ -1666,7 +1671,7 @@ public abstract class MarkdownRenderer {
                     annotatedString.append(matched);
                 }
                 // range().last is inclusive, so adding 1 points just past the match.
-                consumed = next.range().last + 1;
+                consumed = next.getRange().getLast() + 1;
             }
         }
         // Text after the last match is appended here. A string with no matches at all is appended

@@ -9,7 +9,7 @@ public final class ModifierFactory implements ModifierDecorator {
     public static final ModifierFactory INSTANCE;
 
     @Override
-    public final Modifier decorate(Modifier other, ModifierInfo flags) {
+    public final Modifier decorate(Modifier other, Alignment flags) {
         return other.then(new ModifierNode(flags, false));
     }
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -110,8 +112,8 @@ public final class MultiOpFunction implements Function1 {
                }
 
                String line = (String)iterator.next();
-               OwnerRef pattern = MarkdownPatterns.headingPattern;
-               RegexMatch match = OwnerRef.find(pattern, line);
+               Regex pattern = MarkdownPatterns.headingPrefix;
+               MatchResult match = RegexUtils.find(pattern, line);
                String marker;
                int length;
                // length is the trimmed length of the first heading match, or 0 when the line has

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
@@ -75,7 +76,7 @@ public final class NoteActionContinuation implements Function0 {
                 MiaojiApp app = (MiaojiApp) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.fifthArg;
-                int i = CaptureReceiver.REQUEST_CODE;
+                int i = CaptureReceiver.stability;
                 if (str.length() == 0) {
                     message = "内容为空，没有保存";
                 } else if (Intrinsics.areEqual(intent.getAction(), "miaoji.capture.todo")) {
@@ -89,7 +90,7 @@ public final class NoteActionContinuation implements Function0 {
                     String b = StringSearch.take(24, (String) it.next());
                     NoteRepository.saveNote(app.getNoteRepository(), new NoteData(null, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? "" : b, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? str.concat("") : "", null, 0, false, false, 0L, 0L, 16377));
                     PreferenceStore preferenceStore = app.getPreferenceStore();
-                    OwnerRef ownerRef = SessionWeight.DEFAULT;
+                    Regex ownerRef = SessionWeight.DEFAULT;
                     PreferenceStore.addWords(preferenceStore, SessionWeight.wordsOf(new NoteData(null, null, str, null, 0, false, false, 0L, 0L, 16379)));
                     app.getPreferenceStore().recordActivity();
                     message = "".concat(b);
@@ -178,7 +179,7 @@ public final class NoteActionContinuation implements Function0 {
                 String targetId = (String) this.secondArg;
                 BroadcastReceiver.PendingResult pendingResult2 = (BroadcastReceiver.PendingResult) this.thirdArg;
                 Context context3 = (Context) this.fifthArg;
-                int requestCode = ReminderReceiver.REQUEST_CODE;
+                int requestCode = ReminderReceiver.stability;
                 if (!type.equals("note")) {
                     TodoItem found = null;
                     for (Object obj : (Iterable) app4.getNoteRepository().todos.getValue()) {

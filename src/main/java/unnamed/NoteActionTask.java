@@ -239,16 +239,16 @@ public final class NoteActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ol1 items = (ol1) third;
-                MutableValue indexState = (MutableValue) second;
-                ViewportInfo viewport = (ViewportInfo) fourth;
-                // Returns a Boolean rather than Unit.INSTANCE. When items.g() is 10 the threshold is 6.0,
+                IntState items = (IntState) third;
+                StateValue indexState = (StateValue) second;
+                ListScrollState viewport = (ListScrollState) fourth;
+                // Returns a Boolean rather than Unit.INSTANCE. When items.getIntValue() is 10 the threshold is 6.0,
                 // so an extent of 6 passes and 5 fails. When g() is 0 or less, the result is false
                 // and nothing is measured.
-                t11 layout = (t11) first;
+                GridScrollState layout = (GridScrollState) first;
                 // Counts as visible once at least 60% of the items are shown.
-                return items.g() > 0
-                        && ListGeometry.visibleExtent(viewport, layout, items, ((Number) indexState.getValue()).intValue()) >= items.g() * 0.6F;
+                return items.getIntValue() > 0
+                        && NoteComposables.computeOffset(viewport, layout, items, ((Number) indexState.getValue()).intValue()) >= items.getIntValue() * 0.6F;
             }
             case 11: {
                 Function1 onGesture = (Function1) third;
@@ -514,7 +514,7 @@ public final class NoteActionTask implements Function0 {
                 TodoItem todoItem = (TodoItem) third;
                 Function1 onGesture = (Function1) second;
                 MiaojiApp miaojiApp = (MiaojiApp) first;
-                TodoScreensKt.handleTodo(onGesture, (ActionHandler2) fourth, todoItem, miaojiApp);
+                TodoScreensKt.deleteTodo(onGesture, (ActionHandler2) fourth, todoItem, miaojiApp);
                 return Unit.INSTANCE;
             }
             case 24: {

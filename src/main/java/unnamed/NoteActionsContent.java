@@ -130,7 +130,7 @@ public final class NoteActionsContent implements Function4 {
 
         // Outer scrollable column holding the whole sheet
         Modifier columnModifier = ThemeSettingsKt.withPaddingValues$default(
-            ModifierUtils.verticalScroll(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), ModifierUtils.rememberScrollState(c), true),
+            ScrollState.verticalScroll(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), ScrollState.remember(c), true),
             0.0f, 0.0f, 0.0f, 16.0f, 7
         );
         ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(LayoutPresets.COLUMN_TOP, BackupUtil.HORIZONTAL_START, c, 0);

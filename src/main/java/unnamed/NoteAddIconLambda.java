@@ -48,7 +48,7 @@ public final class NoteAddIconLambda implements Function2 {
                         // Uses a 24 by 24 viewport at 24 units in each dimension; the path
                         // coordinates below are in that space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NoteAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ColorTokens.defaultRole;
+                        int i = VectorKt.DefaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                         // Three subpaths follow: one closed at the first close, a second starting
                         // at moveTo(15, 16), and a third started by addSubpath and closed at the
@@ -82,7 +82,7 @@ public final class NoteAddIconLambda implements Function2 {
                         path.horizontalLineToRelative(2.0f);
                         path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                         path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
-                        BuilderUtils.addSubpath(path, 13.0f, 8.0f, 13.0f, 3.5f);
+                        PathBuilder.moveWithLine(path, 13.0f, 8.0f, 13.0f, 3.5f);
                         path.lineTo(18.5f, 9.0f);
                         path.lineTo(14.0f, 9.0f);
                         path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
@@ -102,7 +102,7 @@ public final class NoteAddIconLambda implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) value;
-                Acknowledgements.repositoryCard(ChangedFlags.update(1), content, composer2);
+                Acknowledgements.RepositoryCard(ChangedFlags.update(1), content, composer2);
                 return unit;
             }
             case 2: {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -21,6 +22,9 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composables plus the tag pattern that noteContent uses to drop tag-only lines
@@ -29,20 +33,20 @@ import kotlin.Pair;
 public abstract class NoteComponentsKt {
 
     // A line made only of #tags.
-    public static final OwnerRef tagPattern = new OwnerRef("^(#[\\p{L}\\p{N}_/\\-]+\\s*)+$");
+    public static final Regex tagPattern = new Regex("^(#[\\p{L}\\p{N}_/\\-]+\\s*)+$");
 
     /**
      * Shows the bitmap at path cover inside a box filled with the palette's image backdrop, fading
      * it in once loadBitmap returns a non-null bitmap; until then only the backdrop is drawn.
      */
-    public static final void showImage(String cover, int size, Modifier modifier, Token scale, Composer composer, int changed) {
+    public static final void showImage(String cover, int size, Modifier modifier, ContentScale scale, Composer composer, int changed) {
         composer.startRestartGroup(722238222);
         // The cover slot always gets 4 when composer.changed reports a change and 2 otherwise,
         // whatever the caller put in changed; the modifier slot is only compared when the caller
         // left bits 0x180 empty, and 0xc00 marks the scale slot as already settled.
         int flags = (composer.changed(cover) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? flags | (composer.changed(modifier) ? 256 : 128) : flags) | 0xc00;
-        Token contentScale;
+        ContentScale contentScale;
         // The body is skipped only when shouldRun allows it. The second argument is false only
         // when bit 0 is clear and the cover, size, modifier and scale slots all carry their low
         // "unchanged" bit (2, 0x10, 0x80, 0x400), giving exactly 1170.
@@ -52,9 +56,9 @@ public abstract class NoteComponentsKt {
             Bitmap bitmap = loadBitmap(size, dirty & 0x7e, composer, cover);
             // Targets 1 when a bitmap is present and 0 while it is still null, so the image fades
             // in after loading instead of popping in.
-            AnimatedValue alpha = ValueAnimations.animateFloat(bitmap != null ? 1.0F : 0.0F, SpringSpec.spring(1.0F, 1600.0F, null, 4), "img", composer, 3072, 20);
-            Modifier background = DrawOps.background(modifier, ((ColorPalette) composer.consume(ColorSchemes.LOCAL)).imageBackdrop, CornerShapes.RECTANGLE);
-            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.HORIZONTAL_START, false);
+            StateValue alpha = AnimateUtilsKt.animateFloat(bitmap != null ? 1.0F : 0.0F, SpringSpec.spring(1.0F, 1600.0F, null, 4), "img", composer, 3072, 20);
+            Modifier background = DrawOps.background(modifier, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceVariant, CornerShapes.RECTANGLE);
+            BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             // Emits one layout node. startNode comes first, the node is created only while
             // inserting and reused otherwise, and the policy, locals, key and modifier setters
             // must run after that so they apply to the current node.
@@ -73,9 +77,9 @@ public abstract class NoteComponentsKt {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            // While the body runs the image always uses ContentScales.fit; the incoming scale is
+            // While the body runs the image always uses ContentScale.FIT; the incoming scale is
             // kept only on the skip path for the restart.
-            contentScale = ContentScales.fit;
+            contentScale = ContentScale.FIT;
             if (bitmap != null) {
                 // The present and absent branches use different replace-group keys, so the
                 // composer keeps separate slots for each. The empty else group keeps the following
@@ -83,15 +87,15 @@ public abstract class NoteComponentsKt {
                 composer.startReplaceGroup(1744938646);
                 boolean bitmapChanged = composer.changed(bitmap);
                 Object remembered = composer.rememberedValue();
-                Token emptyToken = Tokens.empty;
-                // Tokens.empty marks a slot with nothing stored yet; the BitmapImage is rebuilt
+                ComposerSlot emptyToken = FunctionHolder.ZERO_FUNCTION;
+                // FunctionHolder.ZERO_FUNCTION marks a slot with nothing stored yet; the BitmapImage is rebuilt
                 // only then or when a different bitmap arrives.
                 if (bitmapChanged || remembered == emptyToken) {
                     remembered = new BitmapImage(bitmap);
                     composer.updateRememberedValue(remembered);
                 }
                 BitmapImage image = (BitmapImage) remembered;
-                Modifier fill = ModifierFactory.instance.fillSize();
+                Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                 boolean alphaChanged = composer.changed(alpha);
                 Object alphaBlock = composer.rememberedValue();
                 // The layer block is recreated only when the animated alpha object changes, not on
@@ -100,7 +104,7 @@ public abstract class NoteComponentsKt {
                     alphaBlock = new AlphaLambda(alpha, (byte) 14);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                ImageVectorFactory.image(image, null, GraphicsModifiers.layer(fill, (Callback1) alphaBlock), null, contentScale, composer, 24624, 232);
+                ImageVectorFactory.image(image, null, DrawOps.graphicsLayer(fill, (Function1) alphaBlock), null, contentScale, composer, 24624, 232);
             } else {
                 composer.startReplaceGroup(1741971450);
             }
@@ -129,7 +133,7 @@ public abstract class NoteComponentsKt {
      * defaults say they were left out.
      */
     public static final void noteCard(NoteData note, boolean compact, boolean selected, boolean showImage, String query, boolean revealed,
-            Modifier modifier, Callback0 onClick, Callback0 onLongClick, Composer composer, int changed, int defaults) {
+            Modifier modifier, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
         VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         NodeSetter setKey = NodeSetter.SET_KEY_HASH;
@@ -213,18 +217,18 @@ public abstract class NoteComponentsKt {
             }
             DefaultTheme empty = DefaultTheme.INSTANCE;
             cardModifier = modifierDefault != 0 ? empty : modifier;
-            boolean dark = (Boolean) composer.consume(ThemeSchemes.darkMode);
-            ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.LOCAL);
+            boolean dark = (Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // Selected cards animate toward the palette's selectedCard color; others use
-            // ThemeSchemes.cardColor from the note's colorIndex, the surface color and the dark
+            // ThemeSchemes.paletteDimColorOr from the note's colorIndex, the surface color and the dark
             // flag.
-            AnimatedValue cardColor = ColorAnimations.animateColor(selected ? colors.selectedCard : ThemeSchemes.cardColor(colorIndex, colors.surface, dark),
+            StateValue cardColor = ColorAnimations.animateColor(selected ? colors.secondaryContainer : ThemeSchemes.paletteDimColorOr(colorIndex, colors.surface, dark),
                     SpringSpec.spring(1.0F, 1600.0F, null, 4), "card", composer, 384, 8);
             // The corner radius springs from 20 to 32 when selected, and the current animated
             // value builds the shape used for clipping and the border.
-            RoundedShape shape = CornerShapes.rounded(((DpValue) ValueAnimations.animateDp(selected ? 32.0F : 20.0F, SpringSpec.spring(0.6F, 800.0F, null, 4), "corner", composer, 384, 8).getValue()).value);
+            RoundedCornerShape shape = CornerShapes.rounded(((Dp2) AnimateUtilsKt.animateDp(selected ? 32.0F : 20.0F, SpringSpec.spring(0.6F, 800.0F, null, 4), "corner", composer, 384, 8).getValue()).value);
             Object remembered = composer.rememberedValue();
-            Token emptyToken = Tokens.empty;
+            ComposerSlot emptyToken = FunctionHolder.ZERO_FUNCTION;
             // The same tracker is shared by pressScale and clickable, so the press that triggers a
             // click also drives the scale-down to 0.965.
             InteractionSource interactions = (InteractionSource) (remembered == emptyToken ? InteractionSource.remember(composer) : remembered);
@@ -245,7 +249,7 @@ public abstract class NoteComponentsKt {
             } else {
                 firstImage = null;
             }
-            long accent = ThemeSchemes.accentColor(colorIndex, colors.primary, dark);
+            long accent = ThemeSchemes.paletteColorOr(colorIndex, colors.primary, dark);
             Bitmap coverBitmap;
             // Cover loading runs only for a non-empty cover path on a visible note. changed 48
             // (0x30) marks the size slot as settled and leaves the path slot at 0, so loadBitmap
@@ -267,16 +271,16 @@ public abstract class NoteComponentsKt {
             // Order matters: the keyed, row-applied modifier is wrapped by the press scale and
             // then clipped to the animated shape, so the background, cover and ripple that follow
             // are drawn inside that shape.
-            Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(Row.apply(Rows.keyed(cardModifier, StringFormat.concat("note-", note.id), CornerShapes.rounded(20.0F), composer), 0.0F, composer, 0, 1), interactions, 0.965F,
+            Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(DrawOps.shadow(SharedTransitions.sharedBounds(cardModifier, StringFormat.concat("note-", note.id), CornerShapes.rounded(20.0F), composer), 0.0F, composer, 0, 1), interactions, 0.965F,
                     composer, 432, 4), shape);
             long cardBackground = ((Color2) cardColor.getValue()).packedValue;
-            PlainShape rectangle = CornerShapes.RECTANGLE;
+            Shape rectangle = CornerShapes.RECTANGLE;
             // Adds the animated background, the cover drawn behind when a bitmap exists, a 2-wide
             // primary border only when selected, and a ripple clickable wired to both click
             // callbacks.
-            Modifier clickable = SpacingModifiers.clickable(DrawOps.background(clipped, cardBackground, rectangle).then(coverBitmap != null ? GraphicsModifiers.drawBehind(empty, new BitmapDrawLambda(coverBitmap, overlay, (byte) 1)) : empty)
-                    .then(selected ? DrawOps.border(empty, 2.0F, colors.primary, shape) : empty), interactions, PressIndications.ripple(0.0F, 7, false), onLongClick, onClick, 444);
-            VerticalArrangement top = Spacings.top;
+            Modifier clickable = ThemeSettingsKt.withHoverEffect$default(DrawOps.background(clipped, cardBackground, rectangle).then(coverBitmap != null ? DrawOps.drawBehind(empty, new BitmapDrawLambda(coverBitmap, overlay, (byte) 1)) : empty)
+                    .then(selected ? DrawOps.border(empty, 2.0F, colors.primary, shape) : empty), interactions, Ripples.ripple(0.0F, 7, false), onLongClick, onClick, 444);
+            VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = BackupUtil.HORIZONTAL_START;
             // Opens the outer card column; its node stays open until the last endGroup(true) of
             // the body.
@@ -300,14 +304,14 @@ public abstract class NoteComponentsKt {
                 composer.startReplaceGroup(1947349070);
                 // The image uses aspect ratio 1.5 in compact mode and 2.4 otherwise, is padded by
                 // 8 and rounded by 16; changed 48 marks its size slot as settled.
-                showImage(firstImage, 480, DrawOps.clip(SpacingModifiers.padding(AspectRatios.aspect(SizeModifiers.fillMaxWidth(empty, 1.0F), compact ? 1.5F : 2.4F), 8.0F), CornerShapes.rounded(16.0F)), null, composer, 48);
+                showImage(firstImage, 480, DrawOps.clip(ThemeSettingsKt.withPaddingAll(SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), compact ? 1.5F : 2.4F), 8.0F), CornerShapes.rounded(16.0F)), null, composer, 48);
             } else {
                 composer.startReplaceGroup(1942458386);
             }
             composer.end(false);
             // The top padding shrinks from 16 to 4 when an image already sits above the text.
-            Modifier contentPadding = SpacingModifiers.paddingEach(empty, 16.0F, firstImage != null ? 4.0F : 16.0F, 16.0F, 12.0F);
-            ColumnPolicy contentColumn = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 1)), start, composer, 6);
+            Modifier contentPadding = ThemeSettingsKt.withPaddingValues(empty, 16.0F, firstImage != null ? 4.0F : 16.0F, 16.0F, 12.0F);
+            ColumnPolicy contentColumn = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
             int contentKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
@@ -333,10 +337,10 @@ public abstract class NoteComponentsKt {
                     titleText = highlightText(accent, title, highlight);
                     composer.updateRememberedValue(titleText);
                 }
-                StyledText styledTitle = (StyledText) titleText;
-                TextLook titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).title;
-                FontWeight strong = FontWeight.strong;
-                Texts.text(styledTitle, null, colors.text, 0L, strong, 0L, null, 0L, 2, false, 2, 0, null, null, titleStyle, composer, 1572864, 24960, 241594);
+                TextValue styledTitle = (TextValue) titleText;
+                TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+                FontWeight strong = FontWeight.BOLD;
+                Texts.text(styledTitle, null, colors.onSurface, 0L, strong, 0L, null, 0L, 2, false, 2, 0, null, null, titleStyle, composer, 1572864, 24960, 241594);
             } else {
                 composer.startReplaceGroup(464478376);
             }
@@ -345,7 +349,7 @@ public abstract class NoteComponentsKt {
             // 8-wide spacer and fixed placeholder text instead of the content.
             if (hidden != 0) {
                 composer.startReplaceGroup(470179555);
-                RowPolicy hiddenRow = RowPolicy.rowMeasurePolicy(Spacings.start, centerVertically, composer, 48);
+                RowPolicy hiddenRow = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -359,7 +363,7 @@ public abstract class NoteComponentsKt {
                 NodeUpdater.set(setLocals, composer, rowLocals);
                 NodeUpdater.setKeyHash(rowKey, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                Modifier badge = DrawOps.background(DrawOps.clip(Sizing.size(empty, 28.0F), Backgrounds.circle), colors.badge, rectangle);
+                Modifier badge = DrawOps.background(DrawOps.clip(SizeModifiers.size(empty, 28.0F), CornerShapes.CIRCLE), colors.tertiaryContainer, rectangle);
                 BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
                 int badgeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -375,13 +379,13 @@ public abstract class NoteComponentsKt {
                 NodeUpdater.setKeyHash(badgeKey, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 ImageVector lock = ImageVectorFactory.lockIcon();
-                IconView.icon(432, 0, colors.onBadge, composer, lock, Sizing.size(empty, 14.0F), null);
+                IconView.icon(432, 0, colors.onTertiaryContainer, composer, lock, SizeModifiers.size(empty, 14.0F), null);
                 // The first close ends the badge node; the next two end the row node and the
                 // replace group.
                 composer.end(true);
-                Spacers.spacer(composer, Sizing.size(empty, 8.0F));
-                TextLook body = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).body;
-                Texts.text("私密内容", null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
+                Spacers.spacer(composer, SizeModifiers.size(empty, 8.0F));
+                TextStyle body = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                Texts.text("私密内容", null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                         composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -396,7 +400,7 @@ public abstract class NoteComponentsKt {
             // Tags appear only on a visible note with at least one tag, as 4-spaced chips.
             if (hidden == 0 && !((Collection) note.tags()).isEmpty()) {
                 composer.startReplaceGroup(470811800);
-                RowPolicy tagRow = RowPolicy.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
+                RowPolicy tagRow = RowPolicy.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
                 int tagKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tagLocals = composer.currentCompositionLocalMap();
                 Modifier tagMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -414,7 +418,7 @@ public abstract class NoteComponentsKt {
                 // Compact cards show at most 2 tags and others at most 4, each prefixed with "#".
                 Iterator iterator = CollectionsKt.take((Iterable) note.tags(), compact ? 2 : 4).iterator();
                 while (iterator.hasNext()) {
-                    ComposeWidgetsKt.tagChip(0, 6, accent, composer, null, null, StringFormat.concat("#", (String) iterator.next()));
+                    ComposeWidgetsKt.iconBadge(0, 6, accent, composer, null, null, StringFormat.concat("#", (String) iterator.next()));
                 }
                 composer.end(false);
                 composer.end(true);
@@ -423,8 +427,8 @@ public abstract class NoteComponentsKt {
             }
             composer.end(false);
             // The footer row spans the full width and spaces its items by 8.
-            Modifier footerPadding = SpacingModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            RowPolicy footerRow = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 1)), centerVertically, composer, 54);
+            Modifier footerPadding = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            RowPolicy footerRow = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerPadding);
@@ -438,9 +442,9 @@ public abstract class NoteComponentsKt {
             NodeUpdater.set(setLocals, composer, footerLocals);
             NodeUpdater.setKeyHash(footerKey, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
-            String time = BackupUtil.formatTime(note.updatedAt);
-            TextLook caption = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).caption;
-            long timeColor = colors.secondaryText;
+            String time = BackupUtil.formatRelativeTime(note.updatedAt);
+            TextStyle caption = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+            long timeColor = colors.onSurfaceVariant;
             // The timestamp gets weight 1 in the row, so the progress bar and icons after it line
             // up at the end.
             Texts.text(time, new WeightModifier(1.0F, true), timeColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 0, 24576,
@@ -459,7 +463,7 @@ public abstract class NoteComponentsKt {
             if (note.reminderAt > System.currentTimeMillis()) {
                 composer.startReplaceGroup(-1519039963);
                 ImageVector reminder = ImageVectorFactory.alarmIcon();
-                IconView.icon(432, 0, colors.iconTint, composer, reminder, Sizing.size(empty, 16.0F), "有提醒");
+                IconView.icon(432, 0, colors.onSurfaceVariant, composer, reminder, SizeModifiers.size(empty, 16.0F), "有提醒");
             } else {
                 composer.startReplaceGroup(-1526146868);
             }
@@ -467,14 +471,14 @@ public abstract class NoteComponentsKt {
             if (note.starred) {
                 composer.startReplaceGroup(-1518903532);
                 ImageVector favorite = ImageVectorFactory.favoriteIcon();
-                IconView.icon(432, 0, colors.iconTint, composer, favorite, Sizing.size(empty, 16.0F), "已收藏");
+                IconView.icon(432, 0, colors.onSurfaceVariant, composer, favorite, SizeModifiers.size(empty, 16.0F), "已收藏");
             } else {
                 composer.startReplaceGroup(-1526146868);
             }
             composer.end(false);
             if (note.pinned) {
                 composer.startReplaceGroup(-1518782694);
-                IconView.icon(432, 0, accent, composer, ArrowUpIconHolder.getPinnedIcon(), Sizing.size(empty, 16.0F), "已置顶");
+                IconView.icon(432, 0, accent, composer, ArrowUpIconHolder.getPinnedIcon(), SizeModifiers.size(empty, 16.0F), "已置顶");
             } else {
                 composer.startReplaceGroup(-1526146868);
             }
@@ -528,12 +532,12 @@ public abstract class NoteComponentsKt {
         // The mask 0x493 against 1170 checks bit 0 and the low "unchanged" bit of all four slots,
         // as in showImage.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.LOCAL);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // The pair is rebuilt only when note.content changes; compact, query and accent do not
             // affect it.
             boolean contentChanged = composer.changed(note.content);
             Object remembered = composer.rememberedValue();
-            Token emptyToken = Tokens.empty;
+            ComposerSlot emptyToken = FunctionHolder.ZERO_FUNCTION;
             if (contentChanged || remembered == emptyToken) {
                 // Plain-text preview of the blocks, plus the task items shown as checkboxes.
                 Iterable blocks = note.blocks();
@@ -545,7 +549,7 @@ public abstract class NoteComponentsKt {
                     // multi-line block keeps only its first line, and cells are joined by two
                     // spaces. Task items and any other block type add nothing.
                     if (block instanceof SpanBlock) {
-                        OwnerRef pattern = MarkdownParser.pattern;
+                        Regex pattern = MarkdownParser.pattern;
                         line = MarkdownParser.plainText(((SpanBlock) block).spans);
                     } else if (block instanceof TextBlock) {
                         Iterable textLines = StringsKt.lines(((TextBlock) block).text);
@@ -560,7 +564,7 @@ public abstract class NoteComponentsKt {
                         }
                         line = CollectionUtils.joinToString(keptLines, "\n", null, null, new LineLambda((byte) 15), 30);
                     } else if (block instanceof StyledBlock) {
-                        OwnerRef pattern = MarkdownParser.pattern;
+                        Regex pattern = MarkdownParser.pattern;
                         line = MarkdownParser.plainText(((StyledBlock) block).spans);
                     } else if (block instanceof ListItemBlock) {
                         ListItemBlock item = (ListItemBlock) block;
@@ -568,7 +572,7 @@ public abstract class NoteComponentsKt {
                             // An ordered item with number 3 gives the prefix "3. ", and an
                             // unordered item gets "• ".
                             String bullet = item.ordered ? StringFormat.concat(item.number, ". ") : "• ";
-                            OwnerRef pattern = MarkdownParser.pattern;
+                            Regex pattern = MarkdownParser.pattern;
                             line = bullet.concat(MarkdownParser.plainText(item.spans));
                         } else {
                             line = null;
@@ -628,13 +632,13 @@ public abstract class NoteComponentsKt {
                 highlighted = highlightText(accent, text, query);
                 composer.updateRememberedValue(highlighted);
             }
-            StyledText styledText = (StyledText) highlighted;
+            TextValue styledText = (TextValue) highlighted;
             // Blank preview text draws nothing, so a note with only tasks shows just the
             // checklist.
             if (!StringsKt.isBlank(text)) {
                 composer.startReplaceGroup(-1023323175);
-                TextLook body = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).body;
-                Texts.text(styledText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 2, false, compact ? 6 : 3, 0, null, null, body, composer, 0, 384,
+                TextStyle body = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                Texts.text(styledText, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, compact ? 6 : 3, 0, null, null, body, composer, 0, 384,
                         241658);
             } else {
                 composer.startReplaceGroup(-1031691532);
@@ -644,7 +648,7 @@ public abstract class NoteComponentsKt {
                 composer.startReplaceGroup(-1023046810);
                 // Compact mode allows 4 task rows and the regular card 3.
                 int maxTasks = compact ? 4 : 3;
-                ColumnPolicy taskColumn = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
+                ColumnPolicy taskColumn = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
                 int key = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 DefaultTheme empty = DefaultTheme.INSTANCE;
@@ -664,7 +668,7 @@ public abstract class NoteComponentsKt {
                 composer.startReplaceGroup(467364434);
                 for (ListItemBlock task : (List<ListItemBlock>) CollectionsKt.take(tasks, maxTasks)) {
                     VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
-                    RowPolicy taskRow = RowPolicy.rowMeasurePolicy(Spacings.start, centerVertically, composer, 48);
+                    RowPolicy taskRow = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -680,13 +684,13 @@ public abstract class NoteComponentsKt {
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Each checkbox is 16 wide with corners rounded by 5. A checked task fills it
                     // with the accent color, and an open task gets a 1.5 muted border.
-                    Modifier checkboxShape = DrawOps.clip(Sizing.size(empty, 16.0F), CornerShapes.rounded(5.0F));
+                    Modifier checkboxShape = DrawOps.clip(SizeModifiers.size(empty, 16.0F), CornerShapes.rounded(5.0F));
                     boolean checked = task.checked;
                     Modifier checkboxFill;
                     if (checked) {
                         checkboxFill = DrawOps.background(empty, accent, CornerShapes.RECTANGLE);
                     } else {
-                        checkboxFill = DrawOps.border(empty, 1.5F, colors.muted, CornerShapes.rounded(5.0F));
+                        checkboxFill = DrawOps.border(empty, 1.5F, colors.outline, CornerShapes.rounded(5.0F));
                     }
                     Modifier checkbox = checkboxShape.then(checkboxFill);
                     BoxPolicy checkboxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
@@ -708,30 +712,30 @@ public abstract class NoteComponentsKt {
                     if (checked) {
                         composer.startReplaceGroup(-261615571);
                         ImageVector check = ImageVectorFactory.checkIcon();
-                        IconView.icon(432, 0, colors.onCheck, composer, check, Sizing.size(empty, 12.0F), null);
+                        IconView.icon(432, 0, colors.onPrimary, composer, check, SizeModifiers.size(empty, 12.0F), null);
                     } else {
                         composer.startReplaceGroup(-270798236);
                     }
                     composer.end(false);
                     composer.end(true);
-                    Spacers.spacer(composer, Sizing.size(empty, 8.0F));
-                    OwnerRef pattern = MarkdownParser.pattern;
+                    Spacers.spacer(composer, SizeModifiers.size(empty, 8.0F));
+                    Regex pattern = MarkdownParser.pattern;
                     String label = MarkdownParser.plainText(task.spans);
                     // An empty or whitespace-only task label becomes a single space, so the label
                     // is never empty.
                     if (StringsKt.isBlank(label)) {
                         label = " ";
                     }
-                    TextLook body = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).body;
-                    TextDecor decor;
+                    TextStyle body = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextDecoration decor;
                     long labelColor;
                     // A checked task's label is muted and struck through; an open task uses the
                     // normal text color.
                     if (checked) {
-                        labelColor = colors.muted;
-                        decor = TextDecor.strike;
+                        labelColor = colors.outline;
+                        decor = TextDecoration.LINE_THROUGH;
                     } else {
-                        labelColor = colors.text;
+                        labelColor = colors.onSurface;
                         decor = null;
                     }
                     Texts.text(label, null, labelColor, 0L, null, 0L, decor, null, 0L, 2, false, 1, 0, null, body, composer, 0, 24960, 110074);
@@ -749,8 +753,8 @@ public abstract class NoteComponentsKt {
             // title too because noteCard draws the title outside this method.
             if (StringsKt.isBlank(text) && tasks.isEmpty() && StringsKt.isBlank(note.title)) {
                 composer.startReplaceGroup(-1021853837);
-                TextLook body = ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).body;
-                Texts.text("空白笔记", null, colors.muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
+                TextStyle body = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                Texts.text("空白笔记", null, colors.outline, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                         composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1031691532);
@@ -778,9 +782,9 @@ public abstract class NoteComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A total of 0 would give a non-finite fraction, so callers pass only positive totals,
             // as noteCard does.
-            AnimatedValue progress = ValueAnimations.animateFloat((float) done / total, SpringSpec.spring(0.8F, 380.0F, null, 4), "prog", composer, 3072, 20);
+            StateValue progress = AnimateUtilsKt.animateFloat((float) done / total, SpringSpec.spring(0.8F, 380.0F, null, 4), "prog", composer, 3072, 20);
             VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
-            RowPolicy row = RowPolicy.rowMeasurePolicy(Spacings.start, centerVertically, composer, 48);
+            RowPolicy row = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int key = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             DefaultTheme empty = DefaultTheme.INSTANCE;
@@ -803,13 +807,13 @@ public abstract class NoteComponentsKt {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier trackSize = Sizing.sizeOf(empty, 28.0F, 6.0F);
-            RoundedShape full = CornerShapes.CIRCLE;
+            Modifier trackSize = SizeModifiers.size(empty, 28.0F, 6.0F);
+            RoundedCornerShape full = CornerShapes.CIRCLE;
             Modifier clippedTrack = DrawOps.clip(trackSize, full);
             long trackColor = Color2.copy(0.18F, color);
-            PlainShape rectangle = CornerShapes.RECTANGLE;
+            Shape rectangle = CornerShapes.RECTANGLE;
             Modifier track = DrawOps.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy trackPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.HORIZONTAL_START, false);
+            BoxPolicy trackPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int trackKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocals = composer.currentCompositionLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, track);
@@ -825,10 +829,10 @@ public abstract class NoteComponentsKt {
             NodeUpdater.set(setModifier, composer, trackMaterialized);
             // The inner box fills the animated fraction of the track width and is clipped to the
             // same full rounding.
-            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(Sizing.fillBase, ((Number) progress.getValue()).floatValue()), full), color, rectangle), composer, 0);
+            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, ((Number) progress.getValue()).floatValue()), full), color, rectangle), composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.size(empty, 4.0F));
-            Texts.text(done + "/" + total, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).caption, composer,
+            Spacers.spacer(composer, SizeModifiers.size(empty, 4.0F));
+            Texts.text(done + "/" + total, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer,
                     dirty & 0x380, 0, 131066);
             // Closes the row node opened for the track and the label.
             composer.end(true);
@@ -849,9 +853,9 @@ public abstract class NoteComponentsKt {
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DefaultTheme empty = DefaultTheme.INSTANCE;
-            Modifier circle = DrawOps.clip(Sizing.size(empty, 30.0F), Backgrounds.circle);
+            Modifier circle = DrawOps.clip(SizeModifiers.size(empty, 30.0F), CornerShapes.CIRCLE);
             CompositionLocal colorsKey = ColorSchemes.LOCAL;
-            Modifier background = DrawOps.background(circle, ((ColorPalette) composer.consume(colorsKey)).primary, CornerShapes.RECTANGLE);
+            Modifier background = DrawOps.background(circle, ((ColorScheme) composer.consume(colorsKey)).primary, CornerShapes.RECTANGLE);
             BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int key = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -869,7 +873,7 @@ public abstract class NoteComponentsKt {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             ImageVector check = ImageVectorFactory.checkIcon();
-            IconView.icon(432, 0, ((ColorPalette) composer.consume(colorsKey)).onPrimary, composer, check, Sizing.size(empty, 18.0F), null);
+            IconView.icon(432, 0, ((ColorScheme) composer.consume(colorsKey)).onPrimary, composer, check, SizeModifiers.size(empty, 18.0F), null);
             composer.end(true);
             // After a run the restart receives the empty modifier; on skip it keeps the caller's
             // modifier.
@@ -884,8 +888,8 @@ public abstract class NoteComponentsKt {
     }
 
     // Marks every case-insensitive match of the query with a tinted background.
-    public static final StyledText highlightText(long color, String text, String query) {
-        StyledTextBuilder builder = new StyledTextBuilder();
+    public static final TextValue highlightText(long color, String text, String query) {
+        SpanBuilder builder = new SpanBuilder();
         // A blank query appends the text unchanged, and an empty text produces an empty result.
         if (!StringsKt.isBlank(query)) {
             // Both strings are lowercased with Locale.ROOT, and match offsets found in the
@@ -908,7 +912,7 @@ public abstract class NoteComponentsKt {
                 builder.append(text.substring(start, found));
                 // The style uses the accent as text color and the accent at 0.16 alpha as
                 // background.
-                int style = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, Color2.copy(0.16F, color), null,
+                int style = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, Color2.copy(0.16F, color), null,
                         null, 63486));
                 try {
                     builder.append(text.substring(found, lowerQuery.length() + found));
@@ -934,14 +938,14 @@ public abstract class NoteComponentsKt {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(path) || (changed & 6) == 4 ? 1 : 0)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(size) || (changed & 0x30) == 32 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        if (invalid != 0 || remembered == Tokens.empty) {
+        if (invalid != 0 || remembered == FunctionHolder.ZERO_FUNCTION) {
             remembered = new BitmapLoader(path, size, null);
             composer.updateRememberedValue(remembered);
         }
-        Callback2 loader = (Callback2) remembered;
+        Function2 loader = (Function2) remembered;
         // Shifting by 3 moves the path slot to 0x70 and the size slot to 0x380, after produce's
         // first argument, whose slot is fixed at 6 because it is always null.
         int shifted = changed << 3;
-        return (Bitmap) Updater.produce(null, path, sizeKey, loader, composer, shifted & 0x70 | 6 | shifted & 0x380).getValue();
+        return (Bitmap) Effects.produce(null, path, sizeKey, loader, composer, shifted & 0x70 | 6 | shifted & 0x380).getValue();
     }
 }

@@ -20,10 +20,14 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated with new.
@@ -90,12 +94,12 @@ public abstract class NoteComposables {
                 }
             } else {
                 // First pass or invalidated defaults: substitute true for an omitted enabled and
-                // read chipContent from the current ColorPalette for an omitted tint.
+                // read chipContent from the current ColorScheme for an omitted tint.
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    tint = ((ColorPalette) composer.consume(PaletteLocals.current)).chipContent;
+                    tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurface;
                     // Clearing bits 13-15 removes the tint slot, so downstream calls treat the
                     // palette-derived tint as unknown instead of trusting a comparison against an
                     // argument that was never passed.
@@ -126,7 +130,7 @@ public abstract class NoteComposables {
             // 8 dp padding. Sharing the tracker links the press scale and the ripple to the same
             // touches.
             Modifier chip = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.clip(
-                    NoteWidgets.pressScale(modifier, interactions, 0.9F, composer, shifted & 0xe | 0xdb0, 0),
+                    ComposeWidgetsKt.pressScale(modifier, interactions, 0.9F, composer, shifted & 0xe | 0xdb0, 0),
                     CornerShapes.rounded(28.0F)), interactions,
                     Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
             // The layer lambda captures the alpha state object, not its current value, so it is
@@ -152,7 +156,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, layered);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             // inserting is true only when this position has no node yet, typically the first pass;
             // then a new layout node comes from layoutNodeFactory, otherwise the existing node is
@@ -174,10 +178,10 @@ public abstract class NoteComposables {
             // >> 3 & 0x1c00 moves the tint slot from bits 13-15 to bits 10-12, and 0x30 is a
             // constant part of the flags.
             IconView.icon(dirtyAll & 0xe | 0x30 | dirtyAll >> 3 & 0x1c00, 4, tint, composer, icon, null, null);
-            // The label reuses the icon's tint and takes labelStyle from the current TextStyles;
+            // The label reuses the icon's tint and takes labelStyle from the current TypographySet;
             // only the tint slot is forwarded in its flags.
             Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((TextStyles) composer.consume(TextStyleLocals.current)).labelStyle, composer,
+                    ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge, composer,
                     6 | shifted & 0x380, 24576, 114682);
             // Closes the column node opened by startReusableNode; every node started in this class
             // is closed with end(true).
@@ -209,7 +213,7 @@ public abstract class NoteComposables {
         RestartScope restartScope;
         TagBadgeRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The animatable is created once at 0.0, and the same instance is shared by the
@@ -257,7 +261,7 @@ public abstract class NoteComposables {
             // The layer lambda captures the animatable itself, so it is rebuilt only when that
             // instance changes, not on every animation frame.
             if (revealChanged || layer == empty) {
-                layer = new AnimatableLayerLambda(reveal, (byte) 1);
+                layer = new PropertyApplier(reveal, (byte) 1);
                 composer.updateRememberedValue(layer);
             }
             Modifier layered = DrawOps.graphicsLayer(padded, (Function1) layer);
@@ -267,7 +271,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, layered);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.LAYOUT_NODE;
@@ -286,15 +290,15 @@ public abstract class NoteComposables {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            // Label pill: badge.label in labelStyle and palette.badgeText, on a badgeBackground
+            // Label pill: badge.label in labelStyle and palette.onSecondaryContainer, on a badgeBackground
             // fill clipped to 8 dp corners. The 12 dp and 4 dp padding comes after the background,
             // so it lies inside the coloured area.
             String label = badge.label;
-            TextLook labelStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).labelStyle;
-            long textColor = palette.badgeText;
+            TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge;
+            long textColor = palette.onSecondaryContainer;
             Modifier clipped = DrawOps.clip(base, CornerShapes.rounded(8.0F));
-            long badgeColor = palette.badgeBackground;
-            RectShape rectangle = CornerShapes.RECTANGLE;
+            long badgeColor = palette.secondaryContainer;
+            Shape rectangle = CornerShapes.RECTANGLE;
             Texts.text(label, ThemeSettingsKt.withPaddingSymmetric(DrawOps.background(clipped, badgeColor, rectangle), 12.0F, 4.0F), textColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
@@ -303,8 +307,8 @@ public abstract class NoteComposables {
             // Tile: a 52 dp square scaled by 0.88 through pressScale, clipped to 16 dp corners,
             // filled with tileBackground and clickable with a ripple that runs onClick. The pill
             // itself has no click handler.
-            Modifier tile = ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(NoteWidgets.pressScale(SizeModifiers.size(base, 52.0F),
-                    interactions, 0.88F, composer, 438, 4), CornerShapes.rounded(16.0F)), palette.tileBackground, rectangle), interactions,
+            Modifier tile = ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 52.0F),
+                    interactions, 0.88F, composer, 438, 4), CornerShapes.rounded(16.0F)), palette.primaryContainer, rectangle), interactions,
                     Ripples.ripple(0.0F, 7, false), false, null, onClick, 28);
             // The tile is a nested box node, so its own key hash, locals and materialized modifier
             // are captured before it starts; the row's factory and setter references are reused.
@@ -328,7 +332,7 @@ public abstract class NoteComposables {
             String description = badge.label;
             // The icon is drawn in tileIcon with badge.label as its content description, so the
             // tile is described by the same text the pill shows.
-            IconView.icon(0, 4, palette.tileIcon, composer, icon, null, description);
+            IconView.icon(0, 4, palette.onPrimaryContainer, composer, icon, null, description);
             // The first end closes the tile box, the second closes the row; the two must stay
             // paired with the two startReusableNode calls above.
             composer.end(true);
@@ -351,19 +355,19 @@ public abstract class NoteComposables {
      * handled by a CardGestureHandler and the content built by CardContent. The pager's position,
      * clamped to 0..1, becomes the progress handed to the content.
      */
-    public static final void renderLiftCard(ItemContentTrigger pagerState, Function1 onAction, Composer composer, int changed) {
+    public static final void renderLiftCard(PagerState pagerState, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1026012886);
         // Slots: pagerState 0, compared with changed(), and onAction 1, compared by instance. 0x13
         // against 18 requires both unchanged bits and bit 0 clear.
         int dirty = changed | (composer.changed(pagerState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // feedback is a remembered callback passed both to the gesture handler and to the
             // content.
-            Function1 feedback = CommonUi.rememberFeedback(composer);
+            Function1 feedback = HapticsKt.rememberHaptic(composer);
             // 104 dp converted to pixels with the current density; the gesture handler and the
             // content both receive this pixel distance.
-            float liftPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(104.0F);
+            float liftPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(104.0F);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The scope is created once and reused on every later pass; it is handed to the
@@ -394,7 +398,7 @@ public abstract class NoteComposables {
             // Progress adds the pager's fractional offset to its position and clamps the sum to
             // 0..1: position 0 with offset 0.4 gives 0.4, while position 1 with offset 0.2 gives
             // 1.2, clamped to 1.0.
-            float progress = ValueUtils.clamp(pagerState.position() + offsetFraction, 0.0F, 1.0F);
+            float progress = RangesKt.coerceIn(pagerState.position() + offsetFraction, 0.0F, 1.0F);
             boolean liftChanged = composer.changed(lift);
             Object layer = composer.rememberedValue();
             // The layer lambda captures the lift state object, so it is rebuilt only when that
@@ -424,8 +428,8 @@ public abstract class NoteComposables {
             }
             // Pointer input is keyed on pagerState and attached over the lift layer. The fifth
             // value grows with lift as lift * 4 + 4: 4 at rest and 8 when fully raised.
-            Surfaces.surface(PointerInputs.pointerInput(layered, pagerState, (PointerInputEventHandler) handler), CornerShapes.CIRCLE,
-                    palette.cardSurface, 0L,
+            Surfaces.surface(ModifierOps.pointerInput(layered, pagerState, (PointerInputEventHandler) handler), CornerShapes.CIRCLE,
+                    palette.surfaceContainer, 0L,
                     ((Number) lift.getValue()).floatValue() * 4.0F + 4.0F,
                     ComposableLambdaImpl.remember(-1088188945,
                             new CardContent(progress, cardLiftPx, lift, palette, pagerState, cardFeedback, latestAction), composer),
@@ -441,8 +445,8 @@ public abstract class NoteComposables {
     }
 
     /**
-     * Pill-shaped button showing an icon and a caption, both tinted by a blend of palette.muted
-     * and palette.onAccent chosen by progress, with progress also exposed through semantics and
+     * Pill-shaped button showing an icon and a caption, both tinted by a blend of palette.onSurfaceVariant
+     * and palette.onPrimary chosen by progress, with progress also exposed through semantics and
      * the icon layer.
      */
     public static final void renderProgressLabel(ImageVector icon, String label, float progress, Function0 onClick,
@@ -452,12 +456,12 @@ public abstract class NoteComposables {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(progress) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
-            long startColor = palette.muted;
-            long endColor = palette.onAccent;
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            long startColor = palette.onSurfaceVariant;
+            long endColor = palette.onPrimary;
             // Progress is clamped to 0..1 before blending, so -0.5 yields startColor, 1.7 yields
             // endColor and 0.5 yields the colour halfway between them.
-            long tint = ComposableLambdas.lerpColor(ValueUtils.clamp(progress, 0.0F, 1.0F), startColor, endColor);
+            long tint = ColorTokens.lerp(RangesKt.coerceIn(progress, 0.0F, 1.0F), startColor, endColor);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             InteractionSource interactions = (InteractionSource) (remembered == empty
@@ -465,7 +469,7 @@ public abstract class NoteComposables {
             DefaultTheme base = DefaultTheme.INSTANCE;
             // 104 by 52 dp, press-scaled to 0.92, clipped fully round and clickable with a null
             // ripple argument; onClick runs on tap.
-            Modifier pill = ThemeSettingsKt.withBackground$default(DrawOps.clip(NoteWidgets.pressScale(SizeModifiers.size(base, 104.0F, 52.0F),
+            Modifier pill = ThemeSettingsKt.withBackground$default(DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 104.0F, 52.0F),
                     interactions, 0.92F, composer, 3510, 0), CornerShapes.CIRCLE), interactions, null, false, null,
                     onClick, 28);
             // progressBits == 256 means progress is marked changed; that single test decides
@@ -482,11 +486,11 @@ public abstract class NoteComposables {
             // is false here.
             Modifier described = SemanticsOps.semantics(pill, false, (Function1) semanticsBlock);
             // The row centres its children horizontally and vertically.
-            RowPolicy policy = RowPolicy.rowMeasurePolicy(Effects.rowCenter, BackupUtil.BIAS_CENTER, composer, 54);
+            RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.CENTER, BackupUtil.BIAS_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -513,7 +517,7 @@ public abstract class NoteComposables {
             // The caption uses the same blended tint and captionStyle, followed the 4 dp spacer
             // that separates it from the icon.
             Texts.text(label, null, tint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(TextStyleLocals.current)).captionStyle, composer, 6, 0,
+                    ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 6, 0,
                     131066);
             composer.end(true);
         } else {
@@ -535,7 +539,7 @@ public abstract class NoteComposables {
         int dirty = changed | (composer.changed(open) ? 4 : 2) | (composer.changed(todoMode) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             InteractionSource interactions = (InteractionSource) (remembered == empty
@@ -549,26 +553,26 @@ public abstract class NoteComposables {
                     384, 8);
             // Background springs to accent when open and fabIdle when closed; the foreground pair
             // below uses onAccent and onFabIdle the same way.
-            StateValue background = ColorAnimations.animateColor(open ? palette.accent : palette.fabIdle,
+            StateValue background = ColorAnimations.animateColor(open ? palette.primary : palette.surfaceContainerHighest,
                     SpringSpec.spring(1.0F, 1600.0F, null, 4), "fabbg", composer, 384, 8);
-            StateValue foreground = ColorAnimations.animateColor(open ? palette.onAccent : palette.onFabIdle,
+            StateValue foreground = ColorAnimations.animateColor(open ? palette.onPrimary : palette.onSurface,
                     SpringSpec.spring(1.0F, 1600.0F, null, 4), "fabfg", composer, 384, 8);
             // The shape is rebuilt from the animated corner each pass, so both the clip and the
             // background follow the radius animation.
-            RoundedShape shape = CornerShapes.rounded(((DpValue) corner.getValue()).value);
+            RoundedCornerShape shape = CornerShapes.rounded(((Dp2) corner.getValue()).value);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // Chain from the inside out: shared-bounds transition keyed "fab", press scale 0.9, 64
             // dp size, clip, animated background, then combined click handling that takes
             // onLongClick and onClick with a ripple.
-            Modifier fab = ThemeSettingsKt.withHoverEffect$default(DrawOps.background(DrawOps.clip(SizeModifiers.size(NoteWidgets.pressScale(
+            Modifier fab = ThemeSettingsKt.withHoverEffect$default(DrawOps.background(DrawOps.clip(SizeModifiers.size(ComposeWidgetsKt.pressScale(
                     SharedTransitions.sharedBounds(base, "fab", shape, composer), interactions, 0.9F, composer, 432, 4), 64.0F), shape),
-                    ((ColorValue) background.getValue()).packed, CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false),
+                    ((Color2) background.getValue()).packedValue, CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false),
                     onLongClick, onClick, 444);
             BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fab);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -584,7 +588,7 @@ public abstract class NoteComposables {
             ImageVector addIcon = ThemeSettingsKt.getAddIcon();
             String description = todoMode ? "\u65b0\u5efa\u5f85\u529e"
                     : "\u65b0\u5efa\u7b14\u8bb0\uff0c\u957f\u6309\u67e5\u770b\u66f4\u591a";
-            long iconColor = ((ColorValue) foreground.getValue()).packed;
+            long iconColor = ((Color2) foreground.getValue()).packedValue;
             Modifier iconSize = SizeModifiers.size(base, 30.0F);
             // The rotation layer captures the animated rotation state, so the icon turns without
             // the lambda being rebuilt each frame.
@@ -614,7 +618,7 @@ public abstract class NoteComposables {
      */
     public static final void renderFilterSheet(String selected, ArrayList folders, Set lockedFolders, Function1 onSelect,
             Map counts, int totalCount, Function1 onLongSelect, Function0 onAdd, Function0 onMenu,
-            ComposableContent trailing, Composer composer, int changed) {
+            Function2 trailing, Composer composer, int changed) {
         // -1 is the count given to chips that show no number: star, secret and locked folders.
         Integer noCount = -1;
         composer.startRestartGroup(1964015469);
@@ -667,7 +671,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, row);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.LAYOUT_NODE;
@@ -723,10 +727,10 @@ public abstract class NoteComposables {
             NodeUpdater.set(setLocals, composer, boxLocalMap);
             NodeUpdater.setKeyHash(boxKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            // The menu icon button runs onMenu and draws Layers.menuIconContent.
-            IconButton.iconButton(onMenu, null, false, null, null, Layers.menuIconContent, composer, 1572870, 62);
+            // The menu icon button runs onMenu and draws FlowMarker.MENU_CONTENT.
+            IconButton.iconButton(onMenu, null, false, null, null, FlowMarker.MENU_CONTENT, composer, 1572870, 62);
             // trailing renders inside the same box, after the menu button.
-            trailing.render(composer, 6);
+            trailing.invoke(composer, 6);
             // The first end closes the menu box, the second closes the row.
             composer.end(true);
             composer.end(true);
@@ -750,7 +754,7 @@ public abstract class NoteComposables {
         // Slots: done 0 and total 1; 0x13 against 18 is the two-slot skip test.
         int dirty = (composer.changed(done) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (remembered == empty) {
@@ -777,7 +781,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, box);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -803,8 +807,8 @@ public abstract class NoteComposables {
             // done >= total picks the check icon: 3 of 3 or 0 of 0 both show it, while 2 of 3
             // shows the pending icon.
             ImageVector icon = done >= total ? ImageVectorFactory.checkIcon() : ImageVectorFactory.pendingIcon();
-            // The centre icon is 22 dp in palette.accent.
-            IconView.icon(432, 0, palette.accent, composer, icon, SizeModifiers.size(base, 22.0F), null);
+            // The centre icon is 22 dp in palette.primary.
+            IconView.icon(432, 0, palette.primary, composer, icon, SizeModifiers.size(base, 22.0F), null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -836,7 +840,7 @@ public abstract class NoteComposables {
                 | (composer.changedInstance(onAvatar) ? 1048576 : 524288)
                 | (composer.changedInstance(onSettings) ? 8388608 : 4194304) | (composer.changed(compact) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             DefaultTheme base = DefaultTheme.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
@@ -851,7 +855,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, header);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -864,25 +868,25 @@ public abstract class NoteComposables {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            TextLook titleStyle;
+            TextStyle titleStyle;
             // Each branch opens its own replace group, so switching compact replaces the group
             // rather than reading the other branch's slots.
             if (compact) {
                 composer.startReplaceGroup(-202831732);
-                titleStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).compactTitleStyle;
+                titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
             } else {
                 composer.startReplaceGroup(-202830325);
-                titleStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).titleStyle;
+                titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleLarge;
             }
             composer.end(false);
-            Weight heavy = Weight.heavy;
-            long titleColor = palette.chipContent;
+            FontWeight heavy = FontWeight.BLACK;
+            long titleColor = palette.onSurface;
             // The title area takes the remaining width through the weight and has 4 dp padding on
             // one side.
             Modifier titleArea = ThemeSettingsKt.withPaddingValues$default(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == FunctionHolder.ZERO_FUNCTION) {
-                semanticsBlock = new ConstantLambda((byte) 20);
+                semanticsBlock = new DispatchFunction((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // The title is a fixed string in the heavy weight and chipContent colour, carrying
@@ -903,7 +907,7 @@ public abstract class NoteComposables {
             // A null userName falls back to a fixed string. The flags move avatar's slot (bits
             // 4-6) to bits 1-3 and onAvatar's slot (bits 19-21) to bits 13-15, matching avatar's
             // first and fifth arguments.
-            NoteWidgets.avatar(avatar, userName == null ? "\u55b5" : userName, 44.0F,
+            ComposeWidgetsKt.avatar(avatar, userName == null ? "\u55b5" : userName, 44.0F,
                     ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), onAvatar, composer,
                     dirty >> 3 & 0xe | dirty >> 6 & 0xe000, 0);
             // Closes the header row.
@@ -932,12 +936,12 @@ public abstract class NoteComposables {
             // All app data comes from the instance returned by MiaojiApp.instance.
             MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 handler = (ActionHandler2) composer.consume(HandlerLocals.current);
-            Object context = composer.consume(AndroidLocals.context);
+            Object context = composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // The context is used as an Activity only when it is one; otherwise activity is null
             // and is passed on as null.
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            FocusHandle focus = (FocusHandle) composer.consume(UiLocals.focus);
-            PixelDensity density = (PixelDensity) composer.consume(UiLocals.density);
+            FocusHandle focus = (FocusHandle) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // Each flow is collected into a state, so any emission recomposes this screen; the
             // notes state feeds the visible list, reminder, stats and resurfaced note below.
             MutableValue notesState = States.collect(app.getNoteRepository().notes, composer);
@@ -948,22 +952,22 @@ public abstract class NoteComposables {
             StateValue avatarState = States.collect(app.getSessionRepository().avatar, composer);
             StateValue syncState = States.collect((StateFlow) app.getSyncManager().state, composer);
             // The secret session flag decides below whether the secret folder may stay selected.
-            SessionFlag unlocked = SecretSession.unlocked;
+            MutableValue unlocked = PasswordState.unlocked;
             Object[] pageInputs = new Object[0];
             Object rememberedPage = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (rememberedPage == empty) {
-                rememberedPage = new SupplierLambda((byte) 2);
+                rememberedPage = new LocalDefaultProvider((byte) 2);
                 composer.updateRememberedValue(rememberedPage);
             }
             // Page index, current folder and shuffle seed survive recreation through
-            // rememberSaveable; their initial values come from the remembered SupplierLambda
+            // rememberSaveable; their initial values come from the remembered LocalDefaultProvider
             // instances, which are created once.
-            IntValue pageIndex = (IntValue) Saveables.rememberSaveable(pageInputs, (Function0) rememberedPage, composer, 48);
+            IntState pageIndex = (IntState) Saveables.rememberSaveable(pageInputs, (Function0) rememberedPage, composer, 48);
             Object[] folderInputs = new Object[0];
             Object rememberedFolder = composer.rememberedValue();
             if (rememberedFolder == empty) {
-                rememberedFolder = new SupplierLambda((byte) 3);
+                rememberedFolder = new LocalDefaultProvider((byte) 3);
                 composer.updateRememberedValue(rememberedFolder);
             }
             MutableValue currentFolder = (MutableValue) Saveables.rememberSaveable(folderInputs, (Function0) rememberedFolder,
@@ -972,7 +976,7 @@ public abstract class NoteComposables {
             if (rememberedSelection == empty) {
                 // Selection starts as the shared empty set; the dialog and menu flags that follow
                 // start false, and smartFolderToDelete starts null, meaning no dialog is open.
-                rememberedSelection = States.mutable(EmptyCollections.set);
+                rememberedSelection = States.mutable(EmptySet.INSTANCE);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableValue selection = (MutableValue) rememberedSelection;
@@ -1009,10 +1013,10 @@ public abstract class NoteComposables {
             Object[] seedInputs = new Object[0];
             Object rememberedSeed = composer.rememberedValue();
             if (rememberedSeed == empty) {
-                rememberedSeed = new SupplierLambda((byte) 4);
+                rememberedSeed = new LocalDefaultProvider((byte) 4);
                 composer.updateRememberedValue(rememberedSeed);
             }
-            IntValue shuffleSeed = (IntValue) Saveables.rememberSaveable(seedInputs, (Function0) rememberedSeed, composer, 48);
+            IntState shuffleSeed = (IntState) Saveables.rememberSaveable(seedInputs, (Function0) rememberedSeed, composer, 48);
             Object rememberedMerge = composer.rememberedValue();
             if (rememberedMerge == empty) {
                 rememberedMerge = States.mutable(Boolean.FALSE);
@@ -1071,7 +1075,7 @@ public abstract class NoteComposables {
             boolean foldersChanged = composer.changed(foldersState);
             Object rememberedLookup = composer.rememberedValue();
             if (foldersChanged || rememberedLookup == empty) {
-                rememberedLookup = new StateLookupLambda(foldersState, (byte) 19);
+                rememberedLookup = new StateWriter(foldersState, (byte) 19);
                 composer.updateRememberedValue(rememberedLookup);
             }
             Function1 folderLookup = (Function1) rememberedLookup;
@@ -1097,7 +1101,7 @@ public abstract class NoteComposables {
                 mode.getClass();
                 smartList.getClass();
                 folderLookup.getClass();
-                FilterQuery query;
+                SearchQuery query;
                 // For a smart key, the first smart folder whose "smart:" + id equals the key
                 // supplies a query parsed by ComposeHelpersKt.parseQuery; no match leaves query
                 // null.
@@ -1113,8 +1117,8 @@ public abstract class NoteComposables {
                     } while (!"smart:".concat(((SmartQuery) candidate).id).equals(key));
                     SmartQuery smartFolder = (SmartQuery) candidate;
                     if (smartFolder != null) {
-                        List defaults = FilterQuery.defaults;
-                        query = ComposeHelpersKt.parseQuery(smartFolder.query);
+                        List defaults = SearchQuery.HINTS;
+                        query = IdGenerator.parseSearchQuery(smartFolder.query);
                     } else {
                         query = null;
                     }
@@ -1197,7 +1201,7 @@ public abstract class NoteComposables {
             Object rememberedReminder = composer.rememberedValue();
             if (remindersChanged || rememberedReminder == empty) {
                 rememberedReminder = (Pair) CollectionsKt.firstOrNull(
-                        LayoutConstants.dueReminders((List) notesState.getValue(), System.currentTimeMillis()));
+                        DateKeys.dueReminders((List) notesState.getValue(), System.currentTimeMillis()));
                 composer.updateRememberedValue(rememberedReminder);
             }
             Pair reminder = (Pair) rememberedReminder;
@@ -1212,7 +1216,7 @@ public abstract class NoteComposables {
             }
             ActivityStats stats = (ActivityStats) rememberedStats;
             List allNotesValue = (List) notesState.getValue();
-            int seed = shuffleSeed.intValue();
+            int seed = shuffleSeed.getIntValue();
             // The resurfaced note depends on the notes and the shuffle seed, so bumping the seed
             // picks another candidate without the notes changing.
             boolean pickChanged = composer.changed(allNotesValue) | composer.changed(seed);
@@ -1243,7 +1247,7 @@ public abstract class NoteComposables {
                     // count, so it is never negative and stays the same for one seed on one day.
                     // Example: seed 5 and dayHash -10 give -5 & 0x7fffffff = 2147483643, which
                     // modulo 4 candidates is 3.
-                    pick = (NoteData) stale.get((shuffleSeed.intValue() + dayHash & 0x7fffffff) % stale.size());
+                    pick = (NoteData) stale.get((shuffleSeed.getIntValue() + dayHash & 0x7fffffff) % stale.size());
                 }
                 composer.updateRememberedValue(pick);
                 rememberedPick = pick;
@@ -1253,24 +1257,24 @@ public abstract class NoteComposables {
             // selection bar and bottom bar.
             boolean selectionEmpty = ((Collection) (Set) selection.getValue()).isEmpty();
             boolean selecting = !selectionEmpty;
-            ListScrollState listState = UiKit.rememberListState(composer);
-            GridScrollState gridState = GridStates.remember(0, 3, composer);
-            int initialPage = pageIndex.intValue();
+            ListScrollState listState = ListScrollState.remember(composer);
+            GridScrollState gridState = GridScrollState.remember(0, 3, composer);
+            int initialPage = pageIndex.getIntValue();
             Object rememberedCount = composer.rememberedValue();
             if (rememberedCount == empty) {
-                rememberedCount = new SupplierLambda((byte) 1);
+                rememberedCount = new LocalDefaultProvider((byte) 1);
                 composer.updateRememberedValue(rememberedCount);
             }
-            // The pager opens at the saved page index; its page count comes from a SupplierLambda
+            // The pager opens at the saved page index; its page count comes from a LocalDefaultProvider
             // created once.
-            ItemContentTrigger pager = Pagers.rememberPager(initialPage, (Function0) rememberedCount, composer);
+            PagerState pager = PagerState.remember(initialPage, (Function0) rememberedCount, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Function1 feedback = CommonUi.rememberFeedback(composer);
+            Function1 feedback = HapticsKt.rememberHaptic(composer);
             Object rememberedCurrentPage = composer.rememberedValue();
             if (rememberedCurrentPage == empty) {
                 // currentPage is a derived state over the pager, created once, so readers
@@ -1282,7 +1286,7 @@ public abstract class NoteComposables {
             boolean syncChanged = composer.changed(pager) | composer.changed(pageIndex);
             Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
-                ItemContentTrigger pagerCopy;
+                PagerState pagerCopy;
                 MutableValue menuCopy;
                 // pagerCopy and menuCopy alias the same objects. The effect receives pager,
                 // pageIndex, selection and menuOpen and is rebuilt when the pager or page index
@@ -1305,10 +1309,10 @@ public abstract class NoteComposables {
             if (rememberedOffset == empty) {
                 // headerOffset is a float holder created once and shared by the nested-scroll
                 // handler, the page reset effect, the scroll effect and the bottom bar's layer.
-                rememberedOffset = new FloatValue(0.0F);
+                rememberedOffset = new FloatState(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            FloatValue headerOffset = (FloatValue) rememberedOffset;
+            FloatState headerOffset = (FloatState) rememberedOffset;
             // 140 dp in pixels is handed to NestedScrollHandler with headerOffset; a density
             // change yields a new pixel value and rebuilds the handler.
             float headerPx = density.toPx(140.0F);
@@ -1358,7 +1362,7 @@ public abstract class NoteComposables {
             boolean backChanged = composer.changed(selecting) | composer.changedInstance(scope) | composer.changed(pager);
             Object rememberedBack = composer.rememberedValue();
             boolean selectingBack;
-            ItemContentTrigger pagerBack;
+            PagerState pagerBack;
             if (!backChanged && rememberedBack != empty) {
                 selectingBack = selecting;
                 pagerBack = pager;
@@ -1366,18 +1370,18 @@ public abstract class NoteComposables {
                 rememberedBack = new BackHandlerLambda(selectingBack = selecting, menuOpen, selection, scope, pagerBack = pager);
                 composer.updateRememberedValue(rememberedBack);
             }
-            ComposableLambdas.backHandler(backEnabled, (Function0) rememberedBack, composer, 0, 0);
+            BackHandlers.backHandler(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = new IntValue(0);
+                rememberedHeight = new IntState(0);
                 composer.updateRememberedValue(rememberedHeight);
             }
             // headerHeight stays 0 until a measured size is stored; until then the header height
             // is estimated as the status-bar top inset in dp plus 132 dp, so a 24 dp inset gives
             // 156 dp. Each branch has its own replace group.
-            IntValue headerHeight = (IntValue) rememberedHeight;
+            IntState headerHeight = (IntState) rememberedHeight;
             float headerDp;
-            if (headerHeight.intValue() == 0) {
+            if (headerHeight.getIntValue() == 0) {
                 composer.startReplaceGroup(926322979);
                 WeakHashMap insetsCache = WindowInsetsHolder.cache;
                 headerDp = density.toDp(InsetsAccess.current(composer).statusBars.sides().top) + 132.0F;
@@ -1385,7 +1389,7 @@ public abstract class NoteComposables {
             } else {
                 composer.startReplaceGroup(926325374);
                 composer.end(false);
-                headerDp = density.toDp(headerHeight.intValue());
+                headerDp = density.toDp(headerHeight.getIntValue());
             }
             Object rememberedCompact = composer.rememberedValue();
             if (rememberedCompact == empty) {
@@ -1397,16 +1401,16 @@ public abstract class NoteComposables {
             MutableValue headerCompact = (MutableValue) rememberedCompact;
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             long background = ThemeAccess.backgroundColor(composer);
-            RectShape rectangle = CornerShapes.RECTANGLE;
+            Shape rectangle = CornerShapes.RECTANGLE;
             // The root box fills the screen on the theme's background colour and stacks its
             // children from the top start.
             Modifier root = DrawOps.background(fill, background, rectangle);
-            BoxAlign topStart = BackupUtil.ALIGN_TOP_START;
+            Alignment topStart = BackupUtil.ALIGN_TOP_START;
             BoxPolicy rootPolicy = BoxPolicy.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.LAYOUT_NODE;
@@ -1425,7 +1429,7 @@ public abstract class NoteComposables {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            boolean syncing = ((SyncStatus) syncState.getValue()).running;
+            boolean syncing = ((SyncState) syncState.getValue()).running;
             boolean refreshChanged = composer.changed(userState) | composer.changedInstance(app) | composer.changedInstance(handler);
             Object rememberedRefresh = composer.rememberedValue();
             // The refresh action captures the app, handler and user state; refreshBox shows the
@@ -1438,14 +1442,14 @@ public abstract class NoteComposables {
             MutableValue compactState;
             MutableValue menuState;
             MutableValue selectedState;
-            ItemContentTrigger pagerHost;
+            PagerState pagerHost;
             MiaojiApp appHost;
             boolean selectionActive;
             ActionHandler2 handlerHost;
             // The list area carries the nested-scroll handler, so scroll deltas from the lists
             // pass through it; nearly all screen state is handed to MainListContent, which builds
             // the pages.
-            UiKit.refreshBox(syncing, (Function0) rememberedRefresh, ModifierExt.nestedScroll(fill, scrollHandler), null, null, null,
+            PullToRefresh.refreshBox(syncing, (Function0) rememberedRefresh, ModifierOps.nestedScroll(fill, scrollHandler), null, null, null,
                     ComposableLambdaImpl.remember(524766109,
                     new MainListContent(pagerHost = pagerBack, selectionActive = selectingBack, compactState = headerCompact,
                     listSettingsState, menuState = menuOpen, gridRef, headerDp, listRef, stats, resurfaced, homeCardsState, reminder,
@@ -1459,7 +1463,7 @@ public abstract class NoteComposables {
             if (rememberedShade == empty) {
                 // The shade flag is a derived state over header height, current page and both
                 // scroll states, created once; its boolean becomes an animated 0 or 1 below.
-                rememberedShade = States.derived(new MultiCaptureLambda(headerHeight, pageStateRef = currentPage,
+                rememberedShade = States.derived(new NoteActionTask(headerHeight, pageStateRef = currentPage,
                         listHost = listRef, gridHost = gridRef, (byte) 10));
                 composer.updateRememberedValue(rememberedShade);
             } else {
@@ -1471,12 +1475,12 @@ public abstract class NoteComposables {
                     SpringSpec.spring(1.0F, 1600.0F, null, 4), "shade", composer, 3072, 20);
             long shadeColor;
             // The shade colour follows dark mode, each branch in its own replace group.
-            if ((Boolean) composer.consume(ThemeAccess.darkMode)) {
+            if ((Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME)) {
                 composer.startReplaceGroup(-238324281);
-                shadeColor = UiKit.palette(composer).darkShade;
+                shadeColor = ThemeAccess.colors(composer).surfaceDim;
             } else {
                 composer.startReplaceGroup(-238322754);
-                shadeColor = UiKit.palette(composer).lightShade;
+                shadeColor = ThemeAccess.colors(composer).surfaceBright;
             }
             composer.end(false);
             DefaultTheme base = DefaultTheme.INSTANCE;
@@ -1485,7 +1489,7 @@ public abstract class NoteComposables {
             Insets statusBars = InsetsAccess.current(composer).statusBars;
             // The shade box spans the full width inside the status-bar insets and is faded through
             // a layer reading the shade animation.
-            Modifier shadeArea = fullWidth.chain(new InsetsPadding(statusBars));
+            Modifier shadeArea = fullWidth.then(new InsetsPadding(statusBars));
             boolean shadeChanged = composer.changed(shade);
             Object shadeLayer = composer.rememberedValue();
             if (shadeChanged || shadeLayer == empty) {
@@ -1502,7 +1506,7 @@ public abstract class NoteComposables {
             }
             // The header box reports size changes to SizeChangedLambda, which holds headerHeight,
             // and is moved by a layer built from the pager, list, grid and headerHeight.
-            Modifier measured = Effects.onSizeChanged(headerWidth, (Function1) sizeCallback);
+            Modifier measured = ModifierOps.onSizeChanged(headerWidth, (Function1) sizeCallback);
             boolean headerLayerChanged = composer.changed(pagerHost) | composer.changed(listHost) | composer.changed(gridHost);
             Object headerLayer = composer.rememberedValue();
             if (headerLayerChanged || headerLayer == empty) {
@@ -1531,8 +1535,8 @@ public abstract class NoteComposables {
             UserProfile user = (UserProfile) userState.getValue();
             String userName = user != null ? user.nickname : null;
             Bitmap avatar = (Bitmap) avatarState.getValue();
-            boolean running = ((SyncStatus) syncState.getValue()).running;
-            boolean hasError = ((SyncStatus) syncState.getValue()).error != null;
+            boolean running = ((SyncState) syncState.getValue()).running;
+            boolean hasError = ((SyncState) syncState.getValue()).error != null;
             boolean signedIn = (UserProfile) userState.getValue() != null;
             // Sync, avatar and settings actions are remembered separately, so each is rebuilt only
             // when its own captured values change.
@@ -1546,7 +1550,7 @@ public abstract class NoteComposables {
                 syncAction = rememberedSyncAction;
             } else {
                 ActionHandler2 handlerAction;
-                syncAction = new MultiCaptureLambda(feedback, appAction = appHost, handlerAction = handlerHost, userState, (byte) 12);
+                syncAction = new NoteActionTask(feedback, appAction = appHost, handlerAction = handlerHost, userState, (byte) 12);
                 handlerHost = handlerAction;
                 composer.updateRememberedValue(syncAction);
             }
@@ -1561,14 +1565,14 @@ public abstract class NoteComposables {
             boolean settingsChanged = composer.changedInstance(handlerHost);
             Object rememberedSettings = composer.rememberedValue();
             if (settingsChanged || rememberedSettings == empty) {
-                rememberedSettings = new NavigateLambda(handlerHost, (byte) 10);
+                rememberedSettings = new ToastAction(handlerHost, (byte) 10);
                 composer.updateRememberedValue(rememberedSettings);
             }
             renderCoverCard(userName, avatar, running, hasError, signedIn, onSync, onAvatar, (Function0) rememberedSettings, compact,
                     composer, 0);
             // Closes the header box; the following children belong to the root box.
             composer.end(true);
-            BoxAlign bottomEnd = BackupUtil.ALIGN_BOTTOM_END;
+            Alignment bottomEnd = BackupUtil.ALIGN_BOTTOM_END;
             BoxContent boxScope = BoxContent.instance;
             // The selection bar sits at the bottom end and is shown only while a selection exists:
             // it slides in on a 0.8/380 spring with a fade and slides out on a 0.9/700 spring with
@@ -1577,7 +1581,7 @@ public abstract class NoteComposables {
             SpringSpec slideSpring = SpringSpec.spring(0.8F, 380.0F, null, 4);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
-                enterOffset = new ConstantLambda((byte) 28);
+                enterOffset = new DispatchFunction((byte) 28);
                 composer.updateRememberedValue(enterOffset);
             }
             EnterAnimation enter = Transitions.slideIn((Function1) enterOffset, slideSpring)
@@ -1585,7 +1589,7 @@ public abstract class NoteComposables {
             SpringSpec exitSpring = SpringSpec.spring(0.9F, 700.0F, null, 4);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new ConstantLambda((byte) 29);
+                exitOffset = new DispatchFunction((byte) 29);
                 composer.updateRememberedValue(exitOffset);
             }
             Transitions.animatedVisibility(selectionActive, fabPosition, enter, Transitions.slideOut((Function1) exitOffset, exitSpring)
@@ -1606,12 +1610,12 @@ public abstract class NoteComposables {
                     composer.updateRememberedValue(scrimLayer);
                 }
                 // The scrim colour is scrimBase at 32% alpha, further scaled by the animated
-                // layer; tapping it runs DismissLambda on the menu state.
+                // layer; tapping it runs StateSetter on the menu state.
                 Modifier scrimArea = DrawOps.background(DrawOps.graphicsLayer(fill, (Function1) scrimLayer),
-                        ColorValue.withAlpha(0.32F, UiKit.palette(composer).scrimBase), rectangle);
+                        Color2.copy(0.32F, ThemeAccess.colors(composer).scrim), rectangle);
                 Object scrimClick = composer.rememberedValue();
                 if (scrimClick == empty) {
-                    scrimClick = new DismissLambda(menuDismissState = menuState, (byte) 21);
+                    scrimClick = new StateSetter(menuDismissState = menuState, (byte) 21);
                     composer.updateRememberedValue(scrimClick);
                 } else {
                     menuDismissState = menuState;
@@ -1623,7 +1627,7 @@ public abstract class NoteComposables {
             }
             composer.end(false);
             Boolean selectionKey = selectionActive;
-            BoxAlign bottomCenter = BackupUtil.ALIGN_BOTTOM_CENTER;
+            Alignment bottomCenter = BackupUtil.ALIGN_BOTTOM_CENTER;
             // The bottom bar spans the full width at the bottom centre with bar padding and is
             // moved by a layer reading headerOffset and the selection flag; animatedContent swaps
             // its content when selectionActive flips.
@@ -1659,7 +1663,7 @@ public abstract class NoteComposables {
                 composer.startReplaceGroup(926779031);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(extraDialogHost, (byte) 22);
+                    dismiss = new StateSetter(extraDialogHost, (byte) 22);
                     composer.updateRememberedValue(dismiss);
                 }
                 ExtraDialogs.show(null, (Function0) dismiss, composer, 54);
@@ -1674,7 +1678,7 @@ public abstract class NoteComposables {
                 String title = StringFormat.countText(((Set) selectedHost.getValue()).size(), "\u5408\u5e76 ", " \u6761\u7b14\u8bb0");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(mergeDialog, (byte) 23);
+                    dismiss = new StateSetter(mergeDialog, (byte) 23);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -1684,11 +1688,11 @@ public abstract class NoteComposables {
                 if (mergeChanged || confirm == empty) {
                     // The confirm action captures the app, handler, notes state and selection and
                     // is rebuilt when the notes state, app or handler changes.
-                    MultiCaptureLambda merge = new MultiCaptureLambda(appDialogs, handlerHost, notesState, selectedHost, (byte) 13);
+                    NoteActionTask merge = new NoteActionTask(appDialogs, handlerHost, notesState, selectedHost, (byte) 13);
                     composer.updateRememberedValue(merge);
                     confirm = merge;
                 }
-                NoteWidgets.confirmDialog(title,
+                ComposeWidgetsKt.actionRow(title,
                         "\u6309\u521b\u5efa\u65f6\u95f4\u987a\u5e8f\u5408\u6210\u4e00\u6761\u65b0\u7b14\u8bb0\uff0c\u539f\u7b14\u8bb0\u79fb\u5165\u56de\u6536\u7ad9\uff0c\u53ef\u64a4\u9500\u3002",
                         "\u5408\u5e76", false, null, onDismiss, (Function0) confirm, composer, 197040, 24);
             } else {
@@ -1696,16 +1700,16 @@ public abstract class NoteComposables {
             }
             composer.end();
             // A non-null smartFolderToDelete opens the delete dialog for that smart folder;
-            // DismissLambda on the same state closes it.
+            // StateSetter on the same state closes it.
             SmartQuery pendingSmart = (SmartQuery) smartFolderToDelete.getValue();
             if (pendingSmart == null) {
                 composer.startReplaceGroup(-1333738540);
             } else {
                 composer.startReplaceGroup(-1333738539);
-                String title = ComposeSupport.concat("\u5220\u9664\u667a\u80fd\u6587\u4ef6\u5939\u201c", pendingSmart.name, "\u201d");
+                String title = StringFormat.concat("\u5220\u9664\u667a\u80fd\u6587\u4ef6\u5939\u201c", pendingSmart.name, "\u201d");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(smartFolderToDelete, (byte) 24);
+                    dismiss = new StateSetter(smartFolderToDelete, (byte) 24);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -1715,11 +1719,11 @@ public abstract class NoteComposables {
                 if (deleteChanged || confirm == empty) {
                     // Confirm captures the app, the pending smart folder, handler and current
                     // folder state, rebuilt when any of them changes.
-                    MultiCaptureLambda remove = new MultiCaptureLambda(appDialogs, pendingSmart, handlerHost, folderHost, (byte) 14);
+                    NoteActionTask remove = new NoteActionTask(appDialogs, pendingSmart, handlerHost, folderHost, (byte) 14);
                     composer.updateRememberedValue(remove);
                     confirm = remove;
                 }
-                NoteWidgets.confirmDialog(title,
+                ComposeWidgetsKt.actionRow(title,
                         "\u53ea\u5220\u9664\u8fd9\u4e2a\u7b5b\u9009\u6761\u4ef6\uff0c\u7b14\u8bb0\u4e0d\u53d7\u5f71\u54cd\u3002",
                         "\u5220\u9664", true, null, onDismiss, (Function0) confirm, composer, 200112, 16);
             }
@@ -1730,7 +1734,7 @@ public abstract class NoteComposables {
                 String title = StringFormat.countText(((Set) selectedHost.getValue()).size(), "\u5220\u9664 ", " \u6761\u7b14\u8bb0");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(deleteDialogHost, (byte) 25);
+                    dismiss = new StateSetter(deleteDialogHost, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -1741,7 +1745,7 @@ public abstract class NoteComposables {
                     confirm = new AppActionLambda(appDialogs, handlerHost, selectedHost, (byte) 1);
                     composer.updateRememberedValue(confirm);
                 }
-                NoteWidgets.confirmDialog(title,
+                ComposeWidgetsKt.actionRow(title,
                         "\u7b14\u8bb0\u4f1a\u79fb\u5165\u56de\u6536\u7ad9\uff0c30 \u5929\u540e\u81ea\u52a8\u6e05\u9664\u3002",
                         "\u5220\u9664", true, null, onDismiss, (Function0) confirm, composer, 200112, 16);
             } else {
@@ -1758,15 +1762,15 @@ public abstract class NoteComposables {
     }
 
     // Scrolled distance of the first item, capped at the limit; mode 0 reads the list, otherwise the grid.
-    public static final float computeOffset(ListScrollState listState, GridScrollState gridState, IntValue limit, int mode) {
+    public static final float computeOffset(ListScrollState listState, GridScrollState gridState, IntState limit, int mode) {
         // The list position is read in both modes but used only when mode is 0; any other mode
         // reads the grid.
         ScrollPosition position = listState.position;
         int firstIndex;
         int firstOffset;
         if (mode == 0) {
-            firstIndex = ((IntValue) position.index).intValue();
-            firstOffset = ((IntValue) position.offset).intValue();
+            firstIndex = ((IntState) position.index).getIntValue();
+            firstOffset = ((IntState) position.offset).getIntValue();
         } else {
             firstIndex = gridState.firstIndex();
             firstOffset = gridState.firstOffset();
@@ -1774,10 +1778,10 @@ public abstract class NoteComposables {
         // Past the first item the header counts as fully scrolled. Example with limit 300: index 0
         // offset 120 gives 120, index 0 offset 450 gives 300, index 2 gives 300.
         if (firstIndex > 0) {
-            return limit.intValue();
+            return limit.getIntValue();
         }
         float offset = firstOffset;
-        float max = limit.intValue();
+        float max = limit.getIntValue();
         if (offset > max) {
             return max;
         }
@@ -1811,7 +1815,7 @@ public abstract class NoteComposables {
         }
         // The fourth route argument is true only when the current key is secret; the note id is a
         // fresh random id.
-        handler.navigate(new NavigationRoute(ComposeHelpersKt.randomId(), origin, folder == null ? "" : folder,
+        handler.navigate(new NavigationRoute(IdGenerator.randomId(), origin, folder == null ? "" : folder,
                 Intrinsics.areEqual((String) folderState.getValue(), "secret"), prefix, null, null,
                 96));
     }
@@ -1825,19 +1829,19 @@ public abstract class NoteComposables {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // The only slot is onClick; 3 against 2 requires its unchanged bit and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RoundedShape shape = CornerShapes.rounded(48.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(48.0F);
             Object remembered = composer.rememberedValue();
             InteractionSource interactions = (InteractionSource) (remembered == FunctionHolder.ZERO_FUNCTION
                     ? InteractionSource.remember(composer) : remembered);
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // Chain from the inside out: full width with 12 dp padding on one side, shared bounds
             // keyed "search", press scale 0.98, 48 dp rounded clip, searchBackground fill, ripple
             // click, minimum size 56 on one axis, then 20 dp padding inside.
             Modifier bar = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(
-                    DrawOps.clip(NoteWidgets.pressScale(SharedTransitions.sharedBounds(
+                    DrawOps.clip(ComposeWidgetsKt.pressScale(SharedTransitions.sharedBounds(
                     ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
-                    "search", shape, composer), interactions, 0.98F, composer, 432, 4), shape), palette.searchBackground,
+                    "search", shape, composer), interactions, 0.98F, composer, 432, 4), shape), palette.surfaceContainerHigh,
                     CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false), false,
                     null, onClick, 28), 56.0F, 0.0F, 2), 20.0F, 0.0F, 2);
             VerticalAlignment centered = BackupUtil.BIAS_CENTER;
@@ -1845,7 +1849,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bar);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -1859,11 +1863,11 @@ public abstract class NoteComposables {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             ImageVector searchIcon = ImageVectorFactory.searchIcon();
-            // Icon and hint text both use palette.muted, separated by a 12 dp spacer.
-            IconView.icon(48, 4, palette.muted, composer, searchIcon, null, null);
+            // Icon and hint text both use palette.onSurfaceVariant, separated by a 12 dp spacer.
+            IconView.icon(48, 4, palette.onSurfaceVariant, composer, searchIcon, null, null);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
-            TextLook hintStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).hintStyle;
-            Texts.text("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, palette.muted, 0L, null, 0L, null,
+            TextStyle hintStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyLarge;
+            Texts.text("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, palette.onSurfaceVariant, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 131066);
             composer.end(true);
         } else {
@@ -1889,9 +1893,9 @@ public abstract class NoteComposables {
                 | (composer.changedInstance(onPrimary) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSecondary) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
-            RoundedShape shape = CornerShapes.rounded(32.0F);
-            long surfaceColor = palette.cardSurface;
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+            RoundedCornerShape shape = CornerShapes.rounded(32.0F);
+            long surfaceColor = palette.surfaceContainer;
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Insets systemBars = InsetsAccess.current(composer).systemBars;
             // Width range from NaN, which sets no minimum, to 480 dp, then fill width: the card
@@ -1947,7 +1951,7 @@ public abstract class NoteComposables {
         composer.startRestartGroup(881313353);
         int dirty = (composer.changed(day) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // The ring fraction is day mod 7 over 7: day 10 gives 3/7, about 0.43, and day 0 gives
             // 0.
             int weekday = day % 7;
@@ -1981,7 +1985,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, box);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -2005,7 +2009,7 @@ public abstract class NoteComposables {
             }
             DrawOps.canvas(fill, (Function1) draw, composer, 6);
             ImageVector icon = ImageVectorFactory.calendarIcon();
-            IconView.icon(432, 0, palette.onFabIdle, composer, icon, SizeModifiers.size(base, 22.0F), null);
+            IconView.icon(432, 0, palette.onSurface, composer, icon, SizeModifiers.size(base, 22.0F), null);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2020,7 +2024,7 @@ public abstract class NoteComposables {
      * Clickable tile 104 dp high, elevated, press-scaled to 0.95 and filled with color inside 28
      * dp rounded corners; content is placed start-centred with 16 dp padding inside.
      */
-    public static final void renderTile(long color, Modifier modifier, Function0 onClick, ComposableContent content,
+    public static final void renderTile(long color, Modifier modifier, Function0 onClick, Function2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1328766509);
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -2031,15 +2035,15 @@ public abstract class NoteComposables {
                     ? InteractionSource.remember(composer) : remembered);
             // Padding is applied after click handling, so the whole padded area, including the 16
             // dp border, takes taps.
-            Modifier tile = ThemeSettingsKt.withPaddingAll(ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(NoteWidgets.pressScale(
-                    ComposeExtras.elevated(SizeModifiers.height(modifier, 104.0F), 8.0F, composer, 48, 0), interactions, 0.95F, composer, 432, 4),
+            Modifier tile = ThemeSettingsKt.withPaddingAll(ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(
+                    DrawOps.shadow(SizeModifiers.height(modifier, 104.0F), 8.0F, composer, 48, 0), interactions, 0.95F, composer, 432, 4),
                     CornerShapes.rounded(28.0F)), color, CornerShapes.RECTANGLE), interactions, Ripples.ripple(0.0F, 7, false), false,
                     null, onClick, 28), 16.0F);
             BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tile);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -2053,7 +2057,7 @@ public abstract class NoteComposables {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // endWithContent renders content inside the box and closes the box node.
-            ComposeSupport.endWithContent(6, content, composer, true);
+            ComposableLambdaImpl.invokeAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2078,7 +2082,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -2094,8 +2098,8 @@ public abstract class NoteComposables {
             // dirty << 3 & 0x1c00 moves the tint slot from bits 7-9 to bits 10-12 for
             // IconView.icon.
             IconView.icon(dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, tint, composer, icon, SizeModifiers.size(base, 28.0F), null);
-            TextLook bodyStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyStyle;
-            Texts.text(label, null, tint, 0L, Weight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+            Texts.text(label, null, tint, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     0x180006 | dirty & 0x380, 0,
                     131002);
             composer.end(true);
@@ -2128,7 +2132,7 @@ public abstract class NoteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardWidth);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.LAYOUT_NODE;
@@ -2162,14 +2166,14 @@ public abstract class NoteComposables {
             NodeUpdater.set(setLocals, composer, rowLocalMap);
             NodeUpdater.setKeyHash(rowKeyHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            IconView.icon(dirty & 0xe | 0x30, 0, ((ColorPalette) composer.consume(PaletteLocals.current)).accent, composer, icon,
+            IconView.icon(dirty & 0xe | 0x30, 0, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primary, composer, icon,
                     SizeModifiers.size(base, 18.0F), null);
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-            CompositionLocal styles = TextStyleLocals.current;
-            TextLook captionStyle = ((TextStyles) composer.consume(styles)).captionStyle;
+            CompositionLocal styles = TypographyLocal.LOCAL;
+            TextStyle captionStyle = ((TypographySet) composer.consume(styles)).bodySmall;
             // The heading uses the tint at 78% alpha and takes the remaining row width through the
             // weight.
-            long headingColor = ColorValue.withAlpha(0.78F, tint);
+            long headingColor = Color2.copy(0.78F, tint);
             WeightModifier weight = new WeightModifier(1.0F, true);
             int shifted = dirty >> 3;
             Texts.text(heading, weight, headingColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 6,
@@ -2224,7 +2228,7 @@ public abstract class NoteComposables {
                     // brush.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                    SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                     PathBuilder path = PathBuilder.startWithLine(10.59F, 9.17F, 6.12F, 4.7F);
                     path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
@@ -2264,7 +2268,7 @@ public abstract class NoteComposables {
                 boolean spinChanged = composer.changedInstance(spin);
                 Object layer = composer.rememberedValue();
                 if (spinChanged || layer == empty) {
-                    layer = new AnimatableLayerLambda(spin, (byte) 2);
+                    layer = new PropertyApplier(spin, (byte) 2);
                     composer.updateRememberedValue(layer);
                 }
                 // The icon flags take the tint slot (bits 10-12) plus a constant; the spin layer
@@ -2282,10 +2286,10 @@ public abstract class NoteComposables {
             // the note content converted from Markdown to plain text.
             String preview = note.title;
             if (StringsKt.isBlank(preview)) {
-                MarkdownRules rules = MarkdownText.defaultRules;
-                preview = StringSearch.take(40, MarkdownText.plain(note.content));
+                Regex rules = MarkdownParser.HEADING_PATTERN;
+                preview = StringSearch.take(40, MarkdownParser.stripMarkup(note.content));
             }
-            TextLook bodyStyle = ((TextStyles) composer.consume(styles)).bodyStyle;
+            TextStyle bodyStyle = ((TypographySet) composer.consume(styles)).bodyMedium;
             Texts.text(preview, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), tint, 0L, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, bodyStyle,
                     composer, shifted & 0x380, 24960, 110584);
@@ -2316,7 +2320,7 @@ public abstract class NoteComposables {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             DefaultTheme base = DefaultTheme.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
-            ComposeNode.companion.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.LAYOUT_NODE;
@@ -2335,9 +2339,9 @@ public abstract class NoteComposables {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            CompositionLocal styles = TextStyleLocals.current;
-            TextLook captionStyle = ((TextStyles) composer.consume(styles)).captionStyle;
-            Texts.text(heading, null, ColorValue.withAlpha(0.78F, tint), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal styles = TypographyLocal.LOCAL;
+            TextStyle captionStyle = ((TypographySet) composer.consume(styles)).bodySmall;
+            Texts.text(heading, null, Color2.copy(0.78F, tint), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 6, 0, 131066);
             VerticalAlignment bottom = BackupUtil.BIAS_END;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, bottom, composer, 48);
@@ -2356,7 +2360,7 @@ public abstract class NoteComposables {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == FunctionHolder.ZERO_FUNCTION) {
-                transitionSpec = new ConstantLambda((byte) 27);
+                transitionSpec = new DispatchFunction((byte) 27);
                 composer.updateRememberedValue(transitionSpec);
             }
             // AnimatedContent is keyed on value with label "sv" and a transition lambda created
@@ -2367,8 +2371,8 @@ public abstract class NoteComposables {
             // unit must be non-null, since String.concat throws NullPointerException for a null
             // argument; kg becomes " kg".
             String suffix = " ".concat(unit);
-            TextLook unitStyle = ((TextStyles) composer.consume(styles)).captionStyle;
-            long unitColor = ColorValue.withAlpha(0.78F, tint);
+            TextStyle unitStyle = ((TypographySet) composer.consume(styles)).bodySmall;
+            long unitColor = Color2.copy(0.78F, tint);
             Texts.text(suffix, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), unitColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, unitStyle,
                     composer, 0, 0, 131064);
@@ -2401,7 +2405,7 @@ public abstract class NoteComposables {
         // marked changed.
         boolean fallback = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Modifier grid = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Object remembered = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
@@ -2410,7 +2414,7 @@ public abstract class NoteComposables {
                 remembered = new LayoutLambda((byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier laidOut = ModifierExt.layout(grid, (LayoutBlock) remembered);
+            Modifier laidOut = ModifierOps.layout(grid, (Function3) remembered);
             FixedColumns columns = ModifierOps.fixedColumns(2);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
             // The grid content is rebuilt when the palette changes or any slot reads changed; for
@@ -2435,7 +2439,7 @@ public abstract class NoteComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NoteCardRestart(noteCount, note, doneCount, totalCount, reminder, onOpenNote, onShuffle, onOpen,
+            restartScope.block = new HomeCardsRestart(noteCount, note, doneCount, totalCount, reminder, onOpenNote, onShuffle, onOpen,
                     onCalendar, onStats, changed);
         }
     }
@@ -2447,10 +2451,10 @@ public abstract class NoteComposables {
      */
     public static final TransitionPair slideTransition(boolean forward) {
         SpringSpec enterSpring = SpringSpec.spring(0.6F, 800.0F, null, 4);
-        EnterAnimation enter = Transitions.slideIn(new OffsetLambda((byte) 3, forward), enterSpring)
+        EnterAnimation enter = Transitions.slideIn(new FlagDispatcher((byte) 3, forward), enterSpring)
                 .plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
         SpringSpec exitSpring = SpringSpec.spring(0.6F, 800.0F, null, 4);
-        ExitAnimation exit = Transitions.slideOut(new OffsetLambda((byte) 4, forward), exitSpring)
+        ExitAnimation exit = Transitions.slideOut(new FlagDispatcher((byte) 4, forward), exitSpring)
                 .plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
         return new TransitionPair(enter, exit);
     }
@@ -2496,7 +2500,7 @@ public abstract class NoteComposables {
         }
         // A new note gets a random id, the daily title and, as its body, the text of the first
         // template in DailyTemplates.all.
-        String newId = ComposeHelpersKt.randomId();
+        String newId = IdGenerator.randomId();
         String body = (String) ((DailyTemplate) CollectionsKt.first(DailyTemplates.all)).text.value();
         handler.navigate(new NavigationRoute(newId, "daily", null, false, body, null, title, 44));
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import java.util.UUID
 
 /**
  * One note, a row of the notes table. deletedAt is 0 for a live note, the trashing time for a note
@@ -8,7 +9,7 @@ import org.json.JSONObject
  * yet sent to the server.
  */
 data class NoteData(
-    @JvmField val id: String = IdGenerator.randomId(),
+    @JvmField val id: String = newRowId(),
     @JvmField val title: String = "",
     @JvmField val content: String = "",
     @JvmField val folder: String? = null,
@@ -64,6 +65,8 @@ data class NoteData(
 
     fun taskDone(): Int = TASK.findAll(content).count { it.groupValues[1] != " " }
 
+    fun blocks(): List<NoteBlock> = parseBlocks(content)
+
     fun isEmptyNote(): Boolean = title.isBlank() && content.isBlank()
 
     fun toJson(): JSONObject = JSONObject().put("title", title).put("content", content).put("folder", folder ?: "")
@@ -94,3 +97,6 @@ fun noteFromJson(id: String, updated: Long, json: JSONObject) = NoteData(
     json.optBoolean("secret"), json.optLong("remindAt"), json.optLong("created", updated), updated,
     json.optLong("deletedAt"), false,
 )
+
+/** A new row id, made as IdGenerator.randomId makes one (kept here so the data classes build without that UI file). */
+fun newRowId(): String = UUID.randomUUID().toString().replace("-", "")

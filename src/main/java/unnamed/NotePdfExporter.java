@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -26,10 +27,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public final class NotePdfExporter {
-    public final i0 imageResolver;
+    public final Function1 imageResolver;
     /**
      * 483 is the page width 595 minus two 56-point margins.
      */
@@ -47,7 +49,7 @@ public final class NotePdfExporter {
     public String footerText;
     public int pageNumber;
 
-    public NotePdfExporter(i0 imageResolver) {
+    public NotePdfExporter(Function1 imageResolver) {
         this.imageResolver = imageResolver;
         this.contentWidth = (int) 483.0f;
         // Flag 1 turns on anti-aliasing. metaPaint and codePaint copy this paint and then override
@@ -219,7 +221,7 @@ public final class NotePdfExporter {
         List<NoteBlock> blocks = noteData.blocks();
         for (NoteBlock block : blocks) {
             if (block instanceof NoteHeadingBlock) {
-                OwnerRef ownerRef = b81.a;
+                Regex ownerRef = b81.a;
                 NoteHeadingBlock heading = (NoteHeadingBlock) block;
                 // Mask 26 keeps the given spacing, here 12 points, and drops bar and background.
                 // Paragraphs and the meta line use the same mask with 6.
@@ -227,10 +229,10 @@ public final class NotePdfExporter {
             } else {
                 TextPaint textPaint2 = this.bodyPaint;
                 if (block instanceof NoteParagraphBlock) {
-                    OwnerRef ownerRef2 = b81.a;
+                    Regex ownerRef2 = b81.a;
                     drawLayout$default(this, buildLayout(b81.e(((NoteParagraphBlock) block).text), textPaint2, i), 0.0f, 6.0f, null, 26);
                 } else if (block instanceof NoteQuoteBlock) {
-                    OwnerRef ownerRef3 = b81.a;
+                    Regex ownerRef3 = b81.a;
                     CharSequence markup = b81.e(((NoteQuoteBlock) block).text);
                     TextPaint textPaint3 = new TextPaint(textPaint2);
                     textPaint3.setColor(-11906984);
@@ -247,7 +249,7 @@ public final class NotePdfExporter {
                     } else if (listItem.ordered) {
                         str3 = KeyRecord.h(listItem.number, ". ");
                     }
-                    OwnerRef ownerRef4 = b81.a;
+                    Regex ownerRef4 = b81.a;
                     // Each indent level moves the item 14 points right, and the width loses one
                     // extra 14 beyond that. Example: indent 2 starts at x 84 with width 441. Mask
                     // 24 keeps this offset and the 3-point spacing.
@@ -292,7 +294,7 @@ public final class NotePdfExporter {
                         String str5 = ((NoteImageBlock) block).imageName;
                         // Names are resolved to files through imageResolver. A missing file, or
                         // one whose bounds cannot be read, adds nothing to the PDF.
-                        File file = (File) this.imageResolver.h(str5);
+                        File file = (File) this.imageResolver.invoke(str5);
                         if (file.exists()) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // This first decode reads only the image size, which then picks the

@@ -9,6 +9,8 @@
  * hit-testing text segments across bidi runs, temporary font files, launcher shortcut pinning, a
  * keystore-held AES key and range-checked system properties.
  */
+@file:JvmName("NoteUi")
+
 package unnamed
 
 import android.app.Activity
@@ -68,13 +70,13 @@ private const val ACTION_INSTALL_SHORTCUT = "com.android.launcher.action.INSTALL
 private const val INSTALL_SHORTCUT_PERMISSION = "com.android.launcher.permission.INSTALL_SHORTCUT"
 
 @JvmField
-var primaryIconCache: IconVector? = null
+var primaryIconCache: ImageVector? = null
 
 @JvmField
-var secondaryIconCache: IconVector? = null
+var secondaryIconCache: ImageVector? = null
 
 @JvmField
-var tertiaryIconCache: IconVector? = null
+var tertiaryIconCache: ImageVector? = null
 
 /**
  * Narrows getLongProperty to an Int by bounding the property to 1..2097150, or to 1..Int.MAX_VALUE
@@ -97,9 +99,9 @@ fun getIntProperty(defaultValue: Int, flags: Int, name: String): Int {
 fun drawHomeContent(
     expanded: Boolean,
     showExtra: Boolean,
-    onToggle: NoArgCallback,
-    onExtra: NoArgCallback,
-    onItemClick: OneArgCallback,
+    onToggle: Function0<Unit>,
+    onExtra: Function0<Unit>,
+    onItemClick: Function1<Any?, Unit>,
     composer: Composer,
     changed: Int,
 ) {
@@ -180,7 +182,7 @@ fun drawHomeContent(
         }
         NodeUpdater.set(setMeasurePolicy, composer, itemsPolicy)
         NodeUpdater.set(setLocalMap, composer, itemsLocalMap)
-        Helpers.applyKeyHash(itemsKeyHash, composer, setCompositeKeyHash, composer)
+        NodeUpdater.setKeyHash(itemsKeyHash, composer, setCompositeKeyHash, composer)
         NodeUpdater.set(setModifier, composer, itemsMaterialized)
         // The replace group wraps the loop so that the variable number of item children stays
         // grouped under one key.
@@ -197,7 +199,7 @@ fun drawHomeContent(
                 click = ToolItemClick(onItemClick, item, 1.toByte())
                 composer.updateRememberedValue(click)
             }
-            drawNoteRow(item, click as NoArgCallback, composer, 0)
+            drawNoteRow(item, click as Function0<Unit>, composer, 0)
         }
         // end(false) closes the loop's replace group and end(true) closes the item strip node. The
         // outer row node stays open so that the extra slot still lands inside the row.
@@ -227,7 +229,7 @@ fun drawHomeContent(
     // arguments and the original changed flags, so a later recomposition restarts only this group.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HomeContentRestart(expanded, showExtra, onToggle, onExtra, onItemClick, changed)
+        scope.block = HomeContentRestart(expanded, showExtra, onToggle, onExtra, onItemClick, changed)
     }
 }
 
@@ -236,7 +238,7 @@ fun drawHomeContent(
  * On entry it expands vertically from the top on a spring (damping 0.8, stiffness 380) while
  * fading in. On exit it shrinks toward the top (damping 0.9, stiffness 700) while fading out.
  */
-fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCallback, composer: Composer, changed: Int) {
+fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: Function1<Any?, Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1284279822)
     val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
         (if (composer.changed(height)) 32 else 16) or
@@ -264,7 +266,7 @@ fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCall
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BooleanFloatRestart(visible, height, onHeightChanged, changed, 1.toByte())
+        scope.block = BooleanFloatRestart(visible, height, onHeightChanged, changed, 1.toByte())
     }
 }
 
@@ -274,7 +276,7 @@ fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: OneArgCall
  * caption with its label, and onClick fires on tap. The modifier parameter is applied first, so
  * callers control size and placement.
  */
-fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, composer: Composer, changed: Int) {
+fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1483722227)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or
         (if (composer.changed(modifier)) 32 else 16) or
@@ -286,12 +288,12 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, com
         // rememberPressSource when that slot is empty. The same instance is passed to both
         // pressScale and clickableWith, so the scale animation follows the same presses that
         // trigger the click and ripple.
-        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) InteractionSource.remember(composer) else remembered) as InteractionSource
         val chipModifier = ThemeSettingsKt.withPaddingSymmetric(
             ThemeSettingsKt.`withBackground$default`(
                 DrawOps.background(
                     DrawOps.clip(
-                        CommonWidgets.pressScale(modifier, pressSource, 0.9f, composer, ((dirty shr 3) and 0xe) or 0x1b0, 4),
+                        ComposeWidgetsKt.pressScale(modifier, pressSource, 0.9f, composer, ((dirty shr 3) and 0xe) or 0x1b0, 4),
                         CornerShapes.rounded(16.0f),
                     ),
                     palette.chipBackground,
@@ -331,7 +333,7 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, com
             val glyph = item.glyph
             val text = glyph ?: ""
             val glyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).glyphStyle
-            val bold = TextWeight.bold
+            val bold = FontWeight.BOLD
             Texts.text(text, null, palette.textPrimary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
@@ -345,7 +347,7 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = NoteItemRestart(item, modifier, onClick, changed, 19.toByte())
+        scope.block = NoteItemRestart(item, modifier, onClick, changed, 19.toByte())
     }
 }
 
@@ -355,7 +357,7 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: NoArgCallback, com
  * and an idle look (radius 22) when it is false. The inner content is swapped through
  * animatedContent keyed on animateIn.
  */
-fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, composer: Composer, changed: Int) {
+fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1477616114)
     val dirty = changed or (if (composer.changed(animateIn)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -365,7 +367,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, 
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
         val empty = FunctionHolder.ZERO_FUNCTION
-        val pressSource = (if (remembered === empty) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val pressSource = (if (remembered === empty) InteractionSource.remember(composer) else remembered) as InteractionSource
         // Both colour springs use damping 1.0 and stiffness 1600, so they settle without
         // overshoot. The corner radius uses damping 0.6, which is underdamped and overshoots
         // slightly before resting at 14 or 22.
@@ -384,7 +386,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, 
         val buttonModifier = ThemeSettingsKt.`withBackground$default`(
             DrawOps.background(
                 DrawOps.clip(
-                    CommonWidgets.pressScale(SizeModifiers.size(DefaultTheme.INSTANCE, 44.0f), pressSource, 0.88f, composer, 438, 4),
+                    ComposeWidgetsKt.pressScale(SizeModifiers.size(DefaultTheme.INSTANCE, 44.0f), pressSource, 0.88f, composer, 438, 4),
                     CornerShapes.rounded((cornerState.value as DpValue).amount),
                 ),
                 (backgroundState.value as ColorValue).packed,
@@ -418,7 +420,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, 
         // remembered transition spec. The content lambda captures foregroundState, which keeps its
         // tint in step with the animated button colour.
         UiExtras.animatedContent(
-            animateIn, null, transitionSpec as OneArgCallback, null, "pti", null,
+            animateIn, null, transitionSpec as Function1<Any?, Unit>, null, "pti", null,
             ComposableLambdaImpl.remember(1291318373, TintedContent(foregroundState, 3.toByte()), composer),
             composer, (dirty and 0xe) or 0x186180, 42,
         )
@@ -428,7 +430,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: NoArgCallback, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BooleanFloatRestart(animateIn, value, onClick, changed, 0.toByte())
+        scope.block = BooleanFloatRestart(animateIn, value, onClick, changed, 0.toByte())
     }
 }
 
@@ -445,7 +447,7 @@ fun drawLoginPrompt(
     avatar: Bitmap?,
     statusText: String?,
     highlightStatus: Boolean,
-    onClick: NoArgCallback,
+    onClick: Function0<Unit>,
     composer: Composer,
     changed: Int,
 ) {
@@ -463,10 +465,10 @@ fun drawLoginPrompt(
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
         val empty = FunctionHolder.ZERO_FUNCTION
-        val pressSource = (if (remembered === empty) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val pressSource = (if (remembered === empty) InteractionSource.remember(composer) else remembered) as InteractionSource
         val base = DefaultTheme.INSTANCE
         val cardModifier = DrawOps.clip(
-            CommonWidgets.pressScale(SizeModifiers.fillMaxWidth(ThemeSettingsKt.`withPaddingSymmetric$default`(base, 16.0f, 0.0f, 2), 1.0f), pressSource, 0.97f, composer, 432, 4),
+            ComposeWidgetsKt.pressScale(SizeModifiers.fillMaxWidth(ThemeSettingsKt.`withPaddingSymmetric$default`(base, 16.0f, 0.0f, 2), 1.0f), pressSource, 0.97f, composer, 432, 4),
             CornerShapes.rounded(32.0f),
         )
         val cardColor = palette.cardBackground
@@ -515,7 +517,7 @@ fun drawLoginPrompt(
         }
         BoxLayouts.box(
             DrawOps.background(
-                DrawOps.clip(DrawOps.graphicsLayer(glowModifier, layerConfig as OneArgCallback), CornerShapes.CIRCLE),
+                DrawOps.clip(DrawOps.graphicsLayer(glowModifier, layerConfig as Function1<Any?, Unit>), CornerShapes.CIRCLE),
                 ColorValue.withAlpha(0.08f, accent),
                 rectangle,
             ),
@@ -538,12 +540,12 @@ fun drawLoginPrompt(
         }
         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
         NodeUpdater.set(setLocalMap, composer, rowLocalMap)
-        Helpers.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer)
+        NodeUpdater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer)
         NodeUpdater.set(setModifier, composer, rowMaterialized)
         // The avatar falls back to a fixed text when name is null. (dirty shr 6) and 0xe moves the
         // avatar slot (0x380) into the first slot, because the bitmap is the avatar's first
         // argument.
-        CommonWidgets.avatar(avatar, name ?: "\u55b5", 64.0f, null, null, composer, (dirty shr 6) and 0xe, 24)
+        ComposeWidgetsKt.avatar(avatar, name ?: "\u55b5", 64.0f, null, null, composer, (dirty shr 6) and 0xe, 24)
         Spacers.spacer(composer, SizeModifiers.size(base, 16.0f))
         // Weight 1 with fill makes the text column take all the width left between the avatar and
         // the trailing icon.
@@ -560,7 +562,7 @@ fun drawLoginPrompt(
         }
         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
         NodeUpdater.set(setLocalMap, composer, columnLocalMap)
-        Helpers.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer)
+        NodeUpdater.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer)
         NodeUpdater.set(setModifier, composer, columnMaterialized)
         // A null name is treated as logged out, and a fixed title is shown in its place.
         val title = name ?: "\u767b\u5f55\u55b5\u8bb0"
@@ -587,7 +589,7 @@ fun drawLoginPrompt(
             }
             NodeUpdater.set(setMeasurePolicy, composer, subtitleRowPolicy)
             NodeUpdater.set(setLocalMap, composer, subtitleLocalMap)
-            Helpers.applyKeyHash(subtitleKeyHash, composer, setCompositeKeyHash, composer)
+            NodeUpdater.setKeyHash(subtitleKeyHash, composer, setCompositeKeyHash, composer)
             NodeUpdater.set(setModifier, composer, subtitleMaterialized)
             // A dot (8-square, pill-clipped) followed by an 8-square spacer precedes the subtitle
             // only when the subtitle is a status text. Its colour follows highlightStatus, in the
@@ -630,7 +632,7 @@ fun drawLoginPrompt(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LoginPromptRestart(name, email, avatar, statusText, highlightStatus, onClick, changed)
+        scope.block = LoginPromptRestart(name, email, avatar, statusText, highlightStatus, onClick, changed)
     }
 }
 
@@ -647,7 +649,7 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val app: MiaojiApp = MiaojiApp.instance
         val controller = composer.consume(HandlerLocals.current) as ActionHandler2
-        val context = composer.consume(ContextLocals.localContext) as Context
+        val context = composer.consume(CompositionLocals.LOCAL_CONTEXT) as Context
         val activity = context as? Activity
         val settings = States.collect(app.preferenceStore.settings, composer)
         val profile = States.collect(app.sessionRepository.user, composer)
@@ -671,11 +673,11 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
             composer.updateRememberedValue(levelHolder)
         }
         val levelDialogVisible = levelHolder as MutableValue
-        CommonWidgets.screenScaffold(
+        ComposeWidgetsKt.chartBar(
             "\u8bbe\u7f6e", null, null, false,
             ComposableLambdaImpl.remember(
                 -1763516297,
-                SettingsContent(
+                SettingsScreen(
                     controller, profile, syncStatus, latestUpdate, app, settings, goalDialogVisible, noteStats, notes,
                     context, activity, levelDialogVisible,
                 ),
@@ -693,7 +695,7 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
                 dismiss = CloseDialog(goalDialogVisible, 6.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as NoArgCallback
+            val onDismiss = dismiss as Function0<Unit>
             // The submit callback is rebuilt only when the controller or app instance changes. The
             // dismiss callback is built once, because it only captures the flag.
             val invalid = composer.changedInstance(controller) or composer.changedInstance(app)
@@ -702,9 +704,9 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
                 submit = GoalSubmit(controller, app, 17.toByte())
                 composer.updateRememberedValue(submit)
             }
-            CommonWidgets.inputDialog(
+            ComposeWidgetsKt.saveDialog(
                 "\u6bcf\u65e5\u76ee\u6807", goalText, "\u5b57\u6570\uff0c50 \u5230 20000", null, 5, 3, onDismiss,
-                submit as OneArgCallback, composer, 1794438, 8,
+                submit as Function1<Any?, Unit>, composer, 1794438, 8,
             )
         } else {
             composer.startReplaceGroup(-1836958555)
@@ -720,14 +722,14 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
                 dismiss = CloseDialog(levelDialogVisible, 7.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as NoArgCallback
+            val onDismiss = dismiss as Function0<Unit>
             val invalid = composer.changedInstance(app) or composer.changedInstance(context) or composer.changedInstance(controller)
             var submit = composer.rememberedValue()
             if (invalid || submit === empty) {
                 submit = LevelSubmit(app, context, controller, 24.toByte())
                 composer.updateRememberedValue(submit)
             }
-            AnimationSpecs.drawLevelDialog(level, onDismiss, submit as OneArgCallback, composer, 390)
+            AnimationSpecs.drawLevelDialog(level, onDismiss, submit as Function1<Any?, Unit>, composer, 390)
         } else {
             composer.startReplaceGroup(-1836958555)
         }
@@ -737,7 +739,7 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntRestart(changed, 17.toByte())
+        scope.block = IntRestart(changed, 17.toByte())
     }
 }
 
@@ -747,7 +749,7 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
  * bottom when there is nothing to show. onItemClick is handed to the result content together with
  * the list.
  */
-fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: Composer, changed: Int) {
+fun drawSearchResults(query: String?, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1075246938)
     val dirty = (if (composer.changed(query)) 4 else 2) or changed or
         (if (composer.changedInstance(onItemClick)) 32 else 16)
@@ -814,7 +816,7 @@ fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: Com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PairRestart(7.toByte(), changed, query, onItemClick)
+        scope.block = PairRestart(7.toByte(), changed, query, onItemClick)
     }
 }
 
@@ -823,7 +825,7 @@ fun drawSearchResults(query: String?, onItemClick: OneArgCallback, composer: Com
  * on press and fires onClick on tap. It shows either the item's 22-size icon, with item.label
  * passed alongside it, or the item's bold glyph in the icon glyph style.
  */
-fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: Composer, changed: Int) {
+fun drawNoteRow(item: ToolItem, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1128073308)
     // Slot 0x70 has no parameter behind it and is forced to 0x30. Because its 16 bit is always
     // set, the 0x93 comparison against 146 (2+16+128) depends only on item and onClick.
@@ -832,12 +834,12 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: Composer, chan
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
         val remembered = composer.rememberedValue()
-        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) Helpers.rememberPressSource(composer) else remembered) as PressSource
+        val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) InteractionSource.remember(composer) else remembered) as InteractionSource
         val base = DefaultTheme.INSTANCE
         val buttonModifier = ThemeSettingsKt.`withBackground$default`(
             DrawOps.background(
                 DrawOps.clip(
-                    CommonWidgets.pressScale(SizeModifiers.size(base, 44.0f), pressSource, 0.86f, composer, 438, 4),
+                    ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 44.0f), pressSource, 0.86f, composer, 438, 4),
                     CornerShapes.rounded(12.0f),
                 ),
                 ColorValue.transparent,
@@ -871,7 +873,7 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: Composer, chan
             val glyph = item.glyph
             val text = glyph ?: ""
             val iconGlyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).iconGlyphStyle
-            val bold = TextWeight.bold
+            val bold = FontWeight.BOLD
             Texts.text(text, null, palette.textSecondary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, iconGlyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
@@ -881,7 +883,7 @@ fun drawNoteRow(item: ToolItem, onClick: NoArgCallback, composer: Composer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PairRestart(6.toByte(), changed, item, onClick)
+        scope.block = PairRestart(6.toByte(), changed, item, onClick)
     }
 }
 
@@ -933,7 +935,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
         // settings, so they see the same snapshot that the dialogs below use.
         val actions = ComposableLambdaImpl.remember(1488204425, TrashActions(trashed, app, settings, clearDialogVisible), composer)
         val content = ComposableLambdaImpl.remember(489561823, TrashListContent(trashed, settings, selected, 12.toByte()), composer)
-        CommonWidgets.screenScaffold("\u56de\u6536\u7ad9", null, actions, false, content, composer, 24966, 10)
+        ComposeWidgetsKt.chartBar("\u56de\u6536\u7ad9", null, actions, false, content, composer, 24966, 10)
         // Both branches open a replace group, with adjacent keys, so the dialog's slots are added
         // or removed as one unit whenever the selection changes.
         val note = selected.value as NoteData?
@@ -963,7 +965,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
                 dismiss = CloseDialog(selected, 16.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as NoArgCallback
+            val onDismiss = dismiss as Function0<Unit>
             // A blank title falls back to a fixed default title.
             var title = note.title
             if (TextMatch.isBlank(title)) {
@@ -978,15 +980,15 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
                 restore = TrashNoteAction(app, note, controller, 0.toByte())
                 composer.updateRememberedValue(restore)
             }
-            val onRestore = restore as NoArgCallback
+            val onRestore = restore as Function0<Unit>
             val deleteInvalid = composer.changedInstance(app) or composer.changedInstance(note) or composer.changedInstance(controller)
             var delete = composer.rememberedValue()
             if (deleteInvalid || delete === empty) {
                 delete = TrashNoteAction(app, note, controller, 1.toByte())
                 composer.updateRememberedValue(delete)
             }
-            CommonWidgets.actionDialog(
-                onDismiss, title, false, false, "\u6062\u590d", null, "\u5f7b\u5e95\u5220\u9664", onRestore, null, delete as NoArgCallback,
+            ComposeWidgetsKt.actionCard(
+                onDismiss, title, false, false, "\u6062\u590d", null, "\u5f7b\u5e95\u5220\u9664", onRestore, null, delete as Function0<Unit>,
                 ComposableLambdaImpl.remember(59967912, RemainingDaysContent(daysLeft), composer), composer, 1794054, 268,
             )
             composer.end(false)
@@ -995,7 +997,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
             composer.startReplaceGroup(984735964)
             // The message puts the number of trashed notes in front of a fixed sentence; for
             // example, 3 trashed notes produce a message beginning with 3.
-            val message = Helpers.joinIntText(
+            val message = StringFormat.concat(
                 trashed.size,
                 " \u6761\u7b14\u8bb0\u5c06\u88ab\u5f7b\u5e95\u5220\u9664\uff0c\u65e0\u6cd5\u6062\u590d\u3002",
             )
@@ -1004,7 +1006,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
                 dismiss = CloseDialog(clearDialogVisible, 17.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as NoArgCallback
+            val onDismiss = dismiss as Function0<Unit>
             // The confirm callback captures the current trashed list, so it is rebuilt whenever
             // that list instance changes.
             val invalid = composer.changedInstance(app) or composer.changedInstance(trashed)
@@ -1013,8 +1015,8 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
                 confirm = EmptyTrashAction(app, trashed)
                 composer.updateRememberedValue(confirm)
             }
-            CommonWidgets.confirmDialog(
-                "\u6e05\u7a7a\u56de\u6536\u7ad9", message, "\u6e05\u7a7a", true, null, onDismiss, confirm as NoArgCallback,
+            ComposeWidgetsKt.actionRow(
+                "\u6e05\u7a7a\u56de\u6536\u7ad9", message, "\u6e05\u7a7a", true, null, onDismiss, confirm as Function0<Unit>,
                 composer, 200070, 16,
             )
         } else {
@@ -1026,7 +1028,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TrashScreenRestart(changed)
+        scope.block = TrashScreenRestart(changed)
     }
 }
 
@@ -1072,7 +1074,7 @@ fun drawUpdateBanner(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntRestart(changed, 16.toByte())
+        scope.block = IntRestart(changed, 16.toByte())
     }
 }
 
@@ -1122,7 +1124,7 @@ suspend fun animateWithDecay(
     stepLimit: Float,
     state: AnimState,
     spec: AnimSpec,
-    onStep: OneArgCallback,
+    onStep: Function1<Any?, Unit>,
 ): Any {
     val consumed = FloatHolder()
     val initialVelocity = (state.velocity() as Number).toFloat()
@@ -1143,7 +1145,7 @@ suspend fun animateWithDecay(
  * toString.
  */
 @Throws(IOException::class)
-fun appendValue(builder: StringBuilder, value: Any?, transform: OneArgCallback?) {
+fun appendValue(builder: StringBuilder, value: Any?, transform: Function1<Any?, Unit>?) {
     if (transform != null) {
         builder.append(transform.call(value) as CharSequence?)
         return
@@ -1306,10 +1308,10 @@ fun getOffsetInRect(
         }
         // A forward search visits runs first to last and a backward search visits them last to
         // first. Both stop at the first run that yields a hit.
-        val progression: StepProgression = if (forward) {
-            StepRange(0, runs.size - 1, 1)
+        val progression: IntProgression = if (forward) {
+            IntRange(0, runs.size - 1, 1)
         } else {
-            StepProgression(runs.size - 1, 0, -1)
+            IntProgression(runs.size - 1, 0, -1)
         }
         var runIndex = progression.first
         val last = progression.last
@@ -1508,7 +1510,7 @@ fun createTempFontFile(context: Context): File? {
     val cacheDir = context.cacheDir ?: return null
     val prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-"
     for (i in 0 until 100) {
-        val file = File(cacheDir, Helpers.joinTextInt(prefix, i))
+        val file = File(cacheDir, StringFormat.concat(prefix, i))
         try {
             if (file.createNewFile()) {
                 return file
@@ -1537,7 +1539,7 @@ fun typeToIndex(type: Int): Int {
         256 -> 8
         512 -> 9
         else -> {
-            CommonHelpers.throwIllegalArgument(Helpers.joinTextInt("type needs to be >= FIRST and <= LAST, type=", type))
+            Require.fail(StringFormat.concat("type needs to be >= FIRST and <= LAST, type=", type))
             0
         }
     }
@@ -1730,7 +1732,7 @@ fun requestPinShortcut(context: Context, shortcutInfo: ShortcutInfoData): Boolea
             }
 
             else -> {
-                CommonHelpers.throwIllegalArgument("Icon type not supported for intent shortcuts")
+                Require.fail("Icon type not supported for intent shortcuts")
                 return false
             }
         }

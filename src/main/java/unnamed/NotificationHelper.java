@@ -26,6 +26,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.autofill.AutofillId;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -194,7 +196,7 @@ public abstract class NotificationHelper {
             return;
         }
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(NotificationManager.class);
-        NotificationChannelsUtil.prepare();
+        DateFormats.warmUp();
         // Importance 2 is IMPORTANCE_LOW, so notifications on this channel make no sound, and
         // badges are turned off for it.
         NotificationChannel quickChannel = new NotificationChannel("quick", "\u95ea\u5ff5\u901f\u8bb0", 2);
@@ -202,7 +204,7 @@ public abstract class NotificationHelper {
         // Creating an id that already exists does not raise the importance already stored for that
         // channel, so changing the values here does not reach existing installs.
         notificationManager.createNotificationChannel(quickChannel);
-        NotificationChannelsUtil.prepare();
+        DateFormats.warmUp();
         // Importance 3 is IMPORTANCE_DEFAULT.
         notificationManager.createNotificationChannel(new NotificationChannel("daily", "\u6bcf\u65e5\u56de\u987e", 3));
         // Runs on every call; deleting an id that has no channel has no effect.
@@ -212,7 +214,7 @@ public abstract class NotificationHelper {
     public static void createReminderChannel(MiaojiApp app) {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) app.getSystemService(NotificationManager.class);
-            NotificationChannelsUtil.prepare();
+            DateFormats.warmUp();
             // Importance 4 is IMPORTANCE_HIGH, which lets reminders appear as heads-up
             // notifications.
             notificationManager.createNotificationChannel(new NotificationChannel("reminders", "\u7b14\u8bb0\u4e0e\u5f85\u529e\u63d0\u9192", 4));
@@ -298,9 +300,9 @@ public abstract class NotificationHelper {
         // Actions of different kinds are kept apart by their kind-specific action strings and by
         // requestCode.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intentAction, flags);
-        IconCompat icon = IconCompat.b(null, "", R.drawable.ic_stat_paw);
+        IconCompat icon = IconCompat.createWithResource(null, "", R.drawable.ic_stat_paw);
         Bundle bundle = new Bundle();
-        CharSequence title = vf1.b(label);
+        CharSequence title = NotificationBuilder.limitLength(label);
         ArrayList inputs = new ArrayList<>();
         inputs.add(remoteInput);
         ArrayList dataOnlyInputs = new ArrayList<>();
@@ -353,42 +355,42 @@ public abstract class NotificationHelper {
 
     public static void showQuickNote(Context context, String title) {
         // From API 33 posting needs POST_NOTIFICATIONS at runtime, so nothing is posted unless
-        // ot0.f yields 0 for that permission.
-        if (Build.VERSION.SDK_INT >= 33 && ot0.f(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // ContextCompat.checkSelfPermission yields 0 for that permission.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         // Posts on the "quick" channel, so on API 26+ createQuickChannels must have run first or
         // the notification is not shown.
-        vf1 builder = new vf1(context, "quick");
-        builder.m.icon = R.drawable.ic_stat_paw;
+        NotificationBuilder builder = new NotificationBuilder(context, "quick");
+        builder.notification.icon = R.drawable.ic_stat_paw;
         // A null title falls back to a fixed default text.
-        builder.e = vf1.b(title == null ? "\u8bb0\u4e0b\u6b64\u523b\u7684\u60f3\u6cd5" : title);
-        builder.f = vf1.b("\u70b9\u201c\u8bb0\u4e00\u7b14\u201d\u76f4\u63a5\u8f93\u5165\uff0c\u4fdd\u5b58\u540e\u65e0\u9700\u6253\u5f00\u5e94\u7528");
-        builder.c(2);
-        builder.c(8);
-        builder.n = true;
-        builder.h = -1;
+        builder.contentTitle = NotificationBuilder.limitLength(title == null ? "\u8bb0\u4e0b\u6b64\u523b\u7684\u60f3\u6cd5" : title);
+        builder.contentText = NotificationBuilder.limitLength("\u70b9\u201c\u8bb0\u4e00\u7b14\u201d\u76f4\u63a5\u8f93\u5165\uff0c\u4fdd\u5b58\u540e\u65e0\u9700\u6253\u5f00\u5e94\u7528");
+        builder.setFlag(2);
+        builder.setFlag(8);
+        builder.silent = true;
+        builder.priority = -1;
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("com.quavoto.miaoji.QUICK").addFlags(335544320);
         // Request code 41 is kept apart from 42 and 43 used by the capture actions. CLEAR_TOP
         // closes activities above an existing MainActivity instead of stacking a new one.
         PendingIntent activity = PendingIntent.getActivity(context, 41, intent, 201326592);
-        builder.g = activity;
+        builder.contentIntent = activity;
         NotificationAction noteAction = createCaptureAction(context, "note", "\u8bb0\u4e00\u7b14", 42);
-        ArrayList actions = builder.b;
+        ArrayList actions = builder.actions;
         actions.add(noteAction);
         actions.add(createCaptureAction(context, "todo", "\u52a0\u5f85\u529e", 43));
-        Notification notification = builder.a();
-        // Any Throwable from ag1.a is swallowed, so a failed post leaves no notification and no
+        Notification notification = builder.build();
+        // Any Throwable from NotificationManagerCompat.notify is swallowed, so a failed post leaves no notification and no
         // error for the caller.
         try {
-            new ag1(context).a(81, notification);
+            new NotificationManagerCompat(context).notify(81, notification);
         } catch (Throwable unused) {
         }
     }
 
     public static void showReminder(Context context, String kind, String id, String title, String text) {
-        if (Build.VERSION.SDK_INT >= 33 && ot0.f(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", kind).putExtra("open_id", id).addFlags(335544320);
@@ -397,22 +399,22 @@ public abstract class NotificationHelper {
         // FLAG_UPDATE_CURRENT rewrites the open_kind and open_id of a matching PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, id.hashCode(), intent, 201326592);
         // Uses the "reminders" channel created by createReminderChannel.
-        vf1 builder = new vf1(context, "reminders");
-        builder.m.icon = R.drawable.ic_stat_paw;
-        builder.e = vf1.b(title);
-        builder.f = vf1.b(text);
-        tr0 style = new tr0();
-        style.f = vf1.b(text);
-        builder.d(style);
-        builder.h = 1;
-        builder.j = "reminder";
-        builder.c(16);
-        builder.g = activity;
-        Notification notification = builder.a();
+        NotificationBuilder builder = new NotificationBuilder(context, "reminders");
+        builder.notification.icon = R.drawable.ic_stat_paw;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(text);
+        BigTextStyle style = new BigTextStyle();
+        style.bigText = NotificationBuilder.limitLength(text);
+        builder.setStyle(style);
+        builder.priority = 1;
+        builder.category = "reminder";
+        builder.setFlag(16);
+        builder.contentIntent = activity;
+        Notification notification = builder.build();
         try {
-            // The same id.hashCode() value that served as request code is passed to ag1.a, and any
+            // The same id.hashCode() value that served as request code is passed to NotificationManagerCompat.notify, and any
             // Throwable from it is ignored.
-            new ag1(context).a(id.hashCode(), notification);
+            new NotificationManagerCompat(context).notify(id.hashCode(), notification);
         } catch (Throwable unused) {
         }
     }

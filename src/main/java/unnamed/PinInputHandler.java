@@ -19,13 +19,13 @@ public final class PinInputHandler implements Function0 {
    public final PasswordMode inputMode;
    public final PreferenceStore prefs;
    public final Function0 onSuccess;
-   public final ol1 attempts;
+   public final IntState attempts;
    public final CoroutineScope scope;
    public final MutableValue message;
    public final xb effectHandler;
    public final MutableValue firstEntry;
 
-   public PinInputHandler(String digit, rl0 haptic, MutableValue pinField, PasswordMode inputMode, PreferenceStore prefs, Function0 onSuccess, ol1 attempts, CoroutineScope scope, MutableValue message, xb effectHandler, MutableValue firstEntry) {
+   public PinInputHandler(String digit, rl0 haptic, MutableValue pinField, PasswordMode inputMode, PreferenceStore prefs, Function0 onSuccess, IntState attempts, CoroutineScope scope, MutableValue message, xb effectHandler, MutableValue firstEntry) {
       this.digit = digit;
       this.haptic = haptic;
       this.pinField = pinField;
@@ -95,7 +95,7 @@ public final class PinInputHandler implements Function0 {
             } else if (store.readPin().length() > 0 && store.readPin().equals(store.hashWithSalt(entered))) {
                this.onSuccess.invoke();
             } else {
-               ol1 failures = this.attempts;
+               IntState failures = this.attempts;
                // attempts counts failures across presses, and this handler never resets it. For
                // example, a third wrong entry sets it to 3, and the message ends with 3.
                failures.h(failures.g() + 1);

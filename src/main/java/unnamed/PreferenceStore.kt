@@ -55,6 +55,9 @@ class PreferenceStore {
     val smartFlow: MutableStateFlow<Any?>
     @JvmField
     val smartQueries: StateFlow<Any?>
+    /** Whether the home screen shows its cards. */
+    @JvmField
+    val homeCards = MutableStateFlow<Any?>(true)
 
     // Kind 1 keeps the app itself for update handling; every other kind reads the settings from shared preferences.
     constructor(app: MiaojiApp, kind: Byte) {
@@ -274,7 +277,7 @@ class PreferenceStore {
     }
 
     suspend fun loadInBackground(source: String, target: String): Any = withContext(Dispatchers.IO) {
-        BackgroundTask(source, this@PreferenceStore, target, 26).runStep()
+        BackgroundTask(FetchJob(source, target), null, 4).invokeSuspend(Unit)
     }
     companion object {
     @JvmStatic

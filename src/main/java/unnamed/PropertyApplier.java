@@ -22,24 +22,24 @@ public final class PropertyApplier implements Function1 {
        byte opcode = this.opcode;
        Unit unit = Unit.INSTANCE;
        Animatable source = this.source;
-       // The input must be a GuavaPeriodParser; any other type throws ClassCastException before
+       // The input must be a GraphicsLayerScope; any other type throws ClassCastException before
        // any property is set.
-       GuavaPeriodParser scope = (GuavaPeriodParser) input;
+       GraphicsLayerScope scope = (GraphicsLayerScope) input;
        switch (opcode) {
           case 0:
              // A value of 1 moves the layer one full width along x; a value of 0 leaves it in
              // place.
-             scope.translateX(((Number) source.getValue()).floatValue() * scope.sizeProvider.getWidth());
+             scope.translateX(((Number) source.getValue()).floatValue() * scope.getDensity());
              return unit;
           case 1:
              // Alpha is clamped to 0..1, while the slide and the scale use the raw value. At 0.5
              // the layer gets alpha 0.5, a y offset of 16 widths and an x scale of 0.85.
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
              float slideFraction = 1.0F - ((Number) source.getValue()).floatValue();
-             scope.translateY(scope.sizeProvider.getWidth() * 32.0F * slideFraction);
+             scope.translateY(scope.getDensity() * 32.0F * slideFraction);
              scope.scaleX((((Number) source.getValue()).floatValue() * 0.3F) + 0.7F);
-             scope.setPivotY(scope.pivot);
-             scope.setRotation(XmlUtils.lerp(1.0F, 0.5F));
+             scope.scaleY(scope.getScaleX());
+             scope.setTransformOrigin(GraphicsLayerScope.transformOrigin(1.0F, 0.5F));
              return unit;
           case 2:
              scope.setRotationY(((Number) source.getValue()).floatValue() * 180.0F);
@@ -47,7 +47,7 @@ public final class PropertyApplier implements Function1 {
           case 3:
              float progress = ((Number) source.getValue()).floatValue();
              scope.scaleX((progress * 0.5F) + 0.5F);
-             scope.setPivotY(scope.pivot);
+             scope.scaleY(scope.getScaleX());
              // At progress 0 this gives x scale 0.5, rotation -60 and alpha 0; at progress 1 it
              // gives scale 1, rotation 0 and alpha 1.
              scope.setRotationZ((1.0F - progress) * -60.0F);
@@ -59,12 +59,12 @@ public final class PropertyApplier implements Function1 {
           case 5:
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
              float shortSlideFraction = 1.0F - ((Number) source.getValue()).floatValue();
-             scope.translateY(scope.sizeProvider.getWidth() * 16.0F * shortSlideFraction);
+             scope.translateY(scope.getDensity() * 16.0F * shortSlideFraction);
              return unit;
           case 6:
              float fadeProgress = ((Number) source.getValue()).floatValue();
              scope.setAlpha(RangesKt.coerceIn(fadeProgress, 0.0F, 1.0F));
-             scope.translateY(scope.sizeProvider.getWidth() * 28.0F * (1.0F - fadeProgress));
+             scope.translateY(scope.getDensity() * 28.0F * (1.0F - fadeProgress));
              return unit;
           case 7:
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
@@ -72,10 +72,10 @@ public final class PropertyApplier implements Function1 {
              // also passed to setPivotY.
              float scale = 1.06F - ((Number) source.getValue()).floatValue() * 0.06F;
              scope.scaleX(scale);
-             scope.setPivotY(scale);
+             scope.scaleY(scale);
              return unit;
           default:
-             scope.translateX(((Number) source.getValue()).floatValue() * scope.sizeProvider.getWidth());
+             scope.translateX(((Number) source.getValue()).floatValue() * scope.getDensity());
              return unit;
        }
     }

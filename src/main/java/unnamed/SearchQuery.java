@@ -121,14 +121,14 @@ public final class SearchQuery {
         case "表格":
           // Needs at least one TableBlock among the note's blocks; an empty block list fails at
           // once.
-          List blocks = note.getBlocks();
+          List blocks = note.blocks();
           if (blocks != null && blocks.isEmpty()) {
             return false;
           }
           boolean hasTable = false;
           Iterator iterator = blocks.iterator();
           while (iterator.hasNext()) {
-            if ((ContentBlock) iterator.next() instanceof TableBlock) {
+            if ((NoteBlock) iterator.next() instanceof TableData) {
               hasTable = true;
               break;
             }

@@ -37,7 +37,7 @@ public final class SearchResultItemContent implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
-        SearchItem searchItem = (SearchItem) itemArg;
+        ItemScope searchItem = (ItemScope) itemArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -67,12 +67,12 @@ public final class SearchResultItemContent implements Function4 {
             searchItem.getClass();
             ItemAnimation loading = new ItemAnimation(null, springSpec, null);
             // Only the index bits of dirty (mask 112) are forwarded as this call's change flags.
-            Modifier itemModifier = ComposeWidgetsKt.selectEffect(loading, index, noteData.id, 0, composer, dirty & 112, 12);
+            Modifier itemModifier = ComposeWidgetsKt.highlight(loading, index, noteData.id, 0, composer, dirty & 112, 12);
             BoxPolicy measurePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
-            Logger2.INSTANCE.getClass();
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused and the setters below update it.
@@ -87,8 +87,8 @@ public final class SearchResultItemContent implements Function4 {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            boolean showCreateTime = ((NoteState) this.settings.getValue()).showCreateTime;
-            boolean showSyncSecret = ((NoteState) this.settings.getValue()).showSyncSecret;
+            boolean showCreateTime = ((NoteState) this.settings.getValue()).gridLayout;
+            boolean showSyncSecret = ((NoteState) this.settings.getValue()).previews;
             String query = (String) this.searchQuery.getValue();
             String secretKeyword = "secret";
             // secretQuery is true only when the search text equals "secret" exactly.
@@ -119,13 +119,13 @@ public final class SearchResultItemContent implements Function4 {
                 composer.updateRememberedValue(toggleAction);
             }
             NoteComponentsKt.noteCard(noteData, showCreateTime, selected, showSyncSecret, null, secretQuery, null, onClick, (Function0) toggleAction, composer, 8, 80);
-            Placement alignment = BackupUtil.ALIGN_TOP_END;
+            Alignment alignment = BackupUtil.ALIGN_TOP_END;
             // Overlay shown in the top end corner while the note is selected
             Transitions.animatedVisibility(selected,
-                    ThemeSettingsKt.withPaddingAll(ModifierFactory.INSTANCE.align(DefaultTheme.INSTANCE, alignment), 8.0f),
+                    ThemeSettingsKt.withPaddingAll(ModifierFactory.INSTANCE.decorate(DefaultTheme.INSTANCE, alignment), 8.0f),
                     Transitions.fadeIn(SpringSpec.spring(0.5f, 600.0f, null, 4), 0.0f, 6).plus(Transitions.scaleIn(null, 3)),
                     Transitions.fadeOut(SpringSpec.spring(0.6f, 800.0f, null, 4), 0.0f, 6).plus(Transitions.scaleOut(null, 3)),
-                    null, ContextCompat.selectedContent, composer, 196608, 16);
+                    null, SelectedMarker.content, composer, 196608, 16);
             // Closes the reusable node and then the replace group, in the reverse of the order in
             // which they were opened.
             composer.end(true);

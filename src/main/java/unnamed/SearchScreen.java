@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.GroupingKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SearchScreen {
@@ -52,10 +53,10 @@ public abstract class SearchScreen {
             Object[] copiedArgs2 = new Object[0];
             Object cachedFilter = composer.rememberedValue();
             if (cachedFilter == emptySlot) {
-                cachedFilter = new StateLambda((byte) 17);
+                cachedFilter = new ValueLambda((byte) 17);
                 composer.updateRememberedValue(cachedFilter);
             }
-            Owner filterTabState = (Owner) Saveables.rememberSaveable(copiedArgs2, (Function0) cachedFilter, composer, 48);
+            IntState filterTabState = (IntState) Saveables.rememberSaveable(copiedArgs2, (Function0) cachedFilter, composer, 48);
 
             Object recentQueries = composer.rememberedValue();
             if (recentQueries == emptySlot) {
@@ -90,7 +91,7 @@ public abstract class SearchScreen {
                 cachedFocus = new EffectLambda(initialQuery, focusRequester, null, (byte) 21);
                 composer.updateRememberedValue(cachedFocus);
             }
-            Layouts.launchedEffect((Function2) cachedFocus, composer, Unit.INSTANCE);
+            Effects.launched((Function2) cachedFocus, composer, Unit.INSTANCE);
 
             // ── 过滤逻辑 ───────────────────────────────────────
             String rawQuery = StringsKt.trim((String) searchQueryState.getValue()).toString();
@@ -138,8 +139,8 @@ public abstract class SearchScreen {
             boolean changedFilters = composer.changed(rawQuery);
             Object cachedParsed = composer.rememberedValue();
             if (changedFilters || cachedParsed == emptySlot) {
-                List filterSuggestions = SearchQuery.FILTER_SUGGESTIONS;
-                cachedParsed = ComposeHelpersKt.parseSearchQuery(rawQuery);
+                List filterSuggestions = SearchQuery.HINTS;
+                cachedParsed = IdGenerator.parseSearchQuery(rawQuery);
                 composer.updateRememberedValue(cachedParsed);
             }
             final SearchQuery filters = (SearchQuery) cachedParsed;
@@ -169,7 +170,7 @@ public abstract class SearchScreen {
                     | composer.changed(includeArchived) | composer.changed(folders);
 
             Object cachedNoteResults = composer.rememberedValue();
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (fullResultsChanged || cachedNoteResults == emptySlot) {
                 if (rawQuery.length() != 0 && filterTabState.getIntValue() != 2) {
                     boolean hasFilters = !filters.words.isEmpty()
@@ -318,13 +319,13 @@ public abstract class SearchScreen {
 
             // ── 布局 ──────────────────────────────────────────
             FillModifier fillTheme = SizeModifiers.FILL_MAX_SIZE;
-            long backgroundColor = ThemeAccess.background(composer);
-            BasicShape rectangle = GapItem.RECTANGLE;
+            long backgroundColor = ThemeAccess.backgroundColor(composer);
+            Shape rectangle = CornerShapes.RECTANGLE;
             Modifier weightedModifier = DrawOps.background(fillTheme, backgroundColor, rectangle);
-            WeakHashMap insetsCache = InsetsCache.CACHE;
-            Modifier columnModifier = UiHelpers.imePadding(
-                    Paddings.windowInsetsPadding(weightedModifier, SystemInsets.current(composer).statusBars));
-            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Layouts.top, BackupUtil.HORIZONTAL_START, composer, 0);
+            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            Modifier columnModifier = ModifierOps.imePadding(
+                    ModifierOps.windowInsetsPadding(weightedModifier, InsetsAccess.current(composer).statusBars));
+            ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int snapshotState = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifierMod = ModifierMaterializer.materialize(composer, columnModifier);
@@ -351,15 +352,15 @@ public abstract class SearchScreen {
             // ── 搜索栏 ──────────────────────────────────────────────────────────
             DefaultTheme theme1 = DefaultTheme.INSTANCE;
             Modifier sizeModifier = SharedTransitions.sharedElement(
-                    Paddings.padding(SizeModifiers.fillMaxWidth(theme1, 1.0F), 16.0F, 8.0F),
+                    ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.fillMaxWidth(theme1, 1.0F), 16.0F, 8.0F),
                     "search", CornerShapes.rounded(48.0F), composer);
             Modifier heightModifier = DrawOps.background(
                     DrawOps.clip(sizeModifier, CornerShapes.rounded(48.0F)), uiColors.surfaceContainer, rectangle);
-            Modifier paddedModifier = Paddings.paddingWithDefaults(
+            Modifier paddedModifier = ThemeSettingsKt.withPaddingSymmetric$default(
                     SizeModifiers.heightIn(heightModifier, 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
 
             VerticalAlignment centerBias = BackupUtil.BIAS_CENTER;
-            RowPolicy contentMeasure = RowPolicy.rowMeasurePolicy(Layouts.start, centerBias, composer, 48);
+            RowPolicy contentMeasure = RowPolicy.rowMeasurePolicy(Arrangements.START, centerBias, composer, 48);
             int snapshotState2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifierMod2 = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -391,7 +392,7 @@ public abstract class SearchScreen {
             final TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.LOCAL);
 
             TextStyle fontSubset = TextStyle.copy(typographySet.bodyLarge, uiColors.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(uiColors.primary);
+            SolidColorBrush cursorBrush = new SolidColorBrush(uiColors.primary);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, 3, 119);
 
             boolean submitChanged = composer.changedInstance(app) | composer.changed(rawQuery);
@@ -403,7 +404,7 @@ public abstract class SearchScreen {
 
             Function1 submitAction = (Function1) cachedSubmit;
             KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, submitAction, 47);
-            Modifier containerModifier = ModifierExt.focusRequester(new WeightElement(1.0F, true), focusRequester);
+            Modifier containerModifier = ModifierOps.focusRequester(new WeightModifier(1.0F, true), focusRequester);
 
             boolean changedQuery = composer.changed(searchQueryState);
             Object cachedValueChange = composer.rememberedValue();
@@ -464,7 +465,7 @@ public abstract class SearchScreen {
             composer.end(true);
 
             // ── 筛选标签 ──────────────────────────────────────────
-            PaddingSpec toolbarPadding = Paddings.defaultPaddingValues(2);
+            PaddingValues toolbarPadding = ThemeSettingsKt.horizontalPadding$default(2);
             SpacedArrangement chipShape = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1));
 
             boolean changedNavState = composer.changed(filterTabState);
@@ -507,7 +508,7 @@ public abstract class SearchScreen {
             ScreenRegistry registry = ScreenRegistry.INSTANCE;
             CellLayout cells = ((NoteState) noteSettingsState.getValue()).gridLayout ? new AdaptiveCells(156.0F) : new DefaultCells();
             Modifier gridModifier = SizeModifiers.widthIn(theme1, Float.NaN, 720.0F).then(fillTheme);
-            PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 48.0F);
+            PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 48.0F);
             SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
 
             boolean resultsChanged = composer.changed(rawQuery) | composer.changed(foldersState) | composer.changedInstance(registry)
@@ -537,7 +538,7 @@ public abstract class SearchScreen {
 
                 Object dialogState = composer.rememberedValue();
                 if (dialogState == emptySlot) {
-                    dialogState = new DismissLambda(saveFlagState, (byte) 0);
+                    dialogState = new StateSetter(saveFlagState, (byte) 0);
                     composer.updateRememberedValue(dialogState);
                 }
 
@@ -564,7 +565,7 @@ public abstract class SearchScreen {
 
                 Object helpDismiss = composer.rememberedValue();
                 if (helpDismiss == emptySlot) {
-                    helpDismiss = new DismissLambda(helpFlagState, (byte) 1);
+                    helpDismiss = new StateSetter(helpFlagState, (byte) 1);
                     composer.updateRememberedValue(helpDismiss);
                 }
 
@@ -581,10 +582,10 @@ public abstract class SearchScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle search = composer.endRestartGroup();
+        RestartScope search = composer.endRestartGroup();
 
         if (search != null) {
-            search.updateScope = new RestartLambda(initialQuery, changed, (byte) 7);
+            search.block = new RestartLambda(initialQuery, changed, (byte) 7);
         }
     }
 

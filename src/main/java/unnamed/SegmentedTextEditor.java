@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -12,15 +13,15 @@ import kotlin.ranges.RangesKt;
 public final class SegmentedTextEditor {
     public long nextSegmentId;
     public final ParagraphList segments;
-    public final StateFlow textFieldValue;
-    public final StateFlow activeSegmentId;
-    public final StateFlow selection;
+    public final MutableValue textFieldValue;
+    public final MutableValue activeSegmentId;
+    public final MutableValue selection;
 
     public SegmentedTextEditor(String title, String markdown) {
         this.segments = new ParagraphList();
-        this.textFieldValue = BooleanUtils.createState(new TextField(title, 0L, 6));
-        this.activeSegmentId = BooleanUtils.createState(null);
-        this.selection = BooleanUtils.createState(null);
+        this.textFieldValue = States.mutable(new TextField(title, 0L, 6));
+        this.activeSegmentId = States.mutable(null);
+        this.selection = States.mutable(null);
         this.setText(markdown);
     }
 
@@ -48,11 +49,11 @@ public final class SegmentedTextEditor {
         this.segments.clear();
         ArrayList pending = new ArrayList();
         for (String line : (List<String>) StringSearch.split(markdown, new char[]{})) {
-            i81 match = MarkdownPatterns.imageEmbedPattern.find(StringsKt.trim(line).toString());
+            MatchResult match = MarkdownPatterns.imageEmbed.matchEntire(StringsKt.trim(line).toString());
             if (match != null) {
                 flushPendingLines$lambda$2(pending, this);
                 long segmentId = nextSegmentId++;
-                String url = (String) ((MatchGroups) match.a()).get(1);
+                String url = (String) ((List) match.getGroupValues()).get(1);
                 segments.add(new ReleasableHandle(segmentId, SpanType.Image, null, url, 4));
             } else {
                 pending.add(line);
@@ -218,9 +219,9 @@ public final class SegmentedTextEditor {
         if (textSegment != null && textSegment.getSelectionStart() == textSegment.getSelectionEnd()) {
             String textBeforeCursor = textSegment.getText().substring(0, textSegment.getSelectionStart());
             String preLine = StringSearch.substringAfterLast(textBeforeCursor, '\n');
-            i81 linkMatch = OwnerRef.find(MarkdownPatterns.hashtagPattern, preLine);
+            MatchResult linkMatch = RegexUtils.find(MarkdownPatterns.slashCommand, preLine);
             if (linkMatch != null) {
-                return (String) ((MatchGroups) linkMatch.a()).get(1);
+                return (String) ((List) linkMatch.getGroupValues()).get(1);
             }
         }
         return null;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.text.MatchResult;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,41 +163,41 @@ public final class SelectionToggleHandler implements Function1 {
                                     // bullet, then quote) and the first match wins. Each result
                                     // pairs the prefix for the next line with whether the item's
                                     // content group is blank.
-                                    i81 match = ListPatterns.checkbox.match(line);
+                                    MatchResult match = MarkdownPatterns.taskItem.matchEntire(line);
                                     if (match != null) {
-                                        Object groupValue = ((GroupValues) match.a()).get(1);
-                                        Object groupValue2 = ((GroupValues) match.a()).get(2);
+                                        Object groupValue = ((List) match.getGroupValues()).get(1);
+                                        Object groupValue2 = ((List) match.getGroupValues()).get(2);
                                         // A new checkbox always starts as ' [ ] ', whatever the
                                         // current box holds.
                                         String prefix = "" + groupValue + groupValue2 + " [ ] ";
-                                        Boolean isBlank = StringsKt.isBlank((CharSequence) ((GroupValues) match.a()).get(3));
+                                        Boolean isBlank = StringsKt.isBlank((CharSequence) ((List) match.getGroupValues()).get(3));
                                         listMarker = new Pair(prefix, isBlank);
                                     } else {
-                                        i81 match2 = ListPatterns.numbered.match(line);
+                                        MatchResult match2 = MarkdownPatterns.orderedItem.matchEntire(line);
                                         if (match2 != null) {
-                                            Object groupValue3 = ((GroupValues) match2.a()).get(1);
+                                            Object groupValue3 = ((List) match2.getGroupValues()).get(1);
                                             // The next number is the current one plus 1, so groups
                                             // '', '3' and '.' give '4. '. A number beyond int
                                             // range makes Integer.parseInt throw
                                             // NumberFormatException.
-                                            int parseInt = Integer.parseInt((String) ((GroupValues) match2.a()).get(2)) + 1;
-                                            Object groupValue4 = ((GroupValues) match2.a()).get(3);
+                                            int parseInt = Integer.parseInt((String) ((List) match2.getGroupValues()).get(2)) + 1;
+                                            Object groupValue4 = ((List) match2.getGroupValues()).get(3);
                                             String str5 = "" + groupValue3 + parseInt + groupValue4 + " ";
-                                            Boolean isBlank2 = StringsKt.isBlank((CharSequence) ((GroupValues) match2.a()).get(4));
+                                            Boolean isBlank2 = StringsKt.isBlank((CharSequence) ((List) match2.getGroupValues()).get(4));
                                             listMarker = new Pair(str5, isBlank2);
                                         } else {
-                                            i81 match3 = ListPatterns.bullet.match(line);
+                                            MatchResult match3 = MarkdownPatterns.bulletItem.matchEntire(line);
                                             if (match3 != null) {
-                                                Object groupValue5 = ((GroupValues) match3.a()).get(1);
-                                                Object groupValue6 = ((GroupValues) match3.a()).get(2);
+                                                Object groupValue5 = ((List) match3.getGroupValues()).get(1);
+                                                Object groupValue6 = ((List) match3.getGroupValues()).get(2);
                                                 String prefix = "" + groupValue5 + groupValue6 + " ";
-                                                Boolean isBlank3 = StringsKt.isBlank((CharSequence) ((GroupValues) match3.a()).get(3));
+                                                Boolean isBlank3 = StringsKt.isBlank((CharSequence) ((List) match3.getGroupValues()).get(3));
                                                 listMarker = new Pair(prefix, isBlank3);
                                             } else {
                                                 listMarker = null;
                                             }
                                             if (listMarker == null) {
-                                                i81 match4 = ListPatterns.quote.match(line);
+                                                MatchResult match4 = MarkdownPatterns.quoteLine.matchEntire(line);
                                                 if (match4 != null) {
                                                     // A quote match is discarded unless the trimmed line
                                                     // really contains '>'.
@@ -203,8 +205,8 @@ public final class SelectionToggleHandler implements Function1 {
                                                         match4 = null;
                                                     }
                                                     if (match4 != null) {
-                                                        String prefix = ((GroupValues) match4.a()).get(1) + "> ";
-                                                        Boolean isBlank4 = StringsKt.isBlank((CharSequence) ((GroupValues) match4.a()).get(2));
+                                                        String prefix = ((List) match4.getGroupValues()).get(1) + "> ";
+                                                        Boolean isBlank4 = StringsKt.isBlank((CharSequence) ((List) match4.getGroupValues()).get(2));
                                                         quoteMarker = new Pair(prefix, isBlank4);
                                                     }
                                                 }

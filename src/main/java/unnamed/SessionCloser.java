@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class SessionCloser implements Function0 {
     public final long sessionId;
 
-    public final Navigator navigator;
+    public final LongState navigator;
 
     public final Activity activity;
 
-    public SessionCloser(long id, Navigator navigator, Activity activity) {
+    public SessionCloser(long id, LongState navigator, Activity activity) {
         this.sessionId = id;
         this.navigator = navigator;
         this.activity = activity;
@@ -23,8 +23,8 @@ public final class SessionCloser implements Function0 {
 
     @Override
     public final java.lang.Object invoke() {
-        navigator.close(sessionId);
-        ActivityStack.requestNotificationPermission(activity);
+        navigator.setLongValue(sessionId);
+        TodoScreensKt.requestNotificationPermission(activity);
         return Unit.INSTANCE;
     }
 }

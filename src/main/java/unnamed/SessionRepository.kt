@@ -49,22 +49,22 @@ class SessionRepository(
     private val deviceName: String = StringSearch.take(60, "${Build.MANUFACTURER} ${Build.MODEL}")
 
     suspend fun requestCode(email: String, purpose: String): Int {
-        val o = JSONObject().put("email", email.trimmed().toString()).put("purpose", purpose)
+        val o = JSONObject().put("email", email.trim().toString()).put("purpose", purpose)
         val data = api.request("POST", "/code", o)
         // Falls back to 60 when the response has no cooldown field.
         return data.optInt("cooldown", 60)
     }
 
     suspend fun login(email: String, password: String) {
-        val o = JSONObject().put("email", email.trimmed().toString()).put("password", password).put("device", deviceName)
+        val o = JSONObject().put("email", email.trim().toString()).put("password", password).put("device", deviceName)
         saveSession(api.request("POST", "/login", o))
         loadAvatar()
         listener?.onSessionChanged()
     }
 
     suspend fun register(email: String, code: String, password: String, nickname: String) {
-        val o = JSONObject().put("email", email.trimmed().toString()).put("code", code.trimmed().toString())
-            .put("password", password).put("nickname", nickname.trimmed().toString()).put("device", deviceName)
+        val o = JSONObject().put("email", email.trim().toString()).put("code", code.trim().toString())
+            .put("password", password).put("nickname", nickname.trim().toString()).put("device", deviceName)
         saveSession(api.request("POST", "/register", o))
         listener?.onSessionChanged()
     }
@@ -83,7 +83,7 @@ class SessionRepository(
     }
 
     suspend fun updateProfile(nickname: String, bio: String) {
-        val o = JSONObject().put("nickname", nickname.trimmed().toString()).put("bio", bio.trimmed().toString())
+        val o = JSONObject().put("nickname", nickname.trim().toString()).put("bio", bio.trim().toString())
         saveSession(api.request("POST", "/profile", o))
     }
 
@@ -150,3 +150,5 @@ class SessionRepository(
         return File(cacheDir, "avatar_${u?.id}_${u?.avatarVer}.img")
     }
 }
+
+private fun Bitmap.toJpegForUpload() = BackgroundTask(this, null, 0).invokeSuspend(Unit) as ByteArray

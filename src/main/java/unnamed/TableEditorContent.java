@@ -170,7 +170,7 @@ public final class TableEditorContent implements Function2 {
                         NodeUpdates.set(setLocalMap, composer, headerLocalMap);
                         NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, headerMaterialized);
-                        ComposableContent navigationIcon = ComposeDefaults.navigationIconContent;
+                        Function2 navigationIcon = ComposeDefaults.navigationIconContent;
                         // The back button calls the content task directly. Unlike the other
                         // callbacks it is not wrapped or remembered here, because the task is
                         // already an ActionTask.

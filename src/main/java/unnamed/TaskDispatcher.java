@@ -489,7 +489,7 @@ public final class TaskDispatcher implements Function0 {
                         ReleasableHandle recalculated = segEditor.findSelectedTextSegment();
                         if (recalculated != null) {
                             try {
-                                FocusRequester.a(recalculated.focusRequester);
+                                FocusRequester.requestFocus(recalculated.focusRequester);
                             } catch (Throwable ignored) {}
                         }
                         if (activeListener != null) ((DefaultCancelable)activeListener).deactivate();

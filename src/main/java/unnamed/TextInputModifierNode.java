@@ -31,9 +31,9 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Loc
    public final void onAttach() {
       InputState inputState = this.inputState;
       // Only one node may be attached to an InputState at a time. A second attach is reported
-      // through StateChecks.fail before the reference is overwritten.
+      // through ErrorReporter.report before the reference is overwritten.
       if (inputState.node != null) {
-         StateChecks.fail("Expected textInputModifierNode to be null");
+         ErrorReporter.report("Expected textInputModifierNode to be null");
       }
       inputState.node = this;
    }

@@ -36,6 +36,8 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class ThemeSettingsKt {
     /**
@@ -56,7 +58,7 @@ public abstract class ThemeSettingsKt {
     public static final ComposableLambdaImpl lambdaN1165752110;
     public static final ComposableLambdaImpl lambda1911038333;
     /**
-     * Content object that VersionHistoryRoute passes to jw0.l when no note matches the requested
+     * Content object that VersionHistoryRoute passes to ComposeWidgetsKt.chartBar when no note matches the requested
      * id. The title bar still appears, but with this prebuilt body instead of the xg content.
      */
     public static final ComposableLambdaImpl emptyHistoryContent;
@@ -65,13 +67,13 @@ public abstract class ThemeSettingsKt {
     public static final ComposableLambdaImpl lambda1349550049;
     public static final gp1 sharedConfig;
     public static final f40 unitSize;
-    public static final zr primaryToken;
-    public static final zr onSurfaceToken;
+    public static final ColorSchemeKeyTokens primaryToken;
+    public static final ColorSchemeKeyTokens onSurfaceToken;
     public static final float containerOpacity;
-    public static final zr onSurfaceVariantToken;
+    public static final ColorSchemeKeyTokens onSurfaceVariantToken;
     public static final float disabledOpacity;
     public static final float fullOpacity;
-    public static final zr onPrimaryToken;
+    public static final ColorSchemeKeyTokens onPrimaryToken;
     public static final ha defaultCallback;
     public static final a01[] EMPTY_ARRAY;
     public static final Object LOCK;
@@ -129,13 +131,13 @@ public abstract class ThemeSettingsKt {
         lambda1349550049 = new ComposableLambdaImpl(1349550049, false, new zt((byte) 0));
         sharedConfig = new gp1(null, new qo1());
         unitSize = new f40(1.0F, 1.0F);
-        primaryToken = zr.Primary;
-        onSurfaceToken = zr.OnSurface;
+        primaryToken = ColorSchemeKeyTokens.Primary;
+        onSurfaceToken = ColorSchemeKeyTokens.OnSurface;
         containerOpacity = 0.1F;
-        onSurfaceVariantToken = zr.OnSurfaceVariant;
+        onSurfaceVariantToken = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledOpacity = 0.38F;
         fullOpacity = 1.0F;
-        onPrimaryToken = zr.OnPrimary;
+        onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
         defaultCallback = new ha((byte) 2);
         EMPTY_ARRAY = new a01[0];
         LOCK = new Object();
@@ -163,14 +165,14 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Returns true only when the key value that lp0.v reads from the event equals vu0.h, vu0.r,
-     * vu0.E or vu0.q, as judged by vu0.a. The checks short-circuit from left to right, and any
+     * Returns true only when the key value that Keys.key reads from the event equals Keys.DIRECTION_CENTER, Keys.ENTER,
+     * Keys.NUMPAD_ENTER or Keys.SPACEBAR, as judged by Keys.same. The checks short-circuit from left to right, and any
      * other key gives false.
      */
     public static final boolean isDpadKeyEvent(KeyEvent event) {
-        long key = lp0.v(event);
-        int keyCompanion = vu0.O;
-        return vu0.a(key, vu0.h) || vu0.a(key, vu0.r) || vu0.a(key, vu0.E) || vu0.a(key, vu0.q);
+        long key = Keys.key(event);
+        int keyCompanion = Keys.COMPANION;
+        return Keys.same(key, Keys.DIRECTION_CENTER) || Keys.same(key, Keys.ENTER) || Keys.same(key, Keys.NUMPAD_ENTER) || Keys.same(key, Keys.SPACEBAR);
     }
 
     /**
@@ -179,16 +181,16 @@ public abstract class ThemeSettingsKt {
      * scope.x call gets a color and three packed float pairs: a position, a size, and a pair that
      * repeats one value.
      */
-    public static final void drawIconGlyph(s80 scope, ColorScheme colors) {
-        // The code reads scope.d() as two raw float bit patterns: width in the high 32 bits and
+    public static final void drawIconGlyph(DrawScope scope, ColorScheme colors) {
+        // The code reads scope.getSize() as two raw float bit patterns: width in the high 32 bits and
         // height in the low 32. Example: a 120 by 200 canvas gives width 120, height 200 and unit
         // 10, and that case is traced in the comments below.
-        float width = Float.intBitsToFloat((int) (scope.d() >> 32));
-        float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float unit = width / 12.0F;
         // This call runs first, with colors.surface, two zero packed arguments and mask 126, so every
         // shape below is painted after it.
-        s80.t(scope, colors.surface, 0L, 0L, null, 126);
+        DrawScope.drawRect(scope, colors.surface, 0L, 0L, null, 126);
         long titleColor = colors.onSurface;
         // Each pair puts the first float's raw bits in the high word and the second's in the low
         // word. The 0xffffffffL mask stops a negative low float from sign-extending over the high
@@ -196,7 +198,7 @@ public abstract class ThemeSettingsKt {
         // both slots of the last pair.
         long titleOffset = (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(1.4F * unit) & 0xffffffffL;
         float titleHeight = 1.1F * unit;
-        scope.x(titleColor, titleOffset,
+        scope.drawRoundRect(titleColor, titleOffset,
                 (long) Float.floatToRawIntBits(0.42F * width) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
         long searchColor = colors.surfaceContainerHigh;
@@ -208,7 +210,7 @@ public abstract class ThemeSettingsKt {
         long searchSize = (long) Float.floatToRawIntBits(width - doubleUnit) << 32
                 | Float.floatToRawIntBits(1.6F * unit) & 0xffffffffL;
         float searchRadius = unit * 0.8F;
-        scope.x(searchColor, searchOffset, searchSize,
+        scope.drawRoundRect(searchColor, searchOffset, searchSize,
                 (long) Float.floatToRawIntBits(searchRadius) << 32 | Float.floatToRawIntBits(searchRadius) & 0xffffffffL);
         float tripleUnit = 3.0F * unit;
         // Two cards share the row after three one-unit gaps (left, middle, right), so each is (120
@@ -218,11 +220,11 @@ public abstract class ThemeSettingsKt {
         float cardWidth = (width - tripleUnit) / 2.0F;
         long cardColor = colors.primaryContainer;
         float cardTop = 6.0F * unit;
-        scope.x(cardColor, (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
+        scope.drawRoundRect(cardColor, (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cardWidth) << 32
                 | Float.floatToRawIntBits(0.34F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(titleHeight) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL);
-        scope.x(colors.surfaceContainerHighest, (long) Float.floatToRawIntBits(doubleUnit + cardWidth) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
+        scope.drawRoundRect(colors.surfaceContainerHighest, (long) Float.floatToRawIntBits(doubleUnit + cardWidth) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(cardWidth) << 32
                 | Float.floatToRawIntBits(0.22F * height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(titleHeight) << 32 | Float.floatToRawIntBits(titleHeight) & 0xffffffffL);
@@ -231,13 +233,13 @@ public abstract class ThemeSettingsKt {
         // Placed from the bottom-right corner: x is width minus 4 units and y is height minus 4
         // units, with a 3-unit square size. At 120 by 200 it lands at (80, 160) and ends one unit
         // short of both edges.
-        scope.x(buttonColor, (long) Float.floatToRawIntBits(width - quadUnit) << 32
+        scope.drawRoundRect(buttonColor, (long) Float.floatToRawIntBits(width - quadUnit) << 32
                 | Float.floatToRawIntBits(height - quadUnit) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(tripleUnit) << 32 | Float.floatToRawIntBits(tripleUnit) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
         // The last bar sits 3.4 units above the bottom (y 166 at height 200). It is 0.46 of the
         // width wide (55.2) and two units tall, and uses the same colors.surfaceContainerHighest as the right card.
-        scope.x(colors.surfaceContainerHighest,
+        scope.drawRoundRect(colors.surfaceContainerHighest,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(height - searchTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width * 0.46F) << 32 | Float.floatToRawIntBits(doubleUnit) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(unit) << 32 | Float.floatToRawIntBits(unit) & 0xffffffffL);
@@ -304,7 +306,7 @@ public abstract class ThemeSettingsKt {
      * Clears one slot and checks that it held the expected object. table.g turns the index into a
      * position in table.c. The slot is overwritten with the marker FunctionHolder.ZERO_FUNCTION before the comparison, so
      * it is cleared even when the check fails. The comparison uses ==, not equals; on a mismatch,
-     * yu.a receives a message naming both objects.
+     * ErrorReporter.report receives a message naming both objects.
      */
     public static final void releaseSlot(b92 table, int index, Object expected) {
         int slot = table.g(index);
@@ -314,7 +316,7 @@ public abstract class ThemeSettingsKt {
         if (expected == previous) {
             return;
         }
-        yu.a("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
+        ErrorReporter.report("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
     }
 
     /**
@@ -524,8 +526,8 @@ public abstract class ThemeSettingsKt {
         NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-        xf rowArrangement = Arrangements.START;
-        mk topAlignment = BackupUtil.BIAS_START;
+        HorizontalArrangement rowArrangement = Arrangements.START;
+        VerticalAlignment topAlignment = BackupUtil.BIAS_START;
         state.getClass();
         boolean dynamicColor = state.dynamicColor;
         float wallpaperHue = state.wallpaperHue;
@@ -540,13 +542,13 @@ public abstract class ThemeSettingsKt {
             MiaojiApp app = MiaojiApp.instance;
             // darkTheme picks the scheme for the wallpaper, system and preset cells below. The
             // mode cards always get both the light and dark versions.
-            boolean darkTheme = (Boolean) composer.consume(ThemeSchemes.darkThemeLocal);
-            Context context = (Context) composer.consume(n7.b);
+            boolean darkTheme = (Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             List presets = ThemeSchemes.PRESET_COLORS;
             // An out-of-range presetIndex falls back to the first preset, so -1 or an index past
             // the end still yields a scheme. This relies on PRESET_COLORS being non-empty, or
             // get(0) throws.
-            ThemeEntry preset = (ThemeEntry) (presetIndex >= 0 && presetIndex < presets.size() ? presets.get(presetIndex) : (ThemeEntry) presets.get(0));
+            PresetColor preset = (PresetColor) (presetIndex >= 0 && presetIndex < presets.size() ? presets.get(presetIndex) : (PresetColor) presets.get(0));
             boolean presetChanged = composer.changed(preset);
             // Caching pattern used throughout: O() reads the stored value, and it is rebuilt and
             // written back with j0 when a key changed or the value still equals FunctionHolder.ZERO_FUNCTION. The light
@@ -555,14 +557,14 @@ public abstract class ThemeSettingsKt {
             Object lightCached = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (presetChanged || lightCached == empty) {
-                lightCached = ThemeSchemes.colorSchemeFor(preset, false);
+                lightCached = ThemeSchemes.buildColorScheme(preset, false);
                 composer.updateRememberedValue(lightCached);
             }
             ColorScheme lightScheme = (ColorScheme) lightCached;
             boolean presetChangedForDark = composer.changed(preset);
             Object darkCached = composer.rememberedValue();
             if (presetChangedForDark || darkCached == empty) {
-                ColorScheme builtDark = ThemeSchemes.colorSchemeFor(preset, true);
+                ColorScheme builtDark = ThemeSchemes.buildColorScheme(preset, true);
                 composer.updateRememberedValue(builtDark);
                 darkCached = builtDark;
             }
@@ -623,7 +625,7 @@ public abstract class ThemeSettingsKt {
                 boolean clickInvalid = composer.changedInstance(app) | composer.changed(mode.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
-                    onClick = new i(app, mode, (byte) 7);
+                    onClick = new ThemeModeClick(app, mode, (byte) 7);
                     composer.updateRememberedValue(onClick);
                 }
                 ThemeModeOption(label, mode, lightScheme, darkScheme, selected, optionModifier, (Function0) onClick, composer, 0);
@@ -664,11 +666,11 @@ public abstract class ThemeSettingsKt {
             ArrayList rows = CollectionUtils.chunked(builtOptions, 4);
             int rowCount = rows.size();
             int rowIndex = 0;
-            ox1 rowScope;
+            WeightScope rowScope;
             while (true) {
-                // rowScope is set to ox1.a on every pass and stays set after the loop, where the
+                // rowScope is set to WeightScope.INSTANCE on every pass and stays set after the loop, where the
                 // font row uses it for weights.
-                rowScope = ox1.a;
+                rowScope = WeightScope.INSTANCE;
                 if (rowIndex >= rowCount) {
                     break;
                 }
@@ -696,16 +698,16 @@ public abstract class ThemeSettingsKt {
                 while (iterator.hasNext()) {
                     int optionValue = ((Number) iterator.next()).intValue();
                     ColorScheme scheme;
-                    // Scheme per code. -2 builds a ThemeEntry from the wallpaper's hue and
-                    // saturation. -1 uses bd.C or bd.D on the context, depending on darkTheme.
+                    // Scheme per code. -2 builds a PresetColor from the wallpaper's hue and
+                    // saturation. -1 uses ColorSchemes.dynamicDarkColorScheme or ColorSchemes.dynamicLightColorScheme on the context, depending on darkTheme.
                     // Presets use their own entry. The lightScheme fallback covers a negative code
                     // that reaches the else branch, which only -1 below SDK 31 could do.
                     if (optionValue == -2) {
-                        scheme = ThemeSchemes.colorSchemeFor(new ThemeEntry("\u80cc\u666f\u56fe", wallpaperHue, state.wallpaperSaturation), darkTheme);
+                        scheme = ThemeSchemes.buildColorScheme(new PresetColor("\u80cc\u666f\u56fe", wallpaperHue, state.wallpaperSaturation), darkTheme);
                     } else if (optionValue == -1 && Build.VERSION.SDK_INT >= 31) {
-                        scheme = darkTheme ? bd.C(context) : bd.D(context);
+                        scheme = darkTheme ? ColorSchemes.dynamicDarkColorScheme(context) : ColorSchemes.dynamicLightColorScheme(context);
                     } else {
-                        scheme = optionValue < 0 ? lightScheme : ThemeSchemes.colorSchemeFor((ThemeEntry) ThemeSchemes.PRESET_COLORS.get(optionValue), darkTheme);
+                        scheme = optionValue < 0 ? lightScheme : ThemeSchemes.buildColorScheme((PresetColor) ThemeSchemes.PRESET_COLORS.get(optionValue), darkTheme);
                     }
                     // Both an available wallpaper and the enabled flag are needed, so the flag
                     // alone never marks the wallpaper cell.
@@ -735,20 +737,20 @@ public abstract class ThemeSettingsKt {
                     } else {
                         selected = true;
                     }
-                    // Presets show their ThemeEntry name, and the two special codes use fixed
+                    // Presets show their PresetColor name, and the two special codes use fixed
                     // labels.
-                    String label = optionValue != -2 ? optionValue != -1 ? ((ThemeEntry) ThemeSchemes.PRESET_COLORS.get(optionValue)).name : "\u7cfb\u7edf"
+                    String label = optionValue != -2 ? optionValue != -1 ? ((PresetColor) ThemeSchemes.PRESET_COLORS.get(optionValue)).label : "\u7cfb\u7edf"
                             : "\u80cc\u666f\u56fe";
                     // special marks the two non-preset cells, and ThemeThumbnail shows a badge on
                     // them even when they are not selected.
                     boolean special = optionValue < 0;
-                    Modifier cellModifier = rowScope.a(base, 1.0F);
+                    Modifier cellModifier = rowScope.weight(base, 1.0F);
                     // The handler is keyed on app and the option code, so each cell keeps its own
-                    // hf from pass to pass.
+                    // ThemeColorClick from pass to pass.
                     boolean clickInvalid = composer.changedInstance(app) | composer.changed(optionValue);
                     Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
-                        onClick = new hf(app, optionValue, (byte) 0);
+                        onClick = new ThemeColorClick(app, optionValue, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
                     ThemeThumbnail(label, scheme, special, selected, cellModifier, (Function0) onClick, composer, 0);
@@ -759,14 +761,14 @@ public abstract class ThemeSettingsKt {
                 // a full row's cells. With seven codes, the second row gets one spacer.
                 int fillerCount = 4 - row.size();
                 for (int filler = 0; filler < fillerCount; filler++) {
-                    Spacers.spacer(composer, rowScope.a(base, 1.0F));
+                    Spacers.spacer(composer, rowScope.weight(base, 1.0F));
                 }
                 composer.end(false);
                 composer.end(true);
             }
             composer.end(false);
             Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
-            mk centerVertically = BackupUtil.BIAS_CENTER;
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
             RowPolicy fontRowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int fontRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fontRowLocals = composer.currentCompositionLocalMap();
@@ -782,17 +784,17 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setLocalMap, composer, fontRowLocals);
             NodeUpdater.setKeyHash(fontRowKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fontRowMaterialized);
-            SectionTitle("\u6b63\u6587\u5b57\u53f7", rowScope.a(base, 1.0F), composer, 6, 0);
+            SectionTitle("\u6b63\u6587\u5b57\u53f7", rowScope.weight(base, 1.0F), composer, 6, 0);
             // Shows the scale as a whole percent. The int cast truncates rather than rounds: 1.0
             // shows as 100% and 0.85 as 85%.
-            String percent = p4.h((int) (state.fontScale * 100.0F), "%");
-            e90 typographyLocal = TypographyLocal.LOCAL;
-            nk2 percentStyle = ((cq2) composer.consume(typographyLocal)).h;
-            Texts.text(percent, null, kp0.q(composer).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131066);
+            String percent = StringFormat.concat((int) (state.fontScale * 100.0F), "%");
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle percentStyle = ((TypographySet) composer.consume(typographyLocal)).titleMedium;
+            Texts.text(percent, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131066);
             composer.end(true);
             // Preview box: full width, clipped to a 16-radius shape, filled with colors.surfaceContainerHigh and
             // padded 16 by 12. Its sample text uses typography style j.
-            Modifier previewModifier = withPaddingSymmetric(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F)), kp0.q(composer).G, CornerShapes.RECTANGLE), 16.0F, 12.0F);
+            Modifier previewModifier = withPaddingSymmetric(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).surfaceContainerHigh, CornerShapes.RECTANGLE), 16.0F, 12.0F);
             BoxPolicy previewPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
@@ -808,7 +810,7 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.setKeyHash(previewKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, previewMaterialized);
             Texts.text("\u8f7b\u70b9\u52a0\u53f7\uff0c\u8bb0\u4e0b\u6b64\u523b\u7684\u60f3\u6cd5\u3002", null, 0L, 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) composer.consume(typographyLocal)).j, composer, 6, 0, 131070);
+                    0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 6, 0, 131070);
             composer.end(true);
             // Mask 13 keeps only the top padding of 4. The row puts small and large sample glyphs
             // on either side of the slider.
@@ -827,32 +829,32 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setLocalMap, composer, sliderRowLocals);
             NodeUpdater.setKeyHash(sliderRowKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, sliderRowMaterialized);
-            nk2 smallStyle = ((cq2) composer.consume(typographyLocal)).m;
-            Texts.text("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
+            TextStyle smallStyle = ((TypographySet) composer.consume(typographyLocal)).labelLarge;
+            Texts.text("A", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 131066);
             float fontScale = state.fontScale;
             // The slider value is limited to the range 0.85 to 1.3. The slider also receives 8 and
-            // a ue handler that is rebuilt only when app changes.
+            // a FontScaleChange handler that is rebuilt only when app changes.
             hr fontRange = new hr(0.85F, 1.3F);
-            Modifier sliderModifier = withPaddingSymmetric$default(rowScope.a(base, 1.0F), 12.0F, 0.0F, 2);
+            Modifier sliderModifier = withPaddingSymmetric$default(rowScope.weight(base, 1.0F), 12.0F, 0.0F, 2);
             boolean appChanged = composer.changedInstance(app);
             Object onValueChange = composer.rememberedValue();
             if (appChanged || onValueChange == empty) {
-                onValueChange = new ue(app, (byte) 3);
+                onValueChange = new FontScaleChange(app, (byte) 3);
                 composer.updateRememberedValue(onValueChange);
             }
             Sliders.slider(fontScale, (Function1) onValueChange, sliderModifier, false, fontRange, 8, null, null, null, composer, 196608, 456);
-            nk2 largeStyle = ((cq2) composer.consume(typographyLocal)).g;
-            Texts.text("A", null, kp0.q(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
+            TextStyle largeStyle = ((TypographySet) composer.consume(typographyLocal)).titleLarge;
+            Texts.text("A", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        // Runs whether or not the body was skipped. The scope's d field gets an ff that captures
+        // Runs whether or not the body was skipped. The scope's d field gets an ThemePageRestart that captures
         // state and the caller's changed value, not dirty.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ff(state, changed, (byte) 1);
+            restartScope.block = new ThemePageRestart(state, changed, (byte) 1);
         }
     }
 
@@ -877,7 +879,7 @@ public abstract class ThemeSettingsKt {
             Object sourceCached = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // The interaction source comes from the cached slot, or from InteractionSource.remember when the slot is
-            // still empty. The same source feeds both the card's jw0.q element and its click
+            // still empty. The same source feeds both the card's ComposeWidgetsKt.pressScale element and its click
             // element.
             InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
             // The border width target is 3 when selected and 1 otherwise, and the color target is
@@ -885,9 +887,9 @@ public abstract class ThemeSettingsKt {
             // (1.0, 1600).
             float ringWidth = selected ? 3.0F : 1.0F;
             StateValue ringWidthState = AnimateUtilsKt.animateDp(ringWidth, SpringSpec.spring(0.6F, 800.0F, null, 4), "ring", composer, 384, 8);
-            StateValue ringColorState = h72.a(selected ? colors.primary : colors.outlineVariant, SpringSpec.spring(1.0F, 1600.0F, null, 4), "ringc", composer, 384, 8);
+            StateValue ringColorState = ColorAnimations.animateColor(selected ? colors.primary : colors.outlineVariant, SpringSpec.spring(1.0F, 1600.0F, null, 4), "ringc", composer, 384, 8);
             RoundedCornerShape cardShape = CornerShapes.rounded(20.0F);
-            lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+            HorizontalAlignment centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -912,11 +914,11 @@ public abstract class ThemeSettingsKt {
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             DefaultTheme base = DefaultTheme.INSTANCE;
-            // Card chain, from the inside out: full width, op2.l with 0.78, jw0.q with the source
+            // Card chain, from the inside out: full width, AspectRatios.aspectRatio with 0.78, ComposeWidgetsKt.pressScale with the source
             // and 0.94, a clip to the 20-radius shape, then a border from the two animated states.
             // The click element with onClick comes last.
-            Modifier cardModifier = withBackground$default(lp.j(DrawOps.clip(jw0.q(op2.l(SizeModifiers.fillMaxWidth(base, 1.0F), 0.78F), interactionSource, 0.94F, composer, 438, 4), cardShape),
-                    ((p60) ringWidthState.getValue()).e, ((tr) ringColorState.getValue()).a, cardShape), interactionSource, dw1.a(0.0F, 7, false), false, null, onClick,
+            Modifier cardModifier = withBackground$default(DrawOps.border(DrawOps.clip(ComposeWidgetsKt.pressScale(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.78F), interactionSource, 0.94F, composer, 438, 4), cardShape),
+                    ((Dp2) ringWidthState.getValue()).value, ((Color2) ringColorState.getValue()).packedValue, cardShape), interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick,
                     28);
             BoxPolicy cardPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -934,7 +936,7 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             // The canvas fills the card, inset on every side by the current border width, so the
             // picture sits inside the animated border.
-            Modifier canvasModifier = withPaddingAll(SizeModifiers.FILL_MAX_SIZE, ((p60) ringWidthState.getValue()).e);
+            Modifier canvasModifier = withPaddingAll(SizeModifiers.FILL_MAX_SIZE, ((Dp2) ringWidthState.getValue()).value);
             // The draw object is rebuilt when mode, the light scheme or the dark scheme changes.
             // Each mask isolates one slot and compares it with that slot's changed value (32, 256,
             // 2048). selected and onClick are left out because t2 does not receive them.
@@ -944,26 +946,26 @@ public abstract class ThemeSettingsKt {
                 onDraw = new t2(mode, lightScheme, darkScheme, (byte) 1);
                 composer.updateRememberedValue(onDraw);
             }
-            bd.k(canvasModifier, (Function1) onDraw, composer, 0);
-            nk topEnd = BackupUtil.ALIGN_TOP_END;
+            DrawOps.canvas(canvasModifier, (Function1) onDraw, composer, 0);
+            Alignment topEnd = BackupUtil.ALIGN_TOP_END;
             // The overlay sits at the top end, padded 8, and Transitions.animatedVisibility gets selected as its first
             // argument. dirty >> 12 & 0xe moves selected's flags from bits 13-14 down to bits 1-2,
             // the callee's first slot; for example, 16384 becomes 4.
-            Transitions.animatedVisibility(selected, withPaddingAll(tl.a.a(base, topEnd), 8.0F), Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.0F, 6),
+            Transitions.animatedVisibility(selected, withPaddingAll(BoxLayouts.align(base, topEnd), 8.0F), Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.0F, 6),
                     Transitions.scaleOut(SpringSpec.spring(0.6F, 800.0F, null, 4), 0.0F, 6), null,
                     ComposableLambdaImpl.remember(1044039684, new jf(colors, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30000, 16);
             composer.end(true);
-            nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).m;
+            TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             long labelColor;
-            gi0 labelWeight;
-            // Selected labels use colors.onSurface with weight gi0.j, and unselected ones use colors.onSurfaceVariant
-            // with gi0.h.
+            FontWeight labelWeight;
+            // Selected labels use colors.onSurface with weight FontWeight.SEMI_BOLD, and unselected ones use colors.onSurfaceVariant
+            // with FontWeight.MEDIUM.
             if (selected) {
                 labelColor = colors.onSurface;
-                labelWeight = gi0.j;
+                labelWeight = FontWeight.SEMI_BOLD;
             } else {
                 labelColor = colors.onSurfaceVariant;
-                labelWeight = gi0.h;
+                labelWeight = FontWeight.MEDIUM;
             }
             // dirty & 0xe passes the label's own flags on as the text call's first-slot flags.
             Texts.text(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -974,7 +976,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new qe(label, mode, lightScheme, darkScheme, selected, modifier, onClick, changed);
+            restartScope.block = new ThemeModeOptionRestart(label, mode, lightScheme, darkScheme, selected, modifier, onClick, changed);
         }
     }
 
@@ -1028,7 +1030,7 @@ public abstract class ThemeSettingsKt {
             if (modifierDefault != 0) {
                 actualModifier = DefaultTheme.INSTANCE;
             }
-            nk2 titleStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).h;
+            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
             Texts.text(title, withPaddingValues$default(actualModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     6, 0, 131068);
         } else {
@@ -1038,14 +1040,14 @@ public abstract class ThemeSettingsKt {
         if (restartScope != null) {
             // Captures actualModifier, which is DefaultTheme.INSTANCE only if the body ran with the default bit
             // set, together with the caller's changed and defaults.
-            restartScope.block = new re(title, actualModifier, changed, defaults);
+            restartScope.block = new SectionTitleRestart(title, actualModifier, changed, defaults);
         }
     }
 
     /**
      * Compares a stored revision with the note's current title and content, folds unchanged
      * stretches away, and builds a summary. It then hands the formatted date, summary and
-     * collapsed lines to jw0.l through a q62 content object.
+     * collapsed lines to ComposeWidgetsKt.chartBar through a q62 content object.
      */
     public static final void RevisionDiffScreen(NoteRevision revision, NoteData note, Function0 onRestore, Function0 onBack, Composer composer, int changed) {
         String content = note.content;
@@ -1080,7 +1082,7 @@ public abstract class ThemeSettingsKt {
             if (diffInvalid || linesCached == empty) {
                 // Both sides are built the same way, title then newline then content, before bd.Y
                 // compares them.
-                linesCached = bd.Y(p4.k(revision.title, "\n", revision.content), title + "\n" + content);
+                linesCached = bd.Y(StringFormat.concat(revision.title, "\n", revision.content), title + "\n" + content);
                 composer.updateRememberedValue(linesCached);
             }
             List lines = (List) linesCached;
@@ -1166,19 +1168,19 @@ public abstract class ThemeSettingsKt {
             // the CHINA locale and the given pattern.
             String dateTitle = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5 HH:mm", Locale.CHINA).format(new Date(createdAt));
             dateTitle.getClass();
-            jw0.l(dateTitle, null, null, false, ComposableLambdaImpl.remember(-216831078, new q62(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
+            ComposeWidgetsKt.chartBar(dateTitle, null, null, false, ComposableLambdaImpl.remember(-216831078, new q62(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object captures the original arguments and changed, not dirty.
-            restartScope.block = new yj((byte) 3, changed, onBack, revision, note, onRestore);
+            restartScope.block = new RevisionDiffRestart((byte) 3, changed, onBack, revision, note, onRestore);
         }
     }
 
     /**
-     * Wraps one note's revision list in jw0.l under a fixed title, and ug receives note, revisions
+     * Wraps one note's revision list in ComposeWidgetsKt.chartBar under a fixed title, and ug receives note, revisions
      * and the click callback. Only note and revisions are checked for changes, and
      * onRevisionClick's slot comes from changed alone. 0x93 against 146 (0x92) checks bit 0 plus
      * one bit from each of the three slots.
@@ -1188,14 +1190,14 @@ public abstract class ThemeSettingsKt {
         int dirty = (composer.changedInstance(note) ? 4 : 2) | changed | (composer.changedInstance(revisions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
-            jw0.l("\u7248\u672c\u5386\u53f2", null, null, false, ComposableLambdaImpl.remember(1830297041, new ug(note, revisions, onRevisionClick, (byte) 9), composer),
+            ComposeWidgetsKt.chartBar("\u7248\u672c\u5386\u53f2", null, null, false, ComposableLambdaImpl.remember(1830297041, new ug(note, revisions, onRevisionClick, (byte) 9), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new aa0(note, revisions, onRevisionClick, changed, (byte) 4);
+            restartScope.block = new VersionHistoryRestart(note, revisions, onRevisionClick, changed, (byte) 4);
         }
     }
 
@@ -1205,7 +1207,7 @@ public abstract class ThemeSettingsKt {
      * current entry gets a larger dot in colors.primary and a card without a click effect.
      */
     public static final void RevisionTimelineItem(String title, long time, Pair counts, Modifier modifier, boolean current, boolean last, Function0 onClick, Composer composer, int changed, int defaults) {
-        uo0 rectangle = CornerShapes.RECTANGLE;
+        Shape rectangle = CornerShapes.RECTANGLE;
         composer.startRestartGroup(1483952820);
         int baseFlags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(time) ? 32 : 16);
         // counts' flags are computed only when changed left its 0x180 slot at zero. modifier is
@@ -1231,7 +1233,7 @@ public abstract class ThemeSettingsKt {
             // Row: 16 horizontal padding via mask 2, full width, then yw2.p. The row is
             // top-aligned by BackupUtil.BIAS_START.
             Modifier rowModifier = yw2.p(SizeModifiers.fillMaxWidth(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
-            xf rowArrangement = Arrangements.START;
+            HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, BackupUtil.BIAS_START, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1289,7 +1291,7 @@ public abstract class ThemeSettingsKt {
                     composer, 0);
             composer.end(true);
             if (!(1.0F > 0.0)) {
-                jr0.a("invalid weight; must be greater than zero");
+                Require.fail("invalid weight; must be greater than zero");
             }
             // Card: weight 1, 4 vertical padding, a 20-radius clip, and background colors.primaryContainer when
             // current or colors.surfaceContainerLow otherwise. Only non-current cards get the click element from
@@ -1314,7 +1316,7 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                jr0.a("invalid weight; must be greater than zero");
+                Require.fail("invalid weight; must be greater than zero");
             }
             WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ColumnPolicy textPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
@@ -1340,12 +1342,12 @@ public abstract class ThemeSettingsKt {
                 timeLabel = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5 HH:mm", Locale.CHINA).format(new Date(time));
             }
             timeLabel.getClass();
-            e90 typographyLocal = TypographyLocal.LOCAL;
-            nk2 timeStyle = ((cq2) composer.consume(typographyLocal)).h;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle timeStyle = ((TypographySet) composer.consume(typographyLocal)).titleMedium;
             Texts.text(timeLabel, null, current ? colors.onPrimaryContainer : colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
-            // When fd2.U reports the title as blank, a fixed placeholder string is shown instead.
-            String shownTitle = fd2.U(title) ? "\u65e0\u6807\u9898" : title;
-            nk2 titleStyle = ((cq2) composer.consume(typographyLocal)).k;
+            // When StringsKt.isBlank reports the title as blank, a fixed placeholder string is shown instead.
+            String shownTitle = StringsKt.isBlank(title) ? "\u65e0\u6807\u9898" : title;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
             Texts.text(shownTitle, null, current ? colors.onPrimaryContainer : colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110586);
             composer.end(true);
@@ -1360,7 +1362,7 @@ public abstract class ThemeSettingsKt {
                 if (((Number) added).intValue() > 0) {
                     composer.startReplaceGroup(1465123306);
                     String addedText = "+" + added;
-                    jw0.p(0, 6, colors.primary, composer, null, null, addedText);
+                    ComposeWidgetsKt.iconBadge(0, 6, colors.primary, composer, null, null, addedText);
                 } else {
                     composer.startReplaceGroup(-1833306810);
                 }
@@ -1369,7 +1371,7 @@ public abstract class ThemeSettingsKt {
                     composer.startReplaceGroup(-1825731309);
                     Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
                     String removedText = "\u2212" + removed;
-                    jw0.p(0, 6, colors.error, composer, null, null, removedText);
+                    ComposeWidgetsKt.iconBadge(0, 6, colors.error, composer, null, null, removedText);
                 } else {
                     composer.startReplaceGroup(-1833306810);
                 }
@@ -1385,7 +1387,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new qv1(title, time, counts, modifier, current, last, onClick, changed, defaults);
+            restartScope.block = new RevisionItemRestart(title, time, counts, modifier, current, last, onClick, changed, defaults);
         }
     }
 
@@ -1400,7 +1402,7 @@ public abstract class ThemeSettingsKt {
         int dirty = (composer.changed(noteId) ? 4 : 2) | changed;
         boolean backEnabled = true;
         RestartScope restartScope;
-        gf restart;
+        VersionHistoryRouteRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MiaojiApp instance = MiaojiApp.instance;
             MiaojiApp app = MiaojiApp.instance;
@@ -1457,20 +1459,20 @@ public abstract class ThemeSettingsKt {
             }
             Object onBackCached = composer.rememberedValue();
             if (onBackCached == empty) {
-                onBackCached = new d21(selectedRevision, (byte) 25);
+                onBackCached = new ClearState(selectedRevision, (byte) 25);
                 composer.updateRememberedValue(onBackCached);
             }
-            hb.a(backEnabled, (Function0) onBackCached, composer, 48, 0);
+            BackHandlers.backHandler(backEnabled, (Function0) onBackCached, composer, 48, 0);
             // No note for this id: an a0 group shows the title with emptyHistoryContent, registers
-            // its own restart object (gf variant 5), and returns before the revision content and
+            // its own restart object (VersionHistoryRouteRestart variant 5), and returns before the revision content and
             // the dialog.
             if (note == null) {
                 composer.startReplaceGroup(1815568393);
-                jw0.l("\u7248\u672c\u5386\u53f2", null, null, false, emptyHistoryContent, composer, 24582, 14);
+                ComposeWidgetsKt.chartBar("\u7248\u672c\u5386\u53f2", null, null, false, emptyHistoryContent, composer, 24582, 14);
                 composer.end(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restart = new gf(noteId, changed, (byte) 5);
+                    restart = new VersionHistoryRouteRestart(noteId, changed, (byte) 5);
                     restartScope.block = restart;
                     return;
                 }
@@ -1499,7 +1501,7 @@ public abstract class ThemeSettingsKt {
                 composer.startReplaceGroup(1816552178);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new d21(restoreCandidate, (byte) 26);
+                    dismissCached = new ClearState(restoreCandidate, (byte) 26);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
@@ -1512,7 +1514,7 @@ public abstract class ThemeSettingsKt {
                     composer.updateRememberedValue(confirm);
                     onConfirm = confirm;
                 }
-                jw0.b("\u6062\u590d\u5230\u6b64\u7248\u672c",
+                ComposeWidgetsKt.actionRow("\u6062\u590d\u5230\u6b64\u7248\u672c",
                         "\u5f53\u524d\u5185\u5bb9\u4f1a\u5148\u5b58\u5165\u7248\u672c\u5386\u53f2\uff0c\u968f\u65f6\u53ef\u4ee5\u518d\u6062\u590d\u56de\u6765\u3002",
                         "\u6062\u590d", false, null, onDismiss, (Function0) onConfirm, composer, 197046, 24);
             }
@@ -1524,7 +1526,7 @@ public abstract class ThemeSettingsKt {
         if (restartScope == null) {
             return;
         }
-        restart = new gf(noteId, changed, (byte) 6);
+        restart = new VersionHistoryRouteRestart(noteId, changed, (byte) 6);
         restartScope.block = restart;
     }
 
@@ -1549,11 +1551,11 @@ public abstract class ThemeSettingsKt {
             StateValue morph = AnimateUtilsKt.animateFloat(morphTarget, SpringSpec.spring(0.7F, 500.0F, null, 4), "morph", composer, 3072, 20);
             // The corner value is morph clamped to 0..1 and multiplied by 0.05, passed to vw with
             // 6. That gives 0 when unselected, 0.05 when fully selected and 0.025 halfway.
-            vw morphShape = new vw(6, fm0.A(((Number) morph.getValue()).floatValue(), 0.0F, 1.0F) * 0.05F);
+            vw morphShape = new vw(6, RangesKt.coerceIn(((Number) morph.getValue()).floatValue(), 0.0F, 1.0F) * 0.05F);
             // The column takes the caller's modifier, then the click element with the shared
             // source, then 8 vertical padding via mask 1.
             Modifier columnModifier = withPaddingSymmetric$default(withBackground$default(modifier, interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
-            lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+            HorizontalAlignment centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1578,22 +1580,22 @@ public abstract class ThemeSettingsKt {
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             DefaultTheme base = DefaultTheme.INSTANCE;
-            // The 60-wide tile goes through jw0.q with the shared source and 0.9, then an l(morph,
+            // The 60-wide tile goes through ComposeWidgetsKt.pressScale with the shared source and 0.9, then an l(morph,
             // 1) layer and the morph shape.
-            Modifier pressModifier = jw0.q(SizeModifiers.size(base, 60.0F), interactionSource, 0.9F, composer, 438, 4);
+            Modifier pressModifier = ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 60.0F), interactionSource, 0.9F, composer, 438, 4);
             boolean morphChanged = composer.changed(morph);
             Object outerLayer = composer.rememberedValue();
             if (morphChanged || outerLayer == empty) {
-                outerLayer = new l(morph, (byte) 1);
+                outerLayer = new MorphLayer(morph, (byte) 1);
                 composer.updateRememberedValue(outerLayer);
             }
             Modifier outerModifier = DrawOps.clip(DrawOps.graphicsLayer(pressModifier, (Function1) outerLayer), morphShape);
             // Selected tiles get colors.onSurface passed through tr.b with 0.12, and unselected ones use
             // colors.surfaceContainerHigh.
-            long background = selected ? tr.b(0.12F, colors.onSurface) : colors.surfaceContainerHigh;
-            uo0 rectangle = CornerShapes.RECTANGLE;
+            long background = selected ? Color2.copy(0.12F, colors.onSurface) : colors.surfaceContainerHigh;
+            Shape rectangle = CornerShapes.RECTANGLE;
             Modifier backgroundModifier = DrawOps.background(outerModifier, background, rectangle);
-            nk center = BackupUtil.ALIGN_CENTER;
+            Alignment center = BackupUtil.ALIGN_CENTER;
             BoxPolicy outerPolicy = BoxPolicy.boxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
@@ -1612,7 +1614,7 @@ public abstract class ThemeSettingsKt {
             boolean morphChangedForSwatch = composer.changed(morph);
             Object swatchLayer = composer.rememberedValue();
             if (morphChangedForSwatch || swatchLayer == empty) {
-                swatchLayer = new l(morph, (byte) 2);
+                swatchLayer = new MorphLayer(morph, (byte) 2);
                 composer.updateRememberedValue(swatchLayer);
             }
             Modifier swatchLayered = DrawOps.graphicsLayer(swatchSize, (Function1) swatchLayer);
@@ -1626,7 +1628,7 @@ public abstract class ThemeSettingsKt {
                 onDraw = new q0(scheme, (byte) 9);
                 composer.updateRememberedValue(onDraw);
             }
-            bd.k(swatchModifier, (Function1) onDraw, composer, 0);
+            DrawOps.canvas(swatchModifier, (Function1) onDraw, composer, 0);
             // The badge is shown for selected or special cells. Plain unselected presets get an
             // empty group with a different key, so the group pairing still matches.
             if (!selected && !special) {
@@ -1637,12 +1639,12 @@ public abstract class ThemeSettingsKt {
                 boolean morphChangedForBadge = composer.changed(morph);
                 Object badgeLayer = composer.rememberedValue();
                 if (morphChangedForBadge || badgeLayer == empty) {
-                    badgeLayer = new l(morph, (byte) 3);
+                    badgeLayer = new MorphLayer(morph, (byte) 3);
                     composer.updateRememberedValue(badgeLayer);
                 }
                 // Badge background: scheme.onPrimary when selected, otherwise scheme.surface passed through tr.b
                 // with 0.85.
-                Modifier badgeModifier = DrawOps.background(DrawOps.clip(SizeModifiers.size(DrawOps.graphicsLayer(base, (Function1) badgeLayer), 24.0F), circle), selected ? scheme.onPrimary : tr.b(0.85F, scheme.surface), rectangle);
+                Modifier badgeModifier = DrawOps.background(DrawOps.clip(SizeModifiers.size(DrawOps.graphicsLayer(base, (Function1) badgeLayer), 24.0F), circle), selected ? scheme.onPrimary : Color2.copy(0.85F, scheme.surface), rectangle);
                 BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -1658,17 +1660,17 @@ public abstract class ThemeSettingsKt {
                 NodeUpdater.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, badgeMaterialized);
                 ImageVector icon;
-                // Selected cells use the icon from lp.u(). Unselected special cells use the vector
-                // held in e32.d, which is built from its path on first use and stored there so
+                // Selected cells use the icon from ImageVectorFactory.checkIcon(). Unselected special cells use the vector
+                // held in ImageVectorFactory.wallpaperIcon, which is built from its path on first use and stored there so
                 // later passes skip building it.
                 if (selected) {
-                    icon = lp.u();
+                    icon = ImageVectorFactory.checkIcon();
                 } else {
-                    icon = e32.d;
+                    icon = ImageVectorFactory.wallpaperIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.DefaultFillType;
-                        db2 fill = new db2(tr.b);
+                        SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                         PathBuilder path = PathBuilder.startAt(4.0F, 5.0F);
                         path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                         path.horizontalLineToRelative(5.0F);
@@ -1734,7 +1736,7 @@ public abstract class ThemeSettingsKt {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
-                        e32.d = icon;
+                        ImageVectorFactory.wallpaperIcon = icon;
                     }
                 }
                 // The icon is drawn 16 across and tinted with scheme.primary.
@@ -1743,15 +1745,15 @@ public abstract class ThemeSettingsKt {
                 composer.end(false);
             }
             composer.end(true);
-            nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).m;
+            TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             long labelColor;
-            gi0 labelWeight;
+            FontWeight labelWeight;
             if (selected) {
                 labelColor = colors.onSurface;
-                labelWeight = gi0.j;
+                labelWeight = FontWeight.SEMI_BOLD;
             } else {
                 labelColor = colors.onSurfaceVariant;
-                labelWeight = gi0.h;
+                labelWeight = FontWeight.MEDIUM;
             }
             Texts.text(label, withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe, 0, 131000);
@@ -1761,7 +1763,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new te(label, scheme, special, selected, modifier, onClick, changed);
+            restartScope.block = new ThemeThumbnailRestart(label, scheme, special, selected, modifier, onClick, changed);
         }
     }
 
@@ -1802,7 +1804,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new la(title, options, selectedIndex, onSelect, changed, (byte) 1);
+            restartScope.block = new ThemeOptionGroupRestart(title, options, selectedIndex, onSelect, changed, (byte) 1);
         }
     }
 
@@ -1840,14 +1842,14 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            e90 typographyLocal = TypographyLocal.LOCAL;
-            nk2 titleStyle = ((cq2) composer.consume(typographyLocal)).e;
-            gi0 titleWeight = gi0.l;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).headlineMedium;
+            FontWeight titleWeight = FontWeight.BOLD;
             Texts.text("\u55b5\u8bb0", null, colors.onSurface, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0,
                     131002);
             // WeightModifier(1, true) gives this spacer weight 1 inside the column.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            nk2 labelStyle = ((cq2) composer.consume(typographyLocal)).i;
+            TextStyle labelStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
             long primary = colors.primary;
             DefaultTheme base = DefaultTheme.INSTANCE;
             Texts.text("\u5feb\u6377\u6761\u4ef6", withPaddingValues$default(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), primary, 0L, null, 0L, null, null, 0L, 0,
@@ -1870,7 +1872,7 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setLocalMap, composer, searchLocals);
             NodeUpdater.setKeyHash(searchKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, searchMaterialized);
-            nk2 hintStyle = ((cq2) composer.consume(typographyLocal)).k;
+            TextStyle hintStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
             Texts.text("\u641c\u7d22\u7b14\u8bb0\u3001\u5f85\u529e\u6216 #\u6807\u7b7e", null, colors.onSurfaceVariant, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, hintStyle, composer, 6, 24576, 114682);
             composer.end(true);
@@ -1880,7 +1882,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ze(modifier, changed, (byte) 0);
+            restartScope.block = new AppInfoRestart(modifier, changed, (byte) 0);
         }
     }
 
@@ -1896,7 +1898,7 @@ public abstract class ThemeSettingsKt {
         int dirty = changed | (composer.changed(valueText) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onValueChangeFinished) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            mk centerVertically = BackupUtil.BIAS_CENTER;
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1915,8 +1917,8 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, rowKeyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
-            e90 typographyLocal = TypographyLocal.LOCAL;
-            nk2 labelStyle = ((cq2) composer.consume(typographyLocal)).h;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle labelStyle = ((TypographySet) composer.consume(typographyLocal)).titleMedium;
             Texts.text(label, SizeModifiers.width(base, 56.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131068);
             Modifier sliderModifier = withPaddingSymmetric$default(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2);
             // Remaps slots for the slider call. value moves to bits 1-2 (256 >> 6 = 4) and
@@ -1925,11 +1927,11 @@ public abstract class ThemeSettingsKt {
             int shifted = dirty << 3;
             Sliders.slider(value, onValueChange, sliderModifier, false, range, 0, onValueChangeFinished, null, null, composer,
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & shifted | shifted & 0x380000, 424);
-            nk2 valueStyle = ((cq2) composer.consume(typographyLocal)).h;
+            TextStyle valueStyle = ((TypographySet) composer.consume(typographyLocal)).titleMedium;
             long primary = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primary;
             // valueText's flags move from bits 4-5 down to bits 1-2 through dirty >> 3 & 0xe, and
             // 0x30 is ORed in for the second slot.
-            Texts.text(valueText, SizeModifiers.width(base, 48.0F), primary, 0L, null, 0L, null, new dg2(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            Texts.text(valueText, SizeModifiers.width(base, 48.0F), primary, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 130040);
             composer.end(true);
         } else {
@@ -1975,21 +1977,21 @@ public abstract class ThemeSettingsKt {
             }
             MutableValue loading = (MutableValue) loadingCached;
             // Offset holders are keyed on the state's offsets. A new offset value in state
-            // replaces the holder with a fresh nl1 that starts at that value.
+            // replaces the holder with a fresh FloatState that starts at that value.
             boolean offsetXChanged = composer.changed(offsetX);
             Object offsetXCached = composer.rememberedValue();
             if (offsetXChanged || offsetXCached == empty) {
-                offsetXCached = new nl1(offsetX);
+                offsetXCached = new FloatState(offsetX);
                 composer.updateRememberedValue(offsetXCached);
             }
-            nl1 offsetXState = (nl1) offsetXCached;
+            FloatState offsetXState = (FloatState) offsetXCached;
             boolean offsetYChanged = composer.changed(offsetY);
             Object offsetYCached = composer.rememberedValue();
             if (offsetYChanged || offsetYCached == empty) {
-                offsetYCached = new nl1(offsetY);
+                offsetYCached = new FloatState(offsetY);
                 composer.updateRememberedValue(offsetYCached);
             }
-            nl1 offsetYState = (nl1) offsetYCached;
+            FloatState offsetYState = (FloatState) offsetYCached;
             z3 pickContract = new z3((byte) 3);
             // The result handler is rebuilt when the scope, app, feedback or snackbar changes. The
             // loading holder is passed in but is not a key, since it lives in a slot created only
@@ -2036,11 +2038,11 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Object sourceCached = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
-            // op2.l gets 1.25 when a wallpaper exists and 2.2 when it does not; jw0.q gets 0.97.
+            // AspectRatios.aspectRatio gets 1.25 when a wallpaper exists and 2.2 when it does not; ComposeWidgetsKt.pressScale gets 0.97.
             // The card is clipped to a 28 radius and filled with colors.surface.
-            Modifier cardModifier = DrawOps.background(DrawOps.clip(jw0.q(op2.l(SizeModifiers.fillMaxWidth(base, 1.0F), hasWallpaper ? 1.25F : 2.2F), interactionSource, 0.97F, composer, 432, 4), CornerShapes.rounded(28.0F)),
+            Modifier cardModifier = DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), hasWallpaper ? 1.25F : 2.2F), interactionSource, 0.97F, composer, 432, 4), CornerShapes.rounded(28.0F)),
                     colors.surface, CornerShapes.RECTANGLE);
-            fw1 ripple = dw1.a(0.0F, 7, false);
+            Indication ripple = Ripples.ripple(0.0F, 7, false);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object onPick = composer.rememberedValue();
             // The tap handler ve is rebuilt only when the launcher changes, and it also receives
@@ -2069,14 +2071,14 @@ public abstract class ThemeSettingsKt {
                 // The preview uses a copy of state in which one position takes offsetYState's
                 // current value cast to int. The other fields come through copy$default's mask.
                 NoteState previewState = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0,
-                        false, false, 0, false, 0L, 0, (int) offsetYState.g(), 0, 0, 0, false, false, 0.0F, 0.0F, 267386879);
+                        false, false, 0, false, 0L, 0, (int) offsetYState.getFloatValue(), 0, 0, 0, false, false, 0.0F, 0.0F, 267386879);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 ui.b(previewState, fillMaxSize, composer, 48);
                 AppInfoSection(fillMaxSize, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1245259713);
-                lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+                HorizontalAlignment centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
                 ColumnPolicy pickerPolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), centerHorizontally, composer, 48);
                 int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
@@ -2091,9 +2093,9 @@ public abstract class ThemeSettingsKt {
                 NodeUpdater.set(setLocalMap, composer, pickerLocals);
                 NodeUpdater.setKeyHash(pickerKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, pickerMaterialized);
-                ImageVector imageIcon = pt0.h0();
+                ImageVector imageIcon = ImageVectorFactory.imageIcon();
                 IconView.icon(48, 0, colors.primary, composer, imageIcon, SizeModifiers.size(base, 32.0F), null);
-                nk2 labelStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).h;
+                TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
                 Texts.text("\u9009\u62e9\u56fe\u7247", null, colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer, 6, 0, 131066);
                 composer.end(true);
@@ -2111,9 +2113,9 @@ public abstract class ThemeSettingsKt {
             composer.end(true);
             // Enter and exit animations both combine SpringSpec(0.8, 380, ...) with an SpringSpec.spring spec. The
             // enter spec uses (1.0, 1600) and the exit spec (1.0, 3800).
-            xs0 enterOffset = new xs0(4294967297L);
+            IntSize enterOffset = new IntSize(4294967297L);
             EnterAnimation enter = Transitions.expandVertically(new SpringSpec(0.8F, 380.0F, enterOffset), null, 14).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
-            xs0 exitOffset = new xs0(4294967297L);
+            IntSize exitOffset = new IntSize(4294967297L);
             // Transitions.animatedVisibility shows the controls only when hasWallpaper. bf gets state, app, both offset
             // holders, the launcher, feedback, snackbar and the loading holder, so the controls
             // and the card above work on the same holders.
@@ -2125,7 +2127,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ff(state, changed, (byte) 0);
+            restartScope.block = new ThemePageRestart(state, changed, (byte) 0);
         }
     }
 
@@ -2145,16 +2147,16 @@ public abstract class ThemeSettingsKt {
      */
     public static final float startPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.b(layoutDirection);
+            return paddingValues.calculateLeftPadding(layoutDirection);
         }
-        return paddingValues.a(layoutDirection);
+        return paddingValues.calculateRightPadding(layoutDirection);
     }
 
     public static final float endPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.a(layoutDirection);
+            return paddingValues.calculateRightPadding(layoutDirection);
         }
-        return paddingValues.b(layoutDirection);
+        return paddingValues.calculateLeftPadding(layoutDirection);
     }
 
     /**
@@ -2162,9 +2164,9 @@ public abstract class ThemeSettingsKt {
      * Callers here pass 28 (4+8+16), which leaves enabled true and role null. The indication,
      * possibly null, goes straight into the ClickableModifier.
      */
-    public static Modifier withBackground$default(Modifier modifier, InteractionSource interactionSource, fw1 indication, boolean enabled, hw1 role, Function0 onClick, int defaults) {
+    public static Modifier withBackground$default(Modifier modifier, InteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int defaults) {
         boolean actualEnabled = (defaults & 4) != 0 ? true : enabled;
-        hw1 actualRole = (defaults & 0x10) != 0 ? null : role;
+        Role actualRole = (defaults & 0x10) != 0 ? null : role;
         Modifier element;
         if (indication != null) {
             element = new ClickableModifier(interactionSource, indication, false, actualEnabled, null, actualRole, onClick);
@@ -2213,7 +2215,7 @@ public abstract class ThemeSettingsKt {
      * Bit 0x40 clears the secondary action, while the primary action is always used. ClickableModifier gets the
      * source and indication with false last; withPlainHoverEffect$default passes neither and true.
      */
-    public static Modifier withHoverEffect$default(Modifier modifier, InteractionSource interactionSource, fw1 indication, Function0 secondaryAction, Function0 primaryAction, int defaults) {
+    public static Modifier withHoverEffect$default(Modifier modifier, InteractionSource interactionSource, Indication indication, Function0 secondaryAction, Function0 primaryAction, int defaults) {
         Function0 actualSecondary = (defaults & 0x40) != 0 ? null : secondaryAction;
         Modifier element;
         if (indication != null) {
@@ -2254,7 +2256,7 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Binary search over entries sorted by b, using pt0.b0's sign to choose a side. A hit returns
+     * Binary search over entries sorted by b, using Integer.compare's sign to choose a side. A hit returns
      * its index. A miss returns -(insertion point + 1), which is negative even when the insertion
      * point is 0. Example: b values [2, 5, 9] and location 6 end with low 2 and return -3.
      */
@@ -2265,7 +2267,7 @@ public abstract class ThemeSettingsKt {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = pt0.b0(((wt0) list.get(mid)).b, location);
+            int comparison = Integer.compare(((wt0) list.get(mid)).b, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -2292,7 +2294,7 @@ public abstract class ThemeSettingsKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorKt.DefaultFillType;
-        db2 fill = new db2(tr.b);
+        SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(18.0F, 13.0F);
         path.horizontalLineToRelative(-5.0F);

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class TodoEditScreen implements Function3 {
      */
     public final MutableValue selected;
     public final MutableValue dueDate;
-    public final Callback2 navigator;
+    public final Object navigator;
     /**
      * Activity passed to each quick reminder in mode 0; in mode 1 the Function1 that launches
      * voice input.
@@ -75,8 +76,8 @@ public final class TodoEditScreen implements Function3 {
 
     /// Todo edit form.
     public TodoEditScreen(FocusRequester model, MutableValue title, TodoItem todo, LongState reminder,
-                          MutableValue important, MiaojiApp app, Callback2 navigator,
-                          ActionHandler2 dialogState, Owner counter, MutableValue items,
+                          MutableValue important, MiaojiApp app, SheetState navigator,
+                          ActionHandler2 dialogState, IntState counter, MutableValue items,
                           MutableValue selected, MutableValue dueDate, Activity activity) {
         // Each parameter goes to the field with the same name. All fields are final, so each
         // constructor must assign every one.
@@ -101,7 +102,7 @@ public final class TodoEditScreen implements Function3 {
                           VoiceRecorder counter,
                           MutableValue title, MutableValue important,
                           MutableValue items, MutableValue selected, MutableValue dueDate,
-                          Callback2 navigator, ParagraphList model,
+                          Object navigator, ParagraphList model,
                           SpeechEngine dialogState, Context app,
                           MiaojiApp todo) {
         this.mode = 1;
@@ -134,9 +135,9 @@ public final class TodoEditScreen implements Function3 {
                 TodoItem todoItem = (TodoItem) this.todo;
                 LongState reminderState = (LongState) this.reminder;
                 ActionHandler2 handler = (ActionHandler2) this.dialogState;
-                Owner countState = (Owner) this.counter;
+                IntState countState = (IntState) this.counter;
                 Activity hostActivity = (Activity) this.activity;
-                ContentScope scope = (ContentScope) hostObj;
+                WeightScope scope = (WeightScope) hostObj;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // The getClass call acts as a null check on the scope: it throws before anything
@@ -145,13 +146,13 @@ public final class TodoEditScreen implements Function3 {
                 // The composer uses the changed bits to decide whether this group must run. When
                 // it says no, skipToGroupEnd keeps the previously emitted content.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(LayoutKit.scroll(Sizes.fillMaxWidth(base, 1.0f), LayoutKit.rememberScroll(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Defaults.TOP, UiStatics.ALIGN_START, composer, 0);
+                    DefaultTheme base = DefaultTheme.INSTANCE;
+                    Modifier columnModifier = ThemeSettingsKt.withPaddingValues$default(ThemeSettingsKt.withPaddingSymmetric$default(ScrollState.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), ScrollState.remember(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    NodeFactory.LAYOUT_NODE.getClass();
                     // This node is closed by the last end(true) in this branch. The header row and
                     // option row nodes each have their own end(true). Removing or reordering any
                     // of these misaligns every later group.
@@ -164,20 +165,20 @@ public final class TodoEditScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiStatics.SET_POLICY;
+                    NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiStatics.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, columnLocals);
                     Integer num0 = columnKey;
-                    NodeSetter setKey = UiStatics.SET_KEY;
+                    NodeSetter setKey = NodeSetter.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer, num0);
                     NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = UiStatics.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
-                    VerticalAlignment centerVertically = UiStatics.ALIGN_CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
                     // Header row: the title text gets weight 1, so it takes the leftover width
                     // beside the animated count and the optional action button.
-                    RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(Defaults.START, centerVertically, composer, 48);
+                    RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
@@ -193,15 +194,15 @@ public final class TodoEditScreen implements Function3 {
                     NodeUpdater.set(setModifier, composer, headerModifier);
                     String title = todoItem == null ? "新建待办" : "编辑待办";
                     CompositionLocal typography = TypographyLocal.LOCAL;
-                    TextStyle headlineStyle = ((TextStyles) composer.consume(typography)).headline;
+                    TextStyle headlineStyle = ((TypographySet) composer.consume(typography)).headlineSmall;
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
                     Integer count = countState.getIntValue();
-                    // Remembered with no key, so one CountTransition serves this slot for its
+                    // Remembered with no key, so one ContentTransitions serves this slot for its
                     // whole life.
                     Object key = composer.rememberedValue();
                     if (key == empty) {
-                        key = new CountTransition((byte) 15);
+                        key = new ContentTransitions((byte) 15);
                         composer.updateRememberedValue(key);
                     }
                     // The content animates with the remembered transition each time countState's
@@ -223,11 +224,11 @@ public final class TodoEditScreen implements Function3 {
                     // closes the header row node.
                     composer.end(false);
                     composer.end(true);
-                    Spacers.spacer(composer, Sizes.height(base, 16.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
                     Object value = TodoEditScreen.this.title.getValue();
-                    Modifier fieldModifier = LayoutKit.focusRequester(Sizes.fillMaxWidth(base, 1.0f), focusRequester);
-                    RoundedShape fieldShape = CornerShapes.rounded(16.0f);
-                    TextStyle bodyStyle = ((TextStyles) composer.consume(typography)).body;
+                    Modifier fieldModifier = ModifierOps.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0f), focusRequester);
+                    RoundedCornerShape fieldShape = CornerShapes.rounded(16.0f);
+                    TextStyle bodyStyle = ((TypographySet) composer.consume(typography)).bodyLarge;
                     KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 119);
                     boolean changed3 = composer.changed(TodoEditScreen.this.title) | composer.changedInstance(todoItem) | composer.changed(reminderState);
                     boolean changed4 = changed3 | composer.changed(TodoEditScreen.this.important) | composer.changedInstance(TodoEditScreen.this.app) | composer.changed(TodoEditScreen.this.navigator);
@@ -237,10 +238,10 @@ public final class TodoEditScreen implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(function1, null, null, 62);
-                    long transparent = Colors.TRANSPARENT;
-                    CompositionLocal colorLocal = ColorLocal.LOCAL;
-                    FieldColorSet fieldColors = FieldColors.outlined(((Palette) composer.consume(colorLocal)).outline, ((Palette) composer.consume(colorLocal)).outline, transparent, transparent, composer);
+                    KeyboardHandlers keyboardActions = new KeyboardHandlers(function1, null, null, 62);
+                    long transparent = Color2.TRANSPARENT;
+                    CompositionLocal colorLocal = ColorSchemes.LOCAL;
+                    TextFieldColors fieldColors = TextFields.outlinedColors(((ColorScheme) composer.consume(colorLocal)).outline, ((ColorScheme) composer.consume(colorLocal)).outline, transparent, transparent, composer);
                     // A second EditorCallback, built with title first, is passed as the field's
                     // second argument next to its value. It sits in its own remembered slot after
                     // the keyboard one, so the two never share an instance.
@@ -251,11 +252,11 @@ public final class TodoEditScreen implements Function3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     TextFields.outlinedField((String) value, (Function1) rememberedValue3, fieldModifier, false, bodyStyle, SharedLambdas.PLACEHOLDER, null, keyboardConfig, keyboardActions, 0, 0, fieldShape, fieldColors, composer, 12582912, 196608, 1998680);
-                    Spacers.spacer(composer, Sizes.height(base, 12.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(base, 12.0f));
                     // Chips in the options row are spaced 8 apart, and the row has its own
                     // remembered scroll state.
-                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new MiscLambda((byte) 1));
-                    Modifier optionsModifier = LayoutKit.scroll(Sizes.fillMaxWidth(base, 1.0f), LayoutKit.rememberScroll(composer), false);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
+                    Modifier optionsModifier = ScrollState.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), ScrollState.remember(composer), true);
                     RowPolicy optionsPolicy = RowPolicy.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int optionsKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
@@ -279,10 +280,10 @@ public final class TodoEditScreen implements Function3 {
                         rememberedValue4 = new ToggleLambda(TodoEditScreen.this.important, (byte) 12);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    TodoEditor.optionChip("重要", starIcon, booleanValue, (Function0) rememberedValue4, composer, 6);
+                    TodoScreensKt.filterChip("重要", starIcon, booleanValue, (Function0) rememberedValue4, composer, 6);
                     // The chip shows the formatted reminder only when it is positive, otherwise a
                     // fixed placeholder. The highlight flag below uses the same test.
-                    String string = reminderState.getLongValue() > 0L ? UiStatics.formatTime(reminderState.getLongValue()) : "提醒时间";
+                    String string = reminderState.getLongValue() > 0L ? BackupUtil.formatRelativeDay(reminderState.getLongValue()) : "提醒时间";
                     ImageVector alarmIcon = ImageVectorFactory.alarmIcon();
                     boolean flag = reminderState.getLongValue() > 0L;
                     Object rememberedValue5 = composer.rememberedValue();
@@ -292,7 +293,7 @@ public final class TodoEditScreen implements Function3 {
                         rememberedValue5 = new ToggleLambda(TodoEditScreen.this.dueDate, (byte) 13);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    TodoEditor.optionChip(string, alarmIcon, flag, (Function0) rememberedValue5, composer, 3072);
+                    TodoScreensKt.filterChip(string, alarmIcon, flag, (Function0) rememberedValue5, composer, 3072);
                     // Quick picks appear only when the reminder is exactly 0. Any other value,
                     // including a negative one, shows the clear chip instead. Each branch has its
                     // own replace-group key because the two remember different numbers of values.
@@ -301,7 +302,7 @@ public final class TodoEditScreen implements Function3 {
                         // All candidate times come from this single reading of now, so the options
                         // agree on the current moment.
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        long tonightTime2 = TodoEditor.timeAt(0, 18, currentTimeMillis2);
+                        long tonightTime2 = TodoScreensKt.atDayOffsetHour(0, 18, currentTimeMillis2);
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(currentTimeMillis2);
                         // Field 7 is Calendar.DAY_OF_WEEK; this gives the days until the next Monday
@@ -309,14 +310,14 @@ public final class TodoEditScreen implements Function3 {
                         // Example: on Wednesday get(7) is 4, so 9−4=5 days. On Sunday it is 1, so
                         // 8%7 gives 1. On Monday it is 2, giving 7, and 7%7==0 keeps it at 7, so
                         // the pick is never today.
-                        long mondayTime2 = TodoEditor.timeAt((remainder3 % 7 == 0 ? 7 : remainder3 % 7), 9, currentTimeMillis2);
+                        long mondayTime2 = TodoScreensKt.atDayOffsetHour((remainder3 % 7 == 0 ? 7 : remainder3 % 7), 9, currentTimeMillis2);
                         // This option exists only while its time is still ahead of now. Otherwise
                         // it is null and the filter below drops it, so the list holds two or three
                         // options.
                         Pair tonightOption = tonightTime2 > currentTimeMillis2 ? new Pair("今晚", tonightTime2) : null;
                         Pair[] quickOptions = new Pair[3];
                         quickOptions[0] = tonightOption;
-                        quickOptions[1] = new Pair("明早", TodoEditor.timeAt(1, 9, currentTimeMillis2));
+                        quickOptions[1] = new Pair("明早", TodoScreensKt.atDayOffsetHour(1, 9, currentTimeMillis2));
                         quickOptions[2] = new Pair("下周一", mondayTime2);
                         ArrayList filtered = new ArrayList();
                         int length = quickOptions.length;
@@ -329,7 +330,7 @@ public final class TodoEditScreen implements Function3 {
                             }
                         }
                         int size = filtered.size();
-                        // Each option remembers its own QuickReminder, rebuilt when the reminder
+                        // Each option remembers its own SessionCloser, rebuilt when the reminder
                         // state, that option's time or the activity changes. Because the count
                         // varies, the loop must stay inside the replace group.
                         for (int i2 = 0; i2 < size; i2++) {
@@ -340,10 +341,10 @@ public final class TodoEditScreen implements Function3 {
                             boolean changed7 = composer.changed(reminderState) | composer.changed(pair) | composer.changedInstance(hostActivity);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (changed7 || rememberedValue6 == empty) {
-                                rememberedValue6 = new QuickReminder(pair, reminderState, hostActivity);
+                                rememberedValue6 = new SessionCloser(pair, reminderState, hostActivity);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            TodoEditor.optionChip(label, scheduleIcon, false, (Function0) rememberedValue6, composer, 384);
+                            TodoScreensKt.filterChip(label, scheduleIcon, false, (Function0) rememberedValue6, composer, 384);
                         }
                         composer.end(false);
                     } else {
@@ -357,7 +358,7 @@ public final class TodoEditScreen implements Function3 {
                             rememberedValue7 = new ClearReminder(reminderState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        TodoEditor.optionChip("清除", clearIcon, false, (Function0) rememberedValue7, composer, 390);
+                        TodoScreensKt.filterChip("清除", clearIcon, false, (Function0) rememberedValue7, composer, 390);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -367,13 +368,13 @@ public final class TodoEditScreen implements Function3 {
                     // and selected holders captured on the first composition.
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == empty) {
-                        rememberedValue8 = new StateSetter(TodoEditScreen.this.items, (byte) 3);
+                        rememberedValue8 = new ValueSetter(TodoEditScreen.this.items, (byte) 3);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function1 function12 = (Function1) rememberedValue8;
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        rememberedValue9 = new StateSetter(TodoEditScreen.this.selected, (byte) 4);
+                        rememberedValue9 = new ValueSetter(TodoEditScreen.this.selected, (byte) 4);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function13 = (Function1) rememberedValue9;
@@ -382,18 +383,18 @@ public final class TodoEditScreen implements Function3 {
                         rememberedValue10 = new TagCallback(TodoEditScreen.this.items, TodoEditScreen.this.selected, (byte) 7);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    TodoEditor.tagEditor(list2, str2, function12, function13, (Function0) rememberedValue10, composer, 28032);
-                    Spacers.spacer(composer, Sizes.height(base, 16.0f));
+                    TodoScreensKt.subtaskEditor(list2, str2, function12, function13, (Function0) rememberedValue10, composer, 28032);
+                    Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
                     // Save stays disabled until the title contains a non-blank character.
                     boolean titleNotBlank = !StringsKt.isBlank((String) TodoEditScreen.this.title.getValue());
-                    Modifier buttonModifier = Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0f), 52.0f, 0.0f, 2);
+                    Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f, 0.0f, 2);
                     boolean changed9 = composer.changed(TodoEditScreen.this.title) | composer.changedInstance(todoItem) | composer.changed(reminderState) | composer.changed(TodoEditScreen.this.important) | composer.changedInstance(TodoEditScreen.this.app) | composer.changed(TodoEditScreen.this.navigator);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed9 || rememberedValue11 == empty) {
                         rememberedValue11 = new SaveCallback(todoItem, TodoEditScreen.this.app, TodoEditScreen.this.navigator, TodoEditScreen.this.title, TodoEditScreen.this.items, TodoEditScreen.this.selected, reminderState, TodoEditScreen.this.important, countState);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Buttons.button((Function0) (AdaptedAction) rememberedValue11, buttonModifier, titleNotBlank, null, null, null, null, null, ComposableLambdaImpl.remember(-1679719416, new TodoLambda(todoItem, (byte) 12), composer), composer, 805306416, 504);
+                    Buttons.button((Function0) (SaveCallback) rememberedValue11, buttonModifier, titleNotBlank, null, null, null, null, null, ComposableLambdaImpl.remember(-1679719416, new TodoLambda(todoItem, (byte) 12), composer), composer, 805306416, 504);
                     // Closes the outer column node opened at the top of this branch.
                     composer.end(true);
                 } else {
@@ -408,32 +409,32 @@ public final class TodoEditScreen implements Function3 {
                 Context context = (Context) this.dialogState;
                 VoiceRecorder recorder = (VoiceRecorder) this.counter;
                 Function1 onLaunchVoice = (Function1) this.activity;
-                ContentScope scope = (ContentScope) hostObj;
+                WeightScope scope = (WeightScope) hostObj;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 // Same skip test as the form branch; skipping keeps the last emitted panel.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    HorizontalAlignment centerHorizontally = UiStatics.ALIGN_CENTER;
-                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Defaults.TOP, centerHorizontally, composer, 48);
+                    DefaultTheme base = DefaultTheme.INSTANCE;
+                    Modifier columnModifier = ThemeSettingsKt.withPaddingValues$default(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    HorizontalAlignment centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+                    ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiStatics.SET_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(UiStatics.SET_LOCALS, composer, columnLocals);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetter.SET_LOCALS, composer, columnLocals);
                     Integer num4 = columnKey;
-                    NodeUpdater.set(UiStatics.SET_KEY, composer, num4);
+                    NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, num4);
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(UiStatics.SET_MODIFIER, composer, columnMaterialized);
+                    NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
                     String headline;
                     // Each recognition state maps to a fixed headline. An ordinal outside 0–4 goes
                     // to noWhenBranch, and the method then returns null rather than Unit.
@@ -454,25 +455,24 @@ public final class TodoEditScreen implements Function3 {
                             headline = "没能完成识别";
                             break;
                         default:
-                            MiscLambda.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     CompositionLocal typography = TypographyLocal.LOCAL;
-                    Texts.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typography)).headline, composer, 0, 0, 131070);
+                    Texts.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typography)).headlineSmall, composer, 0, 0, 131070);
                     // Minutes are not wrapped: 125000 ms gives 125000/60000=2 and
                     // 125000/1000%60=5, so the text is "2:05". 3700000 ms gives "61:40".
                     String voiceTimeText = String.format("%d:%02d", ((Number) TodoEditScreen.this.important.getValue()).longValue() / 60000L, ((Number) TodoEditScreen.this.important.getValue()).longValue() / 1000L % 60L);
-                    TextStyle displayStyle = ((TextStyles) composer.consume(typography)).display;
-                    long primaryColor = ((Palette) composer.consume(ColorLocal.LOCAL)).primary;
-                    Texts.text(voiceTimeText, Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composer, 48, 0, 131064);
-                    Spacers.spacer(composer, Sizes.size(base, 16.0f));
+                    TextStyle displayStyle = ((TypographySet) composer.consume(typography)).displaySmall;
+                    long primaryColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primary;
+                    Texts.text(voiceTimeText, ThemeSettingsKt.withPaddingValues$default(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composer, 48, 0, 131064);
+                    Spacers.spacer(composer, SizeModifiers.size(base, 16.0f));
                     // True once recognition reaches Done or Failed. Flipping this value makes
                     // animatedContent swap its content.
                     Boolean targetState2 = (VoiceState) TodoEditScreen.this.title.getValue() == VoiceState.Done || (VoiceState) TodoEditScreen.this.title.getValue() == VoiceState.Failed;
                     Object rememberedValue12 = composer.rememberedValue();
                     if (rememberedValue12 == empty) {
                         // Remembered with no key, so the transition object is built once.
-                        rememberedValue12 = new StateTransition((byte) 6);
+                        rememberedValue12 = new ContentTransitions((byte) 6);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     // VoiceContent receives every holder and dependency so the inner content can

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -21,7 +22,7 @@ import kotlin.collections.EmptyList;
  * composer slots and in the objects passed in.
  */
 public abstract class TodoScreensKt {
-    public static final FlowMarker styleHolder = new FlowMarker();
+    public static final StyleSpec styleHolder = new StyleSpec();
 
     // Round check mark whose inner dot scales in with the checked state.
     public static final void drawCheckbox(boolean checked, Function0 action, Composer composer, int changed) {
@@ -51,12 +52,12 @@ public abstract class TodoScreensKt {
             // press state survives recomposition.
             Object cachedInteractions = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
-            IconSources4 interactions = (IconSources4) (cachedInteractions == empty
+            InteractionSource interactions = (InteractionSource) (cachedInteractions == empty
                     ? InteractionSource.remember(composer) : cachedInteractions);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // The same interaction source drives the 0.85 press scale here and the click below, so
             // pressing the 48-wide touch target is what shrinks it.
-            Modifier scaled = UiKit.pressScale(SizeModifiers.size(base, 48.0F), interactions, 0.85F, composer, 438, 4);
+            Modifier scaled = ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 48.0F), interactions, 0.85F, composer, 438, 4);
             Shape circle = CornerShapes.CIRCLE;
             // The circle clip is applied before the click and ripple, so the ripple stays inside
             // the round shape.
@@ -109,7 +110,7 @@ public abstract class TodoScreensKt {
             // The graphics layer is applied before the clip and the primary background, so the
             // clip and the fill are both drawn inside the scaled layer.
             Modifier dot = DrawOps.background(
-                    DrawOps.clip(DrawModifiers.graphicsLayer(dotBase, (Function1) scaleBlock), circle),
+                    DrawOps.clip(DrawOps.graphicsLayer(dotBase, (Function1) scaleBlock), circle),
                     colors.primary, CornerShapes.RECTANGLE);
             BoxPolicy dotPolicy = BoxPolicy.boxMeasurePolicy(center, false);
             int dotHash = Long.hashCode(composer.compoundKeyHash);
@@ -161,7 +162,7 @@ public abstract class TodoScreensKt {
             // and filled with color at 8% alpha. A height constraint of 48 is added, then padding
             // of 12, so every chip in a row shares the same tint logic.
             Modifier container = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(DrawOps.background(
-                    DrawOps.clip(modifier, CornerShapes.rounded(16.0F)), ColorBox.withAlpha(0.08F, color),
+                    DrawOps.clip(modifier, CornerShapes.rounded(16.0F)), Color2.copy(0.08F, color),
                     CornerShapes.RECTANGLE), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -181,10 +182,10 @@ public abstract class TodoScreensKt {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            TextStyle labelStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).labelStyle;
+            TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelMedium;
             // The label is drawn in color at 78% alpha so that it reads as secondary to the count
             // beside it.
-            long labelColor = ColorBox.withAlpha(0.78F, color);
+            long labelColor = Color2.copy(0.78F, color);
             Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, composer, 6, 24576, 114680);
             Integer countValue = count;
@@ -245,7 +246,7 @@ public abstract class TodoScreensKt {
             // result.
             Modifier container = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(ThemeSettingsKt.withEffect$default(15, onClick,
                     DrawOps.background(DrawOps.clip(base, circle),
-                            ((ColorBox) background.getValue()).packed, CornerShapes.RECTANGLE),
+                            ((Color2) background.getValue()).packedValue, CornerShapes.RECTANGLE),
                     null, false), 40.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -273,7 +274,7 @@ public abstract class TodoScreensKt {
             // dirtyAll & 0xe passes label's own 2/4 bits straight through, because label is the
             // first argument of both filterChip and the text call.
             Texts.text(label, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).labelStyle, composer, dirtyAll & 0xe, 0,
+                    ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelMedium, composer, dirtyAll & 0xe, 0,
                     131066);
             composer.end(true);
         } else {
@@ -310,8 +311,8 @@ public abstract class TodoScreensKt {
                     13);
             // The column animates its own size with a spring of damping 0.8 and stiffness 380, so
             // adding or removing a row changes its height smoothly.
-            VisibilityThreshold threshold = new VisibilityThreshold(4294967297L);
-            Modifier animated = UiDefaults.animateContentSize(padded, new SpringSpec(0.8F, 380.0F, threshold));
+            IntSize threshold = new IntSize(4294967297L);
+            Modifier animated = ModifierOps.animateContentSize(padded, new SpringSpec(0.8F, 380.0F, threshold));
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -346,7 +347,7 @@ public abstract class TodoScreensKt {
                         // countOverflow runs and the branch ends in a throw, so a negative count
                         // is never displayed.
                         if (((Subtask) iterator.next()).done && ++doneCount < 0) {
-                            StdHelpers.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -354,8 +355,8 @@ public abstract class TodoScreensKt {
                 // joinCount joins the prefix, the done count, "/" and the list size; with 2 of 5
                 // steps done, the numeric part reads 2/5. The header uses the title style in
                 // primary.
-                String progressText = ComposeHelpers.joinCount("\u5b50\u6b65\u9aa4 ", doneCount, "/", subtasks.size());
-                TextStyle titleStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).titleStyle;
+                String progressText = StringFormat.concat("\u5b50\u6b65\u9aa4 ", doneCount, "/", subtasks.size());
+                TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
                 long primary = colors.primary;
                 Texts.text(progressText, ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 4.0F, 6), primary, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -383,7 +384,7 @@ public abstract class TodoScreensKt {
                 // position to the callbacks.
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    StdHelpers.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Subtask subtask = (Subtask) item;
@@ -420,14 +421,14 @@ public abstract class TodoScreensKt {
                 // itself.
                 drawCheckbox(done, (Function0) toggle, composer, 0);
                 String text = subtask.text;
-                TextStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
+                TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                 long textColor;
-                TextDecor decoration;
+                TextDecoration decoration;
                 // Finished steps are drawn in the outline colour with a line through; open steps
                 // use onSurface and no decoration.
                 if (subtask.done) {
                     textColor = colors.outline;
-                    decoration = TextDecor.LINE_THROUGH;
+                    decoration = TextDecoration.LINE_THROUGH;
                 } else {
                     textColor = colors.onSurface;
                     decoration = null;
@@ -479,9 +480,9 @@ public abstract class TodoScreensKt {
             // The input uses the body style with its colour replaced by onSurface, while the
             // cursor is painted primary.
             TextStyle inputStyle = TextStyle.copy(
-                    ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle, colors.onSurface, 0L, null,
+                    ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium, colors.onSurface, 0L, null,
                     null, 0L, null, 0, 0L, null, 16777214);
-            SolidColorFill cursor = new SolidColorFill(colors.primary);
+            SolidColorBrush cursor = new SolidColorBrush(colors.primary);
             KeyboardConfig keyboard = new KeyboardConfig(0, 6, 119);
             // The keyboard action handler is created only on first composition and captures onAdd,
             // so pressing the keyboard's action key runs onAdd.
@@ -512,7 +513,7 @@ public abstract class TodoScreensKt {
                 // Each branch opens a replace group with its own key, so the button appearing or
                 // vanishing does not shift the slots that follow.
                 composer.startReplaceGroup(883088532);
-                Buttons.filledIconButton(onAdd, null, false, null, null, null, UiDefaults.CONFIRM_BUTTON_CONTENT,
+                Buttons.filledIconButton(onAdd, null, false, null, null, null, CheckIconContent.LAMBDA,
                         composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1575369944);
@@ -552,7 +553,7 @@ public abstract class TodoScreensKt {
             // the consumed density differs from last time, and otherwise the remembered instance
             // is kept.
             composer.startReplaceGroup(-485754360);
-            DensitySpec density = (DensitySpec) composer.consume(UiLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = composer.changed(density);
             Object cachedThreshold = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
@@ -581,7 +582,7 @@ public abstract class TodoScreensKt {
                     composer, 0);
             // current is the anchored state's settled value, and it is passed as the key of the
             // settle effect below.
-            SwipeValue current = (SwipeValue) ((ObservableValue) swipeState.anchoredState.currentValue).getValue();
+            SwipeValue current = (SwipeValue) (swipeState.anchoredState.currentValue).getValue();
             // (dirty & 0x1c00) == 2048 holds when onDelete reported a change, and (dirty & 0x380)
             // == 256 holds when onToggle did. Either of these, or a new swipe state, rebuilds the
             // settle block so it holds the current callbacks.
@@ -593,7 +594,7 @@ public abstract class TodoScreensKt {
                 composer.updateRememberedValue(block);
                 settle = block;
             }
-            LayoutSupport.launchedEffect((SuspendBlock) settle, composer, current);
+            Effects.launched((Function2) settle, composer, current);
             Sheets.swipeBox(swipeState,
                     ComposableLambdaImpl.remember(-1075373236, new SwipeBackground(swipeState, (byte) 0), composer),
                     modifier, false, false, false, null,
@@ -636,7 +637,7 @@ public abstract class TodoScreensKt {
                         today.setTimeInMillis(now);
                         if (due.get(1) == today.get(1) && due.get(6) == today.get(6)
                                 && todo.dueAt >= now && ++dueToday < 0) {
-                            StdHelpers.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -653,7 +654,7 @@ public abstract class TodoScreensKt {
                     // dueAt of 0 means no due time and is excluded by the lower bound of 1. Any
                     // due time before now counts, even one only milliseconds past.
                     if (1L <= dueAt && dueAt < now && ++overdue < 0) {
-                        StdHelpers.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -666,7 +667,7 @@ public abstract class TodoScreensKt {
                 important = 0;
                 while (iterator.hasNext()) {
                     if (((TodoItem) iterator.next()).important && ++important < 0) {
-                        StdHelpers.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -696,14 +697,14 @@ public abstract class TodoScreensKt {
                 effect = new ProgressAnimateEffect(animatedRatio, doneRatio, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            LayoutSupport.launchedEffect((SuspendBlock) effect, composer, ratioKey);
+            Effects.launched((Function2) effect, composer, ratioKey);
             Object cachedInteractions = composer.rememberedValue();
-            IconSources4 interactions = (IconSources4) (cachedInteractions == empty
+            InteractionSource interactions = (InteractionSource) (cachedInteractions == empty
                     ? InteractionSource.remember(composer) : cachedInteractions);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // Built from the inside out: full width, 8 of edge padding, a soft shadow, a 0.98
             // press scale sharing the card's interaction source, and then a clip rounded by 32.
-            Modifier card = DrawOps.clip(UiKit.pressScale(Saveables.softShadow(
+            Modifier card = DrawOps.clip(ComposeWidgetsKt.pressScale(DrawOps.shadow(
                     ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), 4.0F,
                     composer, 54, 0), interactions, 0.98F, composer, 3504, 0), CornerShapes.rounded(32.0F));
             long containerColor = colors.primaryContainer;
@@ -779,11 +780,11 @@ public abstract class TodoScreensKt {
             NodeUpdater.set(setLocals, composer, countLocals);
             NodeUpdater.setKeyHash(countHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, countMaterialized);
-            CompositionLocal typeScaleLocal = TypeLocals.LocalTypeScale;
-            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
+            CompositionLocal typeScaleLocal = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typeScaleLocal)).titleMedium;
             // The title is drawn in the content colour at 78% alpha, the same dimming used for the
             // unit text.
-            Texts.text("\u8fdb\u884c\u4e2d", null, ColorBox.withAlpha(0.78F, contentColor), 0L, null, 0L, null,
+            Texts.text("\u8fdb\u884c\u4e2d", null, Color2.copy(0.78F, contentColor), 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             // The count and its unit sit in a row aligned to BOTTOM, so the smaller unit text
             // lines up with the lower edge of the larger count.
@@ -812,8 +813,8 @@ public abstract class TodoScreensKt {
             Transitions.animatedContent(activeSize, null, (Function1) countTransition, null, "open", null,
                     ComposableLambdaImpl.remember(-1904247695, new ColorCountContent(colors, (byte) 7), composer),
                     composer, 1597824, 42);
-            TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleLocal)).captionStyle;
-            long unitColor = ColorBox.withAlpha(0.78F, contentColor);
+            TextStyle captionStyle = ((TypographySet) composer.consume(typeScaleLocal)).bodySmall;
+            long unitColor = Color2.copy(0.78F, contentColor);
             Texts.text("\u9879", ThemeSettingsKt.withPaddingValues$default(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), unitColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 0, 131064);
             // The first end closes the count row, and the second closes the weighted column.
@@ -843,11 +844,11 @@ public abstract class TodoScreensKt {
                 ringDrawer = new ProgressRingDrawer(colors, animatedRatio, (byte) 3);
                 composer.updateRememberedValue(ringDrawer);
             }
-            BackspaceIconHolder.canvas(fill, (Function1) ringDrawer, composer, 6);
+            DrawOps.canvas(fill, (Function1) ringDrawer, composer, 6);
             // The percentage uses the target ratio, not the animated one, and truncates: 2 of 3
             // done gives 66.66 and shows 66%.
-            String percent = ComposeHelpers.intWithSuffix((int) (100.0F * doneRatio), "%");
-            TextStyle percentStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
+            String percent = StringFormat.concat((int) (100.0F * doneRatio), "%");
+            TextStyle percentStyle = ((TypographySet) composer.consume(typeScaleLocal)).titleMedium;
             FontWeight bold = FontWeight.BOLD;
             Texts.text(percent, null, colors.onPrimaryContainer, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     percentStyle, composer, 1572864, 0, 131002);
@@ -858,7 +859,7 @@ public abstract class TodoScreensKt {
             // The stats row spaces its three equally weighted chips 8 apart and aligns them to the
             // top.
             RowPolicy statsPolicy = RowPolicy.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.BIAS_START, composer, 6);
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
             int statsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             Modifier statsMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -890,7 +891,7 @@ public abstract class TodoScreensKt {
         }
     }
 
-    public static final void todoList(List todos, InsetsSpec contentPadding, float itemSpacing, boolean showSummary,
+    public static final void todoList(List todos, PaddingValues contentPadding, float itemSpacing, boolean showSummary,
             Modifier modifier, Composer composer, int changed) {
         todos.getClass();
         contentPadding.getClass();
@@ -955,7 +956,7 @@ public abstract class TodoScreensKt {
             // Everything inside the lambda sees styleHolder as LocalPressStyle. The lambda
             // receives both sorted lists plus the shared haptics, app, toaster, list state and
             // editing state.
-            CompositionLocal.provide(UiKit.LocalPressStyle.provides(TodoScreensKt.styleHolder),
+            CompositionLocal.provide(CompositionLocals.LOCAL_INDICATION.provides(TodoScreensKt.styleHolder),
                     ComposableLambdaImpl.remember(-6816544, new TodoListContent(modifier, showSummary,
                             contentPadding, itemSpacing, pending, finished, haptics, app, toaster, listState, editing),
                             composer),
@@ -990,8 +991,8 @@ public abstract class TodoScreensKt {
         // once.
         haptics.invoke(GestureAction.Reject);
         // Deletion goes through the store by id, wrapped in a one-element list.
-        app.getNoteRepository().deleteTodos(StdHelpers.singletonList(todo.id));
-        Reminders.cancel(app, "todo", todo.id);
+        app.getNoteRepository().deleteTodos(CollectionsKt.listOf(todo.id));
+        NotificationHelper.cancelReminder(app, "todo", todo.id);
         toaster.show("\u5df2\u5220\u9664\u5f85\u529e", "\u64a4\u9500", new UndoDelete(app, todo, (byte) 0));
     }
 
@@ -1004,12 +1005,12 @@ public abstract class TodoScreensKt {
         haptics.invoke(nowDone ? GestureAction.Confirm : GestureAction.Off);
         app.getNoteRepository().saveTodo(updated);
         if (nowDone) {
-            Reminders.cancel(app, "todo", id);
+            NotificationHelper.cancelReminder(app, "todo", id);
             return;
         }
         long dueAt = updated.dueAt;
         if (dueAt > 0L) {
-            Reminders.schedule(app, "todo", id, dueAt);
+            NotificationHelper.scheduleReminder(app, "todo", id, dueAt);
         }
     }
 
@@ -1037,18 +1038,18 @@ public abstract class TodoScreensKt {
             }
             Object cachedInteractions = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
-            IconSources4 interactions = (IconSources4) (cachedInteractions == empty
+            InteractionSource interactions = (InteractionSource) (cachedInteractions == empty
                     ? InteractionSource.remember(composer) : cachedInteractions);
             Function1 haptics = HapticsKt.rememberHaptic(composer);
             DefaultTheme base = DefaultTheme.INSTANCE;
             // The card fills the width, shrinks to 0.98 on press through the shared interaction
             // source, and is clipped to a shape rounded by 20.
-            Modifier card = DrawOps.clip(UiKit.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier card = DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F),
                     interactions, 0.98F, composer, 3510, 0), CornerShapes.rounded(20.0F));
             long containerColor = colors.surfaceContainer;
             long metaColor = colors.onSurfaceVariant;
             Modifier cardBackground = DrawOps.background(card, containerColor, CornerShapes.RECTANGLE);
-            RippleSpec ripple = Ripples.ripple(0.0F, 7, false);
+            Indication ripple = Ripples.ripple(0.0F, 7, false);
             // (dirty & 0x380) == 256 holds when onOpen reported a change. Together with a new
             // haptics handle, it rebuilds the click block that wraps onOpen.
             boolean clickChanged = composer.changed(haptics) | (dirty & 0x380) == 256;
@@ -1091,7 +1092,7 @@ public abstract class TodoScreensKt {
             drawCheckbox(done, onToggle, composer, dirty & 0x70);
             Modifier textColumnModifier = ThemeSettingsKt.withPaddingSymmetric$default(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
             ColumnPolicy textColumnPolicy = ColumnPolicy.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.HORIZONTAL_START, composer,
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer,
                     6);
             int textColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
@@ -1122,8 +1123,8 @@ public abstract class TodoScreensKt {
             }
             MutableValue textLayout = (MutableValue) cachedLayout;
             String title = todo.text;
-            TextStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).bodyStyle;
-            long titleColorValue = ((ColorBox) titleColor.getValue()).packed;
+            TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+            long titleColorValue = ((Color2) titleColor.getValue()).packedValue;
             // The strike drawer is rebuilt only when either animation's state object changes, not
             // on every animated value.
             boolean strikeChanged = composer.changed(strike) | composer.changed(titleColor);
@@ -1132,7 +1133,7 @@ public abstract class TodoScreensKt {
                 strikeDrawer = new StrikeDrawer(textLayout, strike, titleColor, (byte) 0);
                 composer.updateRememberedValue(strikeDrawer);
             }
-            Modifier titleModifier = DrawModifiers.drawWithContent(base, (Function1) strikeDrawer);
+            Modifier titleModifier = DrawOps.drawWithContent(base, (Function1) strikeDrawer);
             Object layoutSaver = composer.rememberedValue();
             if (layoutSaver == empty) {
                 layoutSaver = new LayoutResultSaver(textLayout, (byte) 2);
@@ -1143,7 +1144,7 @@ public abstract class TodoScreensKt {
             if (dueAt > 0L && !done || !subtasks.isEmpty()) {
                 composer.startReplaceGroup(949701664);
                 RowPolicy metaPolicy = RowPolicy.rowMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), BackupUtil.BIAS_START, composer,
+                        new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer,
                         6);
                 int metaHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
@@ -1160,9 +1161,9 @@ public abstract class TodoScreensKt {
                 NodeUpdater.set(setModifier, composer, metaMaterialized);
                 if (dueAt > 0L && !done) {
                     composer.startReplaceGroup(-290595426);
-                    String dueText = LayoutKeys.formatDue(dueAt);
+                    String dueText = BackupUtil.formatRelativeDay(dueAt);
                     ImageVector alarmIcon = ImageVectorFactory.alarmIcon();
-                    UiKit.metaLabel(0, 4, overdue != 0 ? colors.error : metaColor, composer, alarmIcon, null, dueText);
+                    ComposeWidgetsKt.iconBadge(0, 4, overdue != 0 ? colors.error : metaColor, composer, alarmIcon, null, dueText);
                 } else {
                     composer.startReplaceGroup(-438414576);
                 }
@@ -1177,7 +1178,7 @@ public abstract class TodoScreensKt {
                         doneSteps = 0;
                         while (iterator.hasNext()) {
                             if (((Subtask) iterator.next()).done && ++doneSteps < 0) {
-                                StdHelpers.countOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1205,7 +1206,7 @@ public abstract class TodoScreensKt {
                         }
                         metaColor = colors.primary;
                     }
-                    UiKit.metaLabel(0, 4, metaColor, composer, stepsIcon, null, stepsText);
+                    ComposeWidgetsKt.iconBadge(0, 4, metaColor, composer, stepsIcon, null, stepsText);
                 } else {
                     composer.startReplaceGroup(-438414576);
                 }
@@ -1253,7 +1254,7 @@ public abstract class TodoScreensKt {
             MiaojiApp appInstance = MiaojiApp.instance;
             MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 toaster = (ActionHandler2) composer.consume(HandlerLocals.current);
-            Object context = composer.consume(AndroidLocals.LocalContext);
+            Object context = composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Activity activity;
             // An Activity is used only when the current context is one; otherwise null is passed
             // on to the dialog and the sheet content.
@@ -1301,10 +1302,10 @@ public abstract class TodoScreensKt {
             MutableValue showPicker = (MutableValue) cachedPicker;
             Object cachedCounter = composer.rememberedValue();
             if (cachedCounter == empty) {
-                cachedCounter = new IntCounter(0);
+                cachedCounter = new IntState(0);
                 composer.updateRememberedValue(cachedCounter);
             }
-            IntCounter resetCounter = (IntCounter) cachedCounter;
+            IntState resetCounter = (IntState) cachedCounter;
             Object cachedSubtasks = composer.rememberedValue();
             if (cachedSubtasks == empty) {
                 List initialSubtasks;
@@ -1323,10 +1324,10 @@ public abstract class TodoScreensKt {
             MutableValue subtaskDraft = (MutableValue) cachedDraft;
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == empty) {
-                cachedFocus = new FocusHandle();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            FocusHandle focus = (FocusHandle) cachedFocus;
+            FocusRequester focus = (FocusRequester) cachedFocus;
             // The focus effect is created once and keyed by Unit.INSTANCE, a key that never
             // changes.
             Object focusEffect = composer.rememberedValue();
@@ -1334,11 +1335,11 @@ public abstract class TodoScreensKt {
                 focusEffect = new FocusRequestEffect(focus, null, (byte) 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            LayoutSupport.launchedEffect((SuspendBlock) focusEffect, composer, Unit.INSTANCE);
+            Effects.launched((Function2) focusEffect, composer, Unit.INSTANCE);
             // The sheet content receives every piece of editor state, so saving through saveTodo
             // can read and reset all of it.
             Sheets.modalSheet(sheetState, null, ComposableLambdaImpl.remember(-1735943378,
-                    new EditorSheetContent(focus, title, todo, reminderAt, important, app, sheetState, toaster,
+                    new TodoEditScreen(focus, title, todo, reminderAt, important, app, sheetState, toaster,
                             resetCounter, subtaskDraft, subtasks, showPicker, activity),
                     composer), composer, 384);
             if ((Boolean) showPicker.getValue()) {
@@ -1369,7 +1370,7 @@ public abstract class TodoScreensKt {
                     cachedPick = new ReminderPicked(reminderAt, activity, (byte) 29);
                     composer.updateRememberedValue(cachedPick);
                 }
-                ImageVectorFactory.reminderDialog(reminder, clearLabel, closePicker, clearReminder,
+                ReminderDialog.show(reminder, clearLabel, closePicker, clearReminder,
                         (Function1) cachedPick, composer, 384);
             } else {
                 composer.startReplaceGroup(333472652);
@@ -1390,7 +1391,7 @@ public abstract class TodoScreensKt {
         // non-zero, meaning not granted. Below 33, or when already granted, nothing is requested;
         // request code 7 is used.
         if (activity != null && (Build.VERSION.SDK_INT >= 33
-                && DrawModifiers.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 1) == 0
+                && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 1) == 0
                 && Build.VERSION.SDK_INT >= 33) {
             activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 7);
         }
@@ -1399,7 +1400,7 @@ public abstract class TodoScreensKt {
     // Saves the edited todo; a new todo resets the form, an existing one closes the sheet.
     public static final void saveTodo(MutableValue title, TodoItem todo, MiaojiApp app, SheetState sheetState,
             MutableValue subtaskDraft, MutableValue subtasks, LongState reminderAt, MutableValue important,
-            IntCounter resetCounter) {
+            IntState resetCounter) {
         // A blank title saves nothing and leaves the form as it is.
         if (StringsKt.isBlank((String) title.getValue())) {
             return;
@@ -1417,9 +1418,9 @@ public abstract class TodoScreensKt {
         String id = saved.id;
         app.getNoteRepository().saveTodo(saved);
         if (reminderAt.getLongValue() > System.currentTimeMillis() && !saved.done) {
-            Reminders.schedule(app, "todo", id, reminderAt.getLongValue());
+            NotificationHelper.scheduleReminder(app, "todo", id, reminderAt.getLongValue());
         } else {
-            Reminders.cancel(app, "todo", id);
+            NotificationHelper.cancelReminder(app, "todo", id);
         }
         if (todo == null) {
             title.setValue("");

@@ -25,9 +25,9 @@ public final class ToggleOptionsContent implements Function2 {
      */
     public final byte variant;
     public final CopyHandler copyHandler;
-    public final ComposableContent content;
+    public final Function2 content;
 
-    public ToggleOptionsContent(ComposableContent content, CopyHandler copyHandler) {
+    public ToggleOptionsContent(Function2 content, CopyHandler copyHandler) {
         variant = 2;
         this.content = content;
         this.copyHandler = copyHandler;
@@ -38,7 +38,7 @@ public final class ToggleOptionsContent implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CopyHandler copyHandler = this.copyHandler;
-        ComposableContent content = this.content;
+        Function2 content = this.content;
         switch (variant) {
             case 0:
                 {
@@ -201,7 +201,7 @@ public final class ToggleOptionsContent implements Function2 {
     /**
      * Lets callers choose the branch, unlike the two-argument constructor, which fixes variant 2.
      */
-    public ToggleOptionsContent(CopyHandler copyHandler, ComposableContent content, int flags, byte variant) {
+    public ToggleOptionsContent(CopyHandler copyHandler, Function2 content, int flags, byte variant) {
         this.variant = variant;
         this.copyHandler = copyHandler;
         this.content = content;

@@ -151,7 +151,7 @@ public final class UnusedImageListContent implements Function3 {
                 // Each branch opens its own replace-group key so the composer can tell the
                 // empty-state branch from the plain one; both close with the end(false) below.
                 composer.startReplaceGroup(1231347064);
-                ComposeWidgetsKt.emptyState(ImageVectorFactory.imageIcon(),
+                ComposeWidgetsKt.toggleItem(ImageVectorFactory.imageIcon(),
                         ((Boolean) expandedState.getValue()).booleanValue() ? "\u6ca1\u6709\u672a\u5f15\u7528\u7684\u56fe\u7247"
                         : "\u8fd8\u6ca1\u6709\u56fe\u7247", null, null, composer, 0, 12);
             } else {
@@ -219,7 +219,7 @@ public final class UnusedImageListContent implements Function3 {
                     // Weight 1 plus a 1:1 aspect ratio gives square cells of equal width, clipped
                     // to 16.0f rounded corners. The animateEnter position is the flat image index:
                     // with 3 columns, row 2 column 1 gives 1 + 2 * 3 = 7.
-                    final Modifier clipped = Clips.clip(ComposeWidgetsKt.animateEnter(AspectRatios.aspectRatio(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
+                    final Modifier clipped = Clips.clip(ComposeWidgetsKt.highlight(AspectRatios.aspectRatio(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
                             column + index * columnCount, null, 0, composer, 0, 14), CornerShapes.rounded(16.0f));
                     final long cellColor = colors.surfaceContainer;
                     final PlainShape rectangle = GraphicsConstants.RECTANGLE;
@@ -237,7 +237,7 @@ public final class UnusedImageListContent implements Function3 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     final Modifier clickable = ThemeSettingsKt.withPlainHoverEffect$default(withBackground, null, (Function0) clickHandler, 255);
-                    final BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.BOX_ALIGNMENT, false);
+                    final BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     final Modifier materialized3 = ModifierMaterializer.materialize(composer, clickable);
@@ -267,7 +267,7 @@ public final class UnusedImageListContent implements Function3 {
                         // inside the cell. It holds a 16.0f icon in overlayContent on
                         // overlayBackground.
                         final Modifier badgeModifier = DrawOps.background(Clips.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingAll(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0f), 32.0f), CornerShapes.CIRCLE), colors.overlayBackground, rectangle);
-                        final BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.BADGE_CONTENT_ALIGNMENT, false);
+                        final BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
                         final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                         final Modifier materialized4 = ModifierMaterializer.materialize(composer, badgeModifier);

@@ -207,7 +207,7 @@ public final class UpdateCheckScreen implements Function3 {
                     // Closes the header node. SectionHeader and the history list that follow are
                     // emitted as siblings of it, not inside it.
                     composer.end(true);
-                    ComposeWidgetsKt.SectionHeader("\u66f4\u65b0\u8bb0\u5f55", null, composer, 6);
+                    ComposeWidgetsKt.caption("\u66f4\u65b0\u8bb0\u5f55", null, composer, 6);
                     // The history list repeats the header's node setup with its own policy,
                     // locals, key hash and modifier, reusing the same nodeFactory and setters.
                     Modifier listModifier = ThemeSettingsKt.withPaddingSymmetric$default(modifierCompanion, 16.0F, 0.0F, 2);
@@ -247,7 +247,7 @@ public final class UpdateCheckScreen implements Function3 {
                         boolean expanded = ((Set) selectedIds.getValue()).contains(item.versionCode);
                         // Example: with three items, only index 2 sets last to true.
                         boolean last = index == list.size() - 1;
-                        Modifier itemModifier = ComposeWidgetsKt.selectEffect(modifierCompanion, index, null, 0, composer, 6, 14);
+                        Modifier itemModifier = ComposeWidgetsKt.highlight(modifierCompanion, index, null, 0, composer, 6, 14);
                         // Each row's handler is keyed on its UpdateInfo alone. selectedIds is
                         // passed as the holder and is not part of the key.
                         boolean changedItem = composer.changed(item);

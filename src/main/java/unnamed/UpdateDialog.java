@@ -359,7 +359,7 @@ public final class UpdateDialog implements Function2 {
                             // Each entry's entrance modifier gets its zero-based position, and the
                             // same index picks the bullet colour and is incremented only at the
                             // end of the row.
-                            Modifier itemModifier = StaggerAnimations.itemEntrance(modifier, index, null, 0, composer,
+                            Modifier itemModifier = ComposeWidgetsKt.highlight(modifier, index, null, 0, composer,
                                     6, 14);
                             RowPolicy itemPolicy = RowPolicy.rowMeasurePolicy(rowStart, BackupUtil.BIAS_START, composer, 48);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);

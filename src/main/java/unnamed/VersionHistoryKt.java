@@ -316,7 +316,7 @@ public abstract class VersionHistoryKt {
             uo0 rectangle = CornerShapes.RECTANGLE;
             // The flag argument here is value == null, so it flips each time progress starts or
             // ends.
-            Modifier clickable = ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, background, rectangle), interactionSource, dw1.a(0.0F, 7, false), value == null, null, onClick, 24);
+            Modifier clickable = ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, background, rectangle), interactionSource, Ripples.ripple(0.0F, 7, false), value == null, null, onClick, 24);
             BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class VersionHistoryKt {
             }
             Modifier cardModifier = DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(ThemeSettingsKt.withPaddingValues$default(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F,
                     0.0F, 12.0F, 6), interactionSource, 0.98F, $composer, 432, 4), CornerShapes.rounded(28.0F)), isCurrent ? colors.primaryContainer : colors.surfaceContainerLow, rectangle);
-            fw1 ripple = dw1.a(0.0F, 7, false);
+            Indication ripple = Ripples.ripple(0.0F, 7, false);
             // ($dirty & 0xe000) == 16384 means onClick was reported changed. k is rebuilt then or
             // when haptic changes, so the stored click never calls a stale onClick.
             boolean clickChanged = $composer.changed(haptic) | ($dirty & 0xe000) == 16384;
@@ -573,7 +573,7 @@ public abstract class VersionHistoryKt {
             if (isCurrent) {
                 $composer.startReplaceGroup(-1493696518);
                 Spacers.spacer($composer, SizeModifiers.width(modifierCompanion, 8.0F));
-                ComposeWidgetsKt.tagChip(6, 6, titleColor, $composer, null, null, "当前");
+                ComposeWidgetsKt.iconBadge(6, 6, titleColor, $composer, null, null, "当前");
                 $composer.end(false);
             } else {
                 // Only codes above 144 get the second chip. For example, 142 shows no chip, 144
@@ -581,7 +581,7 @@ public abstract class VersionHistoryKt {
                 if (versionCode > 144) {
                     $composer.startReplaceGroup(-1493602836);
                     Spacers.spacer($composer, SizeModifiers.width(modifierCompanion, 8.0F));
-                    ComposeWidgetsKt.tagChip(6, 6, colors.tertiary, $composer, null, null, "可更新");
+                    ComposeWidgetsKt.iconBadge(6, 6, colors.tertiary, $composer, null, null, "可更新");
                 } else {
                     $composer.startReplaceGroup(-1502730445);
                 }

@@ -60,7 +60,7 @@ class WebDavBackupTask(
         val file = if (step <= 1) {
             File(
                 context.cacheDir,
-                p4.k(
+                StringFormat.concat(
                     "喵记备份-",
                     SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(Date()),
                     ".zip"

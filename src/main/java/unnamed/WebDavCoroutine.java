@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -61,15 +63,15 @@ public final class WebDavCoroutine extends BaseSuspendLambda implements Function
                 // Rethrows any failure carried in the resumed result before any request is sent.
                 ResultKt.throwOnFailure(result);
                 Map depthHeaders = Collections.singletonMap("Depth", "0");
-                HttpResponse response = StorageHelper.sendHttpRequest(this.webDavClient, "PROPFIND", "", depthHeaders, null, 0L, null, 56);
+                HttpResult response = StorageHelper.sendHttpRequest(this.webDavClient, "PROPFIND", "", depthHeaders, null, 0L, null, 56);
                 // Create the remote directory when it does not exist yet.
                 if (response.status == 404) {
-                    HttpResponse createResponse = StorageHelper.sendHttpRequest(this.webDavClient, "MKCOL", "", null, null, 0L, null, 60);
-                    StorageHelper.checkResponse(createResponse, "创建目录");
+                    HttpResult createResponse = StorageHelper.sendHttpRequest(this.webDavClient, "MKCOL", "", null, null, 0L, null, 60);
+                    StorageHelper.checkStatus(createResponse, "创建目录");
                 } else {
                     // Any status other than 404 is checked as the outcome of the connection
                     // itself.
-                    StorageHelper.checkResponse(response, "连接");
+                    StorageHelper.checkStatus(response, "连接");
                 }
 
                 return Unit.INSTANCE;
@@ -81,15 +83,15 @@ public final class WebDavCoroutine extends BaseSuspendLambda implements Function
                 byte[] propfindXml = "<?xml version=\"1.0\" encoding=\"utf-8\"?><d:propfind xmlns:d=\"DAV:\"><d:prop><d:getcontentlength/><d:getlastmodified/></d:prop></d:propfind>".getBytes(charset);
                 Map propfindHeaders = MapsKt.mapOf(new Pair("Depth", "1"), new Pair("Content-Type", "application/xml; charset=utf-8"));
                 RequestBody propfindBody = new RequestBody(propfindXml, (byte) 13);
-                HttpResponse propfindResponse = StorageHelper.sendHttpRequest(this.webDavClient, "PROPFIND", "",
+                HttpResult propfindResponse = StorageHelper.sendHttpRequest(this.webDavClient, "PROPFIND", "",
                         propfindHeaders, propfindBody, (long) propfindXml.length, null, 32);
-                StorageHelper.checkResponse(propfindResponse, "读取目录");
+                StorageHelper.checkStatus(propfindResponse, "读取目录");
                 byte[] body = (byte[]) propfindResponse.body;
                 String xml = new String(body, charset);
                 // Matches each response element with or without a namespace prefix, such as
                 // <d:response>…</d:response> or <response>…</response>; the lazy match keeps
                 // neighbouring elements apart.
-                MatchSequence matches = OwnerRef.findAll(new OwnerRef("<(?:\\w+:)?response\\b[\\s\\S]*?</(?:\\w+:)?response>"), xml);
+                Sequence matches = RegexUtils.findAll(new Regex("<(?:\\w+:)?response\\b[\\s\\S]*?</(?:\\w+:)?response>"), xml);
                 MapTransform mapped = new MapTransform(matches, new PropertyMapper((byte) 8), (byte) 1);
                 MapTransform entries = new MapTransform(mapped, new Callback((byte) 1), (byte) 0);
                 Function1 entryFilter = new EntryFilter((byte) 28);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The route to the settings screen. */
+object ActionMarker

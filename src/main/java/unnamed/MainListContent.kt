@@ -1,0 +1,109 @@
+package unnamed
+
+import android.app.Activity
+import com.quavoto.miaoji.MiaojiApp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The home pager (kind 0). Page 0: search, the home cards, the folder filter and the notes, a tap opening a note (or,
+ * while selecting, toggling it) and a long press selecting; page 1: the to-dos. Also the sort sheet.
+ */
+class MainListContent(
+    private val pager: PagerState,
+    private val selecting: Boolean,
+    private val compact: MutableValue,
+    private val listSettings: MutableValue,
+    private val menu: MutableValue,
+    private val grid: GridScrollState,
+    private val headerDp: Float,
+    private val list: ListScrollState,
+    private val stats: ActivityStats,
+    private val resurfaced: NoteData?,
+    private val homeCards: MutableValue,
+    private val reminder: Pair<*, *>?,
+    private val handler: ActionHandler2,
+    private val shuffleSeed: IntState,
+    private val currentFolder: MutableValue,
+    private val smartFolders: MutableValue,
+    private val folders: MutableValue,
+    private val notes: MutableValue,
+    private val activity: Activity?,
+    private val app: MiaojiApp,
+    private val shownNotes: List<*>,
+    private val feedback: (Any?) -> Any?,
+    private val smartFolderToDelete: MutableValue,
+    private val showSortOptions: MutableValue,
+    private val selection: MutableValue,
+    private val tags: MutableValue,
+    kind: Byte,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(box: Any?, composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        HomeParts.node(c, "HorizontalPager", SizeModifiers.FILL_MAX_SIZE) {
+            c.startReplaceGroup(pager.position())
+            if (pager.position() == 0) notesPage(c) else todosPage(c)
+            c.end(false)
+        }
+    }
+
+    private fun open(id: String) = handler.navigate(NavigationRoute(id, "home", null, false, null, null, null, 124))
+
+    private fun toggle(id: String) {
+        val selected = selection.value as Set<*>
+        selection.setValue(if (id in selected) selected - id else selected + id)
+    }
+
+    private fun notesPage(c: Composer) {
+        val colors = c.consume(ColorSchemes.LOCAL) as ColorScheme
+        val settings = listSettings.value as NoteState
+        val live = (notes.value as List<*>).map { it as NoteData }.filter { it.deletedAt == 0L && !it.secret }
+        Spacers.spacer(c, SizeModifiers.height(DefaultTheme.INSTANCE, headerDp))
+        NoteComposables.renderSearchBar(0, ToastAction(handler, 22), c)
+        if (!selecting && homeCards.value == true) {
+            val todos = app.noteRepository.todos.value
+            NoteComposables.renderNoteCard(live.size, resurfaced, todos.count { it.done }, todos.size, reminder,
+                { resurfaced?.let { open(it.id) } }, { shuffleSeed.intValue += 1 },
+                { key -> if (key == "todo") pager.scrollToPage(1) else open(key as String) },
+                { NoteComposables.openDailyNote(handler) },
+                { handler.show("连续记录 ${stats.streak} 天，共 ${stats.activeDays} 天有记录，今天新写 ${stats.today} 条") }, c, 0)
+        }
+        val chips = ArrayList<Pair<String, String>>()
+        (folders.value as List<*>).forEach { chips += (it as Folder).id to it.name }
+        (smartFolders.value as List<*>).forEach { chips += "smart:" + (it as SmartQuery).id to it.name }
+        NoteComposables.renderFilterSheet(currentFolder.value as String, chips, emptySet<String>(), { currentFolder.setValue(it) },
+            live.mapNotNull { it.folder }.groupingBy { it }.eachCount(), live.size, { key ->
+                (smartFolders.value as List<*>).firstOrNull { "smart:" + (it as SmartQuery).id == key }?.let { smartFolderToDelete.setValue(it) }
+            }, {
+                val folder = Folder(IdGenerator.randomId(), "新文件夹", 0, chips.size, System.currentTimeMillis(), false, true)
+                app.noteRepository.updateFolder(folder)
+                currentFolder.setValue(folder.id)
+            }, { showSortOptions.setValue(true) }, { _: Any?, _: Any? -> }, c, 0)
+        val showDates = c.rememberedValue().let {
+            if (it === FunctionHolder.ZERO_FUNCTION) States.mutable(false).also(c::updateRememberedValue) else it as MutableValue
+        }
+        val style = HomeParts.typography(c).bodyLarge
+        val selected = selection.value as Set<*>
+        for (note in shownNotes.map { it as NoteData }) {
+            val title = note.title.ifBlank { MarkdownParser.stripMarkup(note.content).take(40) }.ifBlank { "无标题" }
+            val date = if (showDates.value == true) "  " + SimpleDateFormat("M月d日", Locale.CHINA).format(Date(note.updatedAt)) else ""
+            HomeParts.text(c, (if (note.id in selected) "✓ " else "") + title + date, colors.onSurface, style, HomeParts.tap({
+                if (selecting) toggle(note.id) else open(note.id)
+            }, {
+                feedback(GestureAction.Long)
+                toggle(note.id)
+            }))
+        }
+        NoteComposables.renderSortOptions(showSortOptions.value == true, settings.sortOrder, showDates.value == true,
+            { showSortOptions.setValue(false) },
+            { order -> app.preferenceStore.updateSettings { it.copy(sortOrder = order as SortOrder) } },
+            { showDates.setValue(it) }, c, 0)
+    }
+
+    private fun todosPage(c: Composer) {
+        val todos = States.collect(app.noteRepository.todos, c)
+        Spacers.spacer(c, SizeModifiers.height(DefaultTheme.INSTANCE, headerDp))
+        TodoScreensKt.todoList(todos.value as List<*>, PaddingValues(16f, 0f, 16f, 96f), 8f, true, DefaultTheme.INSTANCE, c, 0)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambdas implements Function0 {
+    public final MutableValue state;
+    public final byte kind;
+
+    public StateLambdas(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+                state.setValue(null);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class WebDavException(message: String) : Exception(message)

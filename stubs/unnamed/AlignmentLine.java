@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.ui.layout.AlignmentLine (FirstBaseline). */
+package unnamed;
+
+public final class AlignmentLine {
+    public static final AlignmentLine FIRST_BASELINE = new AlignmentLine();
+
+    private AlignmentLine() {
+    }
+}

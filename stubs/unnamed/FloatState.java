@@ -1,0 +1,16 @@
+/* Stand-in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf). */
+package unnamed;
+
+public final class FloatState extends SnapshotState {
+    public FloatState(float value) {
+        super(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) getValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+}

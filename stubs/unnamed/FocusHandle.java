@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.ui.focus.FocusManager (LocalFocusManager); nothing takes focus in this host. */
+package unnamed;
+
+public final class FocusHandle {
+    public void requestFocus() {
+    }
+}

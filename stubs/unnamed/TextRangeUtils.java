@@ -1,0 +1,21 @@
+/* Stand-in for androidx.compose.ui.text.TextRange on its packed Long: start in the high 32 bits, end in the low. */
+package unnamed;
+
+public final class TextRangeUtils {
+    public static final long EMPTY = 0L;
+
+    private TextRangeUtils() {
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static long range(int start, int end) {
+        return (long) start << 32 | (end & 0xFFFFFFFFL);
+    }
+}
