@@ -13,17 +13,20 @@ public final class CompositionLocals {
     public static final CompositionLocal LOCAL_FOCUS_MANAGER = withDefault(FocusHandle::new);
     public static final CompositionLocal LOCAL_INSPECTION_MODE = withDefault(() -> Boolean.FALSE);
     public static final CompositionLocal LOCAL_INDICATION = withDefault(() -> Ripples.ripple(0.0F, 7, false));
+    public static final CompositionLocal LOCAL_LAYOUT_DIRECTION = withDefault(() -> LayoutDirection.Ltr);
+    public static final CompositionLocal LOCAL_CLIPBOARD = local("LocalClipboardManager");
+    public static final CompositionLocal LOCAL_TEXT_TOOLBAR = local("LocalTextToolbar");
 
     private CompositionLocals() {
     }
 
-    private static CompositionLocal local(String name) {
+    static CompositionLocal local(String name) {
         return withDefault(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         });
     }
 
-    private static CompositionLocal withDefault(Function0 factory) {
+    static CompositionLocal withDefault(Function0 factory) {
         return new CompositionLocal(factory) {
             @Override
             public ProvidedValue createState(Object value) {

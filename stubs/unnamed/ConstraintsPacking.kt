@@ -13,6 +13,9 @@ private fun bound(constraints: Long, shift: Int): Int =
     (constraints ushr shift and INFINITE_FIELD).let { if (it == INFINITE_FIELD) Int.MAX_VALUE else it.toInt() }
 
 object ConstraintsBuilder {
+    @JvmField
+    val DEFAULT = create(0, Int.MAX_VALUE, 0, Int.MAX_VALUE)
+
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         field(minWidth) shl 48 or (field(maxWidth) shl 32) or (field(minHeight) shl 16) or field(maxHeight)

@@ -5,6 +5,10 @@ package unnamed;
 public final class IconSources {
     public static ImageVector quoteIcon;
 
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
     public static ImageVector getImmersiveIcon() {
         return ImageVectorFactory.named("Rounded.Fullscreen");
     }

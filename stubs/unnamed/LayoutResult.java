@@ -13,4 +13,15 @@ public final class LayoutResult {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public LayoutResult intersect(LayoutResult other) {
+        return new LayoutResult(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    /** offset packs x in the high and y in the low 32 bits, as float bits. */
+    public LayoutResult translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new LayoutResult(left + x, top + y, right + x, bottom + y);
+    }
 }

@@ -23,6 +23,17 @@ public final class MutableVector<T> {
         g = 0;
     }
 
+    public void addAll(int index, java.util.List<? extends T> items) {
+        if (g + items.size() > e.length) {
+            e = Arrays.copyOf(e, Math.max(g + items.size(), e.length * 2));
+        }
+        System.arraycopy(e, index, e, index + items.size(), g - index);
+        for (T item : items) {
+            e[index++] = item;
+        }
+        g += items.size();
+    }
+
     public T k(int index) {
         T item = e[index];
         System.arraycopy(e, index + 1, e, index, g - index - 1);

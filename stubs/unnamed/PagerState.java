@@ -1,11 +1,18 @@
 /* Stand-in for androidx.compose.foundation.pager.PagerState: the current page as state; page changes jump (no drag or animation). */
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public final class PagerState {
     public final IntState page;
     private final Function0 pageCount;
+    public final Modifier remeasureModifier = DefaultTheme.INSTANCE;
+    public final Modifier layoutWaitModifier = DefaultTheme.INSTANCE;
+    public final InteractionSource interactionSource = new InteractionSource();
+    public final ArrayList scrollInfo = new ArrayList();
+    /** No pages are prefetched here. */
+    public final Object prefetchState = null;
 
     public PagerState(int initialPage, Function0 pageCount) {
         this.page = new IntState(initialPage);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
@@ -15,6 +16,10 @@ public class SnapshotState implements MutableState, MutableValue {
 
     public SnapshotState(Object value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public SnapshotState(Object value, SnapshotMutationPolicy policy) {
+        state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override

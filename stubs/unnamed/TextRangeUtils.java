@@ -15,6 +15,10 @@ public final class TextRangeUtils {
         return (int) range;
     }
 
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
     public static long range(int start, int end) {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
     }

@@ -5,6 +5,7 @@ import com.quavoto.miaoji.MiaojiApp
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -28,6 +29,11 @@ class ApiClient(@JvmField val app: MiaojiApp, @JvmField val attachments: ImageSt
     /** Sends [body] as JSON and returns the server's answer; a refusal or a network failure throws ApiException. */
     suspend fun request(method: String, path: String, body: JSONObject?): JSONObject =
         BackgroundJob(this, method, path, body, null, 0).invokeSuspend(Unit) as JSONObject
+
+    /** The same call for a hand-written coroutine body that passes itself as [continuation]. */
+    @JvmName("requestFrom")
+    fun request(method: String, path: String, body: JSONObject?, continuation: Continuation<Any?>): Any? =
+        BackgroundJob(this, method, path, body, continuation, 0).invokeSuspend(Unit)
 
     suspend fun uploadAttachments(notes: List<NoteData>) {
         coroutineScope { CoroutineTaskLambda(this@ApiClient, notes)(this) }

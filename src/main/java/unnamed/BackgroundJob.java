@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -31,6 +32,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -116,7 +118,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
             case 1:
                 return new BackgroundJob((Context) this.scope, (Uri) first0, (NoteRepository) second0, (ImageStore) third0, (char[]) fourth0, continuation, (byte) 1);
             case 2: {
-                BackgroundJob model = new BackgroundJob((TrackingNode) first0, (LayoutTarget) second0, (LayoutSnapshot) third0, (TaskDispatcher) fourth0, continuation, (byte) 2);
+                BackgroundJob model = new BackgroundJob((TrackingNode) first0, (NodeCoordinates) second0, (Function0) third0, (TaskDispatcher) fourth0, continuation, (byte) 2);
                 model.scope = value;
                 return model;
             }
@@ -259,7 +261,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                     TrackingNode node;
                     // The handle of the first launch is discarded. Both tasks share the same node,
                     // and only the second launch's return value is returned.
-                    ImageVectorFactory.launch(coroutineScope2, null, new SuspendTask(node = (TrackingNode) first0, (LayoutTarget) second0, (LayoutSnapshot) third0, null, (byte) 6), 3);
+                    ImageVectorFactory.launch(coroutineScope2, null, new SuspendTask(node = (TrackingNode) first0, (NodeCoordinates) second0, (Function0) third0, null, (byte) 6), 3);
                     return ImageVectorFactory.launch(coroutineScope2, null, new DispatchTask(node, (TaskDispatcher) fourth0, null, (byte) 6), 3);
                 }
                 case 3: {
@@ -366,10 +368,10 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                                     // match, with trailing '.', ',', ')' and '】' trimmed, decides
                                     // the route.
                                     if (!StringsKt.isBlank(sharedText)) {
-                                        TextMatch m = RegexSearch.find(LinkPatterns.URL, sharedText);
+                                        MatchResult m = RegexUtils.find(LinkPatterns.URL, sharedText);
                                         String link;
                                         if (m != null) {
-                                            link = StringsKt.trim(m.value(), '.', ',', ')', '】');
+                                            link = StringsKt.trim(m.getValue(), '.', ',', ')', '】');
                                         } else {
                                             link = null;
                                         }

@@ -445,13 +445,13 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                         int intValue = ((Number) triple.second).intValue();
                         int intValue2 = ((Number) triple.third).intValue();
                         ListIterator it = editorState.segments.listIterator();
-                        ReleasableHandle segment = null;
+                        Paragraph segment = null;
                         // Linear search for the segment with the matching id; when none matches,
                         // the pending selection is left in place.
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (((ReleasableHandle) next).id == longValue) {
-                                segment = (ReleasableHandle) next;
+                            if (((Paragraph) next).id == longValue) {
+                                segment = (Paragraph) next;
                                 break;
                             }
                         }
@@ -465,7 +465,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             try {
                                 // Focus failures are ignored, so the pending selection is still
                                 // cleared afterwards.
-                                FocusRequester.requestFocus(segment.requester);
+                                FocusRequester.requestFocus(segment.focusRequester);
                             } catch (Throwable unused) {
                             }
                             selection.setValue(null);

@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -42,7 +43,7 @@ import org.json.JSONObject
  * the values that one kind of task needs.
  */
 @Suppress("UNCHECKED_CAST")
-class CoroutineTaskLambda {
+class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
     /**
      * Selects the job in `invoke`; any value outside 0–9 falls through to speech recognition.
      */
@@ -61,7 +62,7 @@ class CoroutineTaskLambda {
     constructor(
         note: NoteData?,
         draft: NavigationRoute,
-        editor: NoteEditor,
+        editor: SegmentedTextEditor,
         voiceVisible: MutableState<Boolean>,
         templatesVisible: MutableState<Boolean>,
         editing: MutableState<Boolean>) {
@@ -81,7 +82,7 @@ class CoroutineTaskLambda {
         host: ActionHandler2,
         scope: CoroutineScope,
         errorState: MutableState<*>,
-        feedback: ActionFeedback,
+        feedback: FeedbackPerformer,
         busy: MutableState<Boolean>) {
         // Tag 2 feeds `runAsyncTask`: the action runs first and `busy` is cleared after it.
         stateIndex = 2
@@ -100,7 +101,7 @@ class CoroutineTaskLambda {
         extra = notes
     }
 
-    constructor(context: Context, uri: Uri, repository: BackupRepository, attachments: ImageStore, password: CharArray) {
+    constructor(context: Context, uri: Uri, repository: NoteRepository, attachments: ImageStore, password: CharArray) {
         // Tag 3 feeds `runImportBackup`; the password array is passed through to the importer.
         stateIndex = 3
         source = context
@@ -143,7 +144,7 @@ class CoroutineTaskLambda {
      * Leaves `target` null, which matches tag 0 (channel relay) and tag 8 (clipping), whose
      * methods never read it.
      */
-    constructor(subject: Any?, output: Any?, state: Any?, extra: Any?, tag: Byte) {
+    constructor(subject: Any?, output: Any?, state: Any?, extra: Any?, completion: Continuation<Any?>?, tag: Byte) {
         stateIndex = tag
         this.subject = subject
         this.output = output
@@ -155,7 +156,7 @@ class CoroutineTaskLambda {
      * Matches tag 1 (wallpaper) and tag 5 (error toast), which both read `target` plus `state` as
      * a `MutableState`.
      */
-    constructor(target: Any?, subject: Any?, output: Any?, extra: Any?, state: MutableState<*>, tag: Byte) {
+    constructor(target: Any?, subject: Any?, output: Any?, extra: Any?, state: Any?, completion: Continuation<Any?>?, tag: Byte) {
         stateIndex = tag
         this.target = target
         this.subject = subject
@@ -164,7 +165,7 @@ class CoroutineTaskLambda {
         this.state = state
     }
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (stateIndex.toInt()) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (stateIndex.toInt()) {
         0 -> runFlowCollect(scope)
         1 -> runWallpaper()
         2 -> runAsyncTask()
@@ -187,7 +188,7 @@ class CoroutineTaskLambda {
         for (item in channel) {
             // Prefer the newest queued value when several arrived at once.
             val latest = channel.tryReceive().getOrNull() ?: item
-            val task = ScopedTaskLambda(latest, output as ActionFeedback, state as MutableState<*>, extra as MutableState<*>, 3)
+            val task = ScopedTaskLambda(latest, output as Animatable, state as MutableState<*>, extra as MutableState<*>, 3)
             scope.launch { task(this) }
         }
         return Unit
@@ -215,7 +216,7 @@ class CoroutineTaskLambda {
     }
 
     private suspend fun runAsyncTask(): Any? {
-        val feedback = output as ActionFeedback
+        val feedback = output as FeedbackPerformer
         val errorState = state as MutableState<*>
         val outerScope = subject as CoroutineScope
         val host = source as ActionHandler2
@@ -237,11 +238,11 @@ class CoroutineTaskLambda {
         // propagates to the caller.
         val stream: InputStream = (source as Context).contentResolver.openInputStream(subject as Uri)
             ?: error("无法读取文件")
-        val repository = output as BackupRepository
+        val repository = output as NoteRepository
         val attachments = state as ImageStore
         val password = extra as CharArray
         // `use` closes the stream whether the import returns or throws.
-        return stream.use { BackupImporter.importFrom(it, repository, attachments, password) }
+        return stream.use { BackupUtil.INSTANCE_DEFAULT.importBackup(it, repository, attachments, password) }
     }
 
     private suspend fun runPreview(): Any? {
@@ -280,12 +281,12 @@ class CoroutineTaskLambda {
     }
 
     private suspend fun runSnapshotCollect(): Any? {
-        val editor = target as NoteEditor
+        val editor = target as SegmentedTextEditor
         // Emits only after 450 ms with no new distinct value. For example, edits at 0, 200 and 400
         // ms produce one emission at about 850 ms.
         val changes = snapshotFlow(ReaderLambda(editor, 1)).distinctUntilChanged().debounce(450L)
         val collector = EditorChangeCollector(
-            target as NoteEditor,
+            target as SegmentedTextEditor,
             source as MiaojiApp,
             state as MutableState<*>,
             extra as MutableState<*>,
@@ -298,7 +299,7 @@ class CoroutineTaskLambda {
     }
 
     private suspend fun runDelayedSelect(): Any? {
-        val editor = subject as NoteEditor
+        val editor = subject as SegmentedTextEditor
         val draft = source as NavigationRoute
         val kind = draft.kind
         val note = target as NoteData?
@@ -318,7 +319,7 @@ class CoroutineTaskLambda {
         }
         // Focusing waits 320 ms. If the editor has no text block, nothing is focused.
         delay(320L)
-        editor.blocks.firstOrNull { it.type == BlockType.Text }?.let { editor.focusBlock(it) }
+        (editor.segments.firstOrNull { (it as Paragraph).type == ParagraphType.Text } as Paragraph?)?.let { SegmentedTextEditor.`collapseSelectionTo$default`(editor, it, 0, 2) }
         return Unit
     }
 
@@ -328,21 +329,21 @@ class CoroutineTaskLambda {
         val url = state as String
         notes.show("正在读取网页标题")
         val comment = sharedText.replace(url, "").trim()
-        val result = runCatching { withContext(Dispatchers.IO) { FetchTaskLambda(url, 2)(this) } as WebPageInfo? }
+        val result = runCatching { withContext(Dispatchers.IO) { BackgroundTaskCoroutine(url, null, 2).invokeSuspend(Unit) } as Clipping? }
         val app = extra as MiaojiApp
         result.exceptionOrNull()?.let { app.log("剪藏失败：" + url + " " + it.message) }
         val page = result.getOrNull()
         // A failed fetch and a null page both save the raw shared text unchanged.
         if (page == null) {
-            notes.navigate(NavigationRoute(id = newId(), kind = "share", text = sharedText))
+            notes.navigate(NavigationRoute(id = IdGenerator.randomId(), kind = "share", text = sharedText))
             notes.show("无法读取网页标题，已保存链接")
         } else {
-            val description = page.description
+            val description = page.summary
             val title = page.title
-            val id = newId()
+            val id = IdGenerator.randomId()
             // The note title is capped at 80 characters, but the body keeps the full title.
             val shortTitle = title.take(80)
-            val siteName = page.siteName
+            val siteName = page.site
             val link = page.url
             val builder = StringBuilder()
             if (comment.isNotBlank()) {

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty0;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,10 +77,10 @@ public abstract class IdGenerator {
      * with the sizeChanged callback, after handing the callback to Surface.checkArity with an
      * expected arity of 1.
      */
-    public static final BigTextStyle createSizedState(Function2 initializer, Function1 sizeChanged) {
+    public static final StateSaver createSizedState(Function2 initializer, Function1 sizeChanged) {
         SizedHolder state = new SizedHolder(initializer, (byte) 20);
         Surface.checkArity(1, sizeChanged);
-        return new BigTextStyle(state, sizeChanged);
+        return new StateSaver(state, sizeChanged);
     }
 
     /**
@@ -87,7 +90,7 @@ public abstract class IdGenerator {
      * because neither 7 > 3 nor 5 > 3 equals false.
      */
     public static final float findExtremeValue(
-            RenderScope receiver,
+            AnchorSet receiver,
             boolean targetDirection,
             KeyHandle[] handles,
             float initialValue) {
@@ -508,7 +511,7 @@ public abstract class IdGenerator {
     public static final ExtractedText toExtractedText(TextField receiver) {
         ExtractedText outText;
         outText = new ExtractedText();
-        String rawText = receiver.content.text;
+        String rawText = receiver.value.text;
         outText.text = rawText;
         outText.startOffset = 0;
         outText.partialEndOffset = rawText.length();
@@ -522,7 +525,7 @@ public abstract class IdGenerator {
         outText.selectionEnd = TextRangeUtils.end(selection);
         // The flag is 1, ExtractedText.FLAG_SINGLE_LINE, only when the text contains no newline,
         // and 0 otherwise.
-        outText.flags = !StringSearch.contains(receiver.content.text, '\n') ? 1 : 0;
+        outText.flags = !StringSearch.contains(receiver.value.text, '\n') ? 1 : 0;
         return outText;
     }
 
@@ -543,21 +546,21 @@ public abstract class IdGenerator {
      * gets depth 2.
      */
     public static final void collectScrollables(
-            SemanticNode rootNode, int currentDepth, ScrollableList result) {
+            SemanticNode rootNode, int currentDepth, List result) {
         MutableVector queue = new MutableVector(new SemanticNode[16]);
         List children = rootNode.getChildren(false, false);
         while (true) {
             // Pushes the pending children onto the stack; the inner loop breaks back here whenever
             // a plain node's children must be added.
-            queue.addAll(queue.size, children);
+            queue.addAll(queue.g, children);
             while (true) {
-                int size = queue.size;
+                int size = queue.g;
                 if (size == 0) {
                     return;
                 }
                 // Pops from the end, so the last child pushed is visited first.
                 size--;
-                SemanticNode node = (SemanticNode) queue.removeAt(size);
+                SemanticNode node = (SemanticNode) queue.k(size);
                 boolean hidden = ComposeHelpers.isHidden(node);
                 SemanticConfig layoutNode = node.config;
                 PropertyMap props = layoutNode.properties;
@@ -568,9 +571,9 @@ public abstract class IdGenerator {
                     // Every visible semantics node must have a coordinator here; without one the
                     // walk stops with an IllegalStateException.
                     if (nodeCoords == null) {
-                        throw PathBuilder.illegalState("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    Bounds bounds = Preconditions.toBounds(CoordinateUtils.boundsInRoot(nodeCoords, true));
+                    LayoutResult bounds = Preconditions.toBounds(CoordinateUtils.boundsInRoot(nodeCoords, true));
                     // Nodes with empty bounds are skipped together with their children
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         Function2 scrollAction = (Function2) layoutNode.properties.get(SemanticActions.scrollBy);
@@ -738,11 +741,11 @@ public abstract class IdGenerator {
             int $changed,
             int $changed1,
             BackupUtil layout,
-            PagerFling pageStorage,
-            PagerSizing pager,
-            ColorProducer onUnhandledAction,
+            OverscrollEffect pageStorage,
+            VerticalAlignment pager,
+            ComposableLambdaImpl onUnhandledAction,
             PageComposable pageRequestInterceptor,
-            SaveTarget onAction,
+            PagerState onAction,
             Function1 onAnimationCompleted,
             Composer $composer,
             Modifier modifier,
@@ -751,7 +754,7 @@ public abstract class IdGenerator {
             FloatAnimator bottomPadding,
             boolean scrollEnabled) {
         // The snap position is always BackupUtil.snapStart; callers cannot choose it.
-        SnapPosition snapPosition = BackupUtil.snapStart;
+        SnapPosition snapPosition = SnapPosition.Start;
         $composer.startRestartGroup(-572816025);
         int $dirty;
         // Each parameter gets its own bit group in $dirty or $dirty1, filled from the caller's
@@ -859,19 +862,19 @@ public abstract class IdGenerator {
                 // Structural policy: contentState combines the lambdas with the page count, and
                 // providerState maps the result through onAction. The PropertyReference exposes
                 // providerState's value to the layout.
-                DerivedCalculation contentState = new DerivedCalculation(combine, structural);
+                DerivedState contentState = new DerivedState(combine, structural);
                 PagerContentLambda itemProvider = new PagerContentLambda(contentState, onAction, (byte) 6);
-                DerivedCalculation providerState = new DerivedCalculation(itemProvider, structural);
+                DerivedState providerState = new DerivedState(itemProvider, structural);
                 providerValue = new PropertyReference(providerState, StateValue.class, "value",
                         "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 $composer.updateRememberedValue(providerValue);
             }
-            ReadableProperty itemProviderProperty = (ReadableProperty) providerValue;
+            KProperty0 itemProviderProperty = (KProperty0) providerValue;
             Object scopeValue = $composer.rememberedValue();
             // The coroutine scope has no keys, so it is created on the first composition and
             // reused for as long as the slot lives.
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.createCompositionScope($composer);
+                scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -938,7 +941,7 @@ public abstract class IdGenerator {
             }
             PagerSnapConnection snapConnection = (PagerSnapConnection) snapValue;
             Constraints constraints = (Constraints) $composer.consume(ConstraintsLocals.current);
-            Direction direction = (Direction) $composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection direction = (LayoutDirection) $composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             // The layout direction is keyed by its ordinal, together with the constraints and
             // onAction.
             boolean specInvalid = (stateBits == 32) | $composer.changed(constraints)
@@ -986,7 +989,7 @@ public abstract class IdGenerator {
             // pageRequestInterceptor.
             LayoutUtils.lazyLayout(itemProviderProperty,
                     ModifierUtils.withContent(GapItem.withScrolling((scrollEnabled
-                                    ? scrollModifier.then(SemanticsModifier.apply(base, false,
+                                    ? scrollModifier.then(SemanticsOps.semantics(base, false,
                                     new PageScrollSemantics((byte) 1, onAction, scope, false)))
                                     : scrollModifier.then(base)).then(pageSemantics), onAction,
                             axis, pageStorage, scrollEnabled, snapConnection, onAction.interactionSource, scrollSpec)
@@ -1011,13 +1014,13 @@ public abstract class IdGenerator {
      * always uses the base modifier, so the passed layoutMeasurePolicy is replaced by base before
      * the restart lambda captures it.
      */
-    public static final void StaticTextScreen(Modifier layoutMeasurePolicy, ColorProducer text, Composer $composer, final int $changed) {
+    public static final void StaticTextScreen(Modifier layoutMeasurePolicy, ComposableLambdaImpl text, Composer $composer, final int $changed) {
         int $dirty;
         $composer.startRestartGroup(1949207773);
         $dirty = $changed | 6;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Object[] inputs = new Object[0];
-            BigTextStyle saver = SelectionHolder.saver;
+            StateSaver saver = SelectionHolder.saver;
             Object value = $composer.rememberedValue();
             // The factory lambda is remembered without keys, so rememberSaveable always receives
             // the same factory instance.
@@ -1045,7 +1048,7 @@ public abstract class IdGenerator {
      * every composition. The modifiers for focus, gestures, keys and the magnifier come from the
      * handler, and disposable effects tie the handler's lifetime to selection and to itself.
      */
-    public static final void StaticTextLayout(Modifier modifier, SelectionHolder selection, ColorProducer content, Composer $composer, final int $changed) {
+    public static final void StaticTextLayout(Modifier modifier, SelectionHolder selection, ComposableLambdaImpl content, Composer $composer, final int $changed) {
         int $dirty;
         $composer.startRestartGroup(-1922770793);
         if (($changed & 6) == 0) {
@@ -1078,16 +1081,16 @@ public abstract class IdGenerator {
             CopyHandler handler = (CopyHandler) handlerValue;
             $composer.startReplaceGroup(714821931);
             $composer.end(false);
-            ClipboardService clipboard = (ClipboardService) $composer.consume(CompositionLocals.clipboard);
+            ClipboardService clipboard = (ClipboardService) $composer.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.createCompositionScope($composer);
+                scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // Density is read on every composition and assigned directly, so the handler always
             // sees the current value.
-            handler.density = (ScreenDensity) $composer.consume(CompositionLocals.density);
+            handler.density = (Density) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean copyInvalid = $composer.changed(scope) | $composer.changed(clipboard);
             Object copyValue = $composer.rememberedValue();
             // The copy callback is rebuilt only when the scope or the clipboard service changes.
@@ -1096,7 +1099,7 @@ public abstract class IdGenerator {
                 $composer.updateRememberedValue(copyValue);
             }
             handler.onCopy = (Function1) copyValue;
-            ToolbarService toolbar = (ToolbarService) $composer.consume(CompositionLocals.textToolbar);
+            ToolbarService toolbar = (ToolbarService) $composer.consume(CompositionLocals.LOCAL_TEXT_TOOLBAR);
             // The handler receives the holder's current selection before its change callback is
             // replaced, so both agree within a single composition.
             handler.updateSelection(selection.getValue());
@@ -1231,7 +1234,7 @@ public abstract class IdGenerator {
             updateValue = new AnimationUpdateLambda(initial, state, target, spec, (byte) 16);
             $composer.updateRememberedValue(updateValue);
         }
-        ComposeHelpers.sideEffect((Function0) updateValue, $composer);
+        Effects.runOnCommit((Function0) updateValue, $composer);
         boolean transitionChanged = $composer.changedInstance(transition);
         Object disposeValue = $composer.rememberedValue();
         if (transitionChanged || disposeValue == empty) {
@@ -1291,7 +1294,7 @@ public abstract class IdGenerator {
      */
     public static MutableState createInvalidationState() {
         BackupUtil neverEqual = BackupUtil.NEVER_EQUAL_POLICY;
-        return new SimpleMutableState(Unit.INSTANCE, neverEqual);
+        return new SnapshotState(Unit.INSTANCE, neverEqual);
     }
 
     /**
@@ -1310,7 +1313,7 @@ public abstract class IdGenerator {
      */
     public static final long currentScrollPosition(PagerPosition position) {
         long whole = (long) position.currentPage() * position.pageSizeWithSpacing();
-        return ComposeHelpers.roundToLong(position.offsetFraction() * position.pageSizeWithSpacing()) + whole;
+        return MathKt.roundToLong(position.offsetFraction() * position.pageSizeWithSpacing()) + whole;
     }
 
     /**
@@ -1388,8 +1391,8 @@ public abstract class IdGenerator {
         List children = node.getChildren();
         ChildList childList = (ChildList) children;
         MutableVector vector = (MutableVector) childList.backing;
-        ArrayList result = new ArrayList<>(vector.size);
-        int size = vector.size;
+        ArrayList result = new ArrayList<>(vector.g);
+        int size = vector.g;
         for (int index = 0; index < size; index++) {
             LayoutTreeNode child = (LayoutTreeNode) childList.get(index);
             result.add(lookahead ? child.lookaheadMeasurable() : child.measurable());

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PositionedBox {
     public long offset;
     public long packedPosition = 0;
-    public long alignment = Sizes.UNSPECIFIED;
+    public long alignment = ConstraintsBuilder.DEFAULT;
     public int measuredWidth;
     public int measuredHeight;
 
@@ -27,7 +27,7 @@ public abstract class PositionedBox {
     /**
      * The layer block is ignored; placement always goes through placeAt with a null callback.
      */
-    public void place(long j, float f, LayerBlock layerBlock) {
+    public void place(long j, float f, Function1 layerBlock) {
         placeAt(j, f, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class PositionedBox {
     }
 
     public final void setAlignment(long j) {
-        if (!BiasUtils.areEqual(this.alignment, j)) {
+        if (!Intrinsics.areEqual(this.alignment, j)) {
             this.alignment = j;
             recomputeOffset();
         }
@@ -63,8 +63,8 @@ public abstract class PositionedBox {
      * 120 gives measuredWidth 120 and a horizontal offset of 10, while a maximum of 80 gives −10.
      */
     public final void recomputeOffset() {
-        this.measuredWidth = RangesKt.coerceIn((int) (this.packedPosition >> 32), BiasUtils.minWidth(this.alignment), BiasUtils.maxWidth(this.alignment));
-        int coerceInInt = RangesKt.coerceIn((int) (this.packedPosition & 4294967295L), BiasUtils.minHeight(this.alignment), BiasUtils.maxHeight(this.alignment));
+        this.measuredWidth = RangesKt.coerceIn((int) (this.packedPosition >> 32), ConstraintsUtil.minWidth(this.alignment), ConstraintsUtil.maxWidth(this.alignment));
+        int coerceInInt = RangesKt.coerceIn((int) (this.packedPosition & 4294967295L), ConstraintsUtil.minHeight(this.alignment), ConstraintsUtil.maxHeight(this.alignment));
         this.measuredHeight = coerceInInt;
         long j = this.packedPosition;
         // The low half is masked to 32 bits so a negative vertical offset does not overwrite the

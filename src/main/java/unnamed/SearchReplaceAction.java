@@ -42,19 +42,19 @@ public final class SearchReplaceAction implements Function1 {
          String search = (String)replaceText.getValue();
          search.getClass();
          ListIterator iterator = searchState.segments.listIterator();
-         SegmentIterator segmentIterator = (SegmentIterator)iterator;
+         ListIterator segmentIterator = (ListIterator)iterator;
 
-         ReleasableHandle match;
+         Paragraph match;
          while(true) {
             if (!segmentIterator.hasNext()) {
                match = null;
                break;
             }
 
-            match = (ReleasableHandle)segmentIterator.next();
-            // Only SpanType.Text segments are searched. The loop stops at the first one
+            match = (Paragraph)segmentIterator.next();
+            // Only ParagraphType.Text segments are searched. The loop stops at the first one
             // StringSearch.L accepts and leaves match null if none does.
-            if (match.b == SpanType.Text && StringsKt.contains(match.c(), search, true)) {
+            if (match.type == ParagraphType.Text && StringsKt.contains(match.getText(), search, true)) {
                break;
             }
          }
@@ -65,10 +65,10 @@ public final class SearchReplaceAction implements Function1 {
             // The segment is rebuilt as prefix, replacement and suffix. For content "foo bar",
             // search "bar" and replacement "qux", start is 4, the result is "foo qux" and cursor
             // is 7.
-            int start = StringsKt.indexOf(match.c(), search, 0, true);
-            String replaced = StringFormat.concat(match.c().substring(0, start), replacement, match.c().substring(search.length() + start));
+            int start = StringsKt.indexOf(match.getText(), search, 0, true);
+            String replaced = StringFormat.concat(match.getText().substring(0, start), replacement, match.getText().substring(search.length() + start));
             int cursor = replacement.length() + start;
-            match.e(cursor, cursor, replaced);
+            match.update(cursor, cursor, replaced);
             // The selection covers the inserted text, which is 4 to 7 in that example.
             searchState.setSelection(match, start, replacement.length() + start);
          }

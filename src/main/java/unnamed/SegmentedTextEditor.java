@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import java.util.Objects;
 import kotlin.text.MatchResult;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +15,20 @@ import kotlin.ranges.RangesKt;
 
 public final class SegmentedTextEditor {
     public long nextSegmentId;
-    public final ParagraphList segments;
+    public final SnapshotStateList segments;
     public final MutableValue textFieldValue;
     public final MutableValue activeSegmentId;
     public final MutableValue selection;
 
     public SegmentedTextEditor(String title, String markdown) {
-        this.segments = new ParagraphList();
+        this.segments = new SnapshotStateList();
         this.textFieldValue = States.mutable(new TextField(title, 0L, 6));
         this.activeSegmentId = States.mutable(null);
         this.selection = States.mutable(null);
         this.setText(markdown);
     }
 
-    public static void collapseSelectionTo$default(SegmentedTextEditor editor, ReleasableHandle segment, int position, int mask) {
+    public static void collapseSelectionTo$default(SegmentedTextEditor editor, Paragraph segment, int position, int mask) {
         // Without an explicit position the cursor goes to the end of the segment text.
         if ((mask & 2) != 0) {
             position = segment.getText().length();
@@ -54,7 +57,7 @@ public final class SegmentedTextEditor {
                 flushPendingLines$lambda$2(pending, this);
                 long segmentId = nextSegmentId++;
                 String url = (String) ((List) match.getGroupValues()).get(1);
-                segments.add(new ReleasableHandle(segmentId, SpanType.Image, null, url, 4));
+                segments.add(new Paragraph(segmentId, ParagraphType.Image, null, url, 4));
             } else {
                 pending.add(line);
             }
@@ -79,7 +82,7 @@ public final class SegmentedTextEditor {
     }
 
     public void insertBlockAt(int blockStartIndex, String content) {
-        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        Paragraph textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int startIndex = textSegment.getSelectionStart();
         int endIndex = textSegment.getSelectionEnd();
@@ -94,7 +97,7 @@ public final class SegmentedTextEditor {
     }
 
     public void insertText(String text) {
-        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        Paragraph textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int startIndex = textSegment.getSelectionStart();
         int endIndex = textSegment.getSelectionEnd();
@@ -105,34 +108,34 @@ public final class SegmentedTextEditor {
     }
 
     public void insertImage(String url) {
-        ReleasableHandle targetTextSegment = this.findSelectedTextSegment();
+        Paragraph targetTextSegment = this.findSelectedTextSegment();
         if (targetTextSegment == null) {
             // Fall back to the last text segment, scanning from the end.
             int index = segments.size() - 1;
-            int version = Surface.structureVersion(segments);
+            int version = SnapshotStateListKt.getStructure(segments);
             while (true) {
                 Object candidate;
                 if (index >= 0) {
-                    if (Surface.structureVersion(segments) != version) {
+                    if (SnapshotStateListKt.getStructure(segments) != version) {
                         ErrorReporter.reportConcurrentModification();
                         return;
                     }
-                    Surface.checkIndex(index, segments.size());
+                    Objects.checkIndex(index, segments.size());
                     candidate = segments.get(index);
                     index--;
-                    if (((ReleasableHandle) candidate).type != SpanType.Text) {
+                    if (((Paragraph) candidate).type != ParagraphType.Text) {
                         continue;
                     }
                 } else {
                     candidate = null;
                 }
-                targetTextSegment = (ReleasableHandle) candidate;
+                targetTextSegment = (Paragraph) candidate;
                 break;
             }
         }
 
         if (targetTextSegment == null) {
-            this.segments.add(new ReleasableHandle(nextSegmentId++, SpanType.Image, null, url, 4));
+            this.segments.add(new Paragraph(nextSegmentId++, ParagraphType.Image, null, url, 4));
             this.ensureTrailingText();
         } else {
             int idx = segments.indexOf(targetTextSegment);
@@ -140,14 +143,14 @@ public final class SegmentedTextEditor {
             int cursor = targetTextSegment.getSelectionStart();
             String beforeClean = StringsKt.trimEnd(fullText.substring(0, cursor), '\n');
             String after = StringsKt.trimStart(fullText.substring(cursor), '\n');
-            ReleasableHandle imageSeg = new ReleasableHandle(nextSegmentId++, SpanType.Image, null, url, 4);
-            ReleasableHandle postSeg = this.createTextSegment(after);
+            Paragraph imageSeg = new Paragraph(nextSegmentId++, ParagraphType.Image, null, url, 4);
+            Paragraph postSeg = this.createTextSegment(after);
             if (beforeClean.length() == 0 && idx > 0) {
                 segments.remove(idx);
-                segments.addAll(idx, ArraysKt.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+                segments.addAll(idx, ArraysKt.asList(new Paragraph[]{imageSeg, postSeg}));
             } else {
                 targetTextSegment.update(beforeClean.length(), beforeClean.length(), beforeClean);
-                segments.addAll(idx + 1, ArraysKt.asList(new ReleasableHandle[]{imageSeg, postSeg}));
+                segments.addAll(idx + 1, ArraysKt.asList(new Paragraph[]{imageSeg, postSeg}));
             }
 
             collapseSelectionTo$default(this, postSeg, 0, 4);
@@ -155,7 +158,7 @@ public final class SegmentedTextEditor {
     }
 
     public void wrapSelection(String prefix, String suffix, String placeholder) {
-        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        Paragraph textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int startIndex = textSegment.getSelectionStart();
         int endIndex = textSegment.getSelectionEnd();
@@ -186,7 +189,7 @@ public final class SegmentedTextEditor {
     }
 
     public void transformSelectedLines(Function1 transform) {
-        ReleasableHandle textSegment = this.getOrCreateTextSegment();
+        Paragraph textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int selStart = textSegment.getSelectionStart();
         int selEnd = textSegment.getSelectionEnd();
@@ -215,7 +218,7 @@ public final class SegmentedTextEditor {
     }
 
     public String getLinkUrl() {
-        ReleasableHandle textSegment = this.findSelectedTextSegment();
+        Paragraph textSegment = this.findSelectedTextSegment();
         if (textSegment != null && textSegment.getSelectionStart() == textSegment.getSelectionEnd()) {
             String textBeforeCursor = textSegment.getText().substring(0, textSegment.getSelectionStart());
             String preLine = StringSearch.substringAfterLast(textBeforeCursor, '\n');
@@ -227,20 +230,20 @@ public final class SegmentedTextEditor {
         return null;
     }
 
-    public ReleasableHandle createTextSegment(String content) {
-        return new ReleasableHandle(nextSegmentId++, SpanType.Text, content, null, 8);
+    public Paragraph createTextSegment(String content) {
+        return new Paragraph(nextSegmentId++, ParagraphType.Text, content, null, 8);
     }
 
     public TextField getTextFieldValue() {
         return (TextField) textFieldValue.getValue();
     }
 
-    public ReleasableHandle findSelectedTextSegment() {
+    public Paragraph findSelectedTextSegment() {
         ListIterator iterator = segments.listIterator();
         while (iterator.hasNext()) {
-            ReleasableHandle segment = (ReleasableHandle) iterator.next();
+            Paragraph segment = (Paragraph) iterator.next();
             Long currentSegmentId = (Long) activeSegmentId.getValue();
-            if (currentSegmentId == null || segment.id != currentSegmentId.longValue() || segment.type != SpanType.Text) {
+            if (currentSegmentId == null || segment.id != currentSegmentId.longValue() || segment.type != ParagraphType.Text) {
                 continue;
             }
             return segment;
@@ -248,33 +251,33 @@ public final class SegmentedTextEditor {
         return null;
     }
 
-    public ReleasableHandle getOrCreateTextSegment() {
-        ReleasableHandle selected = findSelectedTextSegment();
+    public Paragraph getOrCreateTextSegment() {
+        Paragraph selected = findSelectedTextSegment();
         if (selected != null) {
             return selected;
         }
         // Fall back to the last text segment, scanning from the end.
-        ParagraphList segments = this.segments;
+        SnapshotStateList segments = this.segments;
         int index = segments.size() - 1;
-        int version = Surface.structureVersion(segments);
+        int version = SnapshotStateListKt.getStructure(segments);
         Object candidate;
         do {
             candidate = null;
             if (index < 0) {
                 break;
             }
-            if (Surface.structureVersion(segments) != version) {
+            if (SnapshotStateListKt.getStructure(segments) != version) {
                 ErrorReporter.reportConcurrentModification();
                 return null;
             }
-            Surface.checkIndex(index, segments.size());
+            Objects.checkIndex(index, segments.size());
             candidate = segments.get(index);
             index--;
-        } while (((ReleasableHandle) candidate).type != SpanType.Text);
+        } while (((Paragraph) candidate).type != ParagraphType.Text);
 
-        ReleasableHandle lastText = (ReleasableHandle) candidate;
+        Paragraph lastText = (Paragraph) candidate;
         if (lastText == null) {
-            ReleasableHandle created = this.createTextSegment("");
+            Paragraph created = this.createTextSegment("");
             segments.add(created);
             return created;
         }
@@ -282,13 +285,13 @@ public final class SegmentedTextEditor {
     }
 
     public void ensureTrailingText() {
-        if (!segments.isEmpty() && ((ReleasableHandle) CollectionsKt.last(segments)).type != SpanType.Image) {
+        if (!segments.isEmpty() && ((Paragraph) CollectionsKt.last(segments)).type != ParagraphType.Image) {
             return;
         }
         segments.add(this.createTextSegment(""));
     }
 
-    public void setSelection(ReleasableHandle segment, int start, int end) {
+    public void setSelection(Paragraph segment, int start, int end) {
         selection.setValue(new Triple(segment.id, start, end));
     }
 }

@@ -3,12 +3,13 @@
  * takes a SelectionInfo and keeps the editor's activeSegmentId state pointing at this segment
  * while its selection is collapsed. Any other kind takes a new TextField value. If the zero-width
  * marker has gone, the segment is merged into its neighbour in the segments list. Otherwise the
- * value is stored in the handle's fieldState, and a newline typed after a list or quote line is
- * first extended with the next item's prefix. Text changes go through ReleasableHandle.replace,
- * and most end with SegmentedTextEditor.collapseSelectionTo.
+ * value is stored in the handle's valueState, and a newline typed after a list or quote line is
+ * first extended with the next item's prefix. Text changes go through Paragraph.update,
+ * and most end with SegmentedTextEditor.collapseSelectionTo$default.
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.MatchResult;
 import java.util.List;
 import kotlin.Unit;
@@ -27,9 +28,9 @@ public final class SelectionToggleHandler implements Function1 {
      * The segment this handler serves; its segmentId and fieldState are what the branches update,
      * and its position in editor.segments decides how a merge goes.
      */
-    public final ReleasableHandle paragraph;
+    public final Paragraph paragraph;
 
-    public SelectionToggleHandler(SegmentedTextEditor segmentedTextEditor, ReleasableHandle releasableHandle, byte b) {
+    public SelectionToggleHandler(SegmentedTextEditor segmentedTextEditor, Paragraph releasableHandle, byte b) {
         this.kind = b;
         this.editor = segmentedTextEditor;
         this.paragraph = releasableHandle;
@@ -42,12 +43,12 @@ public final class SelectionToggleHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Pair quoteMarker = null;
-        final ReleasableHandle releasableHandle = this.paragraph;
+        final Paragraph releasableHandle = this.paragraph;
         final SegmentedTextEditor segmentedTextEditor = this.editor;
         switch (this.kind) {
             case 0: {
-                rl1 stateFlow = segmentedTextEditor.activeSegmentId;
-                long segmentId = releasableHandle.segmentId;
+                MutableValue stateFlow = segmentedTextEditor.activeSegmentId;
+                long segmentId = releasableHandle.id;
                 SelectionInfo selectionInfo = (SelectionInfo) obj;
                 selectionInfo.getClass();
                 // A collapsed selection claims the active segment, so active 7 with segmentId 9
@@ -64,11 +65,11 @@ public final class SelectionToggleHandler implements Function1 {
                 return unit;
             }
             default: {
-                final rl1 fieldState = releasableHandle.fieldState;
+                final MutableValue fieldState = releasableHandle.valueState;
                 TextField textField = (TextField) obj;
                 textField.getClass();
-                StyledText styledText = textField.value;
-                final ParagraphList paragraphList = segmentedTextEditor.segments;
+                TextValue styledText = textField.value;
+                final SnapshotStateList paragraphList = segmentedTextEditor.segments;
                 int indexOf = paragraphList.indexOf(releasableHandle);
                 // If the handle is no longer in the list, indexOf gives -1 and the edit is dropped
                 // without being stored.
@@ -77,53 +78,52 @@ public final class SelectionToggleHandler implements Function1 {
                     if (!StringSearch.contains(styledText.text, "\u200b")) {
                         String str = styledText.text;
                         // releasableHandle2 is this same segment, fetched again by its index.
-                        ReleasableHandle releasableHandle2 = (ReleasableHandle) paragraphList.get(indexOf);
+                        Paragraph releasableHandle2 = (Paragraph) paragraphList.get(indexOf);
                         // The marker-free text is what gets carried into whichever segment
                         // survives the merge.
                         String removeZeroWidthMarkers = StringSearch.removeMarker(str, "\u200b");
                         int previousIndex = indexOf - 1;
-                        ReleasableHandle releasableHandle3 = (ReleasableHandle) CollectionUtils.getOrNull(previousIndex, paragraphList);
+                        Paragraph releasableHandle3 = (Paragraph) CollectionUtils.getOrNull(previousIndex, paragraphList);
                         // For the first segment there is no neighbour before it, so the
                         // marker-free text is written back into this segment and the list stays as
                         // it is.
                         if (releasableHandle3 == null) {
-                            releasableHandle2.replace(0, 0, removeZeroWidthMarkers);
-                        } else if (releasableHandle3.type == SpanType.Image) {
+                            releasableHandle2.update(0, 0, removeZeroWidthMarkers);
+                        } else if (releasableHandle3.type == ParagraphType.Image) {
                             // An image before this segment is removed. After that removal, index
                             // indexOf-2 still names the segment that sat before the image, because
                             // only later entries shifted.
                             paragraphList.remove(previousIndex);
-                            ReleasableHandle releasableHandle4 = (ReleasableHandle) CollectionUtils.getOrNull(indexOf - 2, paragraphList);
-                            if (releasableHandle4 != null && releasableHandle4.type == SpanType.Text) {
+                            Paragraph releasableHandle4 = (Paragraph) CollectionUtils.getOrNull(indexOf - 2, paragraphList);
+                            if (releasableHandle4 != null && releasableHandle4.type == ParagraphType.Text) {
                                 int length = releasableHandle4.getText().length();
                                 String merged = StringFormat.concat(releasableHandle4.getText(), "\n", removeZeroWidthMarkers);
                                 // The selection lands one past the previous segment's old length,
                                 // so an old length of 5 gives 6.
                                 int i = length + 1;
-                                releasableHandle4.replace(i, i, merged);
+                                releasableHandle4.update(i, i, merged);
                                 // This segment is removed by reference, because removing the image
                                 // has shifted it to indexOf-1.
                                 paragraphList.remove(releasableHandle2);
-                                SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle4, i, 4);
+                                SegmentedTextEditor.collapseSelectionTo$default(segmentedTextEditor, releasableHandle4, i, 4);
                             } else {
                                 // With no text segment before the image, the image is still gone,
                                 // and this segment keeps the text with the cursor at its start.
-                                releasableHandle2.replace(0, 0, removeZeroWidthMarkers);
-                                SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle2, 0, 4);
+                                releasableHandle2.update(0, 0, removeZeroWidthMarkers);
+                                SegmentedTextEditor.collapseSelectionTo$default(segmentedTextEditor, releasableHandle2, 0, 4);
                             }
                         } else {
                             // A plain previous segment receives its own text plus the marker-free
                             // text, this segment is dropped, and the cursor sits at the join. For
                             // example, 'abc' and 'xy' give 'abcxy' with the cursor at 3.
                             int length3 = releasableHandle3.getText().length();
-                            releasableHandle3.replace(length3, length3, releasableHandle3.getText().concat(removeZeroWidthMarkers));
+                            releasableHandle3.update(length3, length3, releasableHandle3.getText().concat(removeZeroWidthMarkers));
                             paragraphList.remove(indexOf);
-                            SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle3, length3, 4);
+                            SegmentedTextEditor.collapseSelectionTo$default(segmentedTextEditor, releasableHandle3, length3, 4);
                         }
                     } else {
-                        TextField textField3 = releasableHandle.currentValue();
+                        TextField textField3 = releasableHandle.getValue();
                         long j = textField.selection;
-                        int rangeInit = TextRangeUtils.initMarker;
                         // The selection long packs one end in the high 32 bits and the other in
                         // the low 32 bits.
                         int i3 = (int) (j >> 32);
@@ -131,7 +131,7 @@ public final class SelectionToggleHandler implements Function1 {
                         if (i3 < 1 || (int) (j & 4294967295L) < 1) {
                             int i4 = (int) (j & 4294967295L);
                             // Both ends are raised to at least 1, so (0, 3) becomes (1, 3).
-                            textField = TextField.copy$default(textField, null, RangeUtils.packRange(i3 < 1 ? 1 : i3, i4 < 1 ? 1 : i4), 5);
+                            textField = TextField.copy(textField, null, TextRangeUtils.range(i3 < 1 ? 1 : i3, i4 < 1 ? 1 : i4), 5);
                         }
                         long j2 = textField.selection;
                         String str3 = textField.value.text;
@@ -151,7 +151,7 @@ public final class SelectionToggleHandler implements Function1 {
                                     // early.
                                     fieldState.setValue(textField);
                                     String text = releasableHandle.getText();
-                                    int cursor = releasableHandle.getCursorOffset();
+                                    int cursor = releasableHandle.getSelectionStart();
                                     // The search starts at cursor-2 to skip the newline just typed
                                     // at cursor-1, and a result of -1 gives a line start of 0. For
                                     // text '- a\n' with the cursor at 4, nothing is found,
@@ -225,15 +225,15 @@ public final class SelectionToggleHandler implements Function1 {
                                         // Text up to the line start is joined to the text after
                                         // the cursor, which drops the empty item's prefix together
                                         // with the newline just typed.
-                                        releasableHandle.replace(lineStart, lineStart, text.substring(0, lineStart).concat(text.substring(cursor)));
+                                        releasableHandle.update(lineStart, lineStart, text.substring(0, lineStart).concat(text.substring(cursor)));
                                     } else {
                                         // The prefix goes in at the cursor and the cursor moves
                                         // past it, so cursor 4 with prefix '- ' gives 6.
                                         String updated = StringFormat.concat(text.substring(0, cursor), str6, text.substring(cursor));
                                         int newCursor = str6.length() + cursor;
-                                        releasableHandle.replace(newCursor, newCursor, updated);
+                                        releasableHandle.update(newCursor, newCursor, updated);
                                     }
-                                    SegmentedTextEditor.collapseSelectionTo(segmentedTextEditor, releasableHandle, releasableHandle.getCursorOffset(), 4);
+                                    SegmentedTextEditor.collapseSelectionTo$default(segmentedTextEditor, releasableHandle, releasableHandle.getSelectionStart(), 4);
                                     return unit;
                                 }
                             }

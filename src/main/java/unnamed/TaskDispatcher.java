@@ -188,11 +188,11 @@ public final class TaskDispatcher implements Function0 {
                 // Returns null when resolveBounds yields no bounds; otherwise the requested bounds
                 // are shifted by the container's negated relocation offset.
                 case 3:
-                    IntoViewNode intoViewNode = (IntoViewNode)target;
-                    Bounds requested = IntoViewNode.resolveBounds(intoViewNode, (NodeCoordinates)payload, (BoundsProvider)callback);
-                    Bounds visibleBounds = null;
+                    TrackingNode intoViewNode = (TrackingNode)target;
+                    LayoutResult requested = TrackingNode.resolveLookaheadTarget(intoViewNode, (NodeCoordinates)payload, (Function0)callback);
+                    LayoutResult visibleBounds = null;
                     if (requested != null) {
-                        BringIntoViewNode container = intoViewNode.container;
+                        BringIntoViewNode container = intoViewNode.layer;
                         // A container size of -1 is the state the fail message treats as parents
                         // not yet placed.
                         if (PackedSize.isEqual(container.size, -1L)) {
@@ -316,7 +316,7 @@ public final class TaskDispatcher implements Function0 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         queuedCount--;
-                        Bounds lastBounds = (Bounds)((NodeEntry)queued.e[queuedCount]).boundsProvider.invoke();
+                        LayoutResult lastBounds = (LayoutResult)((NodeEntry)queued.e[queuedCount]).boundsProvider.invoke();
                         // A null bounds result counts as fitting, so such requests are resumed as
                         // well.
                         if (lastBounds == null ? false : !BringIntoViewNode.fitsInView(intoView, lastBounds, 0L, 0L, 3)) {
@@ -328,7 +328,7 @@ public final class TaskDispatcher implements Function0 {
                     // pending is cleared only when the focused bounds are known and fit the view;
                     // otherwise it stays set.
                     if (intoView.pending) {
-                        Bounds pendingBounds = (Bounds)intoView.focusedBounds.invoke();
+                        LayoutResult pendingBounds = (LayoutResult)intoView.focusedBounds.invoke();
                         if (pendingBounds != null && BringIntoViewNode.fitsInView(intoView, pendingBounds, 0L, 0L, 3)) {
                             intoView.pending = false;
                         }
@@ -486,7 +486,7 @@ public final class TaskDispatcher implements Function0 {
                     MutableValue showVisible = (MutableValue)callback;
                     if (((Boolean)showVisible.getValue()).booleanValue()) {
                         showVisible.setValue(false);
-                        ReleasableHandle recalculated = segEditor.findSelectedTextSegment();
+                        Paragraph recalculated = segEditor.findSelectedTextSegment();
                         if (recalculated != null) {
                             try {
                                 FocusRequester.requestFocus(recalculated.focusRequester);

@@ -1,6 +1,6 @@
 /*
  * Modifier node that answers lookahead queries only after it has been attached and measured.
- * collect launches a BackgroundJob that uses a LookaheadDispatcher. resolveLookaheadTarget
+ * collect launches a BackgroundJob that uses a TaskDispatcher. resolveLookaheadTarget
  * intersects the supplied LayoutResult with the given coordinates' bounds expressed in this node's
  * coordinates.
  */
@@ -9,12 +9,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TrackingNode extends ModifierNodeBase implements LookaheadOwner, MeasurementObserver {
     public BringIntoViewNode layer;
     public boolean measured;
 
-    public static final LayoutResult resolveLookaheadTarget(TrackingNode node, NodeCoordinates coordinates, ResultSupplier result) {
+    public static final LayoutResult resolveLookaheadTarget(TrackingNode node, NodeCoordinates coordinates, Function0 result) {
         // Returns null when this node is detached, not yet measured, the given coordinates'
         // modifier node is detached, or the supplier yields null.
         if (!node.isAttached) {
@@ -29,7 +30,7 @@ public final class TrackingNode extends ModifierNodeBase implements LookaheadOwn
            }
 
            if (attached != null) {
-              LayoutResult current = (LayoutResult)result.get();
+              LayoutResult current = (LayoutResult)result.invoke();
               LayoutResult guideline = null;
               if(current != null) {
                  guideline = current.intersect(lookAheadCoordinates.localPositionOf(attached, false).toRect());
@@ -52,8 +53,8 @@ public final class TrackingNode extends ModifierNodeBase implements LookaheadOwn
        this.measured = true;
     }
 
-    public Object collect(NodeCoordinates coordinates, ResultSupplier result, Continuation continuation) {
-       LookaheadDispatcher collector = new LookaheadDispatcher(this, coordinates, result, (byte)3);
+    public Object collect(NodeCoordinates coordinates, Function0 result, Continuation continuation) {
+       TaskDispatcher collector = new TaskDispatcher(this, coordinates, result, (byte)3);
        Object outcome = NodeUtils.runWithContinuation(new BackgroundJob(this, coordinates, result, collector, null, (byte)2), continuation);
        // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
        // normalized to Unit.INSTANCE.

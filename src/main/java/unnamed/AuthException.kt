@@ -1,0 +1,3 @@
+package unnamed
+
+class AuthException(message: String) : Exception(message)

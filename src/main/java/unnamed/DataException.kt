@@ -1,0 +1,3 @@
+package unnamed
+
+class DataException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package unnamed
+
+class ServerException(message: String) : Exception(message)

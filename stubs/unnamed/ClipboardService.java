@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.ui.platform.ClipboardManager. */
+package unnamed;
+
+public interface ClipboardService {
+    void setText(Object text);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.animation.core.InfiniteRepeatableSpec. */
+package unnamed;
+
+public interface LoopAnimationSpec {
+}

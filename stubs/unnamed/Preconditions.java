@@ -1,0 +1,11 @@
+/* Stand-in for Rect.roundToIntRect: the rectangle with each edge rounded to whole pixels. */
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static LayoutResult toBounds(LayoutResult rect) {
+        return new LayoutResult(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+}

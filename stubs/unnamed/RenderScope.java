@@ -1,0 +1,28 @@
+/*
+ * Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: places a measured box at an offset packed as
+ * Compose packs an IntOffset (x in the high 32 bits, y in the low). The stand-in has no layout direction, so the
+ * relative and mirrored forms place like the plain one.
+ */
+package unnamed;
+
+public class RenderScope {
+    public static void placeAt(RenderScope scope, PositionedBox box, int x, int y) {
+        placeAtPacked(scope, box, (long) x << 32 | (y & 0xFFFFFFFFL));
+    }
+
+    public static void placeAtStart(RenderScope scope, PositionedBox box, int x, int y) {
+        placeAt(scope, box, x, y);
+    }
+
+    public static void placeAtEnd(RenderScope scope, PositionedBox box, int x, int y) {
+        placeAt(scope, box, x, y);
+    }
+
+    public static void placeAtPacked(RenderScope scope, PositionedBox box, long offset) {
+        box.placeAt(offset, 0f, null);
+    }
+
+    public static void placeAtPackedReversed(RenderScope scope, PositionedBox box, long offset) {
+        placeAtPacked(scope, box, offset);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the style a StyleKey resolves to. */
+package unnamed;
+
+public interface StyleToken {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for SelectedTextType. */
+package unnamed;
+
+public enum TextKind {
+    EditableText,
+    StaticText
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.platform.TextToolbar. */
+package unnamed;
+
+public interface ToolbarService {
+}
