@@ -5,6 +5,7 @@ public final class ActionKeys {
     public static final PropertyKey primary = new PropertyKey("primary");
     public static final PropertyKey hidden = new PropertyKey("InvisibleToUser");
     public static final PropertyKey scrollRange = new PropertyKey("HorizontalScrollAxisRange");
+    public static final PropertyKey VALUE = new PropertyKey("StateDescription");
 
     private ActionKeys() {
     }

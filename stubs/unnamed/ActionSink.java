@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ActionSink {
     void set(PropertyKey key, Object value);
+
+    default void put(PropertyKey key, Object value) {
+        set(key, value);
+    }
 }

@@ -7,4 +7,24 @@ public final class AnchoredDraggableState {
     public AnchoredDraggableState(Object initialValue) {
         this.currentValue = new SnapshotState(initialValue);
     }
+
+    /** Offset of the dragged content; NaN until the anchors are first laid out. */
+    public float offset = Float.NaN;
+    public AnchorSet anchorSet;
+
+    public float requireOffset() {
+        if (Float.isNaN(offset)) {
+            throw new IllegalStateException("The offset was read before being initialized.");
+        }
+        return offset;
+    }
+
+    public AnchorSet anchors() {
+        return anchorSet;
+    }
+
+    /** The offset a drag by delta leads to (offset + delta; 0 + delta before the anchors are laid out). */
+    public float newOffsetForDelta(float delta) {
+        return (Float.isNaN(offset) ? 0.0f : offset) + delta;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.Box(modifier) without content (an empty Box node) and BoxScope.align. */
+/* Stand-in for androidx.compose.foundation.layout.Box(modifier) without content (an empty Box node), BoxScope.align and matchParentSize. */
 package unnamed;
 
 public final class BoxLayouts {
@@ -12,5 +12,10 @@ public final class BoxLayouts {
 
     public static Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.then(new DrawModifier("align", alignment));
+    }
+
+    /** BoxScope.matchParentSize() on the empty modifier. */
+    public static Modifier matchParentSize() {
+        return new DrawModifier("matchParentSize", null);
     }
 }

@@ -26,6 +26,11 @@ public final class Buttons {
         emit("TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Function2 content, Composer composer, int changed, int defaults) {
+        emit("TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Function2 content, Composer composer, int changed) {
         emit("OutlinedButton", onClick, modifier, enabled, content, composer);
@@ -49,4 +54,14 @@ public final class Buttons {
         label.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** SingleChoiceSegmentedButtonRow: a row node around the segmented buttons the content emits. */
+    public static void segmentedRow(Modifier modifier, float space, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        MaterialNodes.open(composer, "SegmentedButtonRow", modifier);
+        content.invoke(new EmptyPlaceholder(), composer, 6);
+        composer.end(true);
+    }
+
+    /** SegmentedButtonDefaults.Icon: the check shown on the selected segment (nothing drawn here). */
+    public static final Object SEGMENTED_ICON = null;
 }

@@ -21,6 +21,11 @@ public final class ClickableModifier implements Modifier {
         this.enabled = true;
     }
 
+    /** Modifier.clickable(onClick) with its defaults: enabled, no label or role. */
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
+        return modifier.then(new ClickableModifier(null, null, false, true, null, null, onClick));
+    }
+
     @Override
     public String toString() {
         return onLongClick != null ? "combinedClickable" : "clickable";

@@ -22,6 +22,10 @@ public final class CollectionUtils {
         return CollectionsKt.addAll(target, elements);
     }
 
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
     public static void forEachItem(Function1 action, Iterable items) {
         for (Object item : items) {
             action.invoke(item);

@@ -42,4 +42,9 @@ public final class ColorTokens {
         float a = saturation * Math.min(lightness, 1F - lightness);
         return lightness - a * Math.max(-1F, Math.min(Math.min(k - 3F, 9F - k), 1F));
     }
+
+    /** The colour converted to sRGB. */
+    public static long toSrgb(long value) {
+        return Color2.convert(value, ColorSpaceConstants.SRGB);
+    }
 }

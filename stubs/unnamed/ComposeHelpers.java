@@ -1,4 +1,4 @@
-/* Stand-in for SemanticsNode.isHidden and the pager's lazyLayoutSemantics modifier. */
+/* Stand-in for SemanticsNode.isHidden, the pager's lazyLayoutSemantics modifier and material3 Snackbar. */
 package unnamed;
 
 import kotlin.reflect.KProperty0;
@@ -13,5 +13,26 @@ public final class ComposeHelpers {
 
     public static Modifier pagerScrollable(Modifier modifier, KProperty0 itemProvider, ScrollSemanticsState state, LayoutAxis axis, boolean enabled) {
         return modifier.then(new DrawModifier("lazyLayoutSemantics", state, axis, enabled));
+    }
+
+    /** Stand-in for material3 Snackbar(snackbarData, ...): a node with the message text; its action, if any, is the click. */
+    public static void snackbar(ActionHandler2.Message message, Modifier modifier, Shape shape, long containerColor, long contentColor,
+            long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        Node node = MaterialNodes.open(composer, "Snackbar", modifier);
+        node.text = message.text;
+        if (message.action != null) {
+            node.onClick = () -> message.action.invoke();
+        }
+        composer.end(true);
+    }
+
+    /** The value of a composition local as the given locals provide it (its default otherwise). */
+    public static Object readLocal(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
+    }
+
+    /** currentValueOf(local) in a modifier node: nodes carry no locals here, so the local's default. */
+    public static Object readLocal(ModifierNodeBase node, CompositionLocal local) {
+        return local.defaultValue();
     }
 }

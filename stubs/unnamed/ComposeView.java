@@ -22,12 +22,14 @@ public final class ComposeView extends View {
         ComposeView view = new ComposeView(activity);
         ProvidedValue[] platform = {CompositionLocals.LOCAL_CONTEXT.provides(activity),
                 CompositionLocals.LOCAL_CONFIGURATION.provides(activity.getResources().getConfiguration()),
-                CompositionLocals.LOCAL_VIEW.provides(view)};
+                CompositionLocals.LOCAL_VIEW.provides(view),
+                CompositionLocals.LOCAL_HAPTIC_FEEDBACK.provides(new HapticFeedbackHandler(view))};
+        // The view is in the window first, so the first pass's effects find the window's decor.
+        activity.setContentView(view);
         view.composition = new Composition((composer, changed) -> {
             CompositionLocal.provide(platform, content, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
         return view;
     }
 

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class Composer {
     public boolean inserting;
     public long compoundKeyHash;
+    /** Kept for a nested recomposition of a group (TaskDispatcher kind 17); this composer keeps no slot table of its own for them. */
+    public final InsertionState insertion = new InsertionState();
+    public ScopeLink scopeLink;
+    public int[] anchorStack;
+    public SlotMap startPath;
     final Composition composition;
     private Group group;
     private Node parent;
@@ -140,6 +145,10 @@ public final class Composer {
 
     public boolean shouldExecute(int forced, boolean parametersChanged) {
         return true;
+    }
+
+    /** Every body runs on every pass here, so a group has nothing left to recompose to its end. */
+    public void recomposeToGroupEnd(Object invalidations, Object shouldPause) {
     }
 
     public void skipToGroupEnd() {

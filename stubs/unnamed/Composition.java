@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.Composition and its Recomposer: owns the groups and nodes of
- * one content block, runs it again on the main looper after a state write, and tells remember
- * observers (forgotten, then remembered) and side effects in order after each pass.
+ * one content block and runs it again on the main looper after a write to a state it read. Remember
+ * observers and side effects go through the app's no-argument SyncManager, the runtime's dispatcher.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,14 +35,14 @@ public final class Composition {
     private final Composer composer = new Composer(this);
     private final Composer.Group group = new Composer.Group(0, null);
     private final Function2 content;
-    private final ArrayList<RememberObserverHolder> remembering = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final SyncManager dispatcher = new SyncManager();
+    private final HashSet<RememberObserver> abandoning = new HashSet<>();
     private volatile Set<Object> reads = Collections.emptySet();
     private volatile boolean invalid;
 
     public Composition(Function2 content) {
         this.content = content;
+        dispatcher.prepare(abandoning, null);
         ACTIVE.add(this);
         recompose();
     }
@@ -90,18 +91,16 @@ public final class Composition {
 
     void remember(Object value) {
         if (value instanceof RememberObserverHolder) {
-            remembering.add((RememberObserverHolder) value);
+            RememberObserverHolder holder = (RememberObserverHolder) value;
+            ((MutableVector) dispatcher.apiOrCurrentRemembering).b(holder);
+            ((ScatterSet) dispatcher.scopeOrRememberSet).add(holder);
+            abandoning.add(holder.observer);
         }
     }
 
     void forget(Object value) {
         if (value instanceof RememberObserverHolder) {
-            RememberObserver observer = ((RememberObserverHolder) value).observer;
-            if (remembering.remove(value)) {
-                observer.onAbandoned();
-            } else {
-                forgetting.add(observer);
-            }
+            dispatcher.forget((RememberObserverHolder) value);
         }
     }
 
@@ -117,24 +116,13 @@ public final class Composition {
     }
 
     void sideEffect(Function0 effect) {
-        sideEffects.add(effect);
+        ((MutableVector) dispatcher.loggerOrSideEffects).b(effect);
     }
 
     private void dispatch() {
-        ArrayList<RememberObserver> forgotten = new ArrayList<>(forgetting);
-        ArrayList<RememberObserverHolder> remembered = new ArrayList<>(remembering);
-        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
-        forgetting.clear();
-        remembering.clear();
-        sideEffects.clear();
-        for (RememberObserver observer : forgotten) {
-            observer.onForgotten();
-        }
-        for (RememberObserverHolder holder : remembered) {
-            holder.observer.onRemembered();
-        }
-        for (Function0 effect : effects) {
-            effect.invoke();
-        }
+        dispatcher.dispatchRememberObservers();
+        dispatcher.dispatchSideEffects();
+        dispatcher.dispatchAbandons();
+        dispatcher.prepare(abandoning, null);
     }
 }

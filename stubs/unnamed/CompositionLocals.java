@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.ui.platform LocalContext, LocalConfiguration and LocalView (ComposeView provides them),
- * LocalDensity (default: the display density), LocalFocusManager, LocalInspectionMode (false) and LocalIndication (ripple). */
+ * LocalDensity (default: the display density), LocalFocusManager, LocalInspectionMode (false), LocalHapticFeedback (ComposeView provides it) and LocalIndication (ripple). */
 package unnamed;
 
 import android.content.res.Resources;
@@ -16,6 +16,8 @@ public final class CompositionLocals {
     public static final CompositionLocal LOCAL_LAYOUT_DIRECTION = withDefault(() -> LayoutDirection.Ltr);
     public static final CompositionLocal LOCAL_CLIPBOARD = local("LocalClipboardManager");
     public static final CompositionLocal LOCAL_TEXT_TOOLBAR = local("LocalTextToolbar");
+    public static final CompositionLocal LOCAL_HAPTIC_FEEDBACK = withDefault(() -> (FeedbackPerformer) type -> { });
+    public static final CompositionLocal LOCAL_VIEW_CONFIGURATION = withDefault(() -> ViewSettings.DEFAULT);
 
     private CompositionLocals() {
     }
@@ -34,4 +36,5 @@ public final class CompositionLocals {
             }
         };
     }
+    public static final CompositionLocal LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = withDefault(() -> null);
 }

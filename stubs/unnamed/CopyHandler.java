@@ -14,20 +14,33 @@ public final class CopyHandler {
     public CoroutineScope scope;
     public Object containerCoordinates;
     public boolean focused;
-    private SelectionRange selection;
+    private Selection selection;
+    /** The handle being dragged, or null. */
+    public SelectionMode draggingHandle;
+    /** Whether the container has focus, as state: the selection handles show only then. */
+    public final SnapshotState handlesVisible = States.mutable(Boolean.FALSE);
+
+    /** Where a copy goes (a CopyTarget), or null. */
+    public Object target;
+    /** A copy waiting to be handed to the target: the text and its TextRange, or null. */
+    public kotlin.Pair<CharSequence, TextRange> pendingCopy;
 
     public CopyHandler(SelectionRegistry registry) {
         this.registry = registry;
     }
 
     public void updateSelection(Object selection) {
-        this.selection = (SelectionRange) selection;
+        this.selection = (Selection) selection;
     }
 
     public void refresh() {
         if (selection == null) {
             focused = false;
         }
+    }
+
+    public kotlin.Pair<CharSequence, TextRange> pendingCopy() {
+        return pendingCopy;
     }
 
     public Object getContainerCoordinates() {
@@ -38,7 +51,21 @@ public final class CopyHandler {
         return focused;
     }
 
-    public SelectionRange getSelection() {
+    public Selection getSelection() {
         return selection;
+    }
+
+    public SelectionMode getMode() {
+        return draggingHandle;
+    }
+
+    /** isInTouchMode: this host takes touch input only. */
+    public boolean isActive() {
+        return true;
+    }
+
+    /** The registered selectable the anchor belongs to, or null. */
+    public Selectable findSelectable(SelectionAnchor anchor) {
+        return registry.selectables.get(anchor.selectableId);
     }
 }

@@ -42,7 +42,8 @@ object Effects {
         override fun onAbandoned() {}
     }
 
-    private class ScopeHolder(val scope: CoroutineScope) : RememberObserver {
+    /** A scope that the caller remembers in its own slot; it is cancelled when that slot is forgotten. */
+    private class ScopeHolder(val scope: CoroutineScope) : RememberObserver, CoroutineScope by scope {
         override fun onRemembered() {}
 
         override fun onForgotten() = scope.cancel()
@@ -101,6 +102,5 @@ object Effects {
     }
 
     @JvmStatic
-    fun rememberScope(composer: Composer): CoroutineScope =
-        (keep(false, composer) { ScopeHolder(CoroutineScope(SupervisorJob() + Dispatchers.Main)) } as ScopeHolder).scope
+    fun rememberScope(composer: Composer): CoroutineScope = ScopeHolder(CoroutineScope(SupervisorJob() + Dispatchers.Main))
 }

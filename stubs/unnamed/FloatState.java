@@ -13,4 +13,9 @@ public final class FloatState extends SnapshotState {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** The value as the code's own slider mappers read it (same as getFloatValue). */
+    public float value() {
+        return getFloatValue();
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class FocusHandle {
     public void requestFocus() {
     }
+
+    public void clearFocus(int focusDirection, boolean force, boolean refreshFocusEvents) {
+    }
 }

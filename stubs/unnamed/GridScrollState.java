@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class GridScrollState {
-    private final ScrollPosition position;
+    public final ScrollPosition position;
     public final ScrollableState scrollable = new ScrollableState();
 
     public GridScrollState(int firstIndex, int firstOffset) {

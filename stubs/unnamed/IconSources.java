@@ -28,4 +28,9 @@ public final class IconSources {
     public static ImageVector clearIcon() {
         return ImageVectorFactory.named("Rounded.Clear");
     }
+
+    /** Stand-in for foundation's ContextMenuArea(manager) { content } around a selection container: runs the content. */
+    public static void showContent(CopyHandler manager, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -13,4 +13,11 @@ public final class IconView {
         node.text = contentDescription;
         composer.end(true);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint): a node naming the painter, its content description as text. */
+    public static void icon(AbstractPainter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        Node node = MaterialNodes.open(composer, "Icon " + painter, modifier);
+        node.text = contentDescription;
+        composer.end(true);
+    }
 }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.Job;
 public final class ImageVectorFactory {
     private static final HashMap<String, ImageVector> ICONS = new HashMap<>();
 
-    public static ImageVector markIcon, bulletListIcon, cloudSyncIcon, headingIcon, superscriptIcon,
+    public static ImageVector alternateEmailIcon, markIcon, bulletListIcon, cloudSyncIcon, headingIcon, superscriptIcon,
             alignRightIcon, centerAlignIcon, emailIcon, columnIcon, noAccountsIcon, badgeIcon,
             alignLeftIcon, languageIcon, warningAmberIcon, tuneIcon, developerModeIcon,
             driveFolderUploadIcon, brushIcon, starBorderIcon, notificationsIcon, pushPinIcon,
             rowsIcon, boldIcon, strikeIcon, keyboardArrowDownIcon, logoutIcon, tableIcon,
-            arrowForwardIcon, cloudDoneIcon, warningIcon, shuffleIcon, wallpaperIcon;
+            arrowForwardIcon, cloudDoneIcon, warningIcon, shuffleIcon, wallpaperIcon, openInNewIcon, radioUncheckedIcon;
 
     /** Image: a node showing a bitmap or painter (nothing is drawn in this host). */
     public static void image(Object image, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale,
@@ -217,5 +217,19 @@ public final class ImageVectorFactory {
     // kotlinx.coroutines launch with its default mask (bit 0: context), which Java can't call.
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static ImageVector expandIcon() {
+        return named("Rounded.KeyboardArrowDown");
+    }
+
+    public static ImageVector copyIcon() {
+        return named("Rounded.ContentCopy");
+    }
+
+    /** The date picker's title slot (material3 DatePicker title): the title text with the picker's title padding (24 start, 12 end, 16 top). */
+    public static void datePicker(String title, Composer composer, int changed) {
+        Texts.text(title, new PaddingModifier(24.0F, 16.0F, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, changed & 14, 0, 131070);
     }
 }

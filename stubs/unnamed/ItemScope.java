@@ -2,4 +2,13 @@
 package unnamed;
 
 public final class ItemScope {
+    /** LazyItemScope.animateItem: placement animations are not run here, so the modifier is kept as it is. */
+    public static Modifier animateItem(ItemScope scope, Modifier modifier) {
+        return modifier;
+    }
+
+    /** animateItem$default(scope, modifier, fadeInSpec, defaults): the same, with the specs left to their defaults. */
+    public static Modifier animateItem(ItemScope scope, Modifier modifier, Object fadeInSpec, int defaults) {
+        return modifier;
+    }
 }

@@ -9,4 +9,7 @@ public interface LayerScope {
     void setScaleY(float scale);
 
     void setTranslationY(float translation);
+
+    default void setRotationZ(float degrees) {
+    }
 }

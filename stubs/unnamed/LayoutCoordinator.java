@@ -13,4 +13,17 @@ public final class LayoutCoordinator {
     public LookaheadScopeNode getLookaheadDelegate() {
         return lookaheadDelegate;
     }
+
+    /** The last modifier node of this layout's chain (NodeCoordinator.tail). */
+    public ModifierNodeBase modifierNode;
+
+    public ModifierNodeBase getModifierNode() {
+        return modifierNode;
+    }
+
+    /** other's bounds in this coordinator's space. */
+    public LayoutResult localPositionOf(LayoutCoordinator other, boolean includeMotionFrameOfReference) {
+        LayoutResult b = other.boundsInRoot;
+        return new LayoutResult(b.left - boundsInRoot.left, b.top - boundsInRoot.top, b.right - boundsInRoot.left, b.bottom - boundsInRoot.top);
+    }
 }

@@ -18,6 +18,10 @@ public final class LayoutResult {
         return new LayoutResult(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
+    public LayoutResult toRect() {
+        return this;
+    }
+
     /** offset packs x in the high and y in the low 32 bits, as float bits. */
     public LayoutResult translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

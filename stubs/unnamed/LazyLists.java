@@ -20,4 +20,17 @@ public final class LazyLists {
         }
         composer.end(true);
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void row(Modifier modifier, Object state, PaddingValues contentPadding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        lazyContainer(modifier, state, null, horizontalArrangement, contentPadding, flingBehavior, false, null, content, composer, changed, defaults);
+    }
+
+    /** LazyColumn(config, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void column(ListConfig config, Modifier modifier, ListScrollState state, PaddingValues contentPadding, VerticalArrangement verticalArrangement,
+            HorizontalAlignment horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
+            Composer composer, int changed) {
+        lazyContainer(modifier, state, null, verticalArrangement, contentPadding, flingBehavior, false, null, content, composer, changed, 0);
+    }
 }

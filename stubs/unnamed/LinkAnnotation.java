@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.text.LinkAnnotation.Clickable: a tag, its styles and the listener run on a click. */
 package unnamed;
 
-public final class LinkAnnotation {
+public final class LinkAnnotation extends LinkSpec {
     public final String tag;
     public final LinkStyle styles;
     public final Object listener;

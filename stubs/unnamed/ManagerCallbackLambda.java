@@ -20,6 +20,7 @@ public final class ManagerCallbackLambda implements Function1 {
         }
         if (kind == 5) {
             handler.focused = Boolean.TRUE.equals(value);
+            handler.handlesVisible.setValue(handler.focused);
             return Unit.INSTANCE;
         }
         return Boolean.FALSE;

@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface MeasureScope {
+    /** The stand-in measures at density 1: a dp is a pixel. */
+    default int roundToPx(float dp) {
+        return Math.round(dp);
+    }
+
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
+    }
 }

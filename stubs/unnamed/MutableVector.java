@@ -18,6 +18,10 @@ public final class MutableVector<T> {
         e[g++] = item;
     }
 
+    public void add(T item) {
+        b(item);
+    }
+
     public void g() {
         Arrays.fill(e, 0, g, null);
         g = 0;
@@ -49,5 +53,11 @@ public final class MutableVector<T> {
             }
         }
         return false;
+    }
+
+    /** Removes and returns the last item; null when the vector is null or empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(MutableVector vector) {
+        return vector == null || vector.g == 0 ? null : (T) vector.k(vector.g - 1);
     }
 }

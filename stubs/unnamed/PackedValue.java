@@ -2,9 +2,20 @@
 package unnamed;
 
 public final class PackedValue {
+    /** IntOffset.Zero. */
+    public static final PackedValue ZERO = new PackedValue(0L);
+
+    /** IntOffset.Companion, the holder of IntOffset's constants. */
+    public static final Companion COMPANION = new Companion();
+
     public final long packed;
 
     public PackedValue(long packed) {
         this.packed = packed;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -23,6 +23,16 @@ public final class PathBuilder {
         path.moveTo(x, y).lineTo(x2, y2);
     }
 
+    /** close(), then a new subpath at (x, y) with a line to (x2, y2). */
+    public static void closeMoveLine(PathBuilder path, float x, float y, float x2, float y2) {
+        path.close().moveTo(x, y).lineTo(x2, y2);
+    }
+
+    /** close(), then a new subpath at (x, y) with a horizontal line by dx. */
+    public static void closeMoveHorizontal(PathBuilder path, float x, float y, float dx) {
+        path.close().moveTo(x, y).horizontalLineToRelative(dx);
+    }
+
     private PathBuilder add(char command, float... args) {
         nodes.add(new PathCommand(command, args));
         return this;
@@ -75,5 +85,9 @@ public final class PathBuilder {
 
     public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         return add('s', dx1, dy1, dx2, dy2);
+    }
+
+    public static void moveWithHorizontal(PathBuilder path, float x, float y, float dx) {
+        path.moveTo(x, y).horizontalLineToRelative(dx);
     }
 }

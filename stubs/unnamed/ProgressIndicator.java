@@ -10,4 +10,8 @@ public final class ProgressIndicator {
         MaterialNodes.open(composer, "CircularProgressIndicator", modifier);
         composer.end(true);
     }
+
+    public static void circular(Modifier modifier, Composer composer, int changed) {
+        circular(modifier, 0L, 0.0F, 0L, 0, 0.0F, composer, changed, 0);
+    }
 }

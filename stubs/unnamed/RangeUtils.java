@@ -8,7 +8,24 @@ public final class RangeUtils {
         return to <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(from, to - 1, 1);
     }
 
+    /** RangesKt.coerceIn for ints: value kept within min..max. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static IntRange indices(int[] array) {
         return new IntRange(0, array.length - 1, 1);
+    }
+
+    // The list padded with empty strings up to size (an already longer list is copied as is).
+    public static java.util.ArrayList padTo(int size, java.util.List list) {
+        java.util.ArrayList padded = new java.util.ArrayList(list);
+        while (padded.size() < size) {
+            padded.add("");
+        }
+        return padded;
     }
 }

@@ -25,4 +25,8 @@ public class RenderScope {
     public static void placeAtPackedReversed(RenderScope scope, PositionedBox box, long offset) {
         placeAtPacked(scope, box, offset);
     }
+
+    public static void placeWithZIndex(RenderScope scope, PositionedBox box, int x, int y, float zIndex) {
+        box.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), zIndex, null);
+    }
 }

@@ -28,4 +28,9 @@ public final class ScrollState {
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverse) {
         return modifier.then(new DrawModifier("horizontalScroll", state, reverse));
     }
+
+    /** The shared scroll modifier behind both: vertical or horizontal by isVertical. */
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean isVertical) {
+        return isVertical ? verticalScroll(modifier, state, true) : horizontalScroll(modifier, state, false);
+    }
 }

@@ -44,4 +44,9 @@ public final class SizeModifiers {
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new DrawModifier("aspectRatio", ratio));
     }
+
+    /** Modifier.height(IntrinsicSize.Min); no measuring here, so only marked in the chain. */
+    public static Modifier heightMinIntrinsic(Modifier modifier) {
+        return modifier.then(new DrawModifier("height(IntrinsicSize.Min)", null));
+    }
 }

@@ -4,6 +4,12 @@ package unnamed;
 public final class SnapshotRegistry {
     public static SnapshotHolder current;
 
+    /** Guards observers. */
+    public static final Object lock = new Object();
+
+    /** The apply observers (Function1s) told of each applied change set. */
+    public static final java.util.List observers = new java.util.ArrayList();
+
     private SnapshotRegistry() {
     }
 }

@@ -24,6 +24,11 @@ public final class SpanBuilder {
         return push(style);
     }
 
+    /** addStyle(style, start, end): a style over [start, end) of the text built so far. */
+    public void addStyle(SpanStyle style, int start, int end) {
+        ranges.add(new StyleRange(style, start, end, 0));
+    }
+
     public int pushLink(LinkAnnotation link) {
         return push(link);
     }

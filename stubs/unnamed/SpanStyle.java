@@ -6,6 +6,7 @@ public final class SpanStyle {
     public final long fontSize;
     public final Object fontWeight;
     public final Object fontStyle;
+    public final Object fontSynthesis;
     public final Object fontFamily;
     public final Object fontFeatureSettings;
     public final long letterSpacing;
@@ -20,6 +21,7 @@ public final class SpanStyle {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
         this.fontFamily = fontFamily;
         this.fontFeatureSettings = fontFeatureSettings;
         this.letterSpacing = letterSpacing;

@@ -36,4 +36,9 @@ public final class StringFormat {
     public static String countText(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** The template "$number$suffix". */
+    public static String appendSuffix(int number, String suffix) {
+        return number + suffix;
+    }
 }

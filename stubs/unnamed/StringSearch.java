@@ -9,12 +9,20 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringSearch {
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean startsWith(String text, String prefix) {
@@ -27,6 +35,10 @@ public final class StringSearch {
 
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static String take(int n, String text) {

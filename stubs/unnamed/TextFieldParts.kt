@@ -134,7 +134,9 @@ open class VisualTransformation {
     open fun filter(text: TextValue) = TransformedText(text)
 }
 
-class TransformedText(val text: TextValue)
+class TransformedText(val text: TextValue, val offsetMapping: OffsetMapping) {
+    constructor(text: TextValue) : this(text, OffsetMapping.IDENTITY)
+}
 
 enum class TextFieldType { Filled, Outlined }
 

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextRangeUtils {
     public static final long EMPTY = 0L;
+    /** Read by callers for its class initialisation only. */
+    public static final int stable = 0;
 
     private TextRangeUtils() {
     }

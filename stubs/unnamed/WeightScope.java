@@ -1,7 +1,7 @@
 /* Stand-in for RowScopeInstance / ColumnScopeInstance: the receiver of Row and Column content (weight). */
 package unnamed;
 
-public final class WeightScope {
+public final class WeightScope implements ComposeHost {
     public static final WeightScope INSTANCE = new WeightScope();
 
     private WeightScope() {

@@ -15,18 +15,18 @@ public abstract class AbstractPainter {
  
     public abstract void applyColorFilter(ColorTint colorFilter);
  
-    public abstract void onDraw(DrawingScope scope);
+    public abstract void onDraw(DrawScope scope);
  
-    public DrawHandle drawScope;
+    public DrawScope drawScope;
     public ColorTint colorFilter;
     public float alpha = 1.0F;
-    public LayoutDirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public AbstractPainter() {
-       this.layoutDirection = LayoutDirectionMode.Ltr;
+       this.layoutDirection = LayoutDirection.Ltr;
     }
 
-    public final void draw(DrawingScope s, long l, float alpha, ColorTint colorFilter) {
+    public final void draw(DrawScope s, long l, float alpha, ColorTint colorFilter) {
        if (this.alpha != alpha) {
           this.applyAlpha(alpha);
           this.alpha = alpha;
@@ -37,7 +37,7 @@ public abstract class AbstractPainter {
           this.colorFilter = colorFilter;
        }
 
-       LayoutDirectionMode layoutDirection = s.getLayoutDirection();
+       LayoutDirection layoutDirection = s.getLayoutDirection();
        if (this.layoutDirection != layoutDirection) {
           this.layoutDirection = layoutDirection;
        }
@@ -51,7 +51,7 @@ public abstract class AbstractPainter {
        float scopeHeight = Float.intBitsToFloat((int)(s.getSize() & 4294967295L));
        float height = Float.intBitsToFloat((int)(l & 4294967295L));
        float insetBottom = scopeHeight - height;
-       ((ApiClient)s.getCanvas().canvas).clipRect(0.0F, 0.0F, insetRight, insetBottom);
+       ((DrawTransform)s.getCanvas().canvas).clipRect(0.0F, 0.0F, insetRight, insetBottom);
 
        try {
           // onDraw is skipped when alpha is not positive or either requested dimension is not
@@ -60,7 +60,7 @@ public abstract class AbstractPainter {
              this.onDraw(s);
           }
        } finally {
-          ((ApiClient)s.getCanvas().canvas).clipRect(-0.0F, -0.0F, -insetRight, -insetBottom);
+          ((DrawTransform)s.getCanvas().canvas).clipRect(-0.0F, -0.0F, -insetRight, -insetBottom);
        }
 
     }

@@ -22,7 +22,7 @@ public final class AccountSettingsLambda implements Function3 {
     public final byte variant;
     /**
      * In variant 0 its string fills the first field and it is wrapped by that field's remembered
-     * StateWriter; in the other variant it is wrapped by the first entry's ActionLambda.
+     * StateWriter; in the other variant it is wrapped by the first entry's ActionTaskLambda.
      */
     public final MutableValue firstState;
     /**
@@ -66,8 +66,8 @@ public final class AccountSettingsLambda implements Function3 {
                 // 17 is 16), while flags 17 gives 1 and true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String firstValue = (String) firstState.getValue();
-                    ClipShape rounded = ShapeFactory.roundedCorner(16.0f);
-                    ExtraOptions extra = new ExtraOptions(5, 0, 123);
+                    RoundedCornerShape rounded = CornerShapes.rounded(16.0f);
+                    KeyboardConfig extra = new KeyboardConfig(5, 0, 123);
                     DefaultTheme theme = DefaultTheme.INSTANCE;
                     Modifier widthFill = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
@@ -81,8 +81,8 @@ public final class AccountSettingsLambda implements Function3 {
                     }
                     // The field shows the string read just above, so a change to firstState
                     // appears only when this group is invoked again.
-                    RedoIcon.labeledField(firstValue, (Function1) cached, widthFill, false, null,
-                            SettingsColors.FIRST, SettingsColors.SECOND, null, null, false, null, extra, null,
+                    TextFields.outlinedTextField(firstValue, (Function1) cached, widthFill, false, null,
+                            WebDavFieldLabels.serverLabel, WebDavFieldLabels.serverPlaceholder, null, null, false, null, extra, null,
                             true, 0, 0, rounded, null, composer, 14156208, 12779520, 6127416);
 
                     // An 8-unit vertical gap separates each field from the next; the same spacer
@@ -90,7 +90,7 @@ public final class AccountSettingsLambda implements Function3 {
                     Spacers.spacer(composer, SizeModifiers.height(theme, 8.0f));
 
                     String secondValue = (String) secondState.getValue();
-                    ClipShape rounded2 = ShapeFactory.roundedCorner(16.0f);
+                    RoundedCornerShape rounded2 = CornerShapes.rounded(16.0f);
                     Modifier widthFill2 = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
                     Object cached2 = composer.rememberedValue();
@@ -99,19 +99,19 @@ public final class AccountSettingsLambda implements Function3 {
                         composer.updateRememberedValue(cached2);
                     }
                     // Unlike the first and third fields, this one passes null for the second
-                    // colour and for the ExtraOptions argument.
-                    RedoIcon.labeledField(secondValue, (Function1) cached2, widthFill2, false, null,
-                            SettingsColors.THIRD, null, null, null, false, null, null, null,
+                    // colour and for the KeyboardConfig argument.
+                    TextFields.outlinedTextField(secondValue, (Function1) cached2, widthFill2, false, null,
+                            WebDavFieldLabels.userLabel, null, null, null, false, null, null, null,
                             true, 0, 0, rounded2, null, composer, 1573296, 12582912, 6160312);
 
                     Spacers.spacer(composer, SizeModifiers.height(theme, 8.0f));
 
                     String thirdValue = (String) thirdState.getValue();
-                    ClipShape rounded3 = ShapeFactory.roundedCorner(16.0f);
-                    // Only the third field gets ButtonColors, in the slot the other two fields
+                    RoundedCornerShape rounded3 = CornerShapes.rounded(16.0f);
+                    // Only the third field gets PasswordVisualTransformation, in the slot the other two fields
                     // leave null.
-                    ButtonColors buttonColors = new ButtonColors();
-                    ExtraOptions extra3 = new ExtraOptions(7, 0, 123);
+                    PasswordVisualTransformation buttonColors = new PasswordVisualTransformation();
+                    KeyboardConfig extra3 = new KeyboardConfig(7, 0, 123);
                     Modifier widthFill3 = SizeModifiers.fillMaxWidth(theme, 1.0f);
 
                     Object cached3 = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class AccountSettingsLambda implements Function3 {
                     }
 
                     Function1 function1 = (Function1) cached3;
-                    RedoIcon.labeledField(thirdValue, function1, widthFill3, false, null, SettingsColors.FOURTH, null,
+                    TextFields.outlinedTextField(thirdValue, function1, widthFill3, false, null, WebDavFieldLabels.passwordLabel, null,
                             null, null, false, buttonColors, extra3, null, true, 0, 0, rounded3, null,
                             composer, 1573296, 12779520, 6111160);
                 } else {
@@ -143,9 +143,9 @@ public final class AccountSettingsLambda implements Function3 {
                     ImageVector passwordIcon = ArrowUpIconHolder.icon();
                     Object cached = composer.rememberedValue();
                     if (cached == zero) {
-                        // Each entry gets its own ActionLambda around one state, remembered the
+                        // Each entry gets its own ActionTaskLambda around one state, remembered the
                         // same way as the writers in variant 0; the byte tag differs per entry.
-                        cached = new ActionLambda(firstState, (byte) 18);
+                        cached = new ActionTaskLambda(firstState, (byte) 18);
                         composer.updateRememberedValue(cached);
                     }
                     ComposeWidgetsKt.chatBubble("修改密码", passwordIcon, null, false, false, null, null, (Function0) cached, composer,
@@ -160,7 +160,7 @@ public final class AccountSettingsLambda implements Function3 {
                                 "AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, true, 96);
 
-                        int defaultTint = ColorTokens.DEFAULT_TINT;
+                        int defaultTint = VectorKt.DefaultFillType;
                         long black = Color2.BLACK;
                         SolidColorBrush scb2 = new SolidColorBrush(black);
 
@@ -208,7 +208,7 @@ public final class AccountSettingsLambda implements Function3 {
 
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == zero) {
-                        cached2 = new ActionLambda(secondState, (byte) 19);
+                        cached2 = new ActionTaskLambda(secondState, (byte) 19);
                         composer.updateRememberedValue(cached2);
                     }
                     ComposeWidgetsKt.chatBubble("退出登录", logoutIcon, null, false, false, null, null, (Function0) cached2, composer,
@@ -219,7 +219,7 @@ public final class AccountSettingsLambda implements Function3 {
                         ImageVectorBuilder builder = new ImageVectorBuilder(
                                 "Rounded.NoAccounts", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ColorTokens.DEFAULT_TINT;
+                        int defaultTint = VectorKt.DefaultFillType;
                         long black = Color2.BLACK;
 
                         SolidColorBrush scb = new SolidColorBrush(black);
@@ -267,7 +267,7 @@ public final class AccountSettingsLambda implements Function3 {
 
                     Object cached3 = composer.rememberedValue();
                     if (cached3 == zero) {
-                        cached3 = new ActionLambda(thirdState, (byte) 20);
+                        cached3 = new ActionTaskLambda(thirdState, (byte) 20);
                         composer.updateRememberedValue(cached3);
                     }
                     // The third entry passes true for the fifth argument where the other two pass

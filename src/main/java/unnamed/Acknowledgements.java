@@ -75,7 +75,7 @@ public abstract class Acknowledgements {
          Modifier clipped = DrawOps.clip(pressed, CornerShapes.rounded(28.0F));
          // Order matters here. Clipping to the 28 rounded shape comes before the background, so
          // the faint accent fill (tr.b with 0.14) is cut to the rounded corners.
-         Modifier background = DrawOps.background(clipped, tr.b(0.14F, accent), CornerShapes.RECTANGLE);
+         Modifier background = DrawOps.background(clipped, Color2.copy(0.14F, accent), CornerShapes.RECTANGLE);
          // The clickable wrapper carries onClick. SizeModifiers.heightIn applies the 132 size constraint and ThemeSettingsKt.withPaddingAll
          // adds 16 of padding, both outside the click area's background.
          Modifier rowModifier = ThemeSettingsKt.withPaddingAll(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(background, interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 132.0F, 0.0F, 2), 16.0F);
@@ -101,15 +101,16 @@ public abstract class Acknowledgements {
          NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
          // The icon is a 36 square tinted with the full accent colour, while the tile behind it
          // uses the faded accent.
-         op0.b(qo0.D(iconRes, composer), null, SizeModifiers.size(DefaultTheme.INSTANCE, 36.0F), accent, composer, 3512);
+         IconView.icon(Painters.painterResource(iconRes, composer), null, SizeModifiers.size(DefaultTheme.INSTANCE, 36.0F), accent, composer, 3512);
          // The weighted spacer takes the column's spare height, so the title and subtitle sit at
          // the bottom of the tile.
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
-         e90 typography = TypographyLocal.LOCAL;
-         nk2 titleStyle = ((cq2)composer.consume(typography)).h;
-         e90 colors = ColorSchemes.LOCAL;
+         CompositionLocal typography = TypographyLocal.LOCAL;
+         // Guess (H10): Typography fields h and k are titleMedium and bodyMedium (declaration order).
+         TextStyle titleStyle = ((TypographySet)composer.consume(typography)).titleMedium;
+         CompositionLocal colors = ColorSchemes.LOCAL;
          Texts.text(title, null, ((ColorScheme)composer.consume(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
-         nk2 subtitleStyle = ((cq2)composer.consume(typography)).k;
+         TextStyle subtitleStyle = ((TypographySet)composer.consume(typography)).bodyMedium;
          Texts.text(subtitle, null, ((ColorScheme)composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 6, 24576, 114682);
          // Closes the column node opened above.
          composer.end(true);
@@ -134,8 +135,8 @@ public abstract class Acknowledgements {
    public static final void DeveloperSection(int changed, Composer composer) {
       composer.startRestartGroup(-1395882815);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         Context context = (Context)composer.consume(n7.b);
-         ActionHandler2 handler = (ActionHandler2)composer.consume(ActionHandlerLocal.local);
+         Context context = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
+         ActionHandler2 handler = (ActionHandler2)composer.consume(HandlerLocals.current);
          ComposeWidgetsKt.chartBar("\u5f00\u53d1\u8005", null, null, false, ComposableLambdaImpl.remember(-256582853, new ComposeLambda2(context, handler, (byte)4), composer), composer, 24582, 14);
       } else {
          composer.skipToGroupEnd();
@@ -177,12 +178,12 @@ public abstract class Acknowledgements {
          Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.fillMaxWidth(base, 1.0F), interactionSource, 0.97F, composer, 438, 4), CornerShapes.rounded(28.0F));
          long surfaceColor = colors.inverseSurface;
          long contentColor = colors.inverseOnSurface;
-         uo0 backgroundShape = CornerShapes.RECTANGLE;
+         Shape backgroundShape = CornerShapes.RECTANGLE;
          // The colours are inverted between the card and the badge. The card uses u as its
          // background, the badge uses v, the icon inside the badge is tinted u, the title uses v
          // and the subtitle uses v at 0.72.
          Modifier cardModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, surfaceColor, backgroundShape), interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 88.0F, 0.0F, 2), 20.0F, 16.0F);
-         mk rowAlignment = BackupUtil.BIAS_CENTER;
+         VerticalAlignment rowAlignment = BackupUtil.BIAS_CENTER;
          RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -225,9 +226,9 @@ public abstract class Acknowledgements {
          // direct NodeUpdater.set call used for the outer row.
          NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, boxModifier);
-         cl1 githubIcon = qo0.D(R.drawable.ic_github, composer);
+         AbstractPainter githubIcon = Painters.painterResource(R.drawable.ic_github, composer);
          long iconTint = colors.inverseSurface;
-         op0.b(githubIcon, null, SizeModifiers.size(base, 28.0F), iconTint, composer, 440);
+         IconView.icon(githubIcon, null, SizeModifiers.size(base, 28.0F), iconTint, composer, 440);
          // Closes the badge box. The 16 spacer that follows is a child of the row.
          composer.end(true);
          Spacers.spacer(composer, SizeModifiers.size(base, 16.0F));
@@ -247,21 +248,21 @@ public abstract class Acknowledgements {
          NodeUpdater.set(setLocals, composer, columnLocals);
          NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, columnModifier);
-         e90 typography = TypographyLocal.LOCAL;
-         nk2 titleStyle = ((cq2)composer.consume(typography)).h;
+         CompositionLocal typography = TypographyLocal.LOCAL;
+         TextStyle titleStyle = ((TypographySet)composer.consume(typography)).titleMedium;
          Texts.text("\u5f00\u6e90\u4ed3\u5e93", null, colors.inverseOnSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
-         nk2 subtitleStyle = ((cq2)composer.consume(typography)).k;
-         Texts.text("example-dev/sample-app", null, tr.b(0.72F, contentColor), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 6, 24576, 114682);
+         TextStyle subtitleStyle = ((TypographySet)composer.consume(typography)).bodyMedium;
+         Texts.text("example-dev/sample-app", null, Color2.copy(0.72F, contentColor), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 6, 24576, 114682);
          // Closes the text column, so the open icon becomes the row's last child.
          composer.end(true);
          // The open-in-new icon is built once and cached
-         ImageVector openIcon = qo0.g;
-         // qo0.g is a static field. The first call builds the 24 by 24 vector and stores it there;
+         ImageVector openIcon = ImageVectorFactory.openInNewIcon;
+         // ImageVectorFactory.openInNewIcon is a static field. The first call builds the 24 by 24 vector and stores it there;
          // later calls find it set and skip the build.
          if (openIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = VectorKt.DefaultFillType;
-            db2 fill = new db2(tr.b);
+            SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
             PathBuilder path = new PathBuilder();
             path.moveTo(18.0F, 19.0F);
             path.horizontalLineTo(6.0F);
@@ -302,7 +303,7 @@ public abstract class Acknowledgements {
             // fill colour, and b() produces the icon.
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             openIcon = builder.build();
-            qo0.g = openIcon;
+            ImageVectorFactory.openInNewIcon = openIcon;
          }
 
          // Draws the cached vector, tinted with content colour v.

@@ -71,7 +71,8 @@ public final class ActionDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) target;
-                callback.invoke(((DateGroup) payload).date);
+                // Guess (H3): the payload is a kotlin.Pair (the strip's range) and its first part is passed.
+                callback.invoke(((kotlin.Pair) payload).getFirst());
                 return unit;
             }
             case 1: {
@@ -84,52 +85,53 @@ public final class ActionDispatcher implements Function0 {
                 Function1 callback = (Function1) target;
                 // The click is forwarded only while enabledState reads false; when it reads true
                 // nothing happens and Unit is returned.
-                if (!((Boolean) gate.enabledState.getValue()).booleanValue()) {
+                if (!((Boolean) gate.locked.getValue()).booleanValue()) {
                     callback.invoke(GestureAction.Click);
-                    gate.emit(new ClickEvent((byte) 5));
+                    // Guess (H3): gate.submit runs a captured-nothing action (SimpleLambdas kind 5, an empty one).
+                    gate.submit(new SimpleLambdas((byte) 5));
                 }
                 return unit;
             }
             case 3: {
-                Transformer transformer = (Transformer) target;
-                return transformer.apply((Measurer2) payload);
+                Function1 transformer = (Function1) target;
+                return transformer.invoke((Density) payload);
             }
             case 4: {
                 LayoutNode2 layoutNode2 = (LayoutNode2) target;
-                OwnerRef ownerRef = (OwnerRef) payload;
-                NodeChain2 nodeChain2 = layoutNode2.chain;
+                kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef) payload;
+                ModifierNodeChain nodeChain2 = layoutNode2.nodes;
                 // Bit 8 in the aggregate childMask shows that some node in the chain carries this
                 // kind; without it the whole walk is skipped.
-                if ((((ModifierNodeBase) nodeChain2.root).childMask & 8) != 0) {
-                    for (ModifierNodeBase modifierNodeBase = (LayoutNodeLink) nodeChain2.head; modifierNodeBase != null; modifierNodeBase = modifierNodeBase.child) {
-                        if ((modifierNodeBase.kindMask & 8) != 0) {
+                if ((((ModifierNodeBase) nodeChain2.head).aggregateKinds & 8) != 0) {
+                    for (ModifierNodeBase modifierNodeBase = (ModifierNodeBase) nodeChain2.head; modifierNodeBase != null; modifierNodeBase = modifierNodeBase.child) {
+                        if ((modifierNodeBase.kinds & 8) != 0) {
                             ModifierNodeBase modifierNodeBase2 = modifierNodeBase;
                             MutableVector MutableVector = null;
                             // Depth-first walk without recursion. A single matching delegate
                             // replaces the current node directly, while two or more are pushed
                             // onto the vector and popped one at a time below.
                             while (modifierNodeBase2 != null) {
-                                if (modifierNodeBase2 instanceof FocusNode) {
-                                    FocusNode focusNode = (FocusNode) modifierNodeBase2;
-                                    // Clearing puts a fresh FocusProperties into ownerRef, so
+                                if (modifierNodeBase2 instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode focusNode = (SemanticsModifierNode) modifierNodeBase2;
+                                    // Clearing puts a fresh SemanticConfig into ownerRef, so
                                     // properties gathered from earlier nodes are dropped before
                                     // this node applies its own.
                                     if (focusNode.shouldClearDescendants()) {
-                                        FocusProperties focusProperties = new FocusProperties();
-                                        ownerRef.value = focusProperties;
+                                        SemanticConfig focusProperties = new SemanticConfig();
+                                        ownerRef.element = focusProperties;
                                         focusProperties.isClearing = true;
                                     }
                                     if (focusNode.shouldMergeDescendants()) {
                                         // Merging marks whatever properties ownerRef currently
                                         // holds instead of creating new ones.
-                                        FocusProperties focusProperties2 = (FocusProperties) ownerRef.value;
+                                        SemanticConfig focusProperties2 = (SemanticConfig) ownerRef.element;
                                         focusProperties2.isMerging = true;
                                     }
-                                    focusNode.applyTo((ActionSink) ownerRef.value);
-                                } else if ((modifierNodeBase2.kindMask & 8) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
+                                    focusNode.applyTo((ActionSink) ownerRef.element);
+                                } else if ((modifierNodeBase2.kinds & 8) != 0 && (modifierNodeBase2 instanceof DelegatingNode)) {
                                     int delegateCount = 0;
-                                    for (ModifierNodeBase node = ((DelegatingNode) modifierNodeBase2).delegate; node != null; node = node.next) {
-                                        if ((node.kindMask & 8) != 0) {
+                                    for (ModifierNodeBase node = ((DelegatingNode) modifierNodeBase2).delegate; node != null; node = node.child) {
+                                        if ((node.kinds & 8) != 0) {
                                             delegateCount++;
                                             // The first matching delegate is kept in
                                             // modifierNodeBase2. From the second match on, that
@@ -165,34 +167,34 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 5: {
-                StateHolder stateHolder = (StateHolder) target;
-                ScopeHolder scopeHolder = (ScopeHolder) payload;
-                ScopeState scopeState = (ScopeState) stateHolder.getValue();
+                ReadableState stateHolder = (ReadableState) target;
+                ListScrollState scopeHolder = (ListScrollState) payload;
+                LazyIntervalContent scopeState = (LazyIntervalContent) stateHolder.getValue();
                 // Reads the current range and scope state at call time, so later changes to either
-                // are not seen by the returned ListState.
-                ScopeMarker scopeMarker = new ScopeMarker((IntRange) scopeHolder.range.state.getValue(), scopeState);
-                return new ListState(scopeHolder, scopeState, scopeMarker);
+                // are not seen by the returned LazyListItemProvider.
+                ScopeMarker scopeMarker = new ScopeMarker((IntRange) scopeHolder.position.nearestRange.getValue(), scopeState);
+                return new LazyListItemProvider(scopeHolder, scopeState, scopeMarker);
             }
             case 6: {
-                StateHolder stateHolder = (StateHolder) target;
-                SaveTarget saveTarget = (SaveTarget) payload;
+                ReadableState stateHolder = (ReadableState) target;
+                PagerState saveTarget = (PagerState) payload;
                 TripleState tripleState = (TripleState) stateHolder.getValue();
-                ScopeMarker scopeMarker2 = new ScopeMarker((IntRange) saveTarget.range.state.getValue(), tripleState);
-                return new TripleStateHolder(saveTarget, tripleState, scopeMarker2);
+                ScopeMarker scopeMarker2 = new ScopeMarker((IntRange) saveTarget.nearestRange.getValue(), tripleState);
+                return new PagerItemProvider(saveTarget, tripleState, scopeMarker2);
             }
             case 7: {
                 SourceHolder sourceHolder = (SourceHolder) target;
-                Entry entry = (Entry) payload;
-                // Defaults.EMPTY fills the middle argument; only the source holder and the entry
+                SourceEntry entry = (SourceEntry) payload;
+                // Defaults.EmptyMap fills the middle argument; only the source holder and the entry
                 // come from the captured pair.
-                return new Wrapper(sourceHolder, Defaults.EMPTY, entry);
+                return new SourceWrapper(sourceHolder, Defaults.EmptyMap, entry);
             }
             case 8: {
-                StateHolder stateHolder = (StateHolder) target;
-                Binding binding = (Binding) payload;
-                Phase phase = (Phase) stateHolder.getValue();
-                ScopeMarker scopeMarker3 = new ScopeMarker((IntRange) ((Holder) binding.provider.rangeState).getValue(), phase);
-                return new Controller(binding, phase, scopeMarker3);
+                ReadableState stateHolder = (ReadableState) target;
+                GridScrollState binding = (GridScrollState) payload;
+                LazyIntervalContent phase = (LazyIntervalContent) stateHolder.getValue();
+                ScopeMarker scopeMarker3 = new ScopeMarker((IntRange) ((SnapshotState) binding.position.nearestRange).getValue(), phase);
+                return new GridItemProvider(binding, phase, scopeMarker3);
             }
             case 9: {
                 Activity activity = (Activity) target;
@@ -200,7 +202,7 @@ public final class ActionDispatcher implements Function0 {
                 // A null activity makes this a no-op. Otherwise the unlock flow starts with a
                 // fixed title and the captured task as the follow-up.
                 if (activity != null) {
-                    PasswordState.launchUnlock(activity, "\u89e3\u9501\u55b5\u8bb0", actionTask, new LocalDefaultProvider((byte) 22));
+                    AuthPrompt.launchUnlock(activity, "\u89e3\u9501\u55b5\u8bb0", actionTask, new LocalDefaultProvider((byte) 22));
                 }
                 return unit;
             }
@@ -243,27 +245,29 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 13: {
-                Relay relayController = (Relay) target;
-                Update updateEvent = (Update) payload;
-                relayController.sink.invoke(updateEvent.value);
+                RenderContext relayController = (RenderContext) target;
+                NoteListItemBlock updateEvent = (NoteListItemBlock) payload;
+                // Guess (H3): the task item block itself is handed to the toggle callback.
+                relayController.sink.invoke(updateEvent);
                 return unit;
             }
             case 14: {
-                Relay relayController2 = (Relay) target;
-                Removal removeEvent = (Removal) payload;
-                relayController2.removed.invoke(removeEvent.value);
+                RenderContext relayController2 = (RenderContext) target;
+                NoteImageBlock removeEvent = (NoteImageBlock) payload;
+                // Guess (H3): the image's url (stored name or web address) is handed to the image callback.
+                relayController2.removed.invoke(removeEvent.url);
                 return unit;
             }
             case 15: {
                 StateWriter stateWriter = (StateWriter) target;
-                stateWriter.apply((TableData) payload);
+                stateWriter.invoke((TableData) payload);
                 return unit;
             }
             case 16: {
-                StorageHelper storageHelper = (StorageHelper) target;
-                Completion completionEvent = (Completion) payload;
+                PendingCounter storageHelper = (PendingCounter) target;
+                kotlinx.coroutines.CompletableJob completionEvent = (kotlinx.coroutines.CompletableJob) payload;
                 // Completion fires only when the counter reads zero; otherwise nothing happens.
-                if (((AtomicCounter) storageHelper.counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) storageHelper.counter).get() == 0) {
                     completionEvent.complete();
                 }
                 return unit;
@@ -275,8 +279,8 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 18: {
-                Table table = (Table) target;
-                Listener visitor = (Listener) payload;
+                ScatterTable table = (ScatterTable) target;
+                Function1 visitor = (Function1) payload;
                 Object[] values = table.values;
                 long[] metadata = table.metadata;
                 // The last word index scanned is metadata.length - 2. With fewer than two words,
@@ -297,7 +301,7 @@ public final class ActionDispatcher implements Function0 {
                                 // A low byte under 128 marks an occupied slot, whose value sits at
                                 // index i * 8 + i2; for example, word 2, byte 3 reads values[19].
                                 if ((255 & word) < 128) {
-                                    visitor.visit(values[(i << 3) + i2]);
+                                    visitor.invoke(values[(i << 3) + i2]);
                                 }
                                 // The arithmetic shift brings the next control byte into the low 8
                                 // bits; only the low byte is tested, so the sign fill has no
@@ -346,17 +350,17 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             }
             case 23: {
-                OwnerRef ownerRef3 = (OwnerRef) target;
+                kotlin.jvm.internal.Ref.ObjectRef ownerRef3 = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 // Replaces ownerRef's value with the highlight mapped through the default
                 // selection styles.
-                ownerRef3.value = ListUtils.mapToList((Highlight) payload, SelectionStyles.DEFAULT);
+                ownerRef3.element = SelectionStyles.mapToList((Highlight) payload, SelectionStyles.DEFAULT);
                 return unit;
             }
             case 24: {
                 CopyHandler copyHandler = (CopyHandler) target;
                 // Reads the packed long held in the state; it is passed to adjustOffset along with
                 // the chosen selection end.
-                long packedCoords = ((LongUtils) ((MutableValue) payload).getValue()).packedValue;
+                long packedCoords = ((IntSize) ((MutableValue) payload).getValue()).packedValue;
                 Selection selection2 = copyHandler.getSelection();
                 if (selection2 != null) {
                     SelectionMode mode = copyHandler.getMode();
@@ -391,14 +395,14 @@ public final class ActionDispatcher implements Function0 {
             case 26: {
                 Anchor anchor = (Anchor) target;
                 AnchorUpdate result = (AnchorUpdate) payload;
-                // Work happens only when the anchor changed. Each item gets an ItemAction over the
+                // Work happens only when the anchor changed. Each item gets an AnchorItemAction over the
                 // anchor; then the callback's listener, if both exist, is told to update with
                 // null.
                 if (!Intrinsics.areEqual(anchor, result.current)) {
-                    CollectionUtils.forEachItem(new ItemAction(anchor, (byte) 28), result.items);
-                    Callback callback = result.callback;
+                    CollectionUtils.forEachItem(new AnchorItemAction(anchor, (byte) 28), result.items);
+                    AnchorCallback callback = result.callback;
                     if (callback != null) {
-                        Listener listener = callback.listener;
+                        AnchorListener listener = callback.listener;
                         if (listener != null) {
                             listener.update(callback, null);
                         }
@@ -409,14 +413,14 @@ public final class ActionDispatcher implements Function0 {
             case 27: {
                 CoroutineScope scope = (CoroutineScope) payload;
                 Function1 control = (Function1) target;
-                // Wraps the control in a Block and hands it to ImageVectorFactory.launch with the
+                // Wraps the control in a ControlTask and hands it to ImageVectorFactory.launch with the
                 // scope from the payload.
-                ImageVectorFactory.launch(scope, null, new Block(control, null, (byte) 16), 1);
+                ImageVectorFactory.launch(scope, null, new ControlTask(control, null, (byte) 16), 1);
                 return unit;
             }
             case 28: {
                 TextEditor textEditor = (TextEditor) target;
-                long selectionKey = ((LongUtils) ((MutableValue) payload).getValue()).packedValue;
+                long selectionKey = ((IntSize) ((MutableValue) payload).getValue()).packedValue;
                 SelectionResult selectionResult = textEditor.getSelection();
                 if (selectionResult != null) {
                     long selectionPacked = selectionResult.packedValue;
@@ -431,22 +435,22 @@ public final class ActionDispatcher implements Function0 {
                             // Modes 1 and 2 take the high 32 bits of the packed range and mode 3
                             // the low 32 bits; a null mode keeps the preset value.
                             if (mapped2 == 1 || mapped2 == 2) {
-                                long packedRange = textEditor.getSelectionPacked().range;
+                                long packedRange = textEditor.getValue().selection;
                                 int stableFlag = TextRangeUtils.stable;
                                 i3 = (int) (packedRange >> 32);
                             } else if (mapped2 == 3) {
-                                long packedRange2 = textEditor.getSelectionPacked().range;
+                                long packedRange2 = textEditor.getValue().selection;
                                 int stableFlag = TextRangeUtils.stable;
                                 i3 = (int) (packedRange2 & 4294967295L);
                             } else {
                                 ErrorReporter.noWhenBranchMatched();
                                 return previous;
                             }
-                            TextLayoutHolder layout = textEditor.layout;
+                            LegacyTextFieldState layout = textEditor.layout;
                             if (layout != null) {
                                 TextLayoutResult textLayoutResult = layout.getLayoutResult();
                                 if (textLayoutResult != null) {
-                                    TextLayoutHolder layout2 = textEditor.layout;
+                                    LegacyTextFieldState layout2 = textEditor.layout;
                                     if (layout2 != null) {
                                         TextValue textValue2 = layout2.delegate.text;
                                         if (textValue2 != null) {
@@ -508,8 +512,8 @@ public final class ActionDispatcher implements Function0 {
                     }
                     catch (IllegalArgumentException unused) {
                     }
-                } else if (linkSpec instanceof FileLink) {
-                    LinkCallback callback3 = ((FileLink) linkSpec).callback;
+                } else if (linkSpec instanceof LinkAnnotation) {
+                    LinkCallback callback3 = (LinkCallback) ((LinkAnnotation) linkSpec).listener;
                     if (callback3 != null) {
                         callback3.onLink(linkSpec);
                     }
@@ -522,7 +526,7 @@ public final class ActionDispatcher implements Function0 {
     /**
      * Fixes kind at 29, which run handles in its default branch; owner is not stored.
      */
-    public ActionDispatcher(Owner owner, LinkAction linkAction, ActivityHost activityHost) {
+    public ActionDispatcher(TextLinkScope owner, LinkAction linkAction, ActivityHost activityHost) {
         this.kind = (byte) 29;
         this.target = linkAction;
         this.payload = activityHost;

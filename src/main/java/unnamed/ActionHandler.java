@@ -26,7 +26,7 @@ public final class ActionHandler implements Function1 {
           case 0:
              ActionScope scope = (ActionScope) input;
              scope.getClass();
-             IconSources.initialize(scope);
+             ActionScope.initialize(scope);
              return unit;
           case 1:
              ((ActionScope) input).finish();
@@ -35,14 +35,14 @@ public final class ActionHandler implements Function1 {
           case 3:
              // These opcodes only cast the input and then do nothing; a wrong input type still
              // fails with ClassCastException.
-             TextEditState editState = (TextEditState) input;
+             TextField editState = (TextField) input;
              return unit;
           case 4:
              Long longValue = (Long) input;
              longValue.longValue();
              return longValue;
           case 5:
-             ((Releasable) input).release();
+             ((DisposableEffectResult) input).dispose();
              return unit;
           case 6:
           case 7:
@@ -51,13 +51,13 @@ public final class ActionHandler implements Function1 {
              return unit;
           case 8:
              ContextHolder holder = (ContextHolder) input;
-             FlaggedSourceFactory contextKey = ContextKeys.ANDROID_KEY;
+             CompositionLocal contextKey = CompositionLocals.LOCAL_CONTEXT;
              holder.getClass();
              Object result;
              // Devices that report the android.software.leanback system feature are classed as
              // Television and all others as Phone. The Context is looked up in the holder under
              // ContextKeys.ANDROID_KEY.
-             if (!((Context) CoroutineUtils.getElement(holder, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+             if (!((Context) ContextHolder.currentValueOf(holder, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                 DeviceClass.INSTANCE.getClass();
                 result = Phone.INSTANCE;
              } else {
@@ -68,27 +68,27 @@ public final class ActionHandler implements Function1 {
              ActionTable.initialize((ActionSink) input, 0);
              return unit;
           case 10:
-             RangeState range = (RangeState) input;
+             TransitionScope range = (TransitionScope) input;
              range.getClass();
              // The flag is true only when the initial state's integer is greater than the
              // target's: 3 to 1 gives true, while 1 to 3 or 2 to 2 gives false.
-             return NoteComposables.createPairedSpecs(((Number) range.getInitialState()).intValue() <= ((Number) range.getTargetState()).intValue() ? false : true);
+             return NoteComposables.createPairedSpecs(((Number) range.initialState()).intValue() <= ((Number) range.targetState()).intValue() ? false : true);
           case 11:
-             RangeState otherRange = (RangeState) input;
+             TransitionScope otherRange = (TransitionScope) input;
              otherRange.getClass();
-             return NoteComposables.createPairedSpecs(((Number) otherRange.getInitialState()).intValue() <= ((Number) otherRange.getTargetState()).intValue() ? false : true);
+             return NoteComposables.createPairedSpecs(((Number) otherRange.initialState()).intValue() <= ((Number) otherRange.targetState()).intValue() ? false : true);
           case 12:
-             RangeState springRange = (RangeState) input;
+             TransitionScope springRange = (TransitionScope) input;
              springRange.getClass();
              // Enter combines a spring spec with a delayed spec whose value comes from opcode 14,
-             // while exit is a separate spring spec; both go into one SpringPair.
+             // while exit is a separate spring spec; both go into one TransitionPair.
              EnterAnimation fadeIn = Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2);
-             PackedSize threshold = new PackedSize(4294967297L);
+             PackedValue threshold = new PackedValue(4294967297L);
              SpringSpec damping = new SpringSpec(0.8F, 380.0F, threshold);
              ActionHandler divider = new ActionHandler((byte) 14);
              EnterAnimation enter = fadeIn.plus(Transitions.slideIn(divider, damping));
              ExitAnimation exit = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
-             return new SpringPair(enter, exit);
+             return new TransitionPair(enter, exit);
           case 13:
           case 25:
              Integer integer = (Integer) input;
@@ -110,14 +110,14 @@ public final class ActionHandler implements Function1 {
              // The holder is marked not ready before it is released, and this branch always
              // reports false.
              lazyHolder.ready = false;
-             ArrowUpIconHolder.release(lazyHolder);
+             LazyValueHolder.release(lazyHolder);
              return Boolean.FALSE;
           case 17:
              Long timestamp = (Long) input;
              timestamp.getClass();
              return unit;
           case 18:
-             Logger2 node = (Logger2) input;
+             Node node = (Node) input;
              LayoutNode2 layoutNode = null;
              LayoutNode2 candidate;
              if (node instanceof LayoutNode2) {
@@ -137,7 +137,7 @@ public final class ActionHandler implements Function1 {
              }
              return unit;
           case 19:
-             Marker marker = (Marker) input;
+             Modifier marker = (Modifier) input;
              // Returns true for every marker except a LayoutMarker.
              return !(marker instanceof LayoutMarker);
           case 21:
@@ -157,42 +157,42 @@ public final class ActionHandler implements Function1 {
              ActionTable.release((ActionSink) input);
              return unit;
           case 27:
-             ActionTable.bind((ActionSink) input, new ActionPair(new ActionOp((byte)22), new ActionOp((byte)23)));
+             ActionTable.bind((ActionSink) input, new ScrollAxisRange(new SimpleLambdas((byte)22), new SimpleLambdas((byte)23)));
              return unit;
           default:
-             RangeState transitionRange = (RangeState) input;
+             TransitionScope transitionRange = (TransitionScope) input;
              transitionRange.getClass();
              int direction;
              // A true initial state gives direction 1 and false gives -1; a null state throws on
              // unboxing. The same direction feeds both the enter offset (opcode 5) and the exit
              // offset (opcode 6).
-             if((Boolean)transitionRange.getInitialState()) {
+             if((Boolean)transitionRange.initialState()) {
                 direction = 1;
              } else {
                 direction = -1;
              }
 
-             PackedSize enterThreshold = new PackedSize(4294967297L);
+             PackedValue enterThreshold = new PackedValue(4294967297L);
              SpringSpec enterDamping = new SpringSpec(0.8F, 380.0F, enterThreshold);
              MultiOpFunction enterOffset = new MultiOpFunction(direction, (byte)5);
-             Span defaultSpan = Launcher.DEFAULT_SPAN;
+             PackedValue defaultSpan = PackedValue.ZERO;
              ValueMapper enterMapper = new ValueMapper(enterOffset, (byte)0);
              // Enter combines a slide driven by the offset mapper with the fast spring spec; exit
              // combines a slide-out with the slow spring spec.
              EnterAnimation slideIn = new EnterAnimation(new TransitionParts(null, new SlideSpec(enterMapper, enterDamping), null, null, null, 125));
              EnterAnimation fadeInSpec = Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2);
              EnterAnimation enterSpec = slideIn.plus(fadeInSpec);
-             PackedSize exitThreshold = new PackedSize(4294967297L);
+             PackedValue exitThreshold = new PackedValue(4294967297L);
              SpringSpec exitDamping = new SpringSpec(0.8F, 380.0F, exitThreshold);
              MultiOpFunction exitOffset = new MultiOpFunction(direction, (byte)6);
              ExitAnimation slideOut = Transitions.slideOut(exitOffset, exitDamping);
              ExitAnimation fadeOut = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
              ExitAnimation exitSpec = slideOut.plus(fadeOut);
-             SpringPair pair = new SpringPair(enterSpec, exitSpec);
+             TransitionPair pair = new TransitionPair(enterSpec, exitSpec);
              SwitchLambda sizeLambda = new SwitchLambda((byte)15);
-             // The spring pair is attached together with ProcessOptions that hold false and a
+             // The spring pair is attached together with SizeChange that hold false and a
              // SwitchLambda with opcode 15.
-             return transitionRange.withOptions(pair, new ProcessOptions(false, sizeLambda));
+             return transitionRange.using(pair, new SizeChange(false, sizeLambda));
        }
     }
 }

@@ -27,19 +27,19 @@ public final class ActionLambda implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte actionId = this.actionId;
-      EmptyMapHolder noAlignmentLines = EmptyMapHolder.INSTANCE;
+      EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
       // Value ORed into the flags when the composer reports an argument as unchanged; 4 is used
       // instead when it changed.
       int notChanged = 2;
-      BaseModifier modifier = BaseModifier.INSTANCE;
+      DefaultTheme modifier = DefaultTheme.INSTANCE;
       Unit unit = Unit.INSTANCE;
       // Used only as the else arm of conditionals, so each such test reduces to its own boolean
       // condition.
       boolean alwaysFalse = false;
       switch (actionId) {
       case 0: {
-         LayoutMeasureScope scope = (LayoutMeasureScope) first;
-         ChildMeasurable measurable = (ChildMeasurable) second;
+         MeasureScope scope = (MeasureScope) first;
+         Measurable measurable = (Measurable) second;
          PackedConstraints constraints = (PackedConstraints) third;
          // Rounds 10.0 to whole pixels through the scope; if this yields 25, doubleInset becomes
          // 50.
@@ -48,16 +48,16 @@ public final class ActionLambda implements Function3 {
          int doubleInset = inset << 1;
          // The child is measured with doubleInset passed as the first adjustment argument and 0 as
          // the second, applied to the incoming packed constraints.
-         MeasuredChild child = measurable.measure(ConstraintsOps.offset(doubleInset, 0, packed));
-         int height = child.height;
+         PositionedBox child = measurable.measure(ConstraintsOps.offset(doubleInset, 0, packed));
+         int height = child.measuredHeight;
          // Reports the child's width minus both insets, so a child measured at 350 with inset 25
          // gives a 300-wide layout; height passes through unchanged, and the placement block
          // receives the inset and mode byte 1.
-         return scope.layout(child.width - doubleInset, height, noAlignmentLines, new PlacementBlock(child, inset, (byte) 1));
+         return scope.layout(child.measuredWidth - doubleInset, height, noAlignmentLines, new PlacementBlock(child, inset, (byte) 1));
       }
       case 1: {
-         LayoutMeasureScope scope = (LayoutMeasureScope) first;
-         ChildMeasurable measurable = (ChildMeasurable) second;
+         MeasureScope scope = (MeasureScope) first;
+         Measurable measurable = (Measurable) second;
          PackedConstraints constraints = (PackedConstraints) third;
          int inset = scope.roundToPx(10.0F);
          long packed = constraints.packed;
@@ -65,12 +65,12 @@ public final class ActionLambda implements Function3 {
          // Same scheme as case 0, but the doubled inset goes into the second adjustment argument
          // and is subtracted from the height instead of the width; the placement block gets mode
          // byte 0.
-         MeasuredChild child = measurable.measure(ConstraintsOps.offset(0, doubleInset, packed));
-         int height = child.height - doubleInset;
-         return scope.layout(child.width, height, noAlignmentLines, new PlacementBlock(child, inset, (byte) 0));
+         PositionedBox child = measurable.measure(ConstraintsOps.offset(0, doubleInset, packed));
+         int height = child.measuredHeight - doubleInset;
+         return scope.layout(child.measuredWidth, height, noAlignmentLines, new PlacementBlock(child, inset, (byte) 0));
       }
       case 2: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          // getClass() only throws NullPointerException when the scope is null; the scope is not
@@ -91,7 +91,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 3: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -106,7 +106,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 4: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -119,7 +119,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 5: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -132,7 +132,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 6: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -181,7 +181,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 9: {
-         ColorSwatch swatch = (ColorSwatch) first;
+         Color2 swatch = (Color2) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          if ((changedFlags & 6) == 0) {
@@ -194,15 +194,15 @@ public final class ActionLambda implements Function3 {
             // width, the fixed swatch height, then a background in the swatch colour and shape. It
             // then draws a box with that chain.
             BoxLayouts.box(DrawOps.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                  LayoutModifiers.padding(modifier, 0.0F, Dimens.swatchPadding, 1), 1.0F), Dimens.swatchHeight),
-                  swatch.color, ShapeStyles.swatchShape), composer, 0);
+                  ThemeSettingsKt.withPaddingSymmetric$default(modifier, 0.0F, Dimens.swatchPadding, 1), 1.0F), Dimens.swatchHeight),
+                  swatch.packedValue, ShapeStyles.swatchShape), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
          return unit;
       }
       case 10: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -215,7 +215,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 11: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -228,7 +228,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 12: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -236,7 +236,7 @@ public final class ActionLambda implements Function3 {
             // The icon, a 4.0 spacer and the label are emitted in that order, so they appear in
             // that sequence within the row.
             IconView.icon(48, 12, 0L, composer, ImageVectorFactory.newFolderIcon(), null, null);
-            Spacers.spacer(composer, LayoutModifiers.spacing(modifier, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
             Texts.text("新建文件夹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 6, 0, 262142);
          } else {
@@ -245,17 +245,17 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 13: {
-         DialogContentScope dialogScope = (DialogContentScope) first;
+         BoxContent dialogScope = (BoxContent) first;  // guess: the scope type is not known
          Composer composer = (Composer) second;
          ((Integer) third).getClass();
          // Unlike the other content cases, this one never consults the flags or skips, so the
          // indicator is emitted on every call.
          dialogScope.getClass();
-         ProgressView.indicator(null, composer, 0);
+         ProgressIndicator.circular(null, composer, 0);
          return unit;
       }
       case 14: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -267,7 +267,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 15: {
-         SnackbarMessage message = (SnackbarMessage) first;
+         ActionHandler2.Message message = (ActionHandler2.Message) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          // Fails with NullPointerException on a null message before the composer compares it.
@@ -278,7 +278,7 @@ public final class ActionLambda implements Function3 {
          if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18 ? true : alwaysFalse)) {
             // Draws the message with a 16.0 corner radius and the surface colour read from the
             // current LOCAL_ITEM_STATE, passing bits 1 to 3 of the flags along.
-            ComposeHelpers.snackbar(message, null, Radius.of(16.0F),
+            ComposeHelpers.snackbar(message, null, CornerShapes.rounded(16.0F),
                   ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, 0L, 0L, 0L, 0L, composer,
                   changedFlags & 0xe, 486);
          } else {
@@ -287,7 +287,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 16: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -303,7 +303,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 17: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -319,7 +319,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 18: {
-         ColumnContentScope columnScope = (ColumnContentScope) first;
+         WeightScope columnScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          columnScope.getClass();
@@ -338,7 +338,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 19: {
-         ColumnContentScope columnScope = (ColumnContentScope) first;
+         WeightScope columnScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          columnScope.getClass();
@@ -351,7 +351,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 20: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -368,7 +368,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 21: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -383,7 +383,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 22: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -396,7 +396,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 23: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -411,7 +411,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 24: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -425,7 +425,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 25: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -438,7 +438,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 26: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -451,7 +451,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 27: {
-         ListItemScope itemScope = (ListItemScope) first;
+         ItemScope itemScope = (ItemScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          itemScope.getClass();
@@ -464,7 +464,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       case 28: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();
@@ -477,7 +477,7 @@ public final class ActionLambda implements Function3 {
          return unit;
       }
       default: {
-         RowContentScope rowScope = (RowContentScope) first;
+         WeightScope rowScope = (WeightScope) first;
          Composer composer = (Composer) second;
          int changedFlags = (Integer) third;
          rowScope.getClass();

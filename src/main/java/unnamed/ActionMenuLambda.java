@@ -112,7 +112,7 @@ public final class ActionMenuLambda implements Function2 {
                         // stays inside that square.
                         ImageVectorBuilder arrowUpBuilder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int arrowUpFillType = VectorKt.DefaultFillType;
-                        SolidColor arrowUpFill = new SolidColor(Color.Black);
+                        SolidColorBrush arrowUpFill = new SolidColorBrush(Color2.BLACK);
                         // Upward chevron: starts on the left arm at (8.12, 14.71), runs up to the
                         // inner apex (12, 10.83), then rounds the right arm and the tip with short
                         // relative curves and closes back at the start.
@@ -162,7 +162,7 @@ public final class ActionMenuLambda implements Function2 {
                     if (arrowDown == null) {
                         ImageVectorBuilder arrowDownBuilder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int arrowDownFillType = VectorKt.DefaultFillType;
-                        SolidColor arrowDownFill = new SolidColor(Color.Black);
+                        SolidColorBrush arrowDownFill = new SolidColorBrush(Color2.BLACK);
                         // Same shape as the up arrow reflected about y = 12: x values match and
                         // each y is 24 minus its counterpart, e.g. 14.71 becomes 9.29 and 10.83
                         // becomes 13.17.
@@ -238,7 +238,7 @@ public final class ActionMenuLambda implements Function2 {
                     if (tune == null) {
                         ImageVectorBuilder tuneBuilder = new ImageVectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tuneFillType = VectorKt.DefaultFillType;
-                        SolidColor tuneFill = new SolidColor(Color.Black);
+                        SolidColorBrush tuneFill = new SolidColorBrush(Color2.BLACK);
                         // The path is six closed subpaths, each opened by startAt or moveTo and
                         // ended by close, which together form three rows, each a horizontal bar
                         // broken by a vertical knob.
@@ -374,7 +374,7 @@ public final class ActionMenuLambda implements Function2 {
                         // pass false.
                         ImageVectorBuilder backspaceBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int backspaceFillType = VectorKt.DefaultFillType;
-                        SolidColor backspaceFill = new SolidColor(Color.Black);
+                        SolidColorBrush backspaceFill = new SolidColorBrush(Color2.BLACK);
                         // The first subpath is the outline: from the top edge at (22, 3)
                         // leftwards, down the pointed left side through (0.37, 11.45), along the
                         // bottom and up the right side, closed back at (22, 3).
@@ -425,9 +425,9 @@ public final class ActionMenuLambda implements Function2 {
                     shouldRun = false;
                 }
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    // Hands the whole slot to NoteComposables.content with 0 as its first
+                    // Hands the whole slot to NoteComposables.renderMainScreen with 0 as its first
                     // argument; the flag guard still decides whether it runs.
-                    NoteComposables.content(0, composer);
+                    NoteComposables.renderMainScreen(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,8 +437,8 @@ public final class ActionMenuLambda implements Function2 {
                     shouldRun = false;
                 }
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    // Same hand-off pattern, this time to GapItem.render.
-                    GapItem.render(0, composer);
+                    // Same hand-off pattern, this time to MissingScreens.gapItemScreen.
+                    MissingScreens.gapItemScreen(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,8 +512,8 @@ public final class ActionMenuLambda implements Function2 {
                     shouldRun = false;
                 }
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    // Hand-off to NoteUi.content, like variants 16 and 17.
-                    NoteUi.content(0, composer);
+                    // Hand-off to NoteUi.drawUpdateBanner, like variants 16 and 17.
+                    NoteUi.drawUpdateBanner(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

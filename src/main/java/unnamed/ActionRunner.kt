@@ -15,7 +15,7 @@ class ActionRunner(
     private val type: Byte
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Any type outside 0 to 5 writes the value straight to a ValueSink.
+        // Any type outside 0 to 5 writes the value straight to a SnapshotState.
         when (type.toInt()) {
             0 -> {
                 val node = target as ImeSession
@@ -27,7 +27,7 @@ class ActionRunner(
             }
             // The collected value is ignored; only a Tick is sent.
             1 -> {
-                (target as Function1<TimerEvent, Any?>)(TimerEvent.Tick)
+                (target as Function1<GestureAction, Any?>)(GestureAction.Tick)
             }
             2 -> {
                 val selectorStrategy = target as ValueForwarder
@@ -47,17 +47,17 @@ class ActionRunner(
             5 -> {
                 // 统计进行中的交互数量
                 val type = value as UserInteraction
-                val evaluator = target as IntCell
+                val evaluator = target as IntState
                 // For example, PressBegin, DragBegin, PressEnd leaves the count at 1; other
                 // interaction kinds leave it unchanged.
                 if (type is PressBegin || type is DragBegin) {
-                    evaluator.set(evaluator.get() + 1)
+                    evaluator.setIntValue(evaluator.getIntValue() + 1)
                 } else if (type is PressEnd || type is DragEnd || type is PressCancel) {
-                    evaluator.set(evaluator.get() - 1)
+                    evaluator.setIntValue(evaluator.getIntValue() - 1)
                 }
             }
             else -> {
-                (target as ValueSink).setValue(value)
+                (target as SnapshotState).setValue(value)
             }
         }
     }

@@ -47,9 +47,9 @@ public final class AnimationController {
         // A layer exists only when a provider was given; reset hands it back to that same
         // provider.
         this.activeAnimator = spec != null ? spec.create() : null;
-        this.offsetAnim = new Animatable(new PackedOffset(0L), TwoWayConverter.OFFSET, null, 12);
+        this.offsetAnim = new Animatable(new PackedValue(0L), TwoWayConverter.OFFSET, null, 12);
         this.alphaAnim = new Animatable(Float.valueOf(1.0f), TwoWayConverter.FLOAT, null, 12);
-        this.offsetState = States.mutable(new PackedOffset(0L));
+        this.offsetState = States.mutable(new PackedValue(0L));
     }
 
     public final boolean isFinished() {
@@ -100,7 +100,7 @@ public final class AnimationController {
     }
 
     public final void setOffset(long offset) {
-        this.offsetState.setValue(new PackedOffset(offset));
+        this.offsetState.setValue(new PackedValue(offset));
     }
 
     /**

@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members live here, and the class is abstract, so it is never instantiated directly;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class AuthScreenKt {
 
-   public static final tt1 emailPattern = new tt1("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$");
+   public static final Regex emailPattern = new Regex("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$");
 
    /**
     * Renders the whole form and owns all of its state; initialMode only seeds the mode holder. The
@@ -40,7 +42,7 @@ public abstract class AuthScreenKt {
       int _dirty = _changed | (xj.changed(initialMode.ordinal()) ? 4 : 2);
       if (xj.shouldExecute(_dirty & 1, (_dirty & 3) != 2)) {
          MiaojiApp instance = MiaojiApp.instance;
-         // This app value is the one passed into jh, kh and oh, which take the same values submit
+         // This app value is the one passed into CodeInputBlock, AuthSubmitAction and AuthSubmitAction, which take the same values submit
          // needs for building its request objects.
          MiaojiApp app = MiaojiApp.instance;
          ActionHandler2 navigator = (ActionHandler2) xj.consume(HandlerLocals.current);
@@ -55,54 +57,54 @@ public abstract class AuthScreenKt {
          }
 
          CoroutineScope scope = (CoroutineScope) scopeSlot;
-         tg0 focusManager = (tg0) xj.consume(lv.i);
-         rl0 haptics = (rl0) xj.consume(lv.l);
+         FocusHandle focusManager = (FocusHandle) xj.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+         FeedbackPerformer haptics = (FeedbackPerformer) xj.consume(CompositionLocals.LOCAL_HAPTIC_FEEDBACK);
          Object[] modeKeys = new Object[0];
          // modeChanged is 1 only when the initialMode bits of _dirty equal 4. Only then, or on an
-         // empty slot, is a new j5 built around the current initialMode.
+         // empty slot, is a new ValueLambda built around the current initialMode.
          int modeChanged = (_dirty & 0xe) == 4 ? 1 : 0;
          Object modeInit = xj.rememberedValue();
          if (modeChanged != 0 || modeInit == empty) {
-            modeInit = new j5(initialMode, (byte) 5);
+            modeInit = new ValueLambda(initialMode, (byte) 5);
             xj.updateRememberedValue(modeInit);
          }
 
-         MutableValue modeState = (MutableValue) pp0.K(modeKeys, (Function0) modeInit, xj, 0);
+         MutableValue modeState = (MutableValue) Saveables.rememberSaveable(modeKeys, (Function0) modeInit, xj, 0);
          Object[] emailKeys = new Object[0];
          Object emailInit = xj.rememberedValue();
          if (emailInit == empty) {
-            emailInit = new f4((byte) 12);
+            emailInit = new StateInitializers((byte) 12);
             xj.updateRememberedValue(emailInit);
          }
 
-         // Email, password, code, nickname and the attempted flag use f4 initializers told apart
-         // by their byte tag (12 to 16), all passed through pp0.K with flag 48. Loading, password
+         // Email, password, code, nickname and the attempted flag use StateInitializers initializers told apart
+         // by their byte tag (12 to 16), all passed through Saveables.rememberSaveable with flag 48. Loading, password
          // visibility, code sending and error are instead wrapped directly by States.mutable.
-         MutableValue emailState = (MutableValue) pp0.K(emailKeys, (Function0) emailInit, xj, 48);
+         MutableValue emailState = (MutableValue) Saveables.rememberSaveable(emailKeys, (Function0) emailInit, xj, 48);
          Object[] passwordKeys = new Object[0];
          Object passwordInit = xj.rememberedValue();
          if (passwordInit == empty) {
-            passwordInit = new f4((byte) 13);
+            passwordInit = new StateInitializers((byte) 13);
             xj.updateRememberedValue(passwordInit);
          }
 
-         MutableValue passwordState = (MutableValue) pp0.K(passwordKeys, (Function0) passwordInit, xj, 48);
+         MutableValue passwordState = (MutableValue) Saveables.rememberSaveable(passwordKeys, (Function0) passwordInit, xj, 48);
          Object[] codeKeys = new Object[0];
          Object codeInit = xj.rememberedValue();
          if (codeInit == empty) {
-            codeInit = new f4((byte) 14);
+            codeInit = new StateInitializers((byte) 14);
             xj.updateRememberedValue(codeInit);
          }
 
-         MutableValue codeState = (MutableValue) pp0.K(codeKeys, (Function0) codeInit, xj, 48);
+         MutableValue codeState = (MutableValue) Saveables.rememberSaveable(codeKeys, (Function0) codeInit, xj, 48);
          Object[] nicknameKeys = new Object[0];
          Object nicknameInit = xj.rememberedValue();
          if (nicknameInit == empty) {
-            nicknameInit = new f4((byte) 15);
+            nicknameInit = new StateInitializers((byte) 15);
             xj.updateRememberedValue(nicknameInit);
          }
 
-         MutableValue nicknameState = (MutableValue) pp0.K(nicknameKeys, (Function0) nicknameInit, xj, 48);
+         MutableValue nicknameState = (MutableValue) Saveables.rememberSaveable(nicknameKeys, (Function0) nicknameInit, xj, 48);
          // The flags below start false and the error starts null; showError, submitRequest and
          // switchMode later write to these same holders, while the error row and the submit button
          // read them.
@@ -146,25 +148,25 @@ public abstract class AuthScreenKt {
          Object[] attemptedKeys = new Object[0];
          Object attemptedInit = xj.rememberedValue();
          if (attemptedInit == empty) {
-            attemptedInit = new f4((byte) 16);
+            attemptedInit = new StateInitializers((byte) 16);
             xj.updateRememberedValue(attemptedInit);
          }
 
-         MutableValue attemptedState = (MutableValue) pp0.K(attemptedKeys, (Function0) attemptedInit, xj, 48);
+         MutableValue attemptedState = (MutableValue) Saveables.rememberSaveable(attemptedKeys, (Function0) attemptedInit, xj, 48);
          Object shakeSlot = xj.rememberedValue();
          if (shakeSlot == empty) {
             shakeSlot = Animatable.create(0.0F);
             xj.updateRememberedValue(shakeSlot);
          }
 
-         xb shakeOffset = (xb) shakeSlot;
-         c40 density = (c40) xj.consume(lv.h);
-         WeakHashMap insetsCache = rv2.w;
-         // Both bottom inset values are read on every pass and become the keys of the lh effect.
-         // When xj.changed returns true for either value, lh is rebuilt with the new numbers and the
+         Animatable shakeOffset = (Animatable) shakeSlot;
+         Density density = (Density) xj.consume(CompositionLocals.LOCAL_DENSITY);
+         WeakHashMap insetsCache = WindowInsetsHolder.cache;
+         // Both bottom inset values are read on every pass and become the keys of the KeyboardHeightEffect effect.
+         // When xj.changed returns true for either value, KeyboardHeightEffect is rebuilt with the new numbers and the
          // shared keyboardHeight holder.
-         int imeBottom = e32.i(xj).c.e().d;
-         int navBottom = e32.i(xj).r.e().d;
+         int imeBottom = InsetsAccess.current(xj).ime.sides().bottom;
+         int navBottom = InsetsAccess.current(xj).navigationBars.sides().bottom;
          Object keyboardHeightSlot = xj.rememberedValue();
          if (keyboardHeightSlot == empty) {
             keyboardHeightSlot = new IntState(0);
@@ -177,30 +179,30 @@ public abstract class AuthScreenKt {
          boolean insetsChanged = xj.changed(navBottom) | xj.changed(imeBottom);
          Object insetsEffect = xj.rememberedValue();
          if (insetsChanged || insetsEffect == empty) {
-            insetsEffect = new lh(navBottom, imeBottom, keyboardHeight, null);
+            insetsEffect = new KeyboardHeightEffect(navBottom, imeBottom, keyboardHeight, null);
             xj.updateRememberedValue(insetsEffect);
          }
 
          Effects.launchedWithKeys(imeKey, navKey, (Function2) insetsEffect, xj);
-         // The countdown effect is keyed on the current count, but its mh object is built only on
-         // the first pass, so the same mh, holding countdownState, is handed to Effects.launched with each
+         // The countdown effect is keyed on the current count, but its CountdownEffect object is built only on
+         // the first pass, so the same CountdownEffect, holding countdownState, is handed to Effects.launched with each
          // new key.
-         Integer countdownKey = countdownState.g();
+         Integer countdownKey = countdownState.getIntValue();
          Object countdownEffect = xj.rememberedValue();
          if (countdownEffect == empty) {
-            countdownEffect = new mh(countdownState, null, (byte) 0);
+            countdownEffect = new CountdownEffect(countdownState, null, (byte) 0);
             xj.updateRememberedValue(countdownEffect);
          }
 
          Effects.launched((Function2) countdownEffect, xj, countdownKey);
          // emailValid is derived once per pass from the trimmed text. It is then shared by the
-         // email error flag, the code block (jh) and both submit handlers, which receive it as a
+         // email error flag, the code block (CodeInputBlock) and both submit handlers, which receive it as a
          // plain boolean instead of reading emailState themselves.
-         String trimmedEmail = fd2.l0((String) emailState.getValue()).toString();
-         boolean emailValid = AuthScreenKt.emailPattern.d(trimmedEmail);
+         String trimmedEmail = StringsKt.trim((String) emailState.getValue()).toString();
+         boolean emailValid = AuthScreenKt.emailPattern.matches(trimmedEmail);
          ColorScheme colors = (ColorScheme) xj.consume(ColorSchemes.LOCAL);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         Modifier rootModifier = DrawOps.background(fillMaxSize, ui.e(xj), CornerShapes.RECTANGLE);
+         Modifier rootModifier = DrawOps.background(fillMaxSize, ThemeAccess.backgroundColor(xj), CornerShapes.RECTANGLE);
          BoxPolicy rootPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
          int rootHash = Long.hashCode(xj.compoundKeyHash);
          CompositionLocalMap rootLocals = xj.currentCompositionLocalMap();
@@ -228,13 +230,13 @@ public abstract class AuthScreenKt {
          NodeUpdater.syncKeyHash(xj);
          NodeSetter setModifier = NodeSetter.SET_MODIFIER;
          NodeUpdater.set(setModifier, xj, rootMaterialized);
-         Modifier columnBase = ModifierOps.windowInsetsPadding(fillMaxSize, e32.i(xj).f);
+         Modifier columnBase = ModifierOps.windowInsetsPadding(fillMaxSize, InsetsAccess.current(xj).statusBars);
          xj.startReplaceGroup(1958776189);
          // keep the content above whichever is taller: the tracked keyboard height or the current inset
-         float bottomPadding = density.y0(Math.max(keyboardHeight.g(), e32.i(xj).e.e().d));
+         float bottomPadding = density.toDp(Math.max(keyboardHeight.getIntValue(), InsetsAccess.current(xj).navigationBars.sides().bottom));
          xj.end(false);
-         Modifier columnModifier = yw2.y(ThemeSettingsKt.withPaddingValues$default(columnBase, 0.0F, 0.0F, 0.0F, bottomPadding, 7), yw2.x(xj), true);
-         lk centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
+         Modifier columnModifier = ScrollState.verticalScroll(ThemeSettingsKt.withPaddingValues$default(columnBase, 0.0F, 0.0F, 0.0F, bottomPadding, 7), ScrollState.remember(xj), true);
+         HorizontalAlignment centerHorizontally = BackupUtil.HORIZONTAL_CENTER;
          VerticalArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, centerHorizontally, xj, 48);
          int columnHash = Long.hashCode(xj.compoundKeyHash);
@@ -252,10 +254,10 @@ public abstract class AuthScreenKt {
          NodeUpdater.setKeyHash(columnHash, xj, setHash, xj);
          NodeUpdater.set(setModifier, xj, columnMaterialized);
          DefaultTheme base = DefaultTheme.INSTANCE;
-         // The top bar is 64 tall with 4 of horizontal padding and holds the back control (yg
+         // The top bar is 64 tall with 4 of horizontal padding and holds the back control (NavigateBackAction
          // around navigator), a WeightModifier(1, true) spacer, and then the mark image.
          Modifier topBarModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-         mk centerVertically = BackupUtil.BIAS_CENTER;
+         VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
          RowPolicy topBarPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, xj, 48);
          int topBarHash = Long.hashCode(xj.compoundKeyHash);
          CompositionLocalMap topBarLocals = xj.currentCompositionLocalMap();
@@ -276,16 +278,16 @@ public abstract class AuthScreenKt {
          boolean navigatorChanged = xj.changedInstance(navigator);
          Object onBack = xj.rememberedValue();
          if (navigatorChanged || onBack == empty) {
-            onBack = new yg(navigator, (byte) 0);
+            onBack = new NavigateBackAction(navigator, (byte) 0);
             xj.updateRememberedValue(onBack);
          }
 
-         kp0.c((Function0) onBack, null, false, null, null, m7.g, xj, 1572864, 62);
+         IconButton.iconButton((Function0) onBack, null, false, null, null, AuthScreenContent.backIcon, xj, 1572864, 62);
          Spacers.spacer(xj, new WeightModifier(1.0F, true));
-         jw0.c(qo0.D(R.drawable.miaoji_mark, xj), null, 48.0F, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), xj, 3512, 0);
+         ComposeWidgetsKt.circleIcon(Painters.painterResource(R.drawable.miaoji_mark, xj), null, 48.0F, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), xj, 3512, 0);
          xj.end(true);
          Modifier contentModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, Float.NaN, 460.0F), 1.0F), 24.0F, 0.0F, 2);
-         lk start = BackupUtil.HORIZONTAL_START;
+         HorizontalAlignment start = BackupUtil.HORIZONTAL_START;
          ColumnPolicy contentPolicy = ColumnPolicy.columnMeasurePolicy(top, start, xj, 0);
          int contentHash = Long.hashCode(xj.compoundKeyHash);
          CompositionLocalMap contentLocals = xj.currentCompositionLocalMap();
@@ -308,30 +310,30 @@ public abstract class AuthScreenKt {
          AuthMode headlineMode = (AuthMode) modeState.getValue();
          Object headlineTransition = xj.rememberedValue();
          if (headlineTransition == empty) {
-            headlineTransition = new e((byte) 24);
+            headlineTransition = new ContentTransitionSpec((byte) 24);
             xj.updateRememberedValue(headlineTransition);
          }
 
-         Transitions.animatedContent(headlineMode, null, (Function1) headlineTransition, null, "headline", null, ComposableLambdaImpl.remember(1479605628, new f(colors, (byte) 2), xj), xj,
+         Transitions.animatedContent(headlineMode, null, (Function1) headlineTransition, null, "headline", null, ComposableLambdaImpl.remember(1479605628, new AuthHeadline(colors, (byte) 2), xj), xj,
                1597824, 42);
          Spacers.spacer(xj, SizeModifiers.height(base, 24.0F));
          Boolean isReset = (AuthMode) modeState.getValue() == AuthMode.Reset;
          Object segTransition = xj.rememberedValue();
          if (segTransition == empty) {
-            segTransition = new e((byte) 25);
+            segTransition = new ContentTransitionSpec((byte) 25);
             xj.updateRememberedValue(segTransition);
          }
 
          Transitions.animatedContent(isReset, null, (Function1) segTransition, null, "seg", null,
-               ComposableLambdaImpl.remember(-2000185274, new xg(modeState, passwordState, codeState, attemptedState, errorState, colors), xj), xj,
+               ComposableLambdaImpl.remember(-2000185274, new AuthModeTabs(modeState, passwordState, codeState, attemptedState, errorState, colors), xj), xj,
                1597824, 42);
          Spacers.spacer(xj, SizeModifiers.height(base, 20.0F));
          // One spring and one enter/exit pair are built here and shared by every conditional block
          // below (code, nickname, password extra, error), so they all appear and disappear with
          // the same motion.
-         xs0 visibilityThreshold = new xs0(4294967297L);
+         IntSize visibilityThreshold = new IntSize(4294967297L);
          SpringSpec sizeSpring = new SpringSpec(1.0F, 520.0F, visibilityThreshold);
-         mk expandFrom = BackupUtil.BIAS_START;
+         VerticalAlignment expandFrom = BackupUtil.BIAS_START;
          EnterAnimation enter = Transitions.expandVertically(sizeSpring, expandFrom, 12).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
          ExitAnimation exit = Transitions.shrinkVertically(sizeSpring, expandFrom, 12).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
          ColumnPolicy fieldsPolicy = ColumnPolicy.columnMeasurePolicy(top, start, xj, 0);
@@ -353,18 +355,18 @@ public abstract class AuthScreenKt {
          boolean emailChanged = xj.changed(emailState);
          Object onEmailChange = xj.rememberedValue();
          if (emailChanged || onEmailChange == empty) {
-            onEmailChange = new cb(emailState, (byte) 2);
+            onEmailChange = new StateWriter(emailState, (byte) 2);
             xj.updateRememberedValue(onEmailChange);
          }
 
          Function1 emailUpdate = (Function1) onEmailChange;
-         ImageVector emailIcon = op2.l0;
-         // The icon path is built only while the static op2.l0 is null; after the first build,
+         ImageVector emailIcon = ImageVectorFactory.alternateEmailIcon;
+         // The icon path is built only while the static ImageVectorFactory.alternateEmailIcon is null; after the first build,
          // every later pass and every later screen reuses the cached vector.
          if (emailIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorKt.DefaultFillType;
-            db2 fill = new db2(tr.b);
+            SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
             PathBuilder path = PathBuilder.startAt(12.72F, 2.03F);
             path.curveTo(6.63F, 1.6F, 1.6F, 6.63F, 2.03F, 12.72F);
             path.curveTo(2.39F, 18.01F, 7.01F, 22.0F, 12.31F, 22.0F);
@@ -396,7 +398,7 @@ public abstract class AuthScreenKt {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             emailIcon = builder.build();
-            op2.l0 = emailIcon;
+            ImageVectorFactory.alternateEmailIcon = emailIcon;
          }
 
          // All three conditions are needed: a submit has been attempted, the raw text is
@@ -407,74 +409,74 @@ public abstract class AuthScreenKt {
          boolean focusKeysChanged = xj.changed(attemptedState) | xj.changed(emailState);
          Object onEmailFocus = xj.rememberedValue();
          if (focusKeysChanged || onEmailFocus == empty) {
-            // dh holds attemptedState and emailState and is attached to the field's modifier
+            // EmailFocusHandler holds attemptedState and emailState and is attached to the field's modifier
             // through op2.A.
-            onEmailFocus = new dh(attemptedState, emailState, (byte) 0);
+            onEmailFocus = new EmailFocusHandler(attemptedState, emailState, (byte) 0);
             xj.updateRememberedValue(onEmailFocus);
          }
 
          // Keyboard type 6 goes to the email field, and the default mask 128 (bit 0x80) leaves
          // trailingIcon unset, so EmailInputField substitutes null for it.
-         EmailInputField(email, emailUpdate, "邮箱", emailIcon, 6, showEmailError, op2.A(base, (Function1) onEmailFocus), null, xj, 24960, 128);
+         EmailInputField(email, emailUpdate, "邮箱", emailIcon, 6, showEmailError, FocusModifiers.onFocusChanged(base, (Function1) onEmailFocus), null, xj, 24960, 128);
          AuthMode currentMode = (AuthMode) modeState.getValue();
          AuthMode login = AuthMode.Login;
-         // The code block (jh) is shown whenever the mode is not Login. It receives emailValid,
+         // The code block (CodeInputBlock) is shown whenever the mode is not Login. It receives emailValid,
          // haptics, scope and shakeOffset along with countdownState and codeSendingState; nothing
          // else in this method reads codeSendingState.
-         bd.h(currentMode != login, null, enter, exit, null,
+         Transitions.animatedVisibility(currentMode != login, null, enter, exit, null,
                ComposableLambdaImpl.remember(540015538,
-                     new jh(codeState, emailValid, haptics, scope, shakeOffset, app, emailState, modeState, navigator, countdownState,
+                     new CodeInputBlock(codeState, emailValid, haptics, scope, shakeOffset, app, emailState, modeState, navigator, countdownState,
                            codeSendingState, errorState),
                      xj),
                xj, 1572870, 18);
-         // The nickname block is shown only in Register mode; in submit, rh is the only request
+         // The nickname block is shown only in Register mode; in submit, RegisterRequest is the only request
          // built with nicknameState.
-         bd.h((AuthMode) modeState.getValue() == AuthMode.Register, null, enter, exit, null,
-               ComposableLambdaImpl.remember(220544987, new tg(nicknameState, (byte) 1), xj), xj, 1572870, 18);
+         Transitions.animatedVisibility((AuthMode) modeState.getValue() == AuthMode.Register, null, enter, exit, null,
+               ComposableLambdaImpl.remember(220544987, new AuthExtraField(nicknameState, (byte) 1), xj), xj, 1572870, 18);
          String password = (String) passwordState.getValue();
          RoundedCornerShape fieldShape = CornerShapes.rounded(16.0F);
-         // When the password is visible the shared wl1.z is used; otherwise a fresh am1 is created
+         // When the password is visible the shared VisualTransformations.NONE is used; otherwise a fresh PasswordVisualTransformation is created
          // on every pass.
-         ft2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? wl1.z : new am1();
-         fv0 passwordOptions = new fv0(7, 7, 115);
+         VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformations.NONE : new PasswordVisualTransformation();
+         KeyboardConfig passwordOptions = new KeyboardConfig(7, 7, 115);
          // Every value that submit needs is listed here except errorState and loadingState. Those
          // two holders come from slots filled once and never rewritten, so they cannot leave the
-         // captured kh pointing at old holders.
+         // captured AuthSubmitAction pointing at old holders.
          boolean submitChanged = xj.changedInstance(focusManager) | xj.changed(attemptedState) | xj.changed(emailValid) | xj.changedInstance(haptics) | xj.changedInstance(scope)
                | xj.changedInstance(shakeOffset) | xj.changed(modeState) | xj.changed(passwordState) | xj.changedInstance(app) | xj.changed(emailState) | xj.changedInstance(navigator)
                | xj.changed(codeState) | xj.changed(nicknameState);
          Object onImeSubmit = xj.rememberedValue();
          if (submitChanged || onImeSubmit == empty) {
-            onImeSubmit = new kh(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
+            onImeSubmit = new AuthSubmitAction(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
                   passwordState, app, navigator, emailState, loadingState, codeState, nicknameState);
             xj.updateRememberedValue(onImeSubmit);
          }
 
          Function1 submitAction = (Function1) onImeSubmit;
-         // Only the first action slot of dv0 is filled. The keyboard action on the password field
-         // runs kh, which takes exactly the arguments of oh and of submit.
-         dv0 keyboardActions = new dv0(submitAction, null, null, 62);
+         // Only the first action slot of KeyboardHandlers is filled. The keyboard action on the password field
+         // runs AuthSubmitAction, which takes exactly the arguments of AuthSubmitAction and of submit.
+         KeyboardHandlers keyboardActions = new KeyboardHandlers(submitAction, null, null, 62);
          Modifier passwordModifier = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          boolean passwordChanged = xj.changed(passwordState);
          Object onPasswordChange = xj.rememberedValue();
          if (passwordChanged || onPasswordChange == empty) {
-            onPasswordChange = new cb(passwordState, (byte) 4);
+            onPasswordChange = new StateWriter(passwordState, (byte) 4);
             xj.updateRememberedValue(onPasswordChange);
          }
 
-         qo0.f(password, (Function1) onPasswordChange, passwordModifier, false, null, ComposableLambdaImpl.remember(-1267763536, new j(modeState, (byte) 5), xj), null, m7.i,
-               ComposableLambdaImpl.remember(-85823501, new j(passwordVisibleState, (byte) 6), xj), false, transformation, passwordOptions, keyboardActions, true, 0, 0,
+         TextFields.outlinedTextField(password, (Function1) onPasswordChange, passwordModifier, false, null, ComposableLambdaImpl.remember(-1267763536, new PasswordFieldParts(modeState, (byte) 5), xj), null, AuthScreenContent.passwordIcon,
+               ComposableLambdaImpl.remember(-85823501, new PasswordFieldParts(passwordVisibleState, (byte) 6), xj), false, transformation, passwordOptions, keyboardActions, true, 0, 0,
                fieldShape, null, xj, 907542912, 12779520, 6044856);
          // Outside Login, this block appears only once a password has been typed, so clearing the
          // field hides it again.
-         bd.h((AuthMode) modeState.getValue() != login && ((String) passwordState.getValue()).length() > 0, null, enter, exit, null,
-               ComposableLambdaImpl.remember(-1781766342, new tg(passwordState, (byte) 0), xj), xj, 1572870, 18);
+         Transitions.animatedVisibility((AuthMode) modeState.getValue() != login && ((String) passwordState.getValue()).length() > 0, null, enter, exit, null,
+               ComposableLambdaImpl.remember(-1781766342, new AuthExtraField(passwordState, (byte) 0), xj), xj, 1572870, 18);
          xj.end(true);
          // The error row's visibility depends only on errorState being non-null: showError sets
          // it, and submitRequest and switchMode clear it. The row also holds shakeOffset, which
          // showError animates.
-         bd.h((String) errorState.getValue() != null, null, enter, exit, null,
-               ComposableLambdaImpl.remember(454809960, new ug(shakeOffset, colors, errorState, (byte) 0), xj), xj, 1572870, 18);
+         Transitions.animatedVisibility((String) errorState.getValue() != null, null, enter, exit, null,
+               ComposableLambdaImpl.remember(454809960, new AuthErrorRow(shakeOffset, colors, errorState, (byte) 0), xj), xj, 1572870, 18);
          Spacers.spacer(xj, SizeModifiers.height(base, 24.0F));
          // enabled is the inverse of loadingState, so the button turns off as soon as
          // submitRequest sets loading to true.
@@ -485,13 +487,13 @@ public abstract class AuthScreenKt {
                | xj.changed(codeState) | xj.changed(nicknameState);
          Object onSubmitClick = xj.rememberedValue();
          if (clickChanged || onSubmitClick == empty) {
-            onSubmitClick = new oh(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
+            onSubmitClick = new AuthSubmitAction(focusManager, emailValid, attemptedState, haptics, scope, errorState, shakeOffset, modeState,
                   passwordState, app, navigator, emailState, loadingState, codeState, nicknameState);
             xj.updateRememberedValue(onSubmitClick);
          }
 
-         sd.b((Function0) (pj0) onSubmitClick, buttonModifier, enabled, null, null, null, null, null,
-               ComposableLambdaImpl.remember(-127503024, new vg(loadingState, colors, modeState), xj), xj, 805306416, 504);
+         Buttons.button((Function0) (Function0) onSubmitClick, buttonModifier, enabled, null, null, null, null, null,
+               ComposableLambdaImpl.remember(-127503024, new SubmitButtonLabel(loadingState, colors, modeState), xj), xj, 805306416, 504);
          Modifier footerModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 1);
          BoxPolicy footerPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
          int footerHash = Long.hashCode(xj.compoundKeyHash);
@@ -508,8 +510,8 @@ public abstract class AuthScreenKt {
          NodeUpdater.set(setLocals, xj, footerLocals);
          NodeUpdater.setKeyHash(footerHash, xj, setHash, xj);
          NodeUpdater.set(setModifier, xj, footerMaterialized);
-         // The footer depends on the mode ordinal. Ordinals 0 and 2 get a text button whose wg
-         // handler differs only by its byte tag (0 or 1) and its label (m7.j or m7.k). Ordinal 1
+         // The footer depends on the mode ordinal. Ordinals 0 and 2 get a text button whose AuthModeSwitch
+         // handler differs only by its byte tag (0 or 1) and its label (AuthScreenContent.forgotPasswordLabel or AuthScreenContent.backToLoginLabel). Ordinal 1
          // gets no footer content, and any other ordinal calls wf.q() and returns at once.
          int ordinal = ((AuthMode) modeState.getValue()).ordinal();
          if (ordinal != 0) {
@@ -525,11 +527,11 @@ public abstract class AuthScreenKt {
                boolean footerChanged = xj.changed(modeState) | xj.changed(passwordState) | xj.changed(codeState) | xj.changed(attemptedState);
                Object onFooterClick = xj.rememberedValue();
                if (footerChanged || onFooterClick == empty) {
-                  onFooterClick = new wg(modeState, errorState, passwordState, codeState, attemptedState, (byte) 1);
+                  onFooterClick = new AuthModeSwitch(modeState, errorState, passwordState, codeState, attemptedState, (byte) 1);
                   xj.updateRememberedValue(onFooterClick);
                }
 
-               sd.j((Function0) onFooterClick, null, false, null, null, null, m7.k, xj, 805306368, 510);
+               Buttons.textButton((Function0) onFooterClick, null, false, null, null, null, AuthScreenContent.backToLoginLabel, xj, 805306368, 510);
                xj.end(false);
             } else {
                xj.startReplaceGroup(1222664862);
@@ -540,11 +542,11 @@ public abstract class AuthScreenKt {
             boolean footerChanged = xj.changed(modeState) | xj.changed(passwordState) | xj.changed(codeState) | xj.changed(attemptedState);
             Object onFooterClick = xj.rememberedValue();
             if (footerChanged || onFooterClick == empty) {
-               onFooterClick = new wg(modeState, errorState, passwordState, codeState, attemptedState, (byte) 0);
+               onFooterClick = new AuthModeSwitch(modeState, errorState, passwordState, codeState, attemptedState, (byte) 0);
                xj.updateRememberedValue(onFooterClick);
             }
 
-            sd.j((Function0) onFooterClick, null, false, null, null, null, m7.j, xj, 805306368, 510);
+            Buttons.textButton((Function0) onFooterClick, null, false, null, null, null, AuthScreenContent.forgotPasswordLabel, xj, 805306368, 510);
             xj.end(false);
          }
 
@@ -563,43 +565,43 @@ public abstract class AuthScreenKt {
       // dirty bits from scratch.
       RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new s0(initialMode, _changed, (byte) 3);
+         restartScope.block = new AuthScreenLambda(initialMode, _changed, (byte) 3);
       }
    }
 
    /**
     * Order matters: the message is stored first so the error row becomes visible, then
-    * haptics.a(0) runs and a ph built on shakeOffset is handed to ImageVectorFactory.launch with scope. Nothing here
+    * haptics.performHapticFeedback(0) runs and a PinErrorLambda built on shakeOffset is handed to ImageVectorFactory.launch with scope. Nothing here
     * clears the message; switchMode and submitRequest do that.
     */
-   public static final void showError(rl0 haptics, CoroutineScope scope, MutableValue errorState, xb shakeOffset, String message) {
+   public static final void showError(FeedbackPerformer haptics, CoroutineScope scope, MutableValue errorState, Animatable shakeOffset, String message) {
       errorState.setValue(message);
-      haptics.a(0);
-      ImageVectorFactory.launch(scope, null, new ph(shakeOffset, null, (byte) 0), 3);
+      haptics.performHapticFeedback(0);
+      ImageVectorFactory.launch(scope, null, new PinErrorLambda(shakeOffset, null, (byte) 0), 3);
    }
 
    /**
-    * Clears any old error and sets loading before passing block to yb through ImageVectorFactory.launch, so the button
-    * is already disabled when the request starts. yb also receives everything showError needs plus
+    * Clears any old error and sets loading before passing block to AuthRequestRunner through ImageVectorFactory.launch, so the button
+    * is already disabled when the request starts. AuthRequestRunner also receives everything showError needs plus
     * loadingState; this method never sets loading back to false.
     */
-   public static final void submitRequest(CoroutineScope scope, MutableValue errorState, MutableValue loadingState, rl0 haptics, xb shakeOffset, Function1 block) {
+   public static final void submitRequest(CoroutineScope scope, MutableValue errorState, MutableValue loadingState, FeedbackPerformer haptics, Animatable shakeOffset, Function1 block) {
       errorState.setValue(null);
       loadingState.setValue(Boolean.TRUE);
-      ImageVectorFactory.launch(scope, null, new yb(block, haptics, scope, errorState, shakeOffset, loadingState, null), 3);
+      ImageVectorFactory.launch(scope, null, new AuthRequestRunner(block, haptics, scope, errorState, shakeOffset, loadingState, null), 3);
    }
 
    /**
     * Clears focus, marks the attempt so field errors may show, then stops at the first failed
     * check and passes its message to showError. The email must pass the pattern in every mode.
-    * Ordinal 0 requires only a non-empty password and sends jz. Ordinals 1 and 2 require a
-    * 6-character code and a password that validatePassword accepts, then send rh (with the
-    * nickname) or sh (which also gets modeState, errorState and attemptedState).
+    * Ordinal 0 requires only a non-empty password and sends LoginRequest. Ordinals 1 and 2 require a
+    * 6-character code and a password that validatePassword accepts, then send RegisterRequest (with the
+    * nickname) or ResetPasswordCoroutine (which also gets modeState, errorState and attemptedState).
     */
-   public static final void submit(tg0 focusManager, boolean emailValid, MutableValue attemptedState, rl0 haptics, CoroutineScope scope, MutableValue errorState,
-         xb shakeOffset, MutableValue modeState, MutableValue passwordState, MiaojiApp app, ActionHandler2 navigator, MutableValue emailState, MutableValue loadingState,
+   public static final void submit(FocusHandle focusManager, boolean emailValid, MutableValue attemptedState, FeedbackPerformer haptics, CoroutineScope scope, MutableValue errorState,
+         Animatable shakeOffset, MutableValue modeState, MutableValue passwordState, MiaojiApp app, ActionHandler2 navigator, MutableValue emailState, MutableValue loadingState,
          MutableValue codeState, MutableValue nicknameState) {
-      ((wg0) focusManager).b(8, false, true);
+      ((FocusHandle) focusManager).clearFocus(8, false, true);
       attemptedState.setValue(Boolean.TRUE);
       if (!emailValid) {
          showError(haptics, scope, errorState, shakeOffset,
@@ -622,7 +624,7 @@ public abstract class AuthScreenKt {
                   return;
                }
                submitRequest(scope, errorState, loadingState, haptics, shakeOffset,
-                     new sh(app, navigator, emailState, codeState, passwordState, modeState, errorState, attemptedState, null));
+                     new ResetPasswordCoroutine(app, navigator, emailState, codeState, passwordState, modeState, errorState, attemptedState, null));
                return;
             }
             ErrorReporter.noWhenBranchMatched();
@@ -638,14 +640,14 @@ public abstract class AuthScreenKt {
             return;
          }
          submitRequest(scope, errorState, loadingState, haptics, shakeOffset,
-               new rh(app, navigator, emailState, codeState, passwordState, nicknameState, null));
+               new RegisterRequest(app, navigator, emailState, codeState, passwordState, nicknameState, null));
          return;
       }
       if (((String) passwordState.getValue()).length() == 0) {
          showError(haptics, scope, errorState, shakeOffset, "\u8bf7\u8f93\u5165\u5bc6\u7801");
          return;
       }
-      submitRequest(scope, errorState, loadingState, haptics, shakeOffset, new jz(app, navigator, emailState, passwordState, null));
+      submitRequest(scope, errorState, loadingState, haptics, shakeOffset, new LoginRequest(app, navigator, emailState, passwordState, null));
    }
 
    /**
@@ -699,9 +701,9 @@ public abstract class AuthScreenKt {
             trailing = null;
          }
          RoundedCornerShape shape = CornerShapes.rounded(16.0F);
-         fv0 options = new fv0(keyboardType, 6, 115);
-         qo0.f(value, onValueChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdaImpl.remember(-1252901765, new gf(label, (byte) 1), xj), null,
-               ComposableLambdaImpl.remember(346247293, new s0(icon, (byte) 4), xj), trailing, isError, null, options, null, true, 0, 0, shape, null, xj,
+         KeyboardConfig options = new KeyboardConfig(keyboardType, 6, 115);
+         TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdaImpl.remember(-1252901765, new FieldLabel(label, (byte) 1), xj), null,
+               ComposableLambdaImpl.remember(346247293, new AuthScreenLambda(icon, (byte) 4), xj), trailing, isError, null, options, null, true, 0, 0, shape, null, xj,
                _dirty & 0xe | 0x6180000 | _dirty & 0x70 | _dirty << 6 & 0x70000000, _dirty >> 6 & 0x1c00 | 0xc00000, 6118584);
       } else {
          xj.skipToGroupEnd();
@@ -709,7 +711,7 @@ public abstract class AuthScreenKt {
 
       RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new eh(value, onValueChange, label, icon, keyboardType, isError, modifier, trailing, _changed, _default);
+         restartScope.block = new EmailInputFieldRestart(value, onValueChange, label, icon, keyboardType, isError, modifier, trailing, _changed, _default);
       }
    }
 
@@ -717,13 +719,13 @@ public abstract class AuthScreenKt {
       xj.startRestartGroup(1743316518);
       int _dirty = _changed | (xj.changed(isError) ? 4 : 2) | (xj.changedInstance(successText) ? 32 : 16) | (xj.changedInstance(errorText) ? 256 : 128);
       // 0x93 masks bit 0 and the low bit of each field, and 146 is 2 + 16 + 128. The container
-      // color is always colors.surfaceContainerHigh whatever isError is; only fh receives isError and chooses between
+      // color is always colors.surfaceContainerHigh whatever isError is; only StatusCardContent receives isError and chooses between
       // successText and errorText.
       if (xj.shouldExecute(_dirty & 1, (_dirty & 0x93) != 146)) {
          ColorScheme colors = (ColorScheme) xj.consume(ColorSchemes.LOCAL);
          RoundedCornerShape shape = CornerShapes.CIRCLE;
          long containerColor = colors.surfaceContainerHigh;
-         ie2.a(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, ComposableLambdaImpl.remember(-1229436543, new fh(isError, colors, successText, errorText), xj),
+         Surfaces.surface(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, ComposableLambdaImpl.remember(-1229436543, new StatusCardContent(isError, colors, successText, errorText), xj),
                xj, 12582918, 120);
       } else {
          xj.skipToGroupEnd();
@@ -731,13 +733,13 @@ public abstract class AuthScreenKt {
 
       RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new gh(isError, successText, errorText, _changed, (byte) 0);
+         restartScope.block = new StatusCardRestart(isError, successText, errorText, _changed, (byte) 0);
       }
    }
 
    /**
     * The parameters come in the order score, _changed, xj, message, unlike the other composables
-    * here, and the bh restart lambda keeps that order.
+    * here, and the StrengthBarRestart restart lambda keeps that order.
     */
    public static final void PasswordStrengthBar(int score, int _changed, Composer xj, String message) {
       xj.startRestartGroup(-457548943);
@@ -799,8 +801,8 @@ public abstract class AuthScreenKt {
             } else {
                segmentColor = colors.surfaceContainerHighest;
             }
-            StateValue animatedColor = h72.a(segmentColor, SpringSpec.spring(1.0F, 1600.0F, null, 4), p4.i("bar", index), xj, 0, 8);
-            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 6.0F), CornerShapes.CIRCLE), ((tr) animatedColor.getValue()).a, CornerShapes.RECTANGLE), xj, 0);
+            StateValue animatedColor = ColorAnimations.animateColor(segmentColor, SpringSpec.spring(1.0F, 1600.0F, null, 4), StringFormat.concat("bar", index), xj, 0, 8);
+            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 6.0F), CornerShapes.CIRCLE), ((Color2) animatedColor.getValue()).packedValue, CornerShapes.RECTANGLE), xj, 0);
          }
          xj.end(false);
          xj.end(true);
@@ -811,7 +813,7 @@ public abstract class AuthScreenKt {
                ? score == 3 ? "\u5bc6\u7801\u5f3a\u5ea6\u9ad8"
                : "\u5bc6\u7801\u5f3a\u5ea6\u4e2d\u7b49\uff0c\u53ef\u52a0\u5165\u7b26\u53f7\u6216\u589e\u52a0\u957f\u5ea6"
                : message;
-         nk2 hintStyle = ((cq2) xj.consume(TypographyLocal.LOCAL)).k;
+         TextStyle hintStyle = ((TypographySet) xj.consume(TypographyLocal.LOCAL)).bodyMedium;
          long hintColor = message != null ? colors.error : colors.onSurfaceVariant;
          Texts.text(hint, ThemeSettingsKt.withPaddingValues$default(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                xj, 48, 0, 131064);
@@ -822,7 +824,7 @@ public abstract class AuthScreenKt {
 
       RestartScope restartScope = xj.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new bh(score, _changed, message);
+         restartScope.block = new StrengthBarRestart(score, _changed, message);
       }
    }
 

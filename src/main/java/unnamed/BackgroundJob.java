@@ -118,7 +118,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
             case 1:
                 return new BackgroundJob((Context) this.scope, (Uri) first0, (NoteRepository) second0, (ImageStore) third0, (char[]) fourth0, continuation, (byte) 1);
             case 2: {
-                BackgroundJob model = new BackgroundJob((TrackingNode) first0, (NodeCoordinates) second0, (Function0) third0, (TaskDispatcher) fourth0, continuation, (byte) 2);
+                BackgroundJob model = new BackgroundJob((TrackingNode) first0, (LayoutCoordinator) second0, (Function0) third0, (TaskDispatcher) fourth0, continuation, (byte) 2);
                 model.scope = value;
                 return model;
             }
@@ -261,7 +261,7 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                     TrackingNode node;
                     // The handle of the first launch is discarded. Both tasks share the same node,
                     // and only the second launch's return value is returned.
-                    ImageVectorFactory.launch(coroutineScope2, null, new SuspendTask(node = (TrackingNode) first0, (NodeCoordinates) second0, (Function0) third0, null, (byte) 6), 3);
+                    ImageVectorFactory.launch(coroutineScope2, null, new SuspendTask(node = (TrackingNode) first0, (LayoutCoordinator) second0, (Function0) third0, null, (byte) 6), 3);
                     return ImageVectorFactory.launch(coroutineScope2, null, new DispatchTask(node, (TaskDispatcher) fourth0, null, (byte) 6), 3);
                 }
                 case 3: {

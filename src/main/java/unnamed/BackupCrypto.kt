@@ -16,6 +16,12 @@ object BackupCrypto {
         val spec = PBEKeySpec(password, salt, iterations, 256)
         return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")
     }
+
+    /** Overwrites a backup password with zeros once it has been used; null (no password) is left alone. */
+    @JvmStatic
+    fun wipe(password: CharArray?) {
+        password?.fill('\u0000')
+    }
 }
 
 class WrongPasswordException(message: String) : Exception(message)

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.quavoto.miaoji.MiaojiApp;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -19,8 +20,8 @@ public final class BackupPage implements Function3 {
      */
     public final MutableValue busyMessage;
     public final ColorScheme colorScheme;
-    public final StateHolder stateHolder;
-    public final StateHolder theme;
+    public final MutableValue stateHolder;
+    public final MutableValue theme;
     public final MutableValue items;
     public final MutableValue onSelect;
     public final CoroutineScope scope;
@@ -29,20 +30,20 @@ public final class BackupPage implements Function3 {
     public final Context context;
     public final MutableValue webDavServer;
     /**
-     * Its value is read as a Tuple whose first element is the server address string tested for the
+     * Its value is read as a Triple (guess: server address, user, password) whose first element is the server address string tested for the
      * plain-HTTP warning.
      */
     public final MutableValue webDavConfig;
     public final MutableValue webDavPath;
     public final MutableValue webDavStatus;
-    public final StateHolder importState;
-    public final StateHolder importCallback;
+    public final LauncherHandle importState;
+    public final LauncherHandle importCallback;
 
     /**
      * Only stores the given references; every argument is kept as passed and no argument is
      * checked for null.
      */
-    public BackupPage(MutableValue busyMessage, ColorScheme colorScheme, StateHolder stateHolder, StateHolder theme, MutableValue items, MutableValue onSelect, CoroutineScope scope, MiaojiApp app, ActionHandler2 actionHandler, Context context, MutableValue webDavServer, MutableValue webDavConfig, MutableValue webDavPath, MutableValue webDavStatus, StateHolder importState, StateHolder importCallback) {
+    public BackupPage(MutableValue busyMessage, ColorScheme colorScheme, MutableValue stateHolder, MutableValue theme, MutableValue items, MutableValue onSelect, CoroutineScope scope, MiaojiApp app, ActionHandler2 actionHandler, Context context, MutableValue webDavServer, MutableValue webDavConfig, MutableValue webDavPath, MutableValue webDavStatus, LauncherHandle importState, LauncherHandle importCallback) {
         this.busyMessage = busyMessage;
         this.colorScheme = colorScheme;
         this.stateHolder = stateHolder;
@@ -118,13 +119,13 @@ public final class BackupPage implements Function3 {
             ComposeWidgetsKt.caption("本机备份", null, (Composer) composer, 6);
             // The local-backup card body receives the busy holder (mutableValue) along with the
             // items and onSelect holders.
-            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-325704492, new BackupPageContent(this.stateHolder, this.theme, mutableValue, this.items, this.onSelect, (byte) 3), (Composer) composer), (Composer) composer, 48 + 0);
+            ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(-325704492, new LocalBackupCard(this.stateHolder, this.theme, mutableValue, this.items, this.onSelect, (byte) 3), (Composer) composer), (Composer) composer, 48 + 0);
             ComposeWidgetsKt.caption("WebDAV 云备份", null, (Composer) composer, 6);
             // The WebDAV card body gets the scope, app, handler and context to run remote work,
             // plus all four WebDAV holders and the busy holder.
             ComposeWidgetsKt.paddedBlock(null, ComposableLambdaImpl.remember(1861501629, new WebDavSection(this.scope, this.app, this.actionHandler, this.context, this.webDavServer, this.webDavConfig, this.webDavPath, mutableValue, this.webDavStatus), (Composer) composer), (Composer) composer, 48 + 0);
             // Warn when the WebDAV address is plain HTTP.
-            if (StringSearch.startsWith((String) ((Tuple) this.webDavConfig.getValue()).first, "http://")) {
+            if (StringSearch.startsWith((String) ((Triple) this.webDavConfig.getValue()).getFirst(), "http://")) {
                 ((Composer) composer).startReplaceGroup(875904505);
                 // The warning row uses the same row layout as the busy banner, with 20 dp and 8 dp
                 // padding instead of 16 dp and 8 dp.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class CalendarContent implements Function3 {
     public final byte  variant;
-    public final SaveTarget modifier;
+    public final PagerState modifier;
     /**
      * Holds a month count that variant 0 splits into a year (month / 12) and a zero-based month
      * (month % 12).
@@ -33,14 +33,14 @@ public final class CalendarContent implements Function3 {
     /**
      * Passed unchanged into every CalendarGrid the pager builds.
      */
-    public final Owner shapes;
+    public final IntState shapes;
     public final Function1 callback;
     public final CoroutineScope theme;
 
     /**
      * Variant-0 constructor: variant 1 uses it to fill its day-grid box with the pager content.
      */
-    public CalendarContent(SaveTarget modifier, StateValue monthIndex, int n, HashMap hashMap, Owner shapes, Function1 function1, CoroutineScope coroutineScope) {
+    public CalendarContent(PagerState modifier, StateValue monthIndex, int n, HashMap hashMap, IntState shapes, Function1 function1, CoroutineScope coroutineScope) {
         this.variant = 0;
         this.modifier = modifier;
         this.monthIndex = monthIndex;
@@ -61,7 +61,7 @@ public final class CalendarContent implements Function3 {
         // calendar.
         switch (variant) {
             case 0: {
-                Measure measure = (Measure) o;
+                BoxWithConstraintsScope measure = (BoxWithConstraintsScope) o;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 measure.getClass();
@@ -107,7 +107,7 @@ public final class CalendarContent implements Function3 {
                     // 300, so the pager grows or shrinks with a spring when a month needs a
                     // different number of rows.
                     StateValue height = AnimateUtilsKt.animateDp(cellValue * rowCount, SpringSpec.spring(0.8F, 380.0F, null, 4), "rows", composer, 384, 8);
-                    ModifierGroup pagerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), ((Dp2) height.getValue()).value);
+                    Modifier pagerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), ((Dp2) height.getValue()).value);
                     VerticalAlignment alignment = BackupUtil.BIAS_START;
                     Object handler = composer.rememberedValue();
                     // Created only on first composition and reused afterwards; the pager receives
@@ -117,7 +117,7 @@ public final class CalendarContent implements Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     Function1 pageKey = (Function1) handler;
-                    SaveTarget pagerState = this.modifier;
+                    PagerState pagerState = this.modifier;
                     // The pager gets the same modifier object that the navigation buttons in
                     // variant 1 receive, so swipes and button presses drive one shared pager
                     // state.
@@ -132,7 +132,7 @@ public final class CalendarContent implements Function3 {
                 return unit;
             }
             default: {
-                ModifierGroup modifier = (ModifierGroup) o;
+                Modifier modifier = (Modifier) o;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 modifier.getClass();
@@ -145,7 +145,7 @@ public final class CalendarContent implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ModifierGroup columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node follows the same sequence: start the node, create it when
                     // inserting or reuse the existing one, apply the setters, and later close it
@@ -172,7 +172,7 @@ public final class CalendarContent implements Function3 {
                     NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // header row: month title with previous and next buttons
-                    ModifierGroup headerModifier = PaddingUtils.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
+                    Modifier headerModifier = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
                     VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
                     HorizontalArrangement arrangeStart = Arrangements.START;
                     // Children of the header row start at the left edge and are centered
@@ -180,7 +180,7 @@ public final class CalendarContent implements Function3 {
                     RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                    ModifierGroup headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -200,7 +200,7 @@ public final class CalendarContent implements Function3 {
                     }
                     // A weight of 1 with fill on gives the title all the width the two buttons
                     // leave unused, which pushes the buttons to the end of the row.
-                    WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Integer monthValue = month;
                     // The transition spec is created once and reused, so the animatedContent call
                     // below always gets the same object.
@@ -218,7 +218,7 @@ public final class CalendarContent implements Function3 {
                     // Uses | instead of || so every changed() check runs on every pass, which
                     // keeps the composer's recorded comparisons in a fixed order.
                     boolean scopeChanged = callbackChanged | composer.changedInstance(theme);
-                    SaveTarget pagerState = this.modifier;
+                    PagerState pagerState = this.modifier;
                     boolean previousChanged = scopeChanged | composer.changed(pagerState);
                     Object previous = composer.rememberedValue();
                     // The action is rebuilt when the callback, the scope or the pager state
@@ -243,11 +243,11 @@ public final class CalendarContent implements Function3 {
                     composer.end(true);
 
                     // weekday labels row
-                    ModifierGroup weekModifier = PaddingUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
+                    Modifier weekModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
                     RowPolicy weekPolicy = RowPolicy.rowMeasurePolicy(arrangeStart, BackupUtil.BIAS_START, composer, 0);
                     int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap weekLocals = composer.currentCompositionLocalMap();
-                    ModifierGroup weekNodeModifier = ModifierMaterializer.materialize(composer, weekModifier);
+                    Modifier weekNodeModifier = ModifierMaterializer.materialize(composer, weekModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -267,24 +267,24 @@ public final class CalendarContent implements Function3 {
                         String label = String.valueOf("\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(day));
                         // The text style and color are read from composition locals on each
                         // iteration, so a theme change updates every label.
-                        TextStyle style = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-                        long color = ((ColorSet) composer.consume(ColorLocals.LOCAL_COLORS)).contentColor;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelMedium;
+                        long color = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
                         if (!(1.0F > 0.0)) {
                             Require.fail("invalid weight; must be greater than zero");
                         }
                         // Every label gets weight 1, which splits the row into seven equal columns
                         // that line up with the day cells below.
-                        Texts.text(label, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), color, 0L, null, 0L,
-                                null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+                        Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), color, 0L, null, 0L,
+                                null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                     }
                     composer.end(false);
                     composer.end(true);
 
                     // day grid
-                    SaveableState.box(PaddingUtils.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), null,
+                    BoxWithConstraints.boxWithConstraints(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), null,
                             ComposableLambdaImpl.remember(332249804, new CalendarContent(pagerState, monthIndex, dayOffset, this.selections, shapes, callback, theme), composer), composer, 3078);
                     // The footer reads the current month and the shared selections map.
-                    ColorScheme.monthFooter(((Number) monthIndex.getValue()).intValue(), 0, composer, this.selections);
+                    MonthFooter.monthFooter(((Number) monthIndex.getValue()).intValue(), 0, composer, this.selections);
                     // Closes the outer column node.
                     composer.end(true);
                 } else {
@@ -299,7 +299,7 @@ public final class CalendarContent implements Function3 {
      * Variant-1 constructor: produces the full calendar with header, weekday row, grid and footer;
      * the parameter order differs from the variant-0 constructor.
      */
-    public CalendarContent(HashMap hashMap, Function1 function1, CoroutineScope coroutineScope, SaveTarget modifier, StateValue monthIndex, int n, Owner shapes) {
+    public CalendarContent(HashMap hashMap, Function1 function1, CoroutineScope coroutineScope, PagerState modifier, StateValue monthIndex, int n, IntState shapes) {
         this.variant = 1;
         this.selections = hashMap;
         this.callback = function1;

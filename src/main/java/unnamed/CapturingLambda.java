@@ -108,7 +108,7 @@ public final class CapturingLambda implements Function1 {
      * Fixes kind 11, handled by the default case, which reads fifth as the voice state, third as
      * the error text and fourth as the status.
      */
-    public CapturingLambda(ParagraphList paragraphList, SessionHolder sessionHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
+    public CapturingLambda(VoiceRecorder paragraphList, SpeechEngine sessionHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
         this.kind = (byte) 11;
         this.first = paragraphList;
         this.second = sessionHolder;
@@ -145,13 +145,13 @@ public final class CapturingLambda implements Function1 {
                 ItemBinder itemBinder = (ItemBinder) first;
                 SavedStateStore savedStateStore = (SavedStateStore) second;
                 String key = (String) third;
-                KeyMapper contract = (KeyMapper) fourth;
+                ResultContract contract = (ResultContract) fourth;
                 MutableValue callbackState = (MutableValue) fifth;
-                PendingEvent pendingEvent = (PendingEvent) arg;
+                Object pendingEvent = (Object) arg;
                 // The callback is wrapped in a holder that keeps the state, so later deliveries
                 // read the current callback from that state rather than a captured copy.
                 LauncherCallback launcherCallback = new LauncherCallback(callbackState);
-                ValueSource currentCallback = (MutableValue) launcherCallback.state;
+                StateValue currentCallback = (MutableValue) launcherCallback.state;
                 Bundle bundle = savedStateStore.bundle;
                 Map idToKey = savedStateStore.idToKey;
                 LinkedHashMap pendingValues = savedStateStore.pendingValues;
@@ -219,10 +219,10 @@ public final class CapturingLambda implements Function1 {
                 // Copies the field, request, coordinates and callback into the output holder, plus
                 // three values taken from the modifier node when one exists.
                 TextField textField = (TextField) first;
-                ModifierHost modifierHost = (ModifierHost) second;
+                InputState modifierHost = (InputState) second;
                 SelectionRequest selectionRequest = (SelectionRequest) third;
-                CoordinatesProvider layoutCoordinates = (CoordinatesProvider) fourth;
-                ChangeCallback changeCallback = (ChangeCallback) fifth;
+                Function1 layoutCoordinates = (Function1) fourth;
+                Function1 changeCallback = (Function1) fifth;
                 TextFieldOutput textFieldOutput = (TextFieldOutput) arg;
                 TextInputModifierNode textInputModifierNode = modifierHost.node;
                 textFieldOutput.textField = textField;
@@ -233,7 +233,7 @@ public final class CapturingLambda implements Function1 {
                 // all set to null rather than left holding stale values.
                 textFieldOutput.inputState = textInputModifierNode != null ? textInputModifierNode.inputState : null;
                 textFieldOutput.textLayoutState = textInputModifierNode != null ? textInputModifierNode.textLayoutState : null;
-                textFieldOutput.keyboardController = textInputModifierNode != null ? (KeyboardControl) ListUtils.readLocal(textInputModifierNode, LayoutKeys.keyboardController) : null;
+                textFieldOutput.keyboardController = textInputModifierNode != null ? (Cancelable) ComposeHelpers.readLocal(textInputModifierNode, CompositionLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER) : null;
                 return unit;
             case 2:
                 // Attaches the host view to its container at the stored index, then applies the
@@ -243,7 +243,7 @@ public final class CapturingLambda implements Function1 {
                 InputConfig inputConfig = (InputConfig) fourth;
                 String configKey = (String) third;
                 Function0 actionTask = (Function0) fifth;
-                PendingEvent attachEvent = (PendingEvent) arg;
+                Object attachEvent = (Object) arg;
                 // The view is added before updateConfiguration runs, so the configuration is
                 // applied to a view that is already in the container.
                 layoutHost.container.addView(layoutHost, layoutHost.index);
@@ -270,11 +270,12 @@ public final class CapturingLambda implements Function1 {
                 // index to the settings model.
                 CoroutineScope settingsScope = (CoroutineScope) first;
                 MutableValue toggleState = (MutableValue) fifth;
-                SettingsModel settingsModel = (SettingsModel) second;
-                TimedSource timedSource = (TimedSource) third;
-                OptionSet optionSet = (OptionSet) fourth;
+                // Guess (H11): read as the date picker's year choice (months list, year range, shown month).
+                ListScrollState settingsModel = (ListScrollState) second;
+                IntRange timedSource = (IntRange) third;
+                MonthInfo optionSet = (MonthInfo) fourth;
                 int selectedOption = ((Integer) arg).intValue();
-                DefaultsValue defaultsValue = SharedDefaults.current;
+                SharedDefaults defaultsValue = SharedDefaults.current;
                 // The toggle is inverted from its current value, so two calls in a row restore the
                 // original state.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
@@ -284,9 +285,9 @@ public final class CapturingLambda implements Function1 {
                 // Runs an export only when permission was granted and a target Uri string has been
                 // stored; if either is missing nothing happens.
                 CoroutineScope exportScope = (CoroutineScope) first;
-                ValueSource uriState = (MutableValue) fifth;
+                StateValue uriState = (MutableValue) fifth;
                 MiaojiApp exportApp = (MiaojiApp) second;
-                EditorState editorState = (EditorState) third;
+                SegmentedTextEditor editorState = (SegmentedTextEditor) third;
                 ActionHandler2 exportMessages = (ActionHandler2) fourth;
                 boolean granted = ((Boolean) arg).booleanValue();
                 String uriString = (String) uriState.getValue();
@@ -316,7 +317,7 @@ public final class CapturingLambda implements Function1 {
                 // A null folder shows the removed-from-folder message; otherwise the message is
                 // built around the folder's name.
                 ActionHandler2.showMessage(folderMessages, namedItem == null ? "已移出文件夹" : StringFormat.concat("已移动到“", namedItem.name, "”"));
-                selectionState.setValue(FolderDefaults.emptySelection);
+                selectionState.setValue(kotlin.collections.SetsKt.emptySet());
                 return unit;
             case 7:
                 // Renames a tag, or merges it into an existing one, across every live note
@@ -402,10 +403,10 @@ public final class CapturingLambda implements Function1 {
                 // trackers, and updates range and position state; returns false when nothing was
                 // pending.
                 NodeState nodeState = (NodeState) first;
-                OwnerRef ownerRef = (OwnerRef) second;
-                RangeState rangeState = (RangeState) third;
+                kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                kotlin.jvm.internal.Ref.FloatRef rangeState = (kotlin.jvm.internal.Ref.FloatRef) third;
                 TextRangeHolder textRangeHolder = (TextRangeHolder) fourth;
-                PositionState positionState = (PositionState) fifth;
+                kotlin.jvm.internal.Ref.BooleanRef positionState = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
                 float floatValue = ((Float) arg).floatValue();
                 BoundsEntry boundsEntry = NodeState.takeEntry(nodeState.pending);
                 boolean z2;
@@ -419,15 +420,15 @@ public final class CapturingLambda implements Function1 {
                     ((AxisTracker) velocityState.yTracker).addSample(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
                     // The new entry is merged into the owner's last entry and stored back, so
                     // later calls merge against the accumulated result.
-                    BoundsEntry mergedEntry = ((BoundsEntry) ownerRef.lastEntry).merge(boundsEntry);
-                    ownerRef.lastEntry = mergedEntry;
+                    BoundsEntry mergedEntry = ((BoundsEntry) ownerRef.element).merge(boundsEntry);
+                    ownerRef.element = mergedEntry;
                     // The merged position is converted to a single float and reversed if the
                     // holder requires it before being stored as the range value.
                     float f = textRangeHolder.reverseIfNeeded(textRangeHolder.toFloat(mergedEntry.position));
-                    rangeState.value = f;
+                    rangeState.element = f;
                     // The position flag is true when the new value differs from the argument by
                     // more than a near-zero amount.
-                    positionState.value = !FloatChecks.isNearZero(f - floatValue);
+                    positionState.element = !FloatChecks.isNearZero(f - floatValue);
                     z2 = true;
                 } else {
                     z2 = false;
@@ -438,10 +439,10 @@ public final class CapturingLambda implements Function1 {
                 // set by each cell's level and size animated by the drag progress.
                 Iterable cells = (List) first;
                 Animatable dragCallback = (Animatable) second;
-                ItemState itemState = (ItemState) third;
+                ColorScheme itemState = (ColorScheme) third;
                 List palette = (List) fourth;
-                Owner owner = (Owner) fifth;
-                CanvasScope canvasScope = (CanvasScope) arg;
+                IntState owner = (IntState) fifth;
+                DrawScope canvasScope = (DrawScope) arg;
                 canvasScope.getClass();
                 float gap = canvasScope.toPx(3.0f);
                 // 20 columns separated by 19 gaps
@@ -466,11 +467,12 @@ public final class CapturingLambda implements Function1 {
                         // value is 12, so column 11 is full size and column 12 has size 0.
                         float progress = ((Number) dragCallback.getValue()).floatValue() * 20.0f * 1.2f;
                         float columnPosition = column;
-                        float scaledSize = MiaojiScreensKt.coerceIn(progress - columnPosition, 0.0f, 1.0f) * cellSize * (index == owner.selectedIndex() ? 1.12f : 1.0f);
+                        float scaledSize = kotlin.ranges.RangesKt.coerceIn(progress - columnPosition, 0.0f, 1.0f) * cellSize * (index == owner.getIntValue() ? 1.12f : 1.0f);
                         // The selected cell uses the highlight colour; otherwise level 0 or below
                         // picks palette entry 0, level 1 entry 1, levels 2 to 3 entry 2, and
                         // anything higher entry 3.
-                        long color = index == owner.selectedIndex() ? itemState.highlightColor : ((Color2) palette.get(level <= 0 ? 0 : level == 1 ? 1 : level <= 3 ? 2 : 3)).value;
+                        // Guess (H11): the highlight colour is taken as the colour scheme's primary.
+                long color = index == owner.getIntValue() ? itemState.primary : ((Color2) palette.get(level <= 0 ? 0 : level == 1 ? 1 : level <= 3 ? 2 : 3)).packedValue;
                         float step = cellSize + gap;
                         // The inset centres a shrunken cell inside its full slot, so growing cells
                         // expand from the middle.
@@ -491,9 +493,9 @@ public final class CapturingLambda implements Function1 {
                 // Draws the content and then a vertical cursor line at the selection start,
                 // clamped inside the bounds and pixel-aligned.
                 CursorHost cursorHost = (CursorHost) first;
-                OwnerHolder ownerHolder = (OwnerHolder) second;
+                OffsetMapping ownerHolder = (OffsetMapping) second;
                 TextField cursorField = (TextField) third;
-                DrawState drawState = (DrawState) fourth;
+                LegacyTextFieldState drawState = (LegacyTextFieldState) fourth;
                 SolidColorBrush solidColorBrush = (SolidColorBrush) fifth;
                 CursorDrawScope drawScope = (CursorDrawScope) arg;
                 // Content is drawn first so the cursor line is painted on top of it.
@@ -503,14 +505,14 @@ public final class CapturingLambda implements Function1 {
                 // A fully transparent cursor skips all layout and paint work.
                 if (alpha != 0.0f) {
                     long selection = cursorField.selection;
-                    int emptyRange = TextRangeUtils.zero;
+                    int emptyRange = TextRangeUtils.stable;
                     // The high 32 bits of the packed selection hold its start, which is mapped to
                     // a layout offset before the cursor rectangle is looked up.
                     int offset = ownerHolder.mapOffset((int) (selection >> 32));
-                    LayoutSnapshot layoutSnapshot = drawState.getLayout();
+                    TextLayoutResult layoutSnapshot = drawState.getLayoutResult();
                     // Without a layout the cursor rectangle is all zeros, so the line is drawn at
                     // the left edge with zero height.
-                    LayoutResult cursorRect = layoutSnapshot != null ? layoutSnapshot.paragraphs.cursorRect(offset) : new LayoutResult(0.0f, 0.0f, 0.0f, 0.0f);
+                    LayoutResult cursorRect = layoutSnapshot != null ? layoutSnapshot.lineLayout.cursorRect(offset) : new LayoutResult(0.0f, 0.0f, 0.0f, 0.0f);
                     float strokeWidth = 1.0f;
                     float floor = (float) Math.floor(drawScope.toPx(2.0f));
                     // The width is floor(2 dp in px) but never below 1; at a density of 1.5, 2 dp
@@ -546,7 +548,7 @@ public final class CapturingLambda implements Function1 {
                     // The paint is created once per host with style 1 and cached; later frames
                     // reuse it.
                     if (paint == null) {
-                        paint = Owner2.createPaint();
+                        paint = PaintWrapper.create();
                         paint.setStyle(1);
                         drawHost.cachedPaint = paint;
                     }
@@ -585,8 +587,8 @@ public final class CapturingLambda implements Function1 {
             default:
                 // Handles a permission result: granted starts speech recognition with the captured
                 // states, denied sets an error message and marks the status as failed.
-                ParagraphList paragraphList = (ParagraphList) first;
-                SessionHolder sessionHolder = (SessionHolder) second;
+                VoiceRecorder paragraphList = (VoiceRecorder) first;
+                SpeechEngine sessionHolder = (SpeechEngine) second;
                 MutableValue voiceState = (MutableValue) fifth;
                 MutableValue errorState = (MutableValue) third;
                 MutableValue statusState = (MutableValue) fourth;
@@ -597,7 +599,7 @@ public final class CapturingLambda implements Function1 {
                     // input and can be enabled in system settings; the status is set right after
                     // so the message and the failed state appear together.
                     errorState.setValue("需要麦克风权限才能语音输入，可在系统设置中开启");
-                    statusState.setValue(SpeechStatus.Failed);
+                    statusState.setValue(VoiceState.Failed);
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 /*
- * Composable lambda that draws a Surface.f item with a remembered click action built from
- * clickHandler. When targetSize is unspecified, the modifier goes straight to Surface.f. Otherwise
+ * Composable lambda that draws a Surfaces.selectableItem item with a remembered click action built from
+ * clickHandler. When targetSize is unspecified, the modifier goes straight to Surfaces.selectableItem. Otherwise
  * the item is wrapped in a box layout node that is sized from targetSize and aligned according to
  * isSelected. The remembered ClickableLambda is rebuilt only when clickHandler changes or its slot
  * is still empty.
@@ -15,9 +15,9 @@ public final class ColorTransitionLambda implements Function2 {
    public final long targetSize;
    public final boolean isSelected;
    public final Modifier modifier;
-   public final ContentPadding clickHandler;
+   public final ClickHandler clickHandler;
 
-   public ColorTransitionLambda(long targetSize, boolean isSelected, Modifier modifier, ContentPadding clickHandler) {
+   public ColorTransitionLambda(long targetSize, boolean isSelected, Modifier modifier, ClickHandler clickHandler) {
       this.targetSize = targetSize;
       this.isSelected = isSelected;
       this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ColorTransitionLambda implements Function2 {
          long targetSize = this.targetSize;
          boolean isSelected = this.isSelected;
          Modifier modifier = this.modifier;
-         ContentPadding clickHandler = this.clickHandler;
+         ClickHandler clickHandler = this.clickHandler;
          ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
          // both packed halves are NaN: the size is unspecified
          if (targetSize == 9205357640488583168L) {
@@ -49,25 +49,26 @@ public final class ColorTransitionLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            Surface.f(modifier, (Function0)onClick, isSelected, composer, 0);
+            Surfaces.selectableItem(modifier, (Function0)onClick, isSelected, composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(3458246);
-            Alignment alignment;
+            // Guess: the two arrangements (END/START-like) are not named in this tree; CENTER and START are used.
+            HorizontalArrangement alignment;
             if (isSelected) {
-               alignment = KeyMapper.d;
+               alignment = Arrangements.CENTER;
             } else {
-               alignment = KeyMapper.c;
+               alignment = Arrangements.START;
             }
 
-            // DpSize.b and DpSize.a unpack the two packed halves of targetSize and pass them to
+            // DpSizes.widthOf and DpSizes.heightOf unpack the two packed halves of targetSize and pass them to
             // SizeModifiers.sizeIn as the two size arguments.
-            Modifier sizedModifier = SizeModifiers.sizeIn(modifier, DpSize.b(targetSize), DpSize.a(targetSize), 0.0F, 0.0F, 12);
+            Modifier sizedModifier = SizeModifiers.sizeIn(modifier, DpSizes.widthOf(targetSize), DpSizes.heightOf(targetSize), 0.0F, 0.0F, 12);
             RowPolicy measurePolicy = RowPolicy.rowMeasurePolicy(alignment, BackupUtil.BIAS_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = SaveableState.z(composer, sizedModifier);
-            Logger2.c.getClass();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
             // S is true while new nodes are being inserted, so a fresh LayoutNode2 comes from its
             // factory; otherwise m0 reuses the node already in place.
@@ -95,7 +96,7 @@ public final class ColorTransitionLambda implements Function2 {
             Function0 action = (Function0)onClick;
             // The inner Surface gets DefaultTheme.INSTANCE as its modifier because the enclosing box
             // already carries the size.
-            Surface.f(DefaultTheme.INSTANCE, action, isSelected, composer, 6);
+            Surfaces.selectableItem(DefaultTheme.INSTANCE, action, isSelected, composer, 6);
             // p(true) closes the node opened by d0 and p(false) closes the group started by a0.
             // Both are needed to keep the composer's group nesting balanced.
             composer.end(true);

@@ -83,13 +83,13 @@ public final class ComposeContent implements Function3 {
                         }
                         Function0 action = (Function0) rememberedValue;
                         int sizeIndex = strings.size();
-                        ItemShape shape = ShapeFactory.resolveShape(ThemeTokens.SURFACE_SHAPE, composer);
-                        ClipShape shape4 = (ClipShape) shape;
+                        Shape shape = CornerShapes.resolve(CornerShapes.CORNER_FULL_KEY, composer);
+                        RoundedCornerShape shape4 = (RoundedCornerShape) shape;
                         // Rounding depends on the row's place in the list. A single row keeps the
                         // base shape. With 3 rows, index 0 gets firstShape, index 1 gets NO_GAP
                         // and index 2 gets lastShape.
-                        ItemShape shapeWithIndex = sizeIndex == 1 ? shape4 : itemIndex == 0 ? ShapeFactory.firstShape(shape4) : itemIndex == sizeIndex - 1 ? ShapeFactory.lastShape(shape4) : GapItem.NO_GAP;
-                        Buttons.segmentedButton(columnScope, selected, action, shapeWithIndex, null, false, null, null, null, ThemeTokens.ELEVATION, ComposableLambdaImpl.remember(2026682892, new ItemLabelContent(label, (byte) 0), composer), composer, realChanged & 0xe);
+                        Shape shapeWithIndex = sizeIndex == 1 ? shape4 : itemIndex == 0 ? CornerShapes.start(shape4) : itemIndex == sizeIndex - 1 ? CornerShapes.end(shape4) : CornerShapes.RECTANGLE;
+                        Buttons.segmentedButton(columnScope, selected, action, shapeWithIndex, null, false, null, null, null, Buttons.SEGMENTED_ICON, ComposableLambdaImpl.remember(2026682892, new ItemLabelContent(label, (byte) 0), composer), composer, realChanged & 0xe);
                         itemIndex = nextIndex;
                     }
                 } else {
@@ -104,10 +104,10 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) receiver2;
                 Modifier modifier = ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VerticalAlignment center = BackupUtil.BIAS_CENTER;
-                RowPolicy policy = RowPolicy.rowMeasurePolicy(AlignmentConstants.CENTER, center, composer, 48);
+                RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.CENTER, center, composer, 48);
                 int blockCodeId = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
-                Modifier modifier2 = SaveableState.composed(composer, modifier);
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                 // The node is created only while inserting and reused otherwise, and its setters
                 // run before the modifier is applied.
                 composer.startNode();
@@ -130,7 +130,7 @@ public final class ComposeContent implements Function3 {
                     rememberedWriter = new StateWriter(editState, (byte) 15);
                     composer.updateRememberedValue(rememberedWriter);
                 }
-                KeyMapper.textField(text, (Function1) rememberedWriter, "替换为", new WeightModifier(1.0F, true), composer, 432);
+                TextFields.textField(text, (Function1) rememberedWriter, "替换为", new WeightModifier(1.0F, true), composer, 432);
                 // The move button is enabled only for rows after the first. The remove button at
                 // 485 uses the same rule.
                 boolean z = position > 0;
@@ -138,23 +138,23 @@ public final class ComposeContent implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // These actions are rebuilt only when their callback changes.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ActionLambda(onMove0, editState, (byte) 1);
+                    rememberedValue = new ActionTaskLambda(onMove0, editState, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Buttons.filledIconButton((Function0) rememberedValue, null, z, null, null, null, GapItem.LEADING_GAP, composer, 0x30000000, 506);
+                Buttons.filledIconButton((Function0) rememberedValue, null, z, null, null, null, ButtonContents.replaceLabel, composer, 0x30000000, 506);
                 boolean z2 = position > 0;
                 boolean changed2 = composer.changed(onRemove);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionLambda(onRemove, editState, (byte) 2);
+                    rememberedValue2 = new ActionTaskLambda(onRemove, editState, (byte) 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Buttons.filledIconButton((Function0) rememberedValue2, null, z2, null, null, null, GapItem.TRAILING_GAP, composer, 0x30000000, 506);
+                Buttons.filledIconButton((Function0) rememberedValue2, null, z2, null, null, null, ButtonContents.replaceAllLabel, composer, 0x30000000, 506);
                 composer.end(true);
                 return unit2;
             }
             default: {
-                ItemState state = (ItemState) third0;
+                ColorScheme state = (ColorScheme) third0;
                 MiaojiApp app = (MiaojiApp) first0;
                 MutableValue query = (MutableValue) second0;
                 Composer composer = (Composer) receiver2;
@@ -164,10 +164,10 @@ public final class ComposeContent implements Function3 {
                 if (composer.shouldExecute(composerChanged2 & 1, (composerChanged2 & 0x11) != 16)) {
                     VerticalAlignment center = BackupUtil.BIAS_CENTER;
                     Modifier modifier3 = ComposeWidgetsKt.highlight(ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.position, null, 24, composer, 27654, 2);
-                    RowPolicy policy = RowPolicy.rowMeasurePolicy(AlignmentConstants.CENTER, center, composer, 48);
+                    RowPolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.CENTER, center, composer, 48);
                     int blockCodeId = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
-                    Modifier focusEntryBounds = SaveableState.composed(composer, modifier3);
+                    Modifier focusEntryBounds = ModifierMaterializer.materialize(composer, modifier3);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(STATIC);
@@ -181,9 +181,9 @@ public final class ComposeContent implements Function3 {
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, focusEntryBounds);
                     // The title uses titleMedium from the composer's typography and is tinted with
-                    // state.color.
-                    TextStyle titleStyle = ((TypographySet) composer.consume(LocalsKt.LOCAL_TYPOGRAPHY)).titleMedium;
-                    long color = state.color;
+                    // state.primary.
+                    TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+                    long color = state.primary;
                     Texts.text("最近搜索", new WeightModifier(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
                     // The search action is rebuilt only when the app instance changes, and it
                     // captures the query holder along with the app.
@@ -193,7 +193,7 @@ public final class ComposeContent implements Function3 {
                         rememberedValue3 = new ActionDispatcher(app, query, (byte) 22);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Buttons.filledIconButton((Function0) rememberedValue3, null, false, null, null, null, IconSlots.SEARCH_ICON, composer, 0x30000000, 510);
+                    Buttons.filledIconButton((Function0) rememberedValue3, null, false, null, null, null, ButtonContents.clearLabel, composer, 0x30000000, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ComposeContent implements Function3 {
     /**
      * Builds kind 2. The item state is stored in third.
      */
-    public ComposeContent(int position, ItemState itemState, MiaojiApp app, MutableValue query) {
+    public ComposeContent(int position, ColorScheme itemState, MiaojiApp app, MutableValue query) {
         this.kind = (byte) 2;
         this.position = position;
         this.third = itemState;

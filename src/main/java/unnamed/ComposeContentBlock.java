@@ -19,6 +19,7 @@ import com.quavoto.miaoji.MiaojiApp;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +40,8 @@ public final class ComposeContentBlock implements Function3 {
 
     /**
      * Untyped captured values whose meaning depends on branch. For example, branch 9 reads a
-     * NoteData, a List of versions and a Callback, while branch 10 reads a SearchHit, an
-     * ItemState and a String query.
+     * NoteData, a List of versions and a Callback, while branch 10 reads a TodoItem, an
+     * ColorScheme and a String query.
      */
     public final Object first;
     public final Object second;
@@ -48,10 +49,10 @@ public final class ComposeContentBlock implements Function3 {
 
     /**
      * Stores colors in second rather than first, matching buildAppInfoHeader, which reads
-     * ItemState from second, SearchHit from first and the query String from third. A String
+     * ColorScheme from second, TodoItem from first and the query String from third. A String
      * satisfies the Serializable parameter.
      */
-    public ComposeContentBlock(ItemState colors, Object first, Serializable third, byte branch) {
+    public ComposeContentBlock(ColorScheme colors, Object first, Serializable third, byte branch) {
         this.branch = branch;
         this.second = colors;
         this.first = first;
@@ -68,7 +69,7 @@ public final class ComposeContentBlock implements Function3 {
         NoteData current = (NoteData) this.first;
         List versions = (List) this.second;
         Function1 onVersionClick = (Function1) this.third;
-        ComposeHost host = (ComposeHost) arg1;
+        WeightScope host = (WeightScope) arg1;
         Composer composer = (Composer) arg2;
         int intValue = (Integer) arg3;
         // getClass dereferences host, so a null scope argument fails here with
@@ -93,12 +94,12 @@ public final class ComposeContentBlock implements Function3 {
             Object currentClick = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (currentClick == empty) {
-                currentClick = new VersionClickAction((byte) 12);
+                currentClick = new SimpleLambdas((byte) 12);
                 composer.updateRememberedValue(currentClick);
             }
             // The current row passes modifiedAt, a null change summary and true in the slot where
             // version rows pass false.
-            ItemStateLayout.versionRow(title, modifiedAt, null, currentModifier, true, noHistory, (Function0) currentClick, composer, 1597824, 0);
+            ThemeSettingsKt.RevisionTimelineItem(title, modifiedAt, null, currentModifier, true, noHistory, (Function0) currentClick, composer, 1597824, 0);
             // Three outcomes with distinct group keys: null versions emit an empty group, an empty
             // list shows the message row, and a non-empty list emits one row per version. The
             // distinct keys let the composer tell which layout was emitted on the previous pass.
@@ -136,16 +137,16 @@ public final class ComposeContentBlock implements Function3 {
                             // version titled A with content x compares A\nx against the current
                             // title and content, and countChanges reduces the diff to added and
                             // removed counts.
-                            diff = CharUtils.countChanges(CharUtils.diff(StringFormat.concat(versionTitle, "\n", version.content), current.title + "\n" + content));
+                            diff = TextDiff.countChanges(TextDiff.diff(StringFormat.concat(versionTitle, "\n", version.content), current.title + "\n" + content));
                             composer.updateRememberedValue(diff);
                         }
-                        ChangeCount changeCount = (ChangeCount) diff;
+                        DiffSummary changeCount = (DiffSummary) diff;
                         long savedAt = version.savedAt;
                         Integer added = changeCount.added;
                         Integer removed = changeCount.removed;
-                        // The Integer counts go straight into a LineRange, which the row shows as
+                        // The Integer counts go straight into a Pair, which the row shows as
                         // its change summary.
-                        LineRange changes = new LineRange(added, removed);
+                        Pair changes = new Pair(added, removed);
                         Modifier itemModifier = ComposeWidgetsKt.highlight(modifierRoot, position, null, 0, composer, 6, 14);
                         // True only for the final element: with three versions, index 2 equals
                         // size 3 minus 1.
@@ -159,8 +160,8 @@ public final class ComposeContentBlock implements Function3 {
                             composer.updateRememberedValue(click);
                         }
                         // Version rows pass savedAt where the current row passed modifiedAt, and
-                        // the LineRange where the current row passed null.
-                        ItemStateLayout.versionRow(versionTitle, savedAt, changes, itemModifier, false, isLast, (Function0) click, composer, 0, 16);
+                        // the Pair where the current row passed null.
+                        ThemeSettingsKt.RevisionTimelineItem(versionTitle, savedAt, changes, itemModifier, false, isLast, (Function0) click, composer, 0, 16);
                         index = position;
                     }
                     composer.end(false);
@@ -182,9 +183,9 @@ public final class ComposeContentBlock implements Function3 {
      * a timestamp exists, a formatted time below it.
      */
     private final Object buildAppInfoHeader(Object arg1, Object arg2, Object arg3) {
-        ItemState colors = (ItemState) this.second;
-        SearchHit hit = (SearchHit) this.first;
-        long timestamp = hit.timestamp;
+        ColorScheme colors = (ColorScheme) this.second;
+        TodoItem hit = (TodoItem) this.first;
+        long timestamp = hit.dueAt;
         String query = (String) this.third;
         ItemScope scope = (ItemScope) arg1;
         Composer composer = (Composer) arg2;
@@ -201,14 +202,14 @@ public final class ComposeContentBlock implements Function3 {
             DefaultTheme modifierRoot = DefaultTheme.INSTANCE;
             // The chain starts at fillMaxWidth, wraps it in animateItem, then clips to a 20-radius
             // rounded shape, so the background added next is drawn inside that clip.
-            Modifier cardModifier = CharUtils.clip(ItemScope.animateItem(scope, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), ColorTokens.roundedCorner(20.0F));
+            Modifier cardModifier = DrawOps.clip(ItemScope.animateItem(scope, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), CornerShapes.rounded(20.0F));
             long surface = colors.surface;
             long primary = colors.primary;
             // The minimum height argument is 60, and the symmetric padding of 16 and 12 is applied
             // to the already-backgrounded modifier, so the colored card surrounds the padded
             // content.
-            Modifier rowModifier = ItemStateLayout.paddingSymmetric(SizeModifiers.heightIn(DrawOps.background(cardModifier, surface, RectangleShape.RECTANGLE), 60.0F, 0.0F, 2), 16.0F, 12.0F);
-            Alignment verticalAlignment = BackupUtil.BIAS_CENTER;
+            Modifier rowModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.heightIn(DrawOps.background(cardModifier, surface, CornerShapes.RECTANGLE), 60.0F, 0.0F, 2), 16.0F, 12.0F);
+            VerticalAlignment verticalAlignment = BackupUtil.BIAS_CENTER;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and the local map are captured before startNode, and the modifier is
             // materialized against the composer, so the node receives the values current at this
@@ -243,7 +244,7 @@ public final class ComposeContentBlock implements Function3 {
             ImageVector stateIcon = ImageVectorFactory.searchHitIcon();
             // The icon tint follows selection: primary for a selected hit and the hint color
             // otherwise.
-            IconView.icon(48, 4, hit.selected ? primary : colors.hint, composer, stateIcon, null, null);
+            IconView.icon(48, 4, hit.done ? primary : colors.onSurfaceVariant, composer, stateIcon, null, null);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 12.0F));
             // Weight 1 with fill true lets the column take the width left over after the icon and
             // the spacer.
@@ -266,17 +267,17 @@ public final class ComposeContentBlock implements Function3 {
             NodeUpdater.set(modifierSetter, composer, columnNodeModifier);
             // Occurrences of query inside hit.text are marked with the primary color. The result
             // is drawn in the body style read from LocalTypography.
-            AnnotatedText highlighted = HighlightUtils.highlight(primary, hit.text, query);
-            FlaggedSourceFactory textStyleSource = LocalTypographyKt.LocalTypography;
-            Texts.text(highlighted, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, ((TypographySet) composer.consume(textStyleSource)).body, composer, 0, 24960,
+            TextValue highlighted = NoteComponentsKt.highlightText(primary, hit.text, query);
+            CompositionLocal textStyleSource = TypographyLocal.LOCAL;
+            Texts.text(highlighted, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, ((TypographySet) composer.consume(textStyleSource)).bodyMedium, composer, 0, 24960,
                     241662);
             // Only a positive timestamp shows a time line. A value of 0 or below takes the empty
             // group with a different key, and both paths share the endGroup(false) below.
             if (timestamp > 0L) {
                 composer.startReplaceGroup(208141161);
                 String timeText = BackupUtil.formatRelativeTime(timestamp);
-                TypeStyle captionStyle = ((TypographySet) composer.consume(textStyleSource)).caption;
-                Texts.text(timeText, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextStyle captionStyle = ((TypographySet) composer.consume(textStyleSource)).bodySmall;
+                Texts.text(timeText, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(193409837);
             }
@@ -293,14 +294,14 @@ public final class ComposeContentBlock implements Function3 {
 
     /**
      * Builds the about section as four setting items: version with an optional update badge,
-     * developer, website and developer options. Reads first as the app, second as the Navigator
+     * developer, website and developer options. Reads first as the app, second as the ActionHandler2
      * and third as the Context.
      */
     private final Object buildAboutSettings(Object arg1, Object arg2, Object arg3) {
         MiaojiApp app = (MiaojiApp) this.first;
-        Navigator navigator = (Navigator) this.second;
+        ActionHandler2 navigator = (ActionHandler2) this.second;
         Context context = (Context) this.third;
-        ComposeHost host = (ComposeHost) arg1;
+        WeightScope host = (WeightScope) arg1;
         Composer composer = (Composer) arg2;
         int intValue = (Integer) arg3;
         host.getClass();
@@ -311,14 +312,14 @@ public final class ComposeContentBlock implements Function3 {
             ImageVector versionIcon = ImageVectorFactory.infoIcon();
             UpdateInfo latestRelease = (UpdateInfo) releaseState.getValue();
             // Badge shown only when a newer build than 144 is available
-            Badge updateBadge = latestRelease != null && latestRelease.versionCode > 144 ? Badges.NEW_VERSION : null;
+            ComposableLambdaImpl updateBadge = latestRelease != null && latestRelease.versionCode > 144 ? Badges.NEW_VERSION : null;
             // Each navigation handler is keyed only on the navigator instance. The three
-            // NavigateAction instances differ only by their byte value.
+            // ToastAction instances differ only by their byte value.
             boolean versionChanged = composer.changedInstance(navigator);
             Object versionClick = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (versionChanged || versionClick == empty) {
-                versionClick = new NavigateAction(navigator, (byte) 15);
+                versionClick = new ToastAction(navigator, (byte) 15);
                 composer.updateRememberedValue(versionClick);
             }
             // The version row receives a fixed value string and the badge computed above, and its
@@ -328,7 +329,7 @@ public final class ComposeContentBlock implements Function3 {
             boolean developerChanged = composer.changedInstance(navigator);
             Object developerClick = composer.rememberedValue();
             if (developerChanged || developerClick == empty) {
-                developerClick = new NavigateAction(navigator, (byte) 16);
+                developerClick = new ToastAction(navigator, (byte) 16);
                 composer.updateRememberedValue(developerClick);
             }
             ComposeWidgetsKt.chatBubble("开发者", developerIcon, "示例作者", false, false, null, null, (Function0) developerClick, composer, 390,
@@ -346,7 +347,7 @@ public final class ComposeContentBlock implements Function3 {
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                 path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
                 path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
-                CommonUtils.closeMoveHorizontal(path, 18.92F, 8.0F, -2.95F);
+                PathBuilder.closeMoveHorizontal(path, 18.92F, 8.0F, -2.95F);
                 path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
                 path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
                 path.close();
@@ -367,7 +368,7 @@ public final class ComposeContentBlock implements Function3 {
                 path.horizontalLineToRelative(2.95F);
                 path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
                 path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-                CommonUtils.closeMoveLine(path, 8.03F, 8.0F, 5.08F, 8.0F);
+                PathBuilder.closeMoveLine(path, 8.03F, 8.0F, 5.08F, 8.0F);
                 path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
                 path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
                 path.close();
@@ -375,7 +376,7 @@ public final class ComposeContentBlock implements Function3 {
                 path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
                 path.horizontalLineToRelative(3.82F);
                 path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-                CommonUtils.closeMoveLine(path, 14.34F, 14.0F, 9.66F, 14.0F);
+                PathBuilder.closeMoveLine(path, 14.34F, 14.0F, 9.66F, 14.0F);
                 path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
                 path.reflectiveCurveToRelative(0.07F, -1.35F, 0.16F, -2.0F);
                 path.horizontalLineToRelative(4.68F);
@@ -401,12 +402,12 @@ public final class ComposeContentBlock implements Function3 {
                 languageIcon = builder.build();
                 ImageVectorFactory.languageIcon = languageIcon;
             }
-            // Rebuilt when either context or navigator changes, because OpenWebsiteAction captures
+            // Rebuilt when either context or navigator changes, because QuickTileActions captures
             // both.
             boolean websiteChanged = composer.changedInstance(context) | composer.changedInstance(navigator);
             Object websiteClick = composer.rememberedValue();
             if (websiteChanged || websiteClick == empty) {
-                websiteClick = new OpenWebsiteAction(context, navigator, (byte) 3);
+                websiteClick = new QuickTileActions(context, navigator, (byte) 3);
                 composer.updateRememberedValue(websiteClick);
             }
             ComposeWidgetsKt.chatBubble("官网", languageIcon, null, false, false, null, null, (Function0) websiteClick, composer, 6, 124);
@@ -442,7 +443,7 @@ public final class ComposeContentBlock implements Function3 {
                 path.lineToRelative(-2.47F, 2.47F);
                 path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                 path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
-                CommonUtils.closeMoveLine(path, 9.29F, 14.46F, 6.83F, 12.0F);
+                PathBuilder.closeMoveLine(path, 9.29F, 14.46F, 6.83F, 12.0F);
                 path.lineToRelative(2.46F, -2.46F);
                 path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                 path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
@@ -451,7 +452,7 @@ public final class ComposeContentBlock implements Function3 {
                 path.lineToRelative(3.17F, 3.17F);
                 path.curveToRelative(0.39F, 0.39F, 1.03F, 0.39F, 1.42F, 0.0F);
                 path.curveToRelative(0.4F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
-                CommonUtils.closeMoveLine(path, 17.0F, 19.0F, 7.0F, 19.0F);
+                PathBuilder.closeMoveLine(path, 17.0F, 19.0F, 7.0F, 19.0F);
                 path.verticalLineToRelative(-1.0F);
                 path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                 path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
@@ -471,7 +472,7 @@ public final class ComposeContentBlock implements Function3 {
             boolean optionsChanged = composer.changedInstance(navigator);
             Object optionsClick = composer.rememberedValue();
             if (optionsChanged || optionsClick == empty) {
-                optionsClick = new NavigateAction(navigator, (byte) 17);
+                optionsClick = new ToastAction(navigator, (byte) 17);
                 composer.updateRememberedValue(optionsClick);
             }
             // The options row, like the website row, passes no value text, and its handler is the
@@ -504,8 +505,8 @@ public final class ComposeContentBlock implements Function3 {
             // text. Unlike the other cases, it never calls shouldExecute or skips, and it uses
             // arg3 only for a null check.
             case 0: {
-                SettingsNode settingsNode = (SettingsNode) first;
-                ItemState editLineData = (ItemState) second;
+                StateValue settingsNode = (StateValue) first;
+                ColorScheme editLineData = (ColorScheme) second;
                 StateValue lineState = (MutableValue) third;
                 VisibilityScope scope = (VisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -531,15 +532,15 @@ public final class ComposeContentBlock implements Function3 {
                 // Keyed on the settingsNode instance, so the click handler changes only when a
                 // different node object is passed in.
                 if (nodeChanged || changeHandler == empty) {
-                    changeHandler = new ChangeHandler(settingsNode, (byte) 0);
+                    changeHandler = new StateCallback(settingsNode, (byte) 0);
                     composer.updateRememberedValue(changeHandler);
                 }
                 // The order is clickable, then the 16-radius clip, then the cardBackground fill,
                 // then 16 of padding on every side.
-                Modifier backspaceModifier = CharUtils.clip(ClickModifiers.clickable(editLineDisplayModifier, (Function1) changeHandler), ColorTokens.roundedCorner(16.0F));
-                Modifier editLineItemModifier = ItemStateLayout.paddingAll(DrawOps.background(backspaceModifier, editLineData.cardBackground, RectangleShape.RECTANGLE), 16.0F);
+                Modifier backspaceModifier = DrawOps.clip(ClickableModifier.clickable(editLineDisplayModifier, (Function0) changeHandler), CornerShapes.rounded(16.0F));
+                Modifier editLineItemModifier = ThemeSettingsKt.withPaddingAll(DrawOps.background(backspaceModifier, editLineData.surfaceContainerHigh, CornerShapes.RECTANGLE), 16.0F); // card colours: guessed ColorScheme roles
 
-                Alignment verticalAlignment = BackupUtil.BIAS_CENTER;
+                VerticalAlignment verticalAlignment = BackupUtil.BIAS_CENTER;
                 RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -562,13 +563,13 @@ public final class ComposeContentBlock implements Function3 {
                 ImageVector editLineIcon = ImageVectorFactory.editIcon();
                 // The icon and the text both use cardContent, so they share one color on top of
                 // cardBackground.
-                IconView.icon(48, 4, editLineData.cardContent, composer, editLineIcon, null, null);
+                IconView.icon(48, 4, editLineData.onSurface, composer, editLineIcon, null, null);
 
                 Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 12.0F));
 
                 String currentLineText = (String) editLineMutable.getValue();
-                TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                Texts.text(currentLineText, null, editLineData.cardContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                Texts.text(currentLineText, null, editLineData.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
 
                 // Closes the row node opened above; this case opens no other group.
                 composer.end(true);
@@ -581,7 +582,7 @@ public final class ComposeContentBlock implements Function3 {
                 LauncherHandle folderLauncher = (LauncherHandle) first;
                 LauncherHandle fileLauncher = (LauncherHandle) second;
                 StateValue targetState = (MutableValue) third;
-                ComposeHost host = (ComposeHost) arg1;
+                WeightScope host = (WeightScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
@@ -658,7 +659,7 @@ public final class ComposeContentBlock implements Function3 {
                 TimePickerState pickerState = (TimePickerState) first;
                 ActionGate actionGate = (ActionGate) second;
                 Function1 onConfirm = (Function1) third;
-                ComposeHost host = (ComposeHost) arg1;
+                WeightScope host = (WeightScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
@@ -667,16 +668,16 @@ public final class ComposeContentBlock implements Function3 {
                     Object dismissComposable = composer.rememberedValue();
                     // The dismiss handler captures nothing, so it is stored once with no keys.
                     if (dismissComposable == empty) {
-                        dismissComposable = new ClickHandler((byte) 24);
+                        dismissComposable = new SimpleLambdas((byte) 24);
                         composer.updateRememberedValue(dismissComposable);
                     }
                     Function0 dismissAction = (Function0) dismissComposable;
                     boolean gateChanged = composer.changed(actionGate);
                     Object cancelComposable = composer.rememberedValue();
-                    // Cancel is rebuilt only when actionGate changes, since ClickHandler2 captures
+                    // Cancel is rebuilt only when actionGate changes, since GateCallback captures
                     // just the gate.
                     if (gateChanged || cancelComposable == empty) {
-                        cancelComposable = new ClickHandler2(actionGate, (byte) 0);
+                        cancelComposable = new GateCallback(actionGate, (byte) 0);
                         composer.updateRememberedValue(cancelComposable);
                     }
                     Function0 cancelAction = (Function0) cancelComposable;
@@ -685,7 +686,7 @@ public final class ComposeContentBlock implements Function3 {
                     boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(pickerState) | composer.changed(actionGate);
                     Object confirmComposable = composer.rememberedValue();
                     if (confirmChanged || confirmComposable == empty) {
-                        confirmComposable = new ActionHandler(onConfirm, pickerState, actionGate, (byte) 7);
+                        confirmComposable = new TaskDispatcher(onConfirm, pickerState, actionGate, (byte) 7);
                         composer.updateRememberedValue(confirmComposable);
                     }
                     ComposeHelpersKt.confirmDialog(null, dismissAction, "取消", cancelAction, "确定", true, (Function0) confirmComposable, composer, 221622);
@@ -697,8 +698,8 @@ public final class ComposeContentBlock implements Function3 {
             // Case 3 decorates a title field: a box stacks a placeholder under the field content,
             // and the placeholder appears only while the field text is empty.
             case 3: {
-                TextFieldController titleField = (TextFieldController) first;
-                ItemState colors = (ItemState) second;
+                SegmentedTextEditor titleField = (SegmentedTextEditor) first;
+                ColorScheme colors = (ColorScheme) second;
                 StateValue untitledState = (MutableValue) third;
                 Function2 innerField = (Function2) arg1;
                 Composer composer = (Composer) arg2;
@@ -727,15 +728,15 @@ public final class ComposeContentBlock implements Function3 {
                     NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxModifier);
-                    if (titleField.currentValue().annotatedString.text.length() == 0) {
+                    if (titleField.getTextFieldValue().value.text.length() == 0) {
                         composer.startReplaceGroup(1680804798);
                         // untitledState must hold a non-null Boolean. true picks one label and
                         // false the other, and either label uses the placeholder color and
                         // placeholderWeight.
                         String placeholder = ((Boolean) untitledState.getValue()).booleanValue() ? "无标题" : "标题";
-                        TypeStyle titleStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).title;
-                        GradientBrush placeholderWeight = GradientBrush.placeholderWeight;
-                        Texts.text(placeholder, null, colors.placeholder, 0L, placeholderWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                        TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleLarge;
+                        FontWeight placeholderWeight = FontWeight.SEMI_BOLD; // guess: the title's own weight
+                        Texts.text(placeholder, null, colors.outline, 0L, placeholderWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                                 131002);
                     } else {
                         // Non-empty text takes an empty group with a different key, so both paths
@@ -756,7 +757,7 @@ public final class ComposeContentBlock implements Function3 {
             // emptiness and shows third as the placeholder in the hint color and body style.
             case 4: {
                 String text = (String) first;
-                ItemState colors = (ItemState) second;
+                ColorScheme colors = (ColorScheme) second;
                 String placeholder = (String) third;
                 Function2 content = (Function2) arg1;
                 Composer composer = (Composer) arg2;
@@ -785,8 +786,8 @@ public final class ComposeContentBlock implements Function3 {
                     NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, boxModifier);
                     if (text.length() == 0) {
                         composer.startReplaceGroup(143346278);
-                        TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                        Texts.text(placeholder, null, colors.hint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                        Texts.text(placeholder, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 131066);
                     } else {
                         composer.startReplaceGroup(100373396);
@@ -802,15 +803,15 @@ public final class ComposeContentBlock implements Function3 {
             // Case 5 renders a strip card. Its click dispatches range to onClick, and its content
             // is a composable lambda built from range and colors.
             case 5: {
-                ItemState colors = (ItemState) second;
+                ColorScheme colors = (ColorScheme) second;
                 Function1 onClick = (Function1) first;
-                LineRange range = (LineRange) third;
+                Pair range = (Pair) third;
                 MeasureScope scope = (MeasureScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long stripColor = colors.stripColor;
+                    long stripColor = colors.primaryContainer; // guess: strip colour role
                     // A fixed position of 3 and a fixed string key identify this strip among the
                     // animated items.
                     Modifier stripModifier = ComposeWidgetsKt.highlight(DefaultTheme.INSTANCE, 3, "strip-otd", 0, composer, 438, 12);
@@ -822,7 +823,7 @@ public final class ComposeContentBlock implements Function3 {
                         click = new ActionDispatcher(onClick, range, (byte) 0);
                         composer.updateRememberedValue(click);
                     }
-                    NoteComposables.stripCard(stripColor, stripModifier, (Function0) click, ComposableLambdaImpl.remember(-1368600855, new ActionCallback(range, colors, (byte) 17), composer), composer, 3072);
+                    NoteComposables.stripCard(stripColor, stripModifier, (Function0) click, ComposableLambdaImpl.remember(-1368600855, new OnThisDayStripContent(range, colors, (byte) 17), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -833,7 +834,7 @@ public final class ComposeContentBlock implements Function3 {
             // prefix and suffix strings.
             case 6: {
                 List tags = (List) first;
-                ItemState colors = (ItemState) second;
+                ColorScheme colors = (ColorScheme) second;
                 StateValue queryState = (MutableValue) third;
                 Function2 innerField = (Function2) arg1;
                 Composer composer = (Composer) arg2;
@@ -866,8 +867,8 @@ public final class ComposeContentBlock implements Function3 {
                     if (((String) queryState.getValue()).length() == 0) {
                         composer.startReplaceGroup(-1109470179);
                         String filterLabel = StringFormat.countText(tags.size(), "筛选 ", " 个标签");
-                        TypeStyle bodyStyle = ((TypographySet) composer.consume(LocalTypographyKt.LocalTypography)).body;
-                        Texts.text(filterLabel, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                        Texts.text(filterLabel, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 131066);
                     } else {
                         composer.startReplaceGroup(-1116414489);
@@ -881,14 +882,14 @@ public final class ComposeContentBlock implements Function3 {
                 return unit;
             }
             // Case 7 renders profile settings for nickname, signature and email. The nickname and
-            // signature rows open their dialog states through EditDialogAction.
+            // signature rows open their dialog states through StateLambdas.
             case 7: {
                 UserProfile profile = (UserProfile) first;
                 // The nickname dialog state comes from third and the signature dialog state from
                 // second.
                 MutableValue nicknameDialog = (MutableValue) third;
                 MutableValue signatureDialog = (MutableValue) second;
-                ComposeHost host = (ComposeHost) arg1;
+                WeightScope host = (WeightScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
@@ -945,7 +946,7 @@ public final class ComposeContentBlock implements Function3 {
                         path.curveToRelative(0.41F, 0.0F, 0.75F, 0.34F, 0.75F, 0.75F);
                         path.verticalLineToRelative(0.0F);
                         path.curveTo(18.0F, 16.16F, 17.66F, 16.5F, 17.25F, 16.5F);
-                        CommonUtils.closeMoveHorizontal(path, 17.25F, 13.5F, -2.5F);
+                        PathBuilder.closeMoveHorizontal(path, 17.25F, 13.5F, -2.5F);
                         path.curveToRelative(-0.41F, 0.0F, -0.75F, -0.34F, -0.75F, -0.75F);
                         path.verticalLineToRelative(0.0F);
                         path.curveToRelative(0.0F, -0.41F, 0.34F, -0.75F, 0.75F, -0.75F);
@@ -963,7 +964,7 @@ public final class ComposeContentBlock implements Function3 {
                     // Remembered with no keys, so the first handler built in this slot stays in
                     // use even if a later call passes other dialog states.
                     if (nicknameClick == empty) {
-                        nicknameClick = new EditDialogAction(nicknameDialog, (byte) 21);
+                        nicknameClick = new StateLambdas(nicknameDialog, (byte) 21);
                         composer.updateRememberedValue(nicknameClick);
                     }
                     ComposeWidgetsKt.chatBubble("昵称", badgeIcon, nickname, false, false, null, null, (Function0) nicknameClick, composer, 12582918, 120);
@@ -974,7 +975,7 @@ public final class ComposeContentBlock implements Function3 {
                     String signatureText = StringsKt.isBlank(signature) ? "未填写" : signature;
                     Object signatureClick = composer.rememberedValue();
                     if (signatureClick == empty) {
-                        signatureClick = new EditDialogAction(signatureDialog, (byte) 22);
+                        signatureClick = new StateLambdas(signatureDialog, (byte) 22);
                         composer.updateRememberedValue(signatureClick);
                     }
                     ComposeWidgetsKt.chatBubble("个性签名", signatureIcon, signatureText, false, false, null, null, (Function0) signatureClick, composer, 12582918, 120);
@@ -1024,7 +1025,7 @@ public final class ComposeContentBlock implements Function3 {
                 String existingValue = (String) first;
                 MutableValue firstField = (MutableValue) third;
                 MutableValue secondField = (MutableValue) second;
-                ComposeHost host = (ComposeHost) arg1;
+                WeightScope host = (WeightScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
@@ -1048,32 +1049,32 @@ public final class ComposeContentBlock implements Function3 {
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, columnModifier);
                     String firstValue = (String) firstField.getValue();
-                    AuthMode firstOptions = new AuthMode();
-                    FlaggedSourceFactory shapesSource = LocalShapesKt.LocalShapes;
-                    Shape firstShape = ((Color2Holder) composer.consume(shapesSource)).medium;
+                    PasswordVisualTransformation firstOptions = new PasswordVisualTransformation();
+                    CompositionLocal shapesSource = Shapes.LOCAL;
+                    Shape firstShape = ((Shapes) composer.consume(shapesSource)).medium;
                     Modifier firstModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     Object firstChange = composer.rememberedValue();
                     // The change handlers write into their MutableValue and are stored once
                     // without keys.
                     if (firstChange == empty) {
-                        firstChange = new TextChangeHandler(firstField, (byte) 23);
+                        firstChange = new ValueSetter(firstField, (byte) 23);
                         composer.updateRememberedValue(firstChange);
                     }
-                    StringSearch.textField(firstValue, (Function1) firstChange, firstModifier, false, null, RectangleShape.firstFieldLabel, null, null, null, false, firstOptions, null, null, true, 0,
+                    TextFields.outlinedTextField(firstValue, (Function1) firstChange, firstModifier, false, null, PasswordFieldLabels.firstFieldLabel, null, null, null, false, firstOptions, null, null, true, 0,
                             0, firstShape, null, composer, 1573296, 12582912, 6143928);
                     String secondValue = (String) secondField.getValue();
-                    AuthMode secondOptions = new AuthMode();
+                    PasswordVisualTransformation secondOptions = new PasswordVisualTransformation();
                     // True when first is non-null. It is passed only to the second field, in the
                     // slot where the first field passes false.
                     boolean hasExisting = existingValue != null;
-                    Shape secondShape = ((Color2Holder) composer.consume(shapesSource)).medium;
+                    Shape secondShape = ((Shapes) composer.consume(shapesSource)).medium;
                     Modifier secondModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     Object secondChange = composer.rememberedValue();
                     if (secondChange == empty) {
-                        secondChange = new TextChangeHandler(secondField, (byte) 24);
+                        secondChange = new ValueSetter(secondField, (byte) 24);
                         composer.updateRememberedValue(secondChange);
                     }
-                    StringSearch.textField(secondValue, (Function1) secondChange, secondModifier, false, null, RectangleShape.secondFieldLabel, null, null, null, hasExisting, secondOptions, null, null, true, 0,
+                    TextFields.outlinedTextField(secondValue, (Function1) secondChange, secondModifier, false, null, PasswordFieldLabels.secondFieldLabel, null, null, null, hasExisting, secondOptions, null, null, true, 0,
                             0, secondShape, null, composer, 1573296, 12582912, 6135736);
                     // Closes the column node that holds both text fields.
                     composer.end(true);
@@ -1095,7 +1096,7 @@ public final class ComposeContentBlock implements Function3 {
                 List trashedItems = (List) first;
                 MutableValue selectionState = (MutableValue) third;
                 MutableValue activeState = (MutableValue) second;
-                ComposeHost host = (ComposeHost) arg1;
+                WeightScope host = (WeightScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 host.getClass();
@@ -1108,7 +1109,7 @@ public final class ComposeContentBlock implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1172547817);
-                        ComposeWidgetsKt.collectionSection(trashedItems, ((NoteState) selectionState.getValue()).selectionMode, null, ComposableLambdaImpl.remember(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
+                        ComposeWidgetsKt.collectionSection(trashedItems, ((NoteState) selectionState.getValue()).gridLayout, null, ComposableLambdaImpl.remember(1366872090, new ToggleRowContent(selectionState, activeState), composer), composer, 3072);
                         composer.end(false);
                     }
                 } else {

@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements Function3 {
     * Dedicated constructor for the verification-code label branch. It always sets kind to 1, so
     * invoke reads sending from captured1 and countdown from captured2.
     */
-   public ComposeLambda2(MutableValue sending, Owner countdown) {
+   public ComposeLambda2(MutableValue sending, IntState countdown) {
       kind = 1;
       this.captured1 = sending;
       this.captured2 = countdown;
@@ -67,7 +67,7 @@ public final class ComposeLambda2 implements Function3 {
       // flingEdge ends up outside 0, 1 and 2, which the branch never produces.
       float target = 0.0F;
       NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
-      ModifierRoot modifier = ModifierRoot.instance;
+      DefaultTheme modifier = DefaultTheme.INSTANCE;
       // Used only by the default branch, as the "unchanged" value of its scope bits when the
       // Composer reports no change.
       int changedFlag = 2;
@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements Function3 {
          case 0: {
             UpdateInfo update = (UpdateInfo) second;
             StateValue checking = (MutableValue) first;
-            RowScope $this$Row = (RowScope) scopeObj;
+            ComposeHost $this$Row = (ComposeHost) scopeObj;
             Composer $composer = (Composer) composerObj;
             int $changed = (Integer) flagsObj;
             $this$Row.getClass();
@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements Function3 {
                   // The two branches open replace groups with different keys, so switching between
                   // spinner and label replaces the content instead of reusing its slots.
                   $composer.startReplaceGroup(-1315480993);
-                  ProgressIndicator.circular(Sizes.size(modifier, 20.0F),
+                  ProgressIndicator.circular(SizeModifiers.size(modifier, 20.0F),
                      ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).onPrimary, 2.0F, 0L, 0, 0.0F,
                      $composer, 390, 56);
                   $composer.end(false);
@@ -104,14 +104,14 @@ public final class ComposeLambda2 implements Function3 {
                   // A non-null update selects the update icon and, below, a label ending in
                   // update.versionName. A null update selects the refresh icon and the plain
                   // label.
-                  IconViews.draw(432, 8, 0L, $composer,
-                     update != null ? ImageVectorFactory.updateIcon() : ImageVectorFactory.refreshIcon(), Sizes.size(modifier, 20.0F),
+                  IconView.icon(432, 8, 0L, $composer,
+                     update != null ? ImageVectorFactory.updateIcon() : ImageVectorFactory.refreshIcon(), SizeModifiers.size(modifier, 20.0F),
                      null);
-                  Spacers.spacer($composer, Sizes.width(modifier, 8.0F));
+                  Spacers.spacer($composer, SizeModifiers.width(modifier, 8.0F));
                   Texts.text(
                      update != null ? "\u66f4\u65b0\u5230 ".concat(update.versionName) : "\u68c0\u67e5\u66f4\u65b0",
                      null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     ((Typography) $composer.consume(TypographyLocal.LOCAL)).bodyStyle, $composer, 0, 0,
+                     ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).bodyMedium, $composer, 0, 0,
                      131070);
                   $composer.end(false);
                }
@@ -123,8 +123,8 @@ public final class ComposeLambda2 implements Function3 {
          }
          case 1: {
             MutableValue sending = (MutableValue)captured1;
-            Owner countdown = (Owner)captured2;
-            RowScope $this$Row = (RowScope)scopeObj;
+            IntState countdown = (IntState)captured2;
+            ComposeHost $this$Row = (ComposeHost)scopeObj;
             Composer $composer = (Composer)composerObj;
             int $changed_u24_default = (Integer)flagsObj;
             $this$Row.getClass();
@@ -159,7 +159,7 @@ public final class ComposeLambda2 implements Function3 {
                   null,
                   "code",
                   null,
-                  GapItem.compact,
+                  AnimatedTextContent.TEXT,
                   $composer,
                   1597824,
                   42
@@ -199,17 +199,17 @@ public final class ComposeLambda2 implements Function3 {
          }
          case 3: {
             ActionGate gate = (ActionGate) second;
-            SheetContent content = (SheetContent) first;
-            SheetScope scope = (SheetScope) scopeObj;
+            Function3 content = (Function3) first;
+            ComposeHost scope = (ComposeHost) scopeObj;
             Composer $composer = (Composer) composerObj;
             int $changed = (Integer) flagsObj;
             scope.getClass();
             if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-               CornerShape shape = CornerShapes.rounded(32.0F);
+               RoundedCornerShape shape = CornerShapes.rounded(32.0F);
                long color = ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).surfaceContainer;
                // The surface fills the available width but is capped at 420. NaN as the minimum
                // leaves the lower bound unspecified.
-               Modifier sized = Sizes.fillMaxWidth(Sizes.constrainIn(modifier, Float.NaN, 420.0F), 1.0F);
+               Modifier sized = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, Float.NaN, 420.0F), 1.0F);
                // The action callback is rebuilt whenever the gate changes, so the surface never
                // holds a callback bound to an older gate.
                boolean gateChanged = $composer.changed(gate);
@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements Function3 {
                   $composer.updateRememberedValue(remembered);
                }
                Surfaces.surface(ModifierOps.withAction(sized, (Function1) remembered), shape, color, 0L, 0.0F,
-                  ComposeHelpers.rememberLambda(-62125227, new SheetBody(content, (byte) 0), $composer), $composer,
+                  ComposableLambdaImpl.remember(-62125227, new SheetBody(content, (byte) 0), $composer), $composer,
                   12582912, 120);
             } else {
                $composer.skipToGroupEnd();
@@ -235,11 +235,11 @@ public final class ComposeLambda2 implements Function3 {
             int $changed = (Integer) flagsObj;
             host.getClass();
             if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-               ModifierRoot root = ModifierRoot.instance;
+               DefaultTheme root = DefaultTheme.INSTANCE;
                // The outer column fills the width and receives symmetric padding of 16 on one axis
                // and 0 on the other.
-               Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
-               HorizontalAlignment centered = UiConstants.centerHorizontally;
+               Modifier columnModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
+               HorizontalAlignment centered = BackupUtil.HORIZONTAL_CENTER;
                ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, centered,
                   $composer, 48);
                int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -255,36 +255,37 @@ public final class ComposeLambda2 implements Function3 {
                } else {
                   $composer.useNode();
                }
-               NodeSetter setPolicy = UiConstants.setMeasurePolicy;
-               Updaters.set(setPolicy, $composer, columnPolicy);
-               NodeSetter setLocals = UiConstants.setLocalMap;
-               Updaters.set(setLocals, $composer, locals);
+               NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+               NodeUpdater.set(setPolicy, $composer, columnPolicy);
+               NodeSetter setLocals = NodeSetter.SET_LOCALS;
+               NodeUpdater.set(setLocals, $composer, locals);
                Integer hash = keyHash;
-               NodeSetter setKey = UiConstants.setCompositeKey;
-               Updaters.set(setKey, $composer, hash);
+               NodeSetter setKey = NodeSetter.SET_KEY_HASH;
+               NodeUpdater.set(setKey, $composer, hash);
                // Runs after the composite key is set, keeping the node's key in step with the
                // current compoundKeyHash.
-               Updaters.syncCompositeKey($composer);
-               NodeSetter setModifier = UiConstants.setModifier;
-               Updaters.set(setModifier, $composer, materialized);
+               NodeUpdater.syncKeyHash($composer);
+               NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+               NodeUpdater.set(setModifier, $composer, materialized);
                ComposeWidgetsKt.circleIcon(Painters.painterResource(R.drawable.dev_avatar, $composer),
                   "\u5f00\u53d1\u8005\u5934\u50cf", 144.0F, null, $composer, 440, 8);
-               Spacers.spacer($composer, Sizes.size(root, 16.0F));
+               Spacers.spacer($composer, SizeModifiers.size(root, 16.0F));
                CompositionLocal typographyKey = TypographyLocal.LOCAL;
+               // The typography slots read as titleStyle, bodyStyle and captionStyle are taken as titleLarge, bodyMedium and bodySmall (guess).
                Texts.text("\u793a\u4f8b\u4f5c\u8005", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((Typography) $composer.consume(typographyKey)).titleStyle, $composer, 6, 0, 131070);
-               TypeStyle captionStyle = ((Typography) $composer.consume(typographyKey)).captionStyle;
+                  ((TypographySet) $composer.consume(typographyKey)).titleLarge, $composer, 6, 0, 131070);
+               TextStyle captionStyle = ((TypographySet) $composer.consume(typographyKey)).bodySmall;
                long secondaryColor = ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
                Texts.text("\u55b5\u8bb0\u7684\u8bbe\u8ba1\u4e0e\u5f00\u53d1\u8005",
-                  Paddings.sides(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, null, 0L, 0,
+                  ThemeSettingsKt.withPaddingValues$default(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, captionStyle, $composer, 54, 0, 131064);
-               Spacers.spacer($composer, Sizes.size(root, 24.0F));
-               Modifier rowModifier = Sizes.fillMaxWidth(root, 1.0F);
+               Spacers.spacer($composer, SizeModifiers.size(root, 24.0F));
+               Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                // Children of the row are spaced 12 apart, and the aligner positions them within
                // that spaced arrangement.
-               ArrangementAligner aligner = new ArrangementAligner((byte) 1);
+               AlignmentLambda aligner = new AlignmentLambda((byte) 1);
                RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, aligner),
-                  UiConstants.topAlignment, $composer, 6);
+                  BackupUtil.BIAS_START, $composer, 6);
                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -294,54 +295,54 @@ public final class ComposeLambda2 implements Function3 {
                } else {
                   $composer.useNode();
                }
-               Updaters.set(setPolicy, $composer, rowPolicy);
-               Updaters.set(setLocals, $composer, rowLocals);
+               NodeUpdater.set(setPolicy, $composer, rowPolicy);
+               NodeUpdater.set(setLocals, $composer, rowLocals);
                NodeUpdater.setKeyHash(rowKeyHash, $composer, setKey, $composer);
-               Updaters.set(setModifier, $composer, rowMaterialized);
-               long qqColor = ComposeHelpers.colorOf(4279416821L);
+               NodeUpdater.set(setModifier, $composer, rowMaterialized);
+               long qqColor = ColorTokens.fromArgb(4279416821L);
                // The weight is the constant 1, so this check and the clamp below always leave a
                // weight of 1. Both cards get equal weight and split the row width evenly.
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Require.fail("invalid weight; must be greater than zero");
                }
                float qqWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                WeightModifier qqWeightModifier = new WeightModifier(qqWeight, true);
                // Each card's click callback is rebuilt only when the Context or handler instance
-               // changes. The byte 0, 1 or 2 tells AboutClick which action to perform.
+               // changes. The byte 0, 1 or 2 tells QuickTileActions which action to perform.
                boolean qqChanged = $composer.changedInstance(context) | $composer.changedInstance(handler);
                Object qqClick = $composer.rememberedValue();
                if (qqChanged || qqClick == empty) {
-                  qqClick = new AboutClick(context, handler, (byte) 0);
+                  qqClick = new QuickTileActions(context, handler, (byte) 0);
                   $composer.updateRememberedValue(qqClick);
                }
-               ContactCards.contactCard(R.drawable.ic_qq, "QQ", "123456789", qqColor, qqWeightModifier,
+               Acknowledgements.ProjectRow(R.drawable.ic_qq, "QQ", "123456789", qqColor, qqWeightModifier,
                   (Function0) qqClick, $composer, 3504);
-               long bilibiliColor = ComposeHelpers.colorOf(4294668953L);
+               long bilibiliColor = ColorTokens.fromArgb(4294668953L);
                if (!(1.0F > 0.0)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  Require.fail("invalid weight; must be greater than zero");
                }
                float bilibiliWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                WeightModifier bilibiliWeightModifier = new WeightModifier(bilibiliWeight, true);
                boolean bilibiliChanged = $composer.changedInstance(context) | $composer.changedInstance(handler);
                Object bilibiliClick = $composer.rememberedValue();
                if (bilibiliChanged || bilibiliClick == empty) {
-                  bilibiliClick = new AboutClick(context, handler, (byte) 1);
+                  bilibiliClick = new QuickTileActions(context, handler, (byte) 1);
                   $composer.updateRememberedValue(bilibiliClick);
                }
-               ContactCards.contactCard(R.drawable.ic_bilibili, "\u54d4\u54e9\u54d4\u54e9",
+               Acknowledgements.ProjectRow(R.drawable.ic_bilibili, "\u54d4\u54e9\u54d4\u54e9",
                   "\u793a\u4f8b\u4f5c\u8005", bilibiliColor, bilibiliWeightModifier, (Function0) bilibiliClick,
                   $composer, 3504);
                // Closes the row node. The spacer and action card that follow sit back in the
                // column.
                $composer.end(true);
-               Spacers.spacer($composer, Sizes.size(root, 12.0F));
+               Spacers.spacer($composer, SizeModifiers.size(root, 12.0F));
                boolean extraChanged = $composer.changedInstance(context) | $composer.changedInstance(handler);
                Object extraClick = $composer.rememberedValue();
                if (extraChanged || extraClick == empty) {
-                  extraClick = new AboutClick(context, handler, (byte) 2);
+                  extraClick = new QuickTileActions(context, handler, (byte) 2);
                   $composer.updateRememberedValue(extraClick);
                }
-               ContactCards.actionCard(0, (Function0) extraClick, $composer);
+               Acknowledgements.RepositoryCard(0, (Function0) extraClick, $composer);
                // Closes the column node. The section title and card emitted afterwards are
                // therefore siblings of the column, not children of it.
                $composer.end(true);
@@ -349,7 +350,7 @@ public final class ComposeLambda2 implements Function3 {
                // The card's content lambda is remembered under a fixed key and receives the
                // Context, so the credits body can use it.
                ComposeWidgetsKt.paddedBlock(null,
-                  ComposeHelpers.rememberLambda(179434488, new CreditsContent(context, (byte) 3), $composer),
+                  ComposableLambdaImpl.remember(179434488, new CreditsContent(context, (byte) 3), $composer),
                   $composer, 48);
             } else {
                $composer.skipToGroupEnd();
@@ -358,7 +359,7 @@ public final class ComposeLambda2 implements Function3 {
             return unit;
          }
          case 5: {
-            SaveTarget $this$swipeable_u24lambda_u2424 = (SaveTarget)captured2;
+            PagerState $this$swipeable_u24lambda_u2424 = (PagerState)captured2;
             LayoutDirection direction = (LayoutDirection)captured1;
             float velocity = (Float)scopeObj;
             float lowerBound = (Float)composerObj;
@@ -367,7 +368,7 @@ public final class ComposeLambda2 implements Function3 {
             // a non-left-to-right direction, so a right-to-left swipe maps onto the same logical
             // direction.
             boolean forward = PagerMath.isForward($this$swipeable_u24lambda_u2424, velocity);
-            if ($this$swipeable_u24lambda_u2424.info().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+            if ($this$swipeable_u24lambda_u2424.info().orientation != LayoutAxis.Vertical && direction != LayoutDirection.Ltr) {
                if (!forward) {
                   forward = true;
                } else {
@@ -388,7 +389,7 @@ public final class ComposeLambda2 implements Function3 {
             // Keeps only the fractional part, with sign. For example, a progress of 2.7 gives a
             // fraction of about 0.7, and -1.3 gives about -0.3.
             float fraction = progress - (int)progress;
-            Measurer2 density = $this$swipeable_u24lambda_u2424.density;
+            Density density = $this$swipeable_u24lambda_u2424.density;
             // A fling counts as fast when |velocity| is at least 400 converted to pixels by the
             // density. Positive velocity marks edge 1, which maps to upperBound. Negative velocity
             // marks edge 2, which maps to lowerBound.
@@ -411,8 +412,8 @@ public final class ComposeLambda2 implements Function3 {
                   }
                } else {
                   float absProgress = Math.abs(progress);
-                  Measurer2 pageDensity = $this$swipeable_u24lambda_u2424.density;
-                  SnapSpec state = SnapSpecs.standard;
+                  Density pageDensity = $this$swipeable_u24lambda_u2424.density;
+                  SnapPosition state = SnapPosition.Start;
                   // The threshold is min(56 in pixels, half the page) divided by the page size.
                   // With a density of 2 and a 1000 px page, that is min(112, 500) / 1000 = 0.112.
                   // At or above it, forward picks lowerBound. Below it, the bound smaller in
@@ -438,7 +439,7 @@ public final class ComposeLambda2 implements Function3 {
          case 6: {
             List list = (List) second;
             ColorScheme colors = (ColorScheme) first;
-            SectionScope scope = (SectionScope) scopeObj;
+            ItemScope scope = (ItemScope) scopeObj;
             Composer $composer = (Composer) composerObj;
             int $changed = (Integer) flagsObj;
             scope.getClass();
@@ -448,9 +449,9 @@ public final class ComposeLambda2 implements Function3 {
                // The title joins a fixed prefix with the list size. It recounts on every
                // composition that is not skipped.
                String title = StringFormat.concat("\u5f85\u529e ", list.size());
-               TypeStyle style = ((Typography) $composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+               TextStyle style = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                long color = colors.primary;
-               Texts.text(title, Paddings.sides(ModifierRoot.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null,
+               Texts.text(title, ThemeSettingsKt.withPaddingValues$default(DefaultTheme.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null,
                   0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             } else {
                $composer.skipToGroupEnd();
@@ -471,7 +472,7 @@ public final class ComposeLambda2 implements Function3 {
             if (latestRemembered == empty) {
                // Keeps a state that always reports targetProvider's latest result, so the effect
                // can follow new targets without being restarted.
-               latestRemembered = StateHelpers.rememberLatest(targetProvider);
+               latestRemembered = States.derived(targetProvider);
                $composer.updateRememberedValue(latestRemembered);
             }
             StateValue latest = (StateValue) latestRemembered;
@@ -481,12 +482,12 @@ public final class ComposeLambda2 implements Function3 {
                // only once and is never rebuilt when the target changes.
                PackedValue initial = (PackedValue) latest.getValue();
                long packed = initial.packed;
-               ValueConverter converter = Converters.offsetConverter;
+               TwoWayConverter converter = TwoWayConverter.OFFSET;
                PackedValue threshold = new PackedValue(4333543705419175690L);
-               animationRemembered = new AnimatedValue(initial, converter, threshold, 8);
+               animationRemembered = new Animatable(initial, converter, threshold, 8);
                $composer.updateRememberedValue(animationRemembered);
             }
-            AnimatedValue animated = (AnimatedValue) animationRemembered;
+            Animatable animated = (Animatable) animationRemembered;
             boolean animatedChanged = $composer.changedInstance(animated);
             Object task = $composer.rememberedValue();
             if (animatedChanged || task == empty) {
@@ -495,8 +496,8 @@ public final class ComposeLambda2 implements Function3 {
             }
             // The effect is keyed on Unit, so it is launched once and kept across recompositions.
             // It relies on the latest-value state to see new targets.
-            ComposeBasics.launchEffect((Function2) task, $composer, unit);
-            AnimationState animationState = animated.valueState;
+            Effects.launched((Function2) task, $composer, unit);
+            SnapshotState animationState = animated.valueState;
             boolean stateChanged = $composer.changed(animationState);
             Object provider = $composer.rememberedValue();
             if (stateChanged || provider == empty) {
@@ -511,18 +512,18 @@ public final class ComposeLambda2 implements Function3 {
          }
          case 8: {
             Spannable spannable = (Spannable) second;
-            SpanBuilder builder = (SpanBuilder) first;
-            SpanStyleData style = (SpanStyleData) scopeObj;
+            ParagraphIntrinsics builder = (ParagraphIntrinsics) first;
+            SpanStyle style = (SpanStyle) scopeObj;
             int start = (Integer) composerObj;
             int end = (Integer) flagsObj;
-            FamilySpec family = style.fontFamily;
-            WeightSpec weightValue = style.fontWeight;
+            Object family = style.fontFamily;
+            FontWeight weightValue = (FontWeight) style.fontWeight;
             // Missing style parts fall back: weight to normal, font style to 0, and synthesis to
             // 65535, before the resolver is asked for a typeface.
-            WeightSpec weight = weightValue == null ? WeightSpec.normal : weightValue;
-            StyleSpec fontStyle = style.fontStyle;
+            FontWeight weight = weightValue == null ? FontWeight.NORMAL : weightValue;
+            FontStyle fontStyle = (FontStyle) style.fontStyle;
             int styleValue = fontStyle != null ? fontStyle.value : flingEdge;
-            SynthesisSpec synthesis = style.fontSynthesis;
+            FontSynthesis synthesis = (FontSynthesis) style.fontSynthesis;
             int synthesisValue = synthesis != null ? synthesis.value : 65535;
             FontResolver resolver = (FontResolver) builder.resolver;
             ResolvedFont resolved = ((FontLoader) resolver.loader).resolve(family, weight, styleValue, synthesisValue);
@@ -546,8 +547,9 @@ public final class ComposeLambda2 implements Function3 {
             return unit;
          }
          case 9: {
-            GestureConfig config = (GestureConfig) second;
-            TouchTarget key = (TouchTarget) first;
+            // The captured config is taken to be the click callback the press handler calls (guess).
+            Function0 config = (Function0) second;
+            InteractionSource key = (InteractionSource) first;
             Modifier base = (Modifier) scopeObj;
             Composer $composer = (Composer) composerObj;
             ((Integer) flagsObj).getClass();
@@ -556,7 +558,7 @@ public final class ComposeLambda2 implements Function3 {
             if (scopeRemembered == empty) {
                // The coroutine scope and the holder are each created once per call site. The press
                // handler launches work in this scope and records state in the holder.
-               scopeRemembered = ComposeBasics.rememberScope($composer);
+               scopeRemembered = Effects.rememberScope($composer);
                $composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope taskScope = (CoroutineScope) scopeRemembered;
@@ -587,19 +589,19 @@ public final class ComposeLambda2 implements Function3 {
                pressHandler = new PressHandler(taskScope, holder, key, latestConfig);
                $composer.updateRememberedValue(pressHandler);
             }
-            Modifier result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) pressHandler);
+            Modifier result = ModifierOps.pointerInput(modifier, key, (PointerInputEventHandler) pressHandler);
             $composer.end(false);
             return result;
          }
          case 10: {
             List todos = (List) second;
             List done = (List) first;
-            Measurer itemScope = (Measurer) scopeObj;
+            ItemScope itemScope = (ItemScope) scopeObj;
             Composer $composer = (Composer) composerObj;
             int $changed = (Integer) flagsObj;
             itemScope.getClass();
             if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-               TodoLists.todoList(todos, done, $composer, 0);
+               TodoScreensKt.overviewCard(todos, done, $composer, 0);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -609,7 +611,7 @@ public final class ComposeLambda2 implements Function3 {
          default: {
             String label = (String) second;
             List items = (List) first;
-            Measurer itemScope = (Measurer) scopeObj;
+            ItemScope itemScope = (ItemScope) scopeObj;
             Composer $composer = (Composer) composerObj;
             int $changed = (Integer) flagsObj;
             itemScope.getClass();
@@ -620,10 +622,10 @@ public final class ComposeLambda2 implements Function3 {
                $changed |= $composer.changed(itemScope) ? 4 : changedFlag;
             }
             if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-               Modifier rowModifier = Paddings.sides(
-                  Measurer.animated(itemScope, Sizes.fillMaxWidth(modifier, 1.0F), null, 7), 4.0F, 12.0F, 0.0F, 4.0F,
+               Modifier rowModifier = ThemeSettingsKt.withPaddingValues$default(
+                  ItemScope.animateItem(itemScope, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, 7), 4.0F, 12.0F, 0.0F, 4.0F,
                   4);
-               VerticalAlignment centered = UiConstants.centerVertically;
+               VerticalAlignment centered = BackupUtil.BIAS_CENTER;
                RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centered,
                   $composer, 48);
                int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -636,14 +638,14 @@ public final class ComposeLambda2 implements Function3 {
                } else {
                   $composer.useNode();
                }
-               Updaters.set(UiConstants.setMeasurePolicy, $composer, rowPolicy);
-               Updaters.set(UiConstants.setLocalMap, $composer, locals);
+               NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, $composer, rowPolicy);
+               NodeUpdater.set(NodeSetter.SET_LOCALS, $composer, locals);
                Integer hash = keyHash;
-               Updaters.set(UiConstants.setCompositeKey, $composer, hash);
-               Updaters.syncCompositeKey($composer);
-               Updaters.set(UiConstants.setModifier, $composer, materialized);
+               NodeUpdater.set(NodeSetter.SET_KEY_HASH, $composer, hash);
+               NodeUpdater.syncKeyHash($composer);
+               NodeUpdater.set(NodeSetter.SET_MODIFIER, $composer, materialized);
                CompositionLocal typographyKey = TypographyLocal.LOCAL;
-               TypeStyle labelStyle = ((Typography) $composer.consume(typographyKey)).bodyStyle;
+               TextStyle labelStyle = ((TypographySet) $composer.consume(typographyKey)).bodyMedium;
                CompositionLocal colorKey;
                long labelColor;
                // The label gets the error color only when it equals this exact string. Any other
@@ -662,11 +664,11 @@ public final class ComposeLambda2 implements Function3 {
                $composer.end(false);
                Texts.text(label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                   $composer, 0, 0, 131066);
-               Spacers.spacer($composer, Sizes.width(modifier, 8.0F));
+               Spacers.spacer($composer, SizeModifiers.width(modifier, 8.0F));
                // The count is the size of the captured items list, shown after an 8-wide spacer in
                // onSurfaceVariant.
                String count = String.valueOf(items.size());
-               TypeStyle countStyle = ((Typography) $composer.consume(typographyKey)).bodyStyle;
+               TextStyle countStyle = ((TypographySet) $composer.consume(typographyKey)).bodyMedium;
                Texts.text(count, null, ((ColorScheme) $composer.consume(colorKey)).onSurfaceVariant, 0L, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, countStyle, $composer, 0, 0, 131066);
                // Closes the row node opened by startReusableNode above. Dropping this call would

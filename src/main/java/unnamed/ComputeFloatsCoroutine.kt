@@ -1,5 +1,5 @@
 /*
- * A two-argument coroutine body shaped like LoadPageCoroutine: f copies itself with the zq1
+ * A two-argument coroutine body shaped like LoadPageCoroutine: f copies itself with the SnapshotState
  * receiver, and q runs a ComputeFloatsTask on source, transform, values and index through ld.N
  * with m50.a. The result is stored in the receiver with setValue. The receiver is moved to
  * savedScope before the call so a resumed run can still reach it.
@@ -17,12 +17,12 @@ public class ComputeFloatsCoroutine(
     @JvmField public val index: Int,
     completion: Continuation<Any?>?,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    @JvmField public var savedScope: zq1? = null
+    @JvmField public var savedScope: SnapshotState? = null
     @JvmField public var m_started: Boolean = false
     @JvmField public var stateHolder: Any? = null
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
-        val stateScope = scope as zq1
+        val stateScope = scope as SnapshotState
         return (this.create(completion as Continuation<Any?>, stateScope) as ComputeFloatsCoroutine).q(Unit)
     }
 
@@ -36,7 +36,7 @@ public class ComputeFloatsCoroutine(
 
     public override fun q(result: Any?): Any? {
         var value = result
-        var holder = this.stateHolder as zq1?
+        var holder = this.stateHolder as SnapshotState?
         val started = this.m_started
         if (started) {
             if (!started) {
@@ -58,7 +58,7 @@ public class ComputeFloatsCoroutine(
                 return COROUTINE_SUSPENDED
             }
         }
-        // Reached directly or after a resume; in both cases holder is the zq1 passed to f.
+        // Reached directly or after a resume; in both cases holder is the SnapshotState passed to f.
         holder!!.setValue(value)
         return Unit
     }

@@ -111,6 +111,17 @@ class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
         extra = password
     }
 
+    /** Tag 3 as NoteSyncCoroutine builds it: the passphrase may be null (a plain backup); the completion is not kept. */
+    constructor(context: Context, uri: Uri, repository: NoteRepository, attachments: ImageStore, password: CharArray?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        stateIndex = 3
+        source = context
+        subject = uri
+        output = repository
+        state = attachments
+        extra = password
+    }
+
     constructor(uri: Uri, previewUri: MutableState<Uri?>, context: Context, loaded: MutableState<Boolean>) {
         // Tag 4 feeds `runPreview`.
         stateIndex = 4
@@ -240,7 +251,7 @@ class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
             ?: error("无法读取文件")
         val repository = output as NoteRepository
         val attachments = state as ImageStore
-        val password = extra as CharArray
+        val password = extra as CharArray?
         // `use` closes the stream whether the import returns or throws.
         return stream.use { BackupUtil.INSTANCE_DEFAULT.importBackup(it, repository, attachments, password) }
     }
@@ -407,9 +418,9 @@ class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
 
     private suspend fun runSpeech(): Any? {
         val errorText = state as MutableState<String?>
-        val status = extra as MutableState<RecordingStatus>
+        val status = extra as MutableState<VoiceState>
         val app = target as MiaojiApp
-        val failed = RecordingStatus.Failed
+        val failed = VoiceState.Failed
         try {
             val api = app.apiClient
             val audio = source as ByteArray
@@ -421,7 +432,7 @@ class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
                 status.value = failed
             } else {
                 (subject as MutableState<String>).value = text
-                status.value = RecordingStatus.Done
+                status.value = VoiceState.Done
             }
             // `output` holds a duration in milliseconds, divided with integer division; for
             // example, 4500 logs as 4 seconds.

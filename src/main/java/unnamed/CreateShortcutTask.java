@@ -2,7 +2,7 @@
  * Runs one of two deferred actions, chosen by kind. Kind 0 saves the current note, then, if the
  * launcher supports pinned shortcuts, builds a ShortcutSpec for that note and asks PinShortcuts to
  * pin it, showing a handler message for each outcome. Any other kind casts the same fields to
- * other types and posts a PendingNoteTask to the Callback2 held in context. The generic fields
+ * other types and posts a PendingNoteTask to the TaskQueue held in context. The generic fields
  * change type with the kind, so constructor arguments must match the kind used.
  */
 package unnamed;
@@ -69,7 +69,7 @@ public final class CreateShortcutTask implements Function0 {
                 // shortcut can be added.
                 KeyMapper.persistNote(editor, miaojiApp, note, first, second, noteOwner, true);
                 // On an unsupported launcher, only a message is shown and unit is returned.
-                if (!PinShortcuts.isSupported(context)) {
+                if (!NoteUi.isShortcutPinSupported(context)) {
                     ActionHandler2.showMessage(handler, "\u5f53\u524d\u684c\u9762\u4e0d\u652f\u6301\u6dfb\u52a0\u5feb\u6377\u65b9\u5f0f");
                 } else {
                     String title = editor.snapshot().document.title;
@@ -103,7 +103,7 @@ public final class CreateShortcutTask implements Function0 {
                             try {
                                 // Any throwable from the request is wrapped in CaughtFailure, so
                                 // success and failure both arrive as one result value.
-                                result = PinShortcuts.request(context, spec);
+                                result = NoteUi.requestPinShortcut(context, spec);
                             } catch (Throwable th) {
                                 result = new CaughtFailure(th);
                             }
@@ -137,7 +137,7 @@ public final class CreateShortcutTask implements Function0 {
                 return unit;
             }
             default:
-                ((Callback2) obj5).post(new PendingNoteTask((CoroutineScope) obj4, this.navState, (Repository) obj3, this.noteRef, (Cache) obj2, (Listener) obj, (Mapper) shortcutSource));
+                ((TaskQueue) obj5).post(new PendingNoteTask((CoroutineScope) obj4, this.navState, (Repository) obj3, this.noteRef, (Cache) obj2, (Listener) obj, (Mapper) shortcutSource));
                 return unit;
         }
     }

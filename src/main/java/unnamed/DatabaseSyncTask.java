@@ -120,7 +120,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
             case 1: {
                 // The value passed to o, the scope coming from f, goes into input, and q later
                 // reads it back as the scope.
-                DatabaseSyncTask task = new DatabaseSyncTask((tp1) this.quaternary, (mh2) this.secondary, (zi2) this.tertiary, continuation);
+                DatabaseSyncTask task = new DatabaseSyncTask((PointerInputScope) this.quaternary, (TapGestureObserver) this.secondary, (TextDragObserver) this.tertiary, continuation);
                 task.input = value;
                 return task;
             }
@@ -156,11 +156,11 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    tp1 source = (tp1) this.quaternary;
-                    // Both ImageVectorFactory.launch calls receive the same scope. The first gets an hx built from
-                    // source and the mh2, the second an e0 built from source and the zi2.
-                    ImageVectorFactory.launch(scope, null, new hx(source, (mh2) this.secondary, null, (byte) 0), 1);
-                    ImageVectorFactory.launch(scope, null, new e0(source, (zi2) this.tertiary, null, (byte) 13), 1);
+                    PointerInputScope source = (PointerInputScope) this.quaternary;
+                    // Both ImageVectorFactory.launch calls receive the same scope. The first gets an TapGestureTask built from
+                    // source and the TapGestureObserver, the second an DragGestureTask built from source and the TextDragObserver.
+                    ImageVectorFactory.launch(scope, null, new TapGestureTask(source, (TapGestureObserver) this.secondary, null, (byte) 0), 1);
+                    ImageVectorFactory.launch(scope, null, new DragGestureTask(source, (TextDragObserver) this.tertiary, null, (byte) 13), 1);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -327,7 +327,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
     /**
      * Kind-1 constructor. It leaves input unset until o copies the task with the scope value.
      */
-    public DatabaseSyncTask(tp1 source, mh2 first, zi2 second, Continuation continuation) {
+    public DatabaseSyncTask(PointerInputScope source, TapGestureObserver first, TextDragObserver second, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.quaternary = source;

@@ -11,16 +11,16 @@ import android.os.Build;
 import java.util.Locale;
 
 public final class DatePickerState {
-    public final YearRange validator;
+    public final IntRange validator;
     public final Locale locale;
 
     public final CalendarSource formatter;
-    public final StateHolder dateRange;
-    public final StateHolder currentMonth;
-    public final StateHolder selectedDay;
-    public final StateHolder weekStart;
+    public final MutableValue dateRange;
+    public final MutableValue currentMonth;
+    public final MutableValue selectedDay;
+    public final MutableValue weekStart;
 
-    public DatePickerState(Long initialSelected, Long initialMonth, YearRange validator,
+    public DatePickerState(Long initialSelected, Long initialMonth, IntRange validator,
                            int firstDayOfWeek, DateFilter initialDateRange, Locale locale) {
         this.validator = validator;
         this.locale = locale;
@@ -56,7 +56,7 @@ public final class DatePickerState {
     }
 
     public final int getWeekStart() {
-        return ((InputMode) weekStart.getValue()).value;
+        return ((InputMode) weekStart.getValue()).mode;
     }
 
     // 选中日期的时间戳，未选中时为 null

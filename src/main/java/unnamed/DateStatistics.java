@@ -3,7 +3,7 @@
  * one to the count of its start day, and one to its end day if that is a different day, keyed by
  * yyyyMMdd strings; it also adds one to the hour it started in. The day counts give the current
  * and longest runs of consecutive days. Notes whose i flag is false give a count, a summed
- * SessionWeight.b and grouped entries from their h() collections.
+ * WordCounter.countWords and grouped entries from their h() collections.
  */
 package unnamed;
 
@@ -62,13 +62,13 @@ public final class DateStatistics {
             long start = note.createdAt;
             long end = note.updatedAt;
             String startDay = formatDay(start);
-            NonEmptyTag nonEmptyTag = NonEmptyTag.m;
+            DayCountSum nonEmptyTag = DayCountSum.m;
             dayCounts.merge(startDay, one, new CountMerger((byte)6));
             // A note spanning several days is counted on its start and end days only, not on the
             // days between them.
             if (!formatDay(end).equals(formatDay(start))) {
                String endDay = formatDay(end);
-               WeekendTag weekendTag = WeekendTag.m;
+               DayCountSum weekendTag = DayCountSum.m;
                dayCounts.merge(endDay, one, new CountMerger((byte)7));
             }
 
@@ -190,8 +190,8 @@ public final class DateStatistics {
          while(weightIndex < plainSize) {
             Object note = plainNotes.get(weightIndex);
             weightIndex++;
-            // totalWeight sums SessionWeight.b over the same notes that plainCount counted.
-            totalWeight += SessionWeight.b((NoteData)note);
+            // totalWeight sums WordCounter.countWords over the same notes that plainCount counted.
+            totalWeight += WordCounter.countWords((NoteData)note);
          }
 
          int todayCount;

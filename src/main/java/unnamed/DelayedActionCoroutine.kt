@@ -1,6 +1,6 @@
 /*
  * Runs a resumable block that builds a job from the action and the stored scope, then passes the
- * delay, spec and job to x32.d and waits on it; whether x32.d finishes at once or later, the block
+ * delay, spec and job to CoroutineCalls.animate and waits on it; whether CoroutineCalls.animate finishes at once or later, the block
  * ends with Unit.
  */
 package unnamed
@@ -11,19 +11,19 @@ import kotlin.coroutines.Continuation
 class DelayedActionCoroutine(
     private val delay: Float,
     private val spec: SpringSpec,
-    private val action: qt1,
+    private val action: kotlin.jvm.internal.Ref.FloatRef,
     completion: Continuation<Any?>?,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Set once the animation has been started, so a later call resumes instead of starting again
     private var started = false
     /**
-     * Set only by o from its scope argument and cast to lz1 in q, so q must run on an instance
+     * Set only by o from its scope argument and cast to ScrollScope in q, so q must run on an instance
      * made by o.
      */
     private var input: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as lz1
+        val scope = p1 as ScrollScope
         return (create(p2 as Continuation<Any?>?, scope) as DelayedActionCoroutine).q(Unit)
     }
 
@@ -39,9 +39,9 @@ class DelayedActionCoroutine(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val job = rw0(action, input as lz1, 28.toByte())
+            val job = ScrollStepLambda(action, input as ScrollScope, 28.toByte())
             started = true
-            val wait = x32.d(0.0f, delay, spec, job, this, 4)
+            val wait = CoroutineCalls.animate(0.0f, delay, spec, job, this, 4)
             if (wait == COROUTINE_SUSPENDED) return wait
         }
         return Unit

@@ -1,6 +1,6 @@
 /*
  * A two-argument coroutine body whose variant byte is carried into each copy o makes; the two
- * variants take identical steps. q wraps state.c in kg1 and passes it with parameters to
+ * variants take identical steps. q wraps state.position in Offset and passes it with parameters to
  * message.invoke, using this object as the continuation. The value message.invoke returns is discarded: q
  * returns either the COROUTINE_SUSPENDED marker or Unit.
  */
@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 
 public class DelayedActionCoroutine2(
     @JvmField public val message: Function3<Any?, Any?, Any?, Any?>,
-    @JvmField public val parameters: pq1,
-    @JvmField public val state: pp1,
+    @JvmField public val parameters: PressGestureScope,
+    @JvmField public val state: PointerChange,
     continuation: Continuation<Any?>?,
     @JvmField public val variant: Byte
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -64,10 +64,10 @@ public class DelayedActionCoroutine2(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // state.c is read only once, when the body starts; later changes to it do not
+                    // state.position is read only once, when the body starts; later changes to it do not
                     // reach the running call.
-                    val position = state.c
-                    val offset = kg1(position)
+                    val position = state.position
+                    val offset = Offset(position)
                     this.m_started = true
                     if (message.invoke(parameters, offset, this) === suspended) {
                         // outcome stays Unit unless message.invoke suspends.
@@ -88,8 +88,8 @@ public class DelayedActionCoroutine2(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Same steps as variant 0.
-                    val position = state.c
-                    val offset = kg1(position)
+                    val position = state.position
+                    val offset = Offset(position)
                     this.m_started = true
                     if (message.invoke(parameters, offset, this) === suspended) {
                         outcome = suspended

@@ -39,7 +39,7 @@ public final class DiaryPageContent implements Function4 {
             // -----------------------------
             case 0: {
 
-                ItemState state = (ItemState) this.first;
+                ColorScheme state = (ColorScheme) this.first;
                 DayRecord record = (DayRecord) this.second;
                 Function0 onAddClick = (Function0) this.third;
                 Function1 onEdit = (Function1) this.fourth;
@@ -58,7 +58,7 @@ public final class DiaryPageContent implements Function4 {
                                 SizeModifiers.fillMaxWidth(theme, 1.0F), 16.0F, 0.0F, 2);
 
                 MeasurePolicy measurePolicy =
-                        ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, NodeSetters.alignment, composer, 0);
+                        ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
 
                 // Folds the composer's long key hash to an int for `keyHashSetter` below.
                 int cacheIndex = Long.hashCode(composer.compoundKeyHash);
@@ -130,7 +130,7 @@ public final class DiaryPageContent implements Function4 {
                 Texts.text(
                         dateText,
                         headerModifier,
-                        state.contentColor,
+                        state.onSurface,
                         0L,
                         null,
                         0L,
@@ -412,7 +412,7 @@ public final class DiaryPageContent implements Function4 {
 
                         } else {
 
-                            if (Preconditions.radioUnchecked == null) {
+                            if (ImageVectorFactory.radioUncheckedIcon == null) {
 
                                 ImageVectorBuilder builder =
                                         new ImageVectorBuilder(
@@ -427,7 +427,7 @@ public final class DiaryPageContent implements Function4 {
                                                 96
                                         );
 
-                                int color = ColorTokens.DEFAULT;
+                                int color = VectorKt.DefaultFillType;
 
                                 SolidColorBrush brush =
                                         new SolidColorBrush(
@@ -463,9 +463,9 @@ public final class DiaryPageContent implements Function4 {
                                 );
 
                                 icon = builder.build();
-                                Preconditions.radioUnchecked = icon;
+                                ImageVectorFactory.radioUncheckedIcon = icon;
                             } else {
-                                icon = Preconditions.radioUnchecked;
+                                icon = ImageVectorFactory.radioUncheckedIcon;
                             }
                         }
 
@@ -538,9 +538,9 @@ public final class DiaryPageContent implements Function4 {
                 // `PageListContent`.
                 ActionHandler2 dependencies = (ActionHandler2) this.first;
                 StateFlow state = (StateFlow) this.second;
-                SettingsNode settingsNode = (SettingsNode) this.third;
-                PageCallback callback = (PageCallback) this.fourth;
-                PageScope coroutineScope = (PageScope) this.fifth;
+                Object settingsNode = (Object) this.third;
+                Function0 callback = (Function0) this.fourth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fifth;
 
                 Modifier modifier = (Modifier) scope;
                 boolean showDialog = (Boolean) block;
@@ -568,7 +568,7 @@ public final class DiaryPageContent implements Function4 {
 
                     // Passes the modifier's change bits (mask & 14) plus 48 to the layout. The
                     // content lambda captures the dialog flag and all five slots.
-                    Navigator.layout(
+                    SharedTransitionLayout.layout(
                             modifier,
                             ComposableLambdaImpl.remember(
                                     502084191,
@@ -594,14 +594,14 @@ public final class DiaryPageContent implements Function4 {
                 // settings, settings node, callback and page scope.
                 ActionHandler2 dependencies = (ActionHandler2) this.first;
 
-                ParagraphList paragraphs = dependencies.pages;
-                PageSettings settings = (PageSettings) this.second;
-                SettingsNode settingsNode = (SettingsNode) this.third;
-                PageCallback callback = (PageCallback) this.fourth;
-                PageScope coroutineScope = (PageScope) this.fifth;
+                androidx.compose.runtime.snapshots.SnapshotStateList paragraphs = dependencies.stack;
+                SharedTransitionScope settings = (SharedTransitionScope) this.second;
+                Object settingsNode = (Object) this.third;
+                Function0 callback = (Function0) this.fourth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fifth;
 
-                ContentScope scopeAdapter = (ContentScope) scope;
-                PageEntry activePage = (PageEntry) block;
+                VisibilityScope scopeAdapter = (VisibilityScope) scope;
+                Object activePage = (Object) block;
                 Composer composer = (Composer) layoutState;
 
                 // A null active page shows empty content and provides no locals.
@@ -609,7 +609,7 @@ public final class DiaryPageContent implements Function4 {
 
                     composer.startReplaceGroup(-1519086502);
 
-                    ContextCompat.emptyContent(0, composer);
+                    PageContent.emptyContent(0, composer);
 
                     composer.end(false);
 
@@ -623,7 +623,7 @@ public final class DiaryPageContent implements Function4 {
                     // test.
                     boolean isLast =
                             activePage.equals(
-                                    (PageEntry) CollectionsKt.last(paragraphs)
+                                    (Object) CollectionsKt.last(paragraphs)
                             ) && paragraphs.size() > 1;
 
                     // Settings and scope are provided as composition locals to everything inside

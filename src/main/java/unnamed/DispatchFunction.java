@@ -1,6 +1,6 @@
 /*
  * One-argument function object whose behaviour is fixed by the kind byte given at construction;
- * invoke switches on that byte. Depending on the kind, it builds a SaveTarget from a two-element
+ * invoke switches on that byte. Depending on the kind, it builds a PagerState from a two-element
  * list, returns transition specs for animated content, divides or negates integers, passes the
  * argument to snapshot observers, adds an action key to a sink, or returns the input or a fixed
  * value. Kinds without a case fall to the default, which negates an Integer.
@@ -29,15 +29,15 @@ public final class DispatchFunction implements Function1 {
                 // on a null element before the casts, and the whole list is also captured by the
                 // action.
                 List list = (List) arg;
-                Object companion = SaveTarget.Companion;
+                Object companion = PagerState.Companion;
                 Object first = list.get(0);
                 first.getClass();
                 int intValue = ((Integer) first).intValue();
                 Object second = list.get(1);
                 second.getClass();
                 float floatValue = ((Float) second).floatValue();
-                CapturedAction action = new CapturedAction(list, (byte) 14);
-                return new SaveTarget(intValue, floatValue, action);
+                ListItemSupplier action = new ListItemSupplier(list, (byte) 14);
+                return new PagerState(intValue, floatValue, action);
             }
             case 1: {
                 RenderScope renderScope = (RenderScope) arg;
@@ -68,10 +68,11 @@ public final class DispatchFunction implements Function1 {
                     direction = -1;
                 }
                 // 4294967297L packs the offset (1, 1)
-                PackedOffset threshold = new PackedOffset(4294967297L);
+                PackedValue threshold = new PackedValue(4294967297L);
                 SpringSpec slideSpring = new SpringSpec(0.8F, 380.0F, threshold);
-                IntLambda slideOffset = new IntLambda(direction, (byte) 8);
-                ConverterSpec defaults = Launcher.defaultSpec;
+                MultiOpFunction slideOffset = new MultiOpFunction(direction, (byte) 8);
+                // Guess: the companion value loaded here (unused) taken as the IntOffset converter.
+                TwoWayConverter defaults = TwoWayConverter.OFFSET;
                 SlideLambda slideLambda = new SlideLambda(slideOffset, (byte) 0);
                 Object none = EnterAnimation.none;
                 SlideSpec slide = new SlideSpec(slideLambda, slideSpring);
@@ -79,11 +80,11 @@ public final class DispatchFunction implements Function1 {
                 // Enter and exit each pair a slide using the 0.8 and 380 spring with a fade, but
                 // the two fades use different spring settings, 1600 and 3800.
                 EnterAnimation enter = new EnterAnimation(data).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
-                PackedOffset exitThreshold = new PackedOffset(4294967297L);
+                PackedValue exitThreshold = new PackedValue(4294967297L);
                 SpringSpec exitSpring = new SpringSpec(0.8F, 380.0F, exitThreshold);
-                ExitAnimation exit = Transitions.slideOut(new IntLambda(direction, (byte) 9), exitSpring).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
-                ContentChange transform = new ContentChange(enter, exit);
-                PairLambda sizeLambda = new PairLambda((byte) 18);
+                ExitAnimation exit = Transitions.slideOut(new MultiOpFunction(direction, (byte) 9), exitSpring).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2));
+                TransitionPair transform = new TransitionPair(enter, exit);
+                SwitchLambda sizeLambda = new SwitchLambda((byte) 18);
                 return scope.using(transform, new SizeChange(false, sizeLambda));
             }
             case 7: {
@@ -94,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 // 20.
                 EnterAnimation enter = fade.plus(Transitions.slideIn(new DispatchFunction((byte) 10), slideSpring));
                 ExitAnimation exit = Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2);
-                return new ContentChange(enter, exit);
+                return new TransitionPair(enter, exit);
             }
             case 8:
                 // Kinds 8, 9 and 11 divide by 3 with Java truncation toward zero: 10 gives 3 and
@@ -156,7 +157,7 @@ public final class DispatchFunction implements Function1 {
             case 22:
                 return Integer.valueOf(((Integer) arg).intValue() / 2);
             case 23: {
-                TransitionSegment segment = (TransitionScope) arg;
+                TransitionScope segment = (TransitionScope) arg;
                 // Passes true when the target state is greater than the initial one; kind 27
                 // always passes true.
                 return NoteComposables.slideTransition(((Number) segment.targetState()).intValue() > ((Number) segment.initialState()).intValue());
@@ -172,11 +173,11 @@ public final class DispatchFunction implements Function1 {
                 // this on exit with a different spring and a default fade-out.
                 EnterAnimation enter = Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.5F, 4).plus(Transitions.fadeIn(null, 3));
                 ExitAnimation exit = Transitions.scaleOut(SpringSpec.spring(0.6F, 800.0F, null, 4), 0.5F, 4).plus(Transitions.fadeOut(null, 3));
-                return new ContentChange(enter, exit);
+                return new TransitionPair(enter, exit);
             }
             case 26: {
-                kp2 triple = (kp2) arg;
-                return triple.e;
+                Triple triple = (Triple) arg;
+                return triple.third;
             }
             case 27:
                 ((TransitionScope) arg).getClass();

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable implements Function0 {
    public final byte action;
-   public final Callback2 callback;
+   public final TaskQueue callback;
    public final Function0 target;
 
    /**
     * The argument order differs from the field order: action comes last.
     */
-   public DispatchRunnable(Callback2 callback, Function0 target, byte action) {
+   public DispatchRunnable(TaskQueue callback, Function0 target, byte action) {
       this.action = action;
       this.callback = callback;
       this.target = target;
@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Function0 {
       byte action = this.action;
       Unit unit = Unit.INSTANCE;
       Function0 target = this.target;
-      Callback2 callback = this.callback;
+      TaskQueue callback = this.callback;
       // Every action code, including values outside 0 to 8, takes the same path:
       // callback.a(target) and then Unit. The byte therefore changes nothing in the result.
       switch(action) {

@@ -58,9 +58,9 @@ public abstract class EditorToolbarPresets {
             // path below is in that 24-unit space. The same argument pattern repeats for every
             // icon built here.
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Title", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // The outline traces one closed shape. From (5,5.5) the curve ends at (6.5,7). The
             // right then down moves reach (10.5,17.5), and the curves round the foot through
             // (12,19) to (13.5,17.5). The path rises to y 7, runs out to (17.5,7), curves to
@@ -81,7 +81,7 @@ public abstract class EditorToolbarPresets {
             path.curveTo(5.67f, 4.0f, 5.0f, 4.67f, 5.0f, 5.5f);
             path.close();
             // Only path.nodes is handed over, together with a fill built from
-            // IconColors.defaultFill. Any command appended to path after this call would not reach
+            // Color2.BLACK. Any command appended to path after this call would not reach
             // the icon.
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             headingIcon = builder.build();
@@ -96,9 +96,9 @@ public abstract class EditorToolbarPresets {
         ImageVector boldIcon = ImageVectorFactory.boldIcon;
         if (boldIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // The outer outline closes on its own start point. Relative moves reach (17.25,8),
             // (13.25,4), then a straight line to (8,4). The path rounds to (7,5), drops 12 to
             // (7,17), rounds to (8,18), runs to (13.78,18), then curves through (17.75,14.23) back
@@ -116,7 +116,7 @@ public abstract class EditorToolbarPresets {
             // The two subpaths that follow each close separately. The upper one ends at x 7 after
             // the left 3 move, and the lower one spans x 10 to 13.5 between y 12.5 and 15.5. Under
             // the fill they sit inside the outer outline.
-            PathHelpers.startSubpath(path, 10.0f, 6.5f, 3.0f);
+            PathBuilder.closeMoveHorizontal(path, 10.0f, 6.5f, 3.0f);
             path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
             path.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
             path.horizontalLineToRelative(-3.0f);
@@ -143,9 +143,9 @@ public abstract class EditorToolbarPresets {
         ImageVector italicIcon = BackspaceIconHolder.italicIcon;
         if (italicIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatItalic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // Tracing from (10,5.5): the curve reaches (11.5,7), the short right move reaches
             // (12.21,7), and the slanted edge runs (-3.42,+8) to (8.79,15). The bottom serif spans
             // x 6 to 14 over y 15 to 18. The matching edge climbs (+3.42,-8) from (11.79,15) to
@@ -179,9 +179,9 @@ public abstract class EditorToolbarPresets {
         ImageVector strikeIcon = ImageVectorFactory.strikeIcon;
         if (strikeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatStrikethrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // First subpath: a small tab from (12,19), curving to (14,17) and stepping to y 16,
             // then across to x 10 and back down to (12,19). This gives a block x 10 to 14, y 16 to
             // 19.
@@ -207,7 +207,7 @@ public abstract class EditorToolbarPresets {
             path.curveTo(5.67f, 4.0f, 5.0f, 4.67f, 5.0f, 5.5f);
             // The final subpath is a rounded horizontal bar whose left end reaches x 4. It closes
             // before addPath, so all three parts are filled.
-            PathHelpers.startSubpath(path, 4.0f, 14.0f, 16.0f);
+            PathBuilder.closeMoveHorizontal(path, 4.0f, 14.0f, 16.0f);
             path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
             path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
             path.horizontalLineTo(4.0f);
@@ -224,9 +224,9 @@ public abstract class EditorToolbarPresets {
         ImageVector markIcon = ImageVectorFactory.markIcon;
         if (markIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BorderColor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // This path starts from a bare PathBuilder with an explicit moveTo rather than
             // PathBuilder.startAt, so the first point is set by the moveTo.
             PathBuilder path = new PathBuilder();
@@ -279,9 +279,9 @@ public abstract class EditorToolbarPresets {
         ImageVector superscriptIcon = ImageVectorFactory.superscriptIcon;
         if (superscriptIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Superscript", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // The main glyph closes with lineTo back to (10.51,12.73), the first coordinate passed
             // to startWithLine.
             PathBuilder path = PathBuilder.startWithLine(10.51f, 12.73f, 7.3f, 7.72f);
@@ -346,9 +346,9 @@ public abstract class EditorToolbarPresets {
         ImageVector quoteIcon = IconSources.quoteIcon;
         if (quoteIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatQuote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // Two identical marks offset by 10 in x. The first runs from (7.17,17) up to
             // (10,12.53) and (10,8), across the top to (5,7) and (4,8), down to (5,13), then out
             // to (7,13) and back via (5.97,15.06). The second starts at (17.17,17). Its single
@@ -392,13 +392,13 @@ public abstract class EditorToolbarPresets {
         // on other classes, so no path drawing happens for them in this file.
         ToolbarItem calloutItem = new ToolbarItem("callout", "\u63d0\u793a\u5757", ImageVectorFactory.calloutIcon(), null, "tsk callout", 8);
         ToolbarItem codeBlockItem = new ToolbarItem("codeblock", "\u4ee3\u7801\u5757", ImageVectorFactory.codeBlockIcon(), null, "dmk", 8);
-        // Unlike the other cached icons, this block reads only IconColors.defaultFill and builds
+        // Unlike the other cached icons, this block reads only Color2.BLACK and builds
         // no ColorTokens local.
         ImageVector horizontalRuleIcon = RedoIcon.horizontalRuleIcon;
         if (horizontalRuleIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.HorizontalRule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             PathBuilder path = new PathBuilder();
             // A single pill: from (19,13) left to x 5, rounding through (4,12) up to (5,11), right
             // 14 to (19,11), and rounding through (20,12) back to (19,13). This gives a bar x 4 to
@@ -424,9 +424,9 @@ public abstract class EditorToolbarPresets {
         ImageVector tableIcon = ImageVectorFactory.tableIcon;
         if (tableIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             PathBuilder path = new PathBuilder();
             // Four separate closed cells. The middle column spans x 10 to 15 and y 10.02 to 21,
             // the right column x 17 to 22 and y 10 to 21, the header x 3 to 22 and y 3 to 8, and
@@ -471,9 +471,9 @@ public abstract class EditorToolbarPresets {
             // This is the only builder here with true in the eighth argument, matching the
             // AutoMirrored prefix in its name string.
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.FormatListBulleted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // Three dots of radius 1.5 are drawn as circles from four curves each: from (4,10.5)
             // the curves pass (2.5,12), (4,13.5) and (5.5,12), centring the first dot on (4,12).
             // The next two, drawn the same way, centre on (4,6) and (4,18).
@@ -497,13 +497,13 @@ public abstract class EditorToolbarPresets {
             // Bars are 2 units tall and align with the dots: y 17 to 19 for the dot at y 18, and y
             // 11 to 13 for the dot at y 12. The last bar runs x 7 to 21 across y 5 to 7 for the
             // dot at y 6.
-            PathHelpers.startSubpath(path, 8.0f, 19.0f, 12.0f);
+            PathBuilder.closeMoveHorizontal(path, 8.0f, 19.0f, 12.0f);
             path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
             path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
             path.lineTo(8.0f, 17.0f);
             path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
             path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
-            PathHelpers.startSubpath(path, 8.0f, 13.0f, 12.0f);
+            PathBuilder.closeMoveHorizontal(path, 8.0f, 13.0f, 12.0f);
             path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
             path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
             path.lineTo(8.0f, 11.0f);
@@ -541,9 +541,9 @@ public abstract class EditorToolbarPresets {
         ImageVector brushIcon = ImageVectorFactory.brushIcon;
         if (brushIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Brush", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultToken = ColorTokens.defaultToken;
-            long fillColor = IconColors.defaultFill;
-            SolidColor fill = new SolidColor(fillColor);
+            int defaultToken = VectorKt.DefaultFillType;
+            long fillColor = Color2.BLACK;
+            SolidColorBrush fill = new SolidColorBrush(fillColor);
             // Brush tip: from (7,14) the curves pass (4,17), (2,19), (6,21) and (10,17) before
             // returning to (7,14). The handle is a separate closed strip from (20.71,4.63) through
             // (17.96,3.29) down to (9,12.25) and (11.75,15), then back up (+8.96,-8.96) to

@@ -1,6 +1,6 @@
 /*
- * State of a walk through an emoji trie: current is the node reached from root so far. reset
- * returns to root in state 1 with count cleared, ready for the next sequence, and isEmoji judges
+ * State of a walk through an emoji trie: currentNode is the node reached from root so far. reset
+ * returns to root in state 1 with depth cleared, ready for the next sequence, and isEmojiPresentation judges
  * the node reached.
  */
 package unnamed;
@@ -8,31 +8,31 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class EmojiSequenceReader {
-   public byte state = 1;
+   public int state = 1;
    public final TrieNode root;
-   public TrieNode current;
+   public TrieNode currentNode;
    public int lastCodePoint;
-   public TrieNode previous;
-   public int count;
+   public TrieNode flushNode;
+   public int depth;
 
    public EmojiSequenceReader(TrieNode root) {
       this.root = root;
-      this.current = root;
+      this.currentNode = root;
    }
 
    public final void reset() {
       this.state = 1;
-      this.current = this.root;
-      this.count = 0;
+      this.currentNode = this.root;
+      this.depth = 0;
    }
 
-   public final boolean isEmoji() {
-      ByteBufferReader reader = this.current.key.b();
-      // The result is false only when the byte at the field located by reader.a(6) is absent or
+   public final boolean isEmojiPresentation() {
+      ByteBufferReader reader = this.currentNode.key.metadataItem();
+      // The result is false only when the byte at the field located by reader.fieldOffset(6) is absent or
       // zero and the last code point is not the selector. An offset of 0 counts as absent.
-      int offset = reader.a(6);
+      int offset = reader.fieldOffset(6);
       boolean result = true;
       // 65039 is U+FE0F, the emoji presentation selector
-      return (offset == 0 || ((ByteBuffer)reader.h).get(offset + reader.e) == 0) && this.lastCodePoint != 65039 ? false : result;
+      return (offset == 0 || ((ByteBuffer)reader.buffer).get(offset + reader.position) == 0) && this.lastCodePoint != 65039 ? false : result;
    }
 }

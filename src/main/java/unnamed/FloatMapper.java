@@ -6,5 +6,5 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface FloatMapper {
-    Object compute(lz1 density, float input, Continuation continuation);
+    Object compute(ScrollScope density, float input, Continuation continuation);
 }

@@ -2,7 +2,7 @@
  * Keeps a growable MutableVector of LayoutNodeItem nodes registered for this requester, plus three shared
  * instances b, c and d built once in the static block. The static method requestFocus refuses b and c, prints
  * a warning for a requester with no nodes, and otherwise searches each registered node's modifier
- * children depth first. For each node the search stops at the first eh0 whose X0(7) returns true,
+ * children depth first. For each node the search stops at the first FocusTargetNode whose requestFocus(7) returns true,
  * and then moves on to the next registered node, so every registered node gets its own search.
  */
 package unnamed;
@@ -88,19 +88,19 @@ public final class FocusRequester {
                         if ((node3.kinds & 1024) != 0) {
                             MutableVector mutableVector2 = null;
                             while (node3 != null) {
-                                if (node3 instanceof eh0) {
-                                    // A true X0(7) ends the search for the current registered node
+                                if (node3 instanceof FocusTargetNode) {
+                                    // A true requestFocus(7) ends the search for the current registered node
                                     // only; the outer do loop still goes on to the next one.
-                                    if (((eh0) node3).X0(7)) {
+                                    if (((FocusTargetNode) node3).requestFocus(7)) {
                                         break search;
                                     }
-                                } else if ((node3.kinds & 1024) != 0 && (node3 instanceof r30)) {
+                                } else if ((node3.kinds & 1024) != 0 && (node3 instanceof DelegatingNode)) {
                                     // A single delegate with bit 1024 is followed directly without
                                     // allocating, while two or more are all pushed onto a second
                                     // stack created only when first needed.
-                                    r30 delegatingNode = (r30) node3;
+                                    DelegatingNode delegatingNode = (DelegatingNode) node3;
                                     int i4 = 0;
-                                    for (ModifierNodeBase node4 = delegatingNode.t; node4 != null; node4 = node4.child) {
+                                    for (ModifierNodeBase node4 = delegatingNode.delegate; node4 != null; node4 = node4.child) {
                                         if ((node4.kinds & 1024) != 0) {
                                             i4++;
                                             if (i4 == 1) {

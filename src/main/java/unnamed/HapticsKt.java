@@ -14,7 +14,7 @@ public final class HapticsKt {
     }
 
     private static boolean enabled() {
-        Object settings = MiaojiApp.instance.getPreferenceStore().getSettings().getValue();
+        Object settings = MiaojiApp.instance.getPreferenceStore().settings.getValue();
         return !(settings instanceof NoteState) || ((NoteState) settings).haptics;
     }
 

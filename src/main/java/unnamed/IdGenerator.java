@@ -1140,7 +1140,7 @@ public abstract class IdGenerator {
                     .then(PointerInput.attach(base, unit, new PointerHandlerLambda(handler, (byte) 3)));
             // The magnifier is only shown for a focused, non-collapsed selection
             if (handler.getContainerCoordinates() != null && handler.isFocused()) {
-                SelectionRange range = handler.getSelection();
+                Selection range = handler.getSelection();
                 // A null selection, or one whose start equals its end, gets no magnifier, and
                 // neither does a device where MagnifierSupport reports no support.
                 if ((range == null ? false : !Intrinsics.areEqual(range.start, range.end))

@@ -53,7 +53,7 @@ public final class ImageEditorTask implements Function3 {
     /**
      * The slot order here must match the casts in case 0 of apply.
      */
-    public ImageEditorTask(NoteState noteState, MiaojiApp miaojiApp, Mapper mapper, Mapper mapper2, Navigator navigator, Function1 function1, ActionHandler2 actionHandler2, MutableValue mutableValue) {
+    public ImageEditorTask(NoteState noteState, MiaojiApp miaojiApp, FloatState mapper, FloatState mapper2, LauncherHandle navigator, Function1 function1, ActionHandler2 actionHandler2, MutableValue mutableValue) {
         this.state = (byte) 0;
         this.first = noteState;
         this.second = miaojiApp;
@@ -69,7 +69,7 @@ public final class ImageEditorTask implements Function3 {
      * Assignment order differs from the other constructor, but each value lands in the slot the
      * default branch casts it from. time may be null, which apply treats as the first step.
      */
-    public ImageEditorTask(Long time, String str, ActionGate actionGate, Function0 actionTask, MutableValue mutableValue, DateSelection dateSelection, Function1 function1, TimeSelection timeSelection) {
+    public ImageEditorTask(Long time, String str, ActionGate actionGate, Function0 actionTask, MutableValue mutableValue, DatePickerState dateSelection, Function1 function1, TimePickerState timeSelection) {
         this.state = (byte) 1;
         this.first = time;
         this.second = str;
@@ -92,9 +92,9 @@ public final class ImageEditorTask implements Function3 {
                 // Settings card: option groups, blur and mask sliders, then a row of two buttons
                 NoteState noteState = (NoteState) this.first;
                 MiaojiApp miaojiApp = (MiaojiApp) this.second;
-                Mapper mapper = (Mapper) this.third;
-                Mapper mapper2 = (Mapper) this.fourth;
-                Navigator navigator = (Navigator) this.fifth;
+                FloatState mapper = (FloatState) this.third;
+                FloatState mapper2 = (FloatState) this.fourth;
+                LauncherHandle navigator = (LauncherHandle) this.fifth;
                 ActionHandler2 actionHandler2 = (ActionHandler2) this.sixth;
                 // This branch never reads the changed flags in obj3, so unlike the step bar it
                 // never skips and re-emits the whole card on every call.
@@ -125,7 +125,7 @@ public final class ImageEditorTask implements Function3 {
                     composer.useNode();
                 }
                 // The four setters are kept in locals and reused for the two inner nodes below.
-                SwitchLambda switchLambda = BackupUtil.SET_LAYOUT;
+                NodeSetter switchLambda = NodeSetter.SET_MEASURE_POLICY;
                 NodeUpdater.set(switchLambda, composer, createShape);
                 NodeSetter switchLambda2 = NodeSetter.SET_LOCALS;
                 NodeUpdater.set(switchLambda2, composer, currentLocals);
@@ -258,9 +258,9 @@ public final class ImageEditorTask implements Function3 {
                 if (!(1.0f > 0.0)) {
                     Require.fail("invalid weight; must be greater than zero");
                 }
-                // Both buttons get a WeightSpec of 1 with the flag set to true; clamping against
+                // Both buttons get a WeightModifier of 1 with the flag set to true; clamping against
                 // Float.MAX_VALUE leaves 1 unchanged.
-                Buttons.outlinedButton(navigateAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, Transitions.contentA, composer, 805306368);
+                Buttons.outlinedButton(navigateAction, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, ButtonContents.changeWallpaperLabel, composer, 805306368);
                 Function1 function1 = this.callback;
                 // The second button's action is rebuilt when the callback, the app or the action
                 // handler changes.
@@ -274,7 +274,7 @@ public final class ImageEditorTask implements Function3 {
                 if (!(1.0f > 0.0)) {
                     Require.fail("invalid weight; must be greater than zero");
                 }
-                Buttons.outlinedButton(dispatchAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, Transitions.contentB, composer, 805306368, 508);
+                Buttons.outlinedButton(dispatchAction, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, ButtonContents.removeWallpaperLabel, composer, 805306368, 508);
                 // Three nodes were started, and the ends at the slider node, here and on the next
                 // line close them innermost first. The first end closes the slider node, this one
                 // the button row, and the next the outer card.
@@ -288,8 +288,8 @@ public final class ImageEditorTask implements Function3 {
                 String str = (String) this.second;
                 ActionGate actionGate = (ActionGate) this.third;
                 Function0 actionTask = (Function0) this.fourth;
-                DateSelection dateSelection = (DateSelection) this.fifth;
-                TimeSelection timeSelection = (TimeSelection) this.sixth;
+                DatePickerState dateSelection = (DatePickerState) this.fifth;
+                TimePickerState timeSelection = (TimePickerState) this.sixth;
                 Composer composer2 = (Composer) obj2;
                 // The flags arrive boxed as the third apply argument.
                 int changedFlags = (Integer) obj3;
@@ -307,7 +307,7 @@ public final class ImageEditorTask implements Function3 {
                     }
                     // Visibility tracks whether time is set, and the content lambda over both
                     // selections is remembered under a fixed key.
-                    Transitions.animatedContent(z, null, (Function1) rememberedValue10, null, "dt", null, LambdaHolder.remember(-1120181507, new ContentLambda(dateSelection, timeSelection, (byte) 1), composer2), composer2, 1597824, 42);
+                    Transitions.animatedContent(z, null, (Function1) rememberedValue10, null, "dt", null, ComposableLambdaImpl.remember(-1120181507, new DateTimeStepContent(dateSelection, timeSelection, (byte) 1), composer2), composer2, 1597824, 42);
                     // Once a time exists, the label is dropped, so the second step passes a null
                     // title to the step bar.
                     if (time != null) {
@@ -338,7 +338,7 @@ public final class ImageEditorTask implements Function3 {
                     String str3 = time == null ? "下一步" : "确定";
                     // True on the second step, or on the first once the date selection has a
                     // selected value. With no time and no picked date, it is false.
-                    boolean z2 = time != null || dateSelection.selectedMillis() != null;
+                    boolean z2 = time != null || dateSelection.getSelectedDateMillis() != null;
                     boolean changedInstance8 = composer2.changed(time) | composer2.changed(mutableValue) | composer2.changed(dateSelection);
                     Function1 function12 = this.callback;
                     // The confirm callback is keyed on all six values it captures, so a change to
@@ -352,7 +352,7 @@ public final class ImageEditorTask implements Function3 {
                     }
                     // Arguments run: title, cancel action and label, next action and label, the
                     // enabled flag, then the confirm callback.
-                    ImageVectorFactory.buildStepBar(str, cancelAction, str2, nextAction, str3, z2, (Function0) rememberedValue13, composer2, 0);
+                    StepBar.show(str, cancelAction, str2, nextAction, str3, z2, (Function0) rememberedValue13, composer2, 0);
                 } else {
                     // When skipping is allowed, the output of the previous pass stays in place.
                     composer2.skipToGroupEnd();

@@ -30,8 +30,8 @@ public final class ItemCopyAction implements Function0 {
                 // Every route built here passes the note id, a route name and the same trailing
                 // constant; only the name differs.
                 handler.navigate(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));
-                // The confirmation carries no button label and a SimpleAction of kind 3.
-                handler.show("已创建副本", null, new SimpleAction((byte) 3));
+                // The confirmation carries no button label and a SimpleLambdas of kind 3.
+                handler.show("已创建副本", null, new SimpleLambdas((byte) 3));
                 return unit;
             case 1:
                 handler.navigate(new NavigationRoute(note.id, "copy", null, false, null, null, null, 124));

@@ -4,15 +4,15 @@
  */
 package unnamed
 
-// Phase 0 moves a UserSource to idx unless it is busy or already there; any other phase forwards idx to an AvatarSource.
+// Phase 0 moves a PagerState to idx unless it is busy or already there; any other phase forwards idx to an SelectorOwner.
 internal suspend fun LaunchContinuation(t: Any, idx: Int, phase: Byte) {
     if (phase != 0.toByte()) {
-        val m = (t as AvatarSource).selector
+        val m = (t as SelectorOwner).selector
         m.select(idx)
         return
     }
-    val m = t as UserSource
-    if (m.state.isBusy()) return
-    if (m.currentIndex() == idx) return
-    UserSource.moveTo(m, idx)
+    val m = t as PagerState
+    if (m.state.isScrolling()) return
+    if (m.position() == idx) return
+    PagerState.moveTo(m, idx)
 }

@@ -1,5 +1,5 @@
 /*
- * A two-argument coroutine body: f copies itself through o with the zq1 receiver in stateHolder,
+ * A two-argument coroutine body: f copies itself through o with the SnapshotState receiver in stateHolder,
  * and q runs a LoadPageTask built from elementHandle, number and the object from MiaojiApp.instance.imageStore
  * through ld.N on Dispatchers.IO. The result is written to the receiver with setValue, whether the call
  * returns directly or after a resume. The receiver moves from stateHolder to setValueName before
@@ -17,7 +17,7 @@ public class LoadPageCoroutine(
     number: Int,
     continuation: Continuation<Any?>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
-    @JvmField public var setValueName: zq1? = null
+    @JvmField public var setValueName: SnapshotState? = null
     @JvmField public var m_started: Boolean = false
     @JvmField public var stateHolder: Any? = null
     /**
@@ -26,7 +26,7 @@ public class LoadPageCoroutine(
     @JvmField public val number: Short = number.toShort()
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
-        val stateScope = scope as zq1
+        val stateScope = scope as SnapshotState
         return (this.create(completion as Continuation<Any?>, stateScope) as LoadPageCoroutine).q(Unit)
     }
 
@@ -39,7 +39,7 @@ public class LoadPageCoroutine(
 
     public override fun q(result: Any?): Any? {
         var value = result
-        var holder = this.stateHolder as zq1?
+        var holder = this.stateHolder as SnapshotState?
         val started = this.m_started
         if (started) {
             if (!started) {

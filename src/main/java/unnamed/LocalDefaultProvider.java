@@ -65,7 +65,7 @@ public final class LocalDefaultProvider implements Function0 {
             return null;
          case 19:
             CompositionLocal backupLocal = BackupLocal.local;
-            return BackupUtil.defaultValue;
+            return BackupLocal.defaultValue;
          case 20:
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 21:

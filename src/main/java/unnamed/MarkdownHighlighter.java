@@ -1,7 +1,7 @@
 /*
  * Turns plain note text into a styled text value by matching Markdown-like patterns line by line,
- * recording style ranges on a TextBuilder and then marking every occurrence of a search query.
- * transform splits the text on newlines and keeps a running character offset, so positions matched
+ * recording style ranges on a SpanBuilder and then marking every occurrence of a search query.
+ * filter splits the text on newlines and keeps a running character offset, so positions matched
  * within a line become positions in the whole text. An inFence flag flips on each fence delimiter
  * line, and the lines between delimiters get only code styling. The result is cached in lastSource
  * and cachedText and reused while the incoming text stays the same. Because styles and query are
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MarkdownHighlighter implements TextTransformation {
+public final class MarkdownHighlighter extends VisualTransformation {
 
     /**
      * Colors, font size and backgrounds are read on every rebuild; the field is final, so the
@@ -33,7 +33,7 @@ public final class MarkdownHighlighter implements TextTransformation {
     public TextValue cachedText;
 
     public MarkdownHighlighter(MdPalette styles, String query) {
-        // Throws NullPointerException for a null query, so the length check in transform never
+        // Throws NullPointerException for a null query, so the length check in filter never
         // sees null.
         query.getClass();
         this.styles = styles;
@@ -41,21 +41,21 @@ public final class MarkdownHighlighter implements TextTransformation {
     }
 
     @Override
-    public io2 transform(TextValue bar) {
+    public TransformedText filter(TextValue bar) {
         // Rejects a null input with the same null check before its text is read.
         bar.getClass();
         String displayText = bar.text;
         TextValue annotated;
         // The styled text is rebuilt only when the source text changed
         if (!Intrinsics.areEqual(displayText, lastSource) || (annotated = cachedText) == null) {
-            TextBuilder builder = new TextBuilder();
+            SpanBuilder builder = new SpanBuilder();
             builder.append(displayText);
 
             long baseColor = styles.markerColor;
             long fontSize = styles.fontSize;
             // Built once from markerColor and reused for table pipes and for the delimiter
             // characters of bold, italic, highlight and wikiLink matches.
-            jb2 markerStyle = new jb2(baseColor, 0L, gi0.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            SpanStyle markerStyle = new SpanStyle(baseColor, 0L, FontWeight.NORMAL, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
 
             boolean inFence = false;
             // Index in displayText where the current line begins; it grows by the line length plus
@@ -76,12 +76,12 @@ public final class MarkdownHighlighter implements TextTransformation {
                 if (!StringSearch.contains(trimmed, "```") && !trimmed.startsWith("~~~")) {
                     if (inFence) {
                         // Lines inside a fenced code block: smaller monospace text
-                        TextUnits.checkSpecified(fontSize);
+                        TextUnits.requireSpecified(fontSize);
                         // Code lines use 0.9 times the base size and pass on the same high bits of
                         // fontSize, so a base of 16 becomes 14.4. No inline pattern runs inside a
                         // fence, so Markdown characters in code stay unstyled.
-                        long codeSize = TextUnits.fromValue(FontSizes.valueOf(fontSize) * 0.9F, fontSize & 0xff00000000L);
-                        builder.addStyle(new jb2(0L, codeSize, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63453), start, end);
+                        long codeSize = TextUnits.pack(TextUnits.value(fontSize) * 0.9F, fontSize & 0xff00000000L);
+                        builder.addStyle(new SpanStyle(0L, codeSize, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63453), start, end);
                         offset = end + 1;
                     } else {
                         MatchResult image = RegexUtils.find(HighlightPatterns.heading, content);
@@ -94,19 +94,19 @@ public final class MarkdownHighlighter implements TextTransformation {
                             int level = ((String) ((List) image.getGroupValues()).get(1)).length();
                             float factor = level != 1 ? (level != 2 ? (level != 3 ? (level != 4 ? 1.0f : 1.08f) : 1.18f) : 1.32f) : 1.5f;
 
-                            TextUnits.checkSpecified(fontSize);
-                            long headingSize = TextUnits.fromValue(factor * FontSizes.valueOf(fontSize), fontSize & 0xff00000000L);
+                            TextUnits.requireSpecified(fontSize);
+                            long headingSize = TextUnits.pack(factor * TextUnits.value(fontSize), fontSize & 0xff00000000L);
                             // Heading size and text color cover the whole line; the marker style
                             // added next recolors only the first image.getValue().length() characters,
                             // counted from start.
-                            builder.addStyle(new jb2(styles.textColor, headingSize, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), start, end);
-                            builder.addStyle(new jb2(styles.markerColor, 0L, gi0.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, image.getValue().length() + start);
+                            builder.addStyle(new SpanStyle(styles.textColor, headingSize, FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), start, end);
+                            builder.addStyle(new SpanStyle(styles.markerColor, 0L, FontWeight.NORMAL, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, image.getValue().length() + start);
                         }
 
-                        // A horizontal rule line gets mutedColor and a TextUnits.dp(4) value
+                        // A horizontal rule line gets mutedColor and a TextUnits.sp(4) value
                         // across the whole line.
                         if (HighlightPatterns.horizontalRule.matches(content)) {
-                            builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, TextUnits.dp(4), null, null, null, 0L, null, null, 65406), start, end);
+                            builder.addStyle(new SpanStyle(styles.mutedColor, 0L, null, null, null, null, null, TextUnits.sp(4), null, null, null, 0L, null, null, 65406), start, end);
                         }
 
                         MatchResult ordered = RegexUtils.find(HighlightPatterns.quote, content);
@@ -116,17 +116,17 @@ public final class MarkdownHighlighter implements TextTransformation {
                             // otherwise no quote style is added.
                             MatchResult r = !trimmed.startsWith(">") ? null : ordered;
                             if (r != null) {
-                                builder.addStyle(new jb2(styles.accentColor, 0L, null, new ei0(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526), start, end);
+                                builder.addStyle(new SpanStyle(styles.accentColor, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526), start, end);
                                 // Every range's f is treated as inclusive, hence the +1 to get an
                                 // exclusive end; the same shift appears in each range-based style
                                 // below.
-                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.l, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), r.getGroups().get(2).getRange().getFirst() + start, start + r.getGroups().get(2).getRange().getLast() + 1);
+                                builder.addStyle(new SpanStyle(styles.accentColor, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), r.getGroups().get(2).getRange().getFirst() + start, start + r.getGroups().get(2).getRange().getLast() + 1);
                             }
                         }
 
 
                         MatchResult task = RegexUtils.find(HighlightPatterns.task, content);
-                        ih2 none = ih2.d;
+                        TextDecoration none = TextDecoration.LINE_THROUGH;
 
                         // Task and list-item markers never both apply: the listItem pattern is
                         // tried only when the task pattern did not match.
@@ -139,17 +139,17 @@ public final class MarkdownHighlighter implements TextTransformation {
                             boolean checked = StringSearch.indexOf(mark, 'x', 0, true, 2) >= 0;
                             // Marker styling runs from the start of group 2 through the end of the
                             // whole task match.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), task.getGroups().get(2).getRange().getFirst() + start, start + task.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(styles.accentColor, 0L, FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), task.getGroups().get(2).getRange().getFirst() + start, start + task.getRange().getLast() + 1);
                             if (checked) {
                                 // A checked task mutes everything after the match, from one past
-                                // its end to the end of the line, and applies the ih2.d decoration
+                                // its end to the end of the line, and applies the TextDecoration.LINE_THROUGH decoration
                                 // held in none.
-                                builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + task.getRange().getLast() + 1, end);
+                                builder.addStyle(new SpanStyle(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + task.getRange().getLast() + 1, end);
                             }
                         } else {
                             MatchResult numeric = RegexUtils.find(HighlightPatterns.listItem, content);
                             if (numeric != null) {
-                                builder.addStyle(new jb2(styles.accentColor, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), numeric.getGroups().get(2).getRange().getFirst() + start, start + numeric.getGroups().get(2).getRange().getLast() + 1);
+                                builder.addStyle(new SpanStyle(styles.accentColor, 0L, FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), numeric.getGroups().get(2).getRange().getFirst() + start, start + numeric.getGroups().get(2).getRange().getLast() + 1);
                             }
                         }
 
@@ -168,10 +168,10 @@ public final class MarkdownHighlighter implements TextTransformation {
                         MatchIterator bulletsIter = new MatchIterator(bullets);
                         while (bulletsIter.hasNext()) {
                             MatchResult bulletMatch = (MatchResult) bulletsIter.next();
-                            // The whole bold match gets gi0.j, and its first two and last two
+                            // The whole bold match gets FontWeight.SEMI_BOLD, and its first two and last two
                             // characters get the marker style. Example: a match from 3 to 8 styles
                             // 3..9, with markers on 3..5 and 7..9.
-                            builder.addStyle(new jb2(0L, 0L, gi0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), start + bulletMatch.getRange().getFirst(), start + bulletMatch.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(0L, 0L, FontWeight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), start + bulletMatch.getRange().getFirst(), start + bulletMatch.getRange().getLast() + 1);
                             builder.addStyle(markerStyle, start + bulletMatch.getRange().getFirst(), start + bulletMatch.getRange().getFirst() + 2);
                             builder.addStyle(markerStyle, start + bulletMatch.getRange().getLast() - 1, start + bulletMatch.getRange().getLast() + 1);
                         }
@@ -182,7 +182,7 @@ public final class MarkdownHighlighter implements TextTransformation {
                             MatchResult boldMatch = (MatchResult) boldsIter.next();
                             // Italic matches use one delimiter character on each side, so the
                             // markers cover only e..e+1 and f..f+1.
-                            builder.addStyle(new jb2(0L, 0L, null, new ei0(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getLast() + 1);
                             builder.addStyle(markerStyle, start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getFirst() + 1);
                             builder.addStyle(markerStyle, start + boldMatch.getRange().getLast(), start + boldMatch.getRange().getLast() + 1);
                         }
@@ -191,9 +191,9 @@ public final class MarkdownHighlighter implements TextTransformation {
                         MatchIterator strikeIter = new MatchIterator(strike);
                         while (strikeIter.hasNext()) {
                             MatchResult r = (MatchResult) strikeIter.next();
-                            // Strikethrough matches get mutedColor and the same ih2.d decoration
+                            // Strikethrough matches get mutedColor and the same TextDecoration.LINE_THROUGH decoration
                             // as checked tasks, over the whole match.
-                            builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(styles.mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, none, null, 61438), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
 
                         Sequence marked = RegexUtils.findAll(HighlightPatterns.highlight, content);
@@ -203,7 +203,7 @@ public final class MarkdownHighlighter implements TextTransformation {
                             // The highlight background skips two characters on each side so it
                             // covers only the inner text. Example: a match from 0 to 9 fills 2..8
                             // and leaves 0..2 and 8..10 to the markers.
-                            builder.addStyle(new jb2(0L, 0L, null, null, null, null, null, 0L, null, null, null, styles.highlightBackground, null, null, 63487), start + r.getRange().getFirst() + 2, start + r.getRange().getLast() - 1);
+                            builder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, styles.highlightBackground, null, null, 63487), start + r.getRange().getFirst() + 2, start + r.getRange().getLast() - 1);
                             builder.addStyle(markerStyle, start + r.getRange().getFirst(), start + r.getRange().getFirst() + 2);
                             builder.addStyle(markerStyle, start + r.getRange().getLast() - 1, start + r.getRange().getLast() + 1);
                         }
@@ -213,32 +213,32 @@ public final class MarkdownHighlighter implements TextTransformation {
                         while (codeIter.hasNext()) {
                             MatchResult r = (MatchResult) codeIter.next();
                             // Inline code gets monospace and codeBackground over the whole match.
-                            builder.addStyle(new jb2(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63455), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63455), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
 
                         Sequence link = RegexUtils.findAll(HighlightPatterns.link, content);
                         MatchIterator linkIter = new MatchIterator(link);
                         while (linkIter.hasNext()) {
                             MatchResult r = (MatchResult) linkIter.next();
-                            // Group 1 of a link gets accentColor with the ih2.c decoration; group
+                            // Group 1 of a link gets accentColor with the TextDecoration.UNDERLINE decoration; group
                             // 2 is shown in mutedColor at 0.85 times the base size.
                             IntRange linkRange = r.getGroups().get(2).getRange();
-                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, ih2.c, null, 61438), r.getGroups().get(1).getRange().getFirst() + start, start + r.getGroups().get(1).getRange().getLast() + 1);
-                            TextUnits.checkSpecified(fontSize);
-                            long targetSize = TextUnits.fromValue(FontSizes.valueOf(fontSize) * 0.85F, fontSize & 0xff00000000L);
+                            builder.addStyle(new SpanStyle(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61438), r.getGroups().get(1).getRange().getFirst() + start, start + r.getGroups().get(1).getRange().getLast() + 1);
+                            TextUnits.requireSpecified(fontSize);
+                            long targetSize = TextUnits.pack(TextUnits.value(fontSize) * 0.85F, fontSize & 0xff00000000L);
                             // The muted range is widened by one character before group 2 and one
                             // after it. Example: group 2 at 10..20 styles 9..22, so the characters
                             // next to the target share its size.
-                            builder.addStyle(new jb2(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.getFirst() + start - 1, linkRange.getLast() + start + 2);
+                            builder.addStyle(new SpanStyle(styles.mutedColor, targetSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532), linkRange.getFirst() + start - 1, linkRange.getLast() + start + 2);
                         }
 
                         Sequence hashtags = RegexUtils.findAll(HighlightPatterns.wikiLink, content);
                         MatchIterator hashtagsIter = new MatchIterator(hashtags);
                         while (hashtagsIter.hasNext()) {
                             MatchResult r = (MatchResult) hashtagsIter.next();
-                            // wikiLink matches get accentColor and gi0.i, and their first two and
+                            // wikiLink matches get accentColor and FontWeight.MEDIUM, and their first two and
                             // last two characters are marked the same way as bold.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, gi0.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(styles.accentColor, 0L, FontWeight.MEDIUM, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                             builder.addStyle(markerStyle, start + r.getRange().getFirst(), start + r.getRange().getFirst() + 2);
                             builder.addStyle(markerStyle, start + r.getRange().getLast() - 1, start + r.getRange().getLast() + 1);
                         }
@@ -249,13 +249,13 @@ public final class MarkdownHighlighter implements TextTransformation {
                             MatchResult r = (MatchResult) emphasisIter.next();
                             // tag matches get accentColor text over a background of the same color
                             // at 0.12 alpha.
-                            builder.addStyle(new jb2(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, TextColors.withAlpha(0.12f, styles.accentColor), null, null, 63486), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
+                            builder.addStyle(new SpanStyle(styles.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, Color2.copy(0.12f, styles.accentColor), null, null, 63486), start + r.getRange().getFirst(), start + r.getRange().getLast() + 1);
                         }
                     }
                 } else {
                     // Delimiter lines are styled as muted code whether they open or close a block;
                     // a fence that is never closed leaves every later line in code style.
-                    builder.addStyle(new jb2(styles.mutedColor, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63454), start, end);
+                    builder.addStyle(new SpanStyle(styles.mutedColor, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, styles.codeBackground, null, null, 63454), start, end);
                     inFence = !inFence;
                 }
 
@@ -269,7 +269,7 @@ public final class MarkdownHighlighter implements TextTransformation {
                 // Each search resumes at the end of the previous hit, so hits never overlap: "aa"
                 // in "aaa" is marked once, at 0. An empty query marks nothing.
                 for (int i = StringsKt.indexOf(displayText, highlightQuery, 0, true); i >= 0; i = StringsKt.indexOf(displayText, highlightQuery, i + highlightQuery.length(), true)) {
-                    builder.addStyle(new jb2(styles.textColor, 0L, null, null, null, null, null, 0L, null, null, null, styles.searchBackground, null, null, 63486), i, highlightQuery.length() + i);
+                    builder.addStyle(new SpanStyle(styles.textColor, 0L, null, null, null, null, null, 0L, null, null, null, styles.searchBackground, null, null, 63486), i, highlightQuery.length() + i);
                 }
             }
 
@@ -279,7 +279,7 @@ public final class MarkdownHighlighter implements TextTransformation {
             lastSource = displayText;
             cachedText = annotated;
         }
-        // The styled text is returned with EmptySpans.EMPTY as the second io2 argument.
-        return new io2(annotated, EmptySpans.EMPTY);
+        // The styled text is returned with OffsetMapping.IDENTITY as the second TransformedText argument.
+        return new TransformedText(annotated, OffsetMapping.IDENTITY);
     }
 }

@@ -37,6 +37,7 @@ import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No instance members are declared. Every function is static and takes the Composer explicitly, so
@@ -48,12 +49,12 @@ public abstract class MarkdownRenderer {
 
     /**
      * Draws the blocks in list order inside one container made by rememberLayoutNode with a
-     * GapItem of 8. The changed mask gains slots for blocks (bits 1-3), accentColor (bits 4-6) and
+     * SpacedArrangement of 8. The changed mask gains slots for blocks (bits 1-3), accentColor (bits 4-6) and
      * renderContext (bits 7-9). headingCallback may be null; when it is given, it is bound to
      * every heading.
      */
     public static final void renderBlocks(List blocks, long accentColor, RenderContext renderContext, Modifier modifier, Function2 headingCallback, Composer composer, int changed) {
-        Shape shape = ShapeHolder.ROUNDED_SHAPE;
+        Shape shape = CornerShapes.RECTANGLE;
         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         NodeSetter setKey = NodeSetter.SET_KEY_HASH;
         NodeSetter setApplier = NodeSetter.SET_LOCALS;
@@ -71,20 +72,21 @@ public abstract class MarkdownRenderer {
         // 9362 is 2+16+128+1024+8192. The slot at bit 13, for headingCallback, comes only from the
         // caller's changed value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            // Guess (H10): the palette roles used in this file are ColorScheme roles: surface = surfaceContainerHigh, text = onSurface, border = outlineVariant, warning = error, secondary text = onSurfaceVariant, muted = outline, keyword = tertiary, stripe = surfaceContainerLow.
+            ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.LOCAL);
             // Inline code spans in every block here are drawn on the item surface color rather
             // than on a separate code color.
-            long codeBackground = itemState.surfaceColor;
+            long codeBackground = itemState.surfaceContainerHigh;
             // The highlight background is one fixed color at 45% alpha. It is computed once per
             // pass and shared by every block and nested renderer.
             long highlightColor = Color2.copy(0.45F, ColorTokens.fromArgb(4294956367L));
             // The body style is bodyMedium recolored with the item text color. Callouts, list
             // items and tables receive it as their base textStyle.
-            TextStyle bodyMedium = TextStyle.copy(typographySet.bodyMedium, itemState.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            TextStyle bodyMedium = TextStyle.copy(typographySet.bodyMedium, itemState.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
             // This is the outer container for all blocks, with a gap of 8 between children. It is
             // closed by the endGroup(true) after the loop.
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(new GapItem(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
+            ColumnPolicy layoutNodeRef = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.HORIZONTAL_START, composer, 6);
             // The composite key hash marks this position in the composition and is written into
             // the node as its key.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -114,15 +116,15 @@ public abstract class MarkdownRenderer {
             composer.startReplaceGroup(734393286);
             // Blocks carry no per-item key, so each block's slots follow its position in the list.
             // Inserting a block shifts the slots of every later block.
-            for (MarkdownBlock block : (List<MarkdownBlock>) blocks) {
-                // BulletBlock values are the ones drawn as headings, sized by their level field.
-                boolean isHeading = block instanceof BulletBlock;
+            for (NoteBlock block : (List<NoteBlock>) blocks) {
+                // NoteHeadingBlock values are the ones drawn as headings, sized by their level field.
+                boolean isHeading = block instanceof NoteHeadingBlock;
                 // FunctionHolder.ZERO_FUNCTION marks a slot that has never been written. Each remember below
                 // compares against it to detect the first composition.
                 ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                 if (isHeading) {
                     composer.startReplaceGroup(-1076300770);
-                    BulletBlock heading = (BulletBlock) block;
+                    NoteHeadingBlock heading = (NoteHeadingBlock) block;
                     int level = heading.level;
                     // Levels 1 to 4 map to headlineLarge, headlineMedium, headlineSmall and
                     // titleLarge. Any other level, including 0 or anything above 4, falls back to
@@ -131,16 +133,16 @@ public abstract class MarkdownRenderer {
                     // The cached heading text is rebuilt when the content string changes, or when
                     // the accentColor slot (bits 0x70) equals 32, which means the accent reported
                     // a change.
-                    boolean contentChanged = composer.changed(heading.content) | (dirty & 0x70) == 32;
+                    boolean contentChanged = composer.changed(heading.text) | (dirty & 0x70) == 32;
                     Object rememberedText = composer.rememberedValue();
                     if (contentChanged || rememberedText == empty) {
-                        rememberedText = buildInlineText(heading.content, accentColor, codeBackground, highlightColor, renderContext);
+                        rememberedText = buildInlineText(heading.text, accentColor, codeBackground, highlightColor, renderContext);
                         composer.updateRememberedValue(rememberedText);
                     }
                     TextValue headingText = (TextValue) rememberedText;
                     // The heading style is the level's style in the item text color, with STRONG
                     // weight.
-                    TextStyle headingStyle = TextStyle.copy(levelStyle, itemState.textColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777210);
+                    TextStyle headingStyle = TextStyle.copy(levelStyle, itemState.onSurface, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777210);
                     // Top padding is 16 for levels 1 and 2 and 8 for any other level. For example,
                     // level 3 gets 8, and level 0 also gets 8 because 0 <= 2 is true; level 0
                     // therefore gets 16. Check: level <= 2 holds for 0, 1 and 2, so all three get
@@ -162,7 +164,8 @@ public abstract class MarkdownRenderer {
                         Function1 function1 = (Function1) rememberedCallback;
                         // The remembered function is wrapped in a KeyHandler and attached through
                         // onKeyEvent. It is chained after the padding at the styledText call.
-                        positionModifier = ModifierPointer.onKeyEvent(defaultTheme, new KeyHandler(function1, (byte) 3));
+                        // Guess (H10): the position modifier is onGloballyPositioned (the code called it onKeyEvent).
+                        positionModifier = Surface.attachLayoutCallback(defaultTheme, new KeyHandler(function1, (byte) 3));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-311793876);
@@ -182,9 +185,9 @@ public abstract class MarkdownRenderer {
                     }
                     composer.end(false);
                     composer.end(false);
-                } else if (block instanceof SectionBlock) {
+                } else if (block instanceof NoteParagraphBlock) {
                     composer.startReplaceGroup(-311786176);
-                    SectionBlock section = (SectionBlock) block;
+                    NoteParagraphBlock section = (NoteParagraphBlock) block;
                     // The text is cached the same way as heading text: it is rebuilt when the
                     // section text changes or the accent slot reports 32.
                     boolean textChanged = composer.changed(section.text) | (dirty & 0x70) == 32;
@@ -195,28 +198,28 @@ public abstract class MarkdownRenderer {
                     }
                     Texts.text((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyMedium, composer, 0, 0, 262142);
                     composer.end(false);
-                } else if (block instanceof CalloutBlock) {
+                } else if (block instanceof NoteQuoteBlock) {
                     composer.startReplaceGroup(-311782252);
                     // The mask copies the accentColor slot as is (0x70). It fills the callee's
                     // highlightColor slot with both bits (0x6000), so the callee skips its own
                     // check. It moves the renderContext bits from 7-9 to 16-18: for example, 0x100
                     // shifted left 9 gives 0x20000, which is 131072. The textStyle and
                     // codeBackground slots are left zero, so the callee compares them itself.
-                    renderCallout((CalloutBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
+                    renderCallout((NoteQuoteBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
                     composer.end(false);
-                } else if (block instanceof ListItemBlock) {
+                } else if (block instanceof NoteListItemBlock) {
                     composer.startReplaceGroup(-311779727);
                     // This uses the same mask layout as renderCallout, because renderListItem
                     // takes the same parameter order.
-                    renderListItem((ListItemBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
+                    renderListItem((NoteListItemBlock) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
                     composer.end(false);
-                } else if (block instanceof CodeBlock) {
+                } else if (block instanceof NoteCodeBlock) {
                     composer.startReplaceGroup(-311777323);
                     // renderCodeBlock only takes block and renderContext. Shifting right by 3
                     // moves the renderContext slot from bits 7-9 to bits 4-6, so 0x100 becomes
                     // 0x20, which is 32. The block slot is left zero, so the callee compares the
                     // block.
-                    renderCodeBlock((CodeBlock) block, renderContext, composer, dirty >> 3 & 0x70);
+                    renderCodeBlock((NoteCodeBlock) block, renderContext, composer, dirty >> 3 & 0x70);
                     composer.end(false);
                 } else if (block instanceof TableData) {
                     composer.startReplaceGroup(-311775726);
@@ -224,7 +227,7 @@ public abstract class MarkdownRenderer {
                     // mask is passed.
                     renderTable((TableData) block, accentColor, bodyMedium, codeBackground, highlightColor, renderContext, composer, dirty & 0x70 | 0x6000 | dirty << 9 & 0x70000);
                     composer.end(false);
-                } else if (block instanceof DividerBlock) {
+                } else if (block instanceof NoteDividerBlock) {
                     composer.startReplaceGroup(-311772977);
                     // A divider is a full-width box with 12 of vertical padding, centering a row
                     // of dots.
@@ -245,7 +248,7 @@ public abstract class MarkdownRenderer {
                     NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
                     NodeUpdater.set(setModifier, composer, materialized2);
                     // The inner row places the dots with a gap of 8, aligned to the top.
-                    RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(new GapItem(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
+                    RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_START, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer, defaultTheme);
@@ -262,7 +265,7 @@ public abstract class MarkdownRenderer {
                     composer.startReplaceGroup(-475278376);
                     // Three circles, each 6 across, in the item border color.
                     for (int dot = 0; dot < 3; dot++) {
-                        BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(defaultTheme, 6.0F), CornerShapes.CIRCLE), itemState.borderColor, shape), composer, 0);
+                        BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(defaultTheme, 6.0F), CornerShapes.CIRCLE), itemState.outlineVariant, shape), composer, 0);
                     }
                     composer.end(false);
                     // The two endGroup(true) calls close the dot row and the centering box. The
@@ -271,16 +274,16 @@ public abstract class MarkdownRenderer {
                     composer.end(true);
                     composer.end(false);
                 } else {
-                    // ImageBlock is the last kind accepted. Any other block type reaches
+                    // NoteImageBlock is the last kind accepted. Any other block type reaches
                     // noWhenBranchMatched with nothing drawn for it.
-                    if (!(block instanceof ImageBlock)) {
+                    if (!(block instanceof NoteImageBlock)) {
                         composer.startReplaceGroup(-311813961);
                         composer.end(false);
                         ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(-311761058);
-                    ImageBlock image = (ImageBlock) block;
+                    NoteImageBlock image = (NoteImageBlock) block;
                     String url = image.url;
                     // URLs starting with "http" are not loaded as bitmaps. They are shown as a
                     // markdown link string, so buildInlineText makes them a tappable "url:" link.
@@ -320,7 +323,7 @@ public abstract class MarkdownRenderer {
                         String imageUrl = image.url;
                         // The image is full width with 4 of vertical padding, sized by the ratio
                         // and clipped to a radius of 20.
-                        Modifier imageModifier = DrawOps.clip(AspectModifiers.aspectRatio(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 4.0F, 1), ratio), CornerShapes.rounded(20.0F));
+                        Modifier imageModifier = DrawOps.clip(AspectRatios.aspectRatio(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 0.0F, 4.0F, 1), ratio), CornerShapes.rounded(20.0F));
                         // The click action is rebuilt when the renderContext slot (bits 0x380)
                         // equals 256, meaning it changed, or when the block instance changes.
                         boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(block);
@@ -361,7 +364,7 @@ public abstract class MarkdownRenderer {
      * first, then the body text. The changed slots are: callout in bits 1-3, accentColor 4-6,
      * textStyle 7-9, codeBackground 10-12, highlightColor 13-15 and renderContext 16-18.
      */
-    public static final void renderCallout(CalloutBlock callout, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
+    public static final void renderCallout(NoteQuoteBlock callout, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
         composer.startRestartGroup(-469034050);
         int dirty;
         // A slot the caller already filled is taken as given. Only slots left at zero are compared
@@ -388,7 +391,7 @@ public abstract class MarkdownRenderer {
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of all six slots. The body is
         // skipped only when bit 0 is clear and every slot carries that bit.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // Kind matching is exact and case-sensitive. For example, "Note" falls to the default
             // case: no icon, accent color and an empty title.
             String str = callout.kind;
@@ -408,7 +411,7 @@ public abstract class MarkdownRenderer {
                     case "tip":
                     case "hint": {
                         ImageVector tipIcon = ImageVectorFactory.tipIcon();
-                        long primaryColor = itemState.primaryColor;
+                        long primaryColor = itemState.primary;
                         Color2 color = new Color2(primaryColor);
                         triple = new Triple(tipIcon, color, "提示");
                         break;
@@ -455,9 +458,9 @@ public abstract class MarkdownRenderer {
                             warningIcon = imageVectorBuilder.build();
                             ImageVectorFactory.warningAmberIcon = warningIcon;
                         }
-                        // Warning-type callouts take their color from itemState.warningColor, not
+                        // Warning-type callouts take their color from itemState.error, not
                         // from the accent.
-                        long warningColor = itemState.warningColor;
+                        long warningColor = itemState.error;
                         Color2 color = new Color2(warningColor);
                         triple = new Triple(warningIcon, color, "注意");
                         break;
@@ -481,13 +484,13 @@ public abstract class MarkdownRenderer {
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The box is full width, animates size changes of its content and is clipped to a
             // radius of 16 before the tint is drawn.
-            Modifier clipped = DrawOps.clip(ModifierHelpers.animateContentSize(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F)), CornerShapes.rounded(16.0F));
+            Modifier clipped = DrawOps.clip(ModifierOps.animateContentSize(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F)), CornerShapes.rounded(16.0F));
             // The tint uses 10% alpha of the callout color when there is an icon and 6% otherwise,
             // so plain callouts are lighter.
             long tint = Color2.copy(icon != null ? 0.1F : 0.06F, calloutColor);
-            Shape shape = ShapeHolder.ROUNDED_SHAPE;
+            Shape shape = CornerShapes.RECTANGLE;
             Modifier background = DrawOps.background(clipped, tint, shape);
-            Alignment defaultAlignment = DefaultLayouts.DefaultAlignment;
+            HorizontalArrangement defaultAlignment = Arrangements.START;
             // The outer box lays out the bar and the content column. The bar fills the box height.
             RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(defaultAlignment, BackupUtil.BIAS_START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -516,7 +519,7 @@ public abstract class MarkdownRenderer {
             BoxLayouts.box(DrawOps.background(SizeModifiers.width(defaultTheme, 4.0F).then(SizeModifiers.FILL_HEIGHT), calloutColor, shape), composer, 0);
             // Content padding of 16 and 12 goes around the column of title and body.
             Modifier contentPadding = ThemeSettingsKt.withPaddingSymmetric(defaultTheme, 16.0F, 12.0F);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            ColumnPolicy layoutNodeRef = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, contentPadding);
@@ -534,7 +537,7 @@ public abstract class MarkdownRenderer {
             // body alone, and the else branch opens an empty group to keep the group count even.
             if (icon != null) {
                 composer.startReplaceGroup(1632750145);
-                BiasValues centerVertically = BackupUtil.BIAS_CENTER;
+                VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
                 Modifier titlePadding = ThemeSettingsKt.withPaddingValues$default(defaultTheme, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 RowPolicy titleRow = RowPolicy.rowMeasurePolicy(defaultAlignment, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -576,7 +579,7 @@ public abstract class MarkdownRenderer {
             // The body is drawn in the caller's textStyle recolored with secondaryTextColor, so it
             // is dimmer than plain blocks.
             Texts.text((TextValue) rememberedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.copy(textStyle, itemState.secondaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 262142);
+                    TextStyle.copy(textStyle, itemState.onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 262142);
             // These close the content column, then the outer box.
             composer.end(true);
             composer.end(true);
@@ -595,8 +598,8 @@ public abstract class MarkdownRenderer {
      * Draws one list row: a marker column followed by the item text. The slot layout matches
      * renderCallout, with item in bits 1-3.
      */
-    public static final void renderListItem(ListItemBlock item, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
-        Shape shape = ShapeHolder.ROUNDED_SHAPE;
+    public static final void renderListItem(NoteListItemBlock item, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
+        Shape shape = CornerShapes.RECTANGLE;
         composer.startRestartGroup(1895331854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,17 +621,17 @@ public abstract class MarkdownRenderer {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changed(renderContext) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(defaultTheme, 1.0F);
             // depth drives both the indent and the bullet shape. checked is read whether or not
             // the item is a task.
-            int depth = item.depth;
+            int depth = item.indent;
             boolean checked = item.checked;
             // The first padding value is 20 per depth level: depth 0 gives 0 and depth 2 gives 40.
             Modifier indented = ThemeSettingsKt.withPaddingValues$default(fillMaxWidth, depth * 20, 0.0F, 0.0F, 0.0F, 14);
-            BiasValues top = BackupUtil.BIAS_START;
-            RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(DefaultLayouts.DefaultAlignment, top, composer, 48);
+            VerticalAlignment top = BackupUtil.BIAS_START;
+            RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, indented);
@@ -668,7 +671,7 @@ public abstract class MarkdownRenderer {
             NodeUpdater.set(setApplier, composer, applier2);
             NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
-            boolean isTask = item.task;
+            boolean isTask = item.isTask;
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             // Markers are chosen in priority order: a checkbox for tasks, then a number for
             // ordered items, then a bullet. A task that is also ordered shows only the checkbox.
@@ -681,7 +684,7 @@ public abstract class MarkdownRenderer {
                 if (checked) {
                     checkboxFill = DrawOps.background(defaultTheme, accentColor, shape);
                 } else {
-                    checkboxFill = DrawOps.border(defaultTheme, 2.0F, itemState.mutedColor, CornerShapes.rounded(6.0F));
+                    checkboxFill = DrawOps.border(defaultTheme, 2.0F, itemState.outline, CornerShapes.rounded(6.0F));
                 }
                 Modifier checkbox = checkboxShape.then(checkboxFill);
                 // The toggle is rebuilt when the renderContext slot reads 131072 (bits 0x70000,
@@ -714,7 +717,7 @@ public abstract class MarkdownRenderer {
                 if (checked) {
                     composer.startReplaceGroup(-418737740);
                     ImageVector checkIcon = ImageVectorFactory.checkIcon();
-                    IconView.icon(432, 0, itemState.onPrimaryColor, composer, checkIcon, SizeModifiers.size(defaultTheme, 14.0F), "已完成");
+                    IconView.icon(432, 0, itemState.onPrimary, composer, checkIcon, SizeModifiers.size(defaultTheme, 14.0F), "已完成");
                 } else {
                     composer.startReplaceGroup(-430238740);
                 }
@@ -727,7 +730,7 @@ public abstract class MarkdownRenderer {
                 composer.startReplaceGroup(-1731855087);
                 // The number is shown followed by a dot, for example 3 becomes "3.". It uses the
                 // item style in the accent color with BOLD weight.
-                Texts.text(ComposeHelpers.appendSuffix(item.number, "."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(StringFormat.appendSuffix(item.number, "."), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(textStyle, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.end(false);
             } else {
@@ -751,7 +754,7 @@ public abstract class MarkdownRenderer {
             TextValue itemText = (TextValue) rememberedText;
             // Checked items are drawn muted with a line-through. This applies even when task is
             // false.
-            TextStyle itemStyle = TextStyle.copy(textStyle, checked ? itemState.mutedColor : itemState.textColor, 0L, null, null, 0L, checked ? TextDecoration.LINE_THROUGH : null, 0, 0L, null, 16773118);
+            TextStyle itemStyle = TextStyle.copy(textStyle, checked ? itemState.outline : itemState.onSurface, 0L, null, null, 0L, checked ? TextDecoration.LINE_THROUGH : null, 0, 0L, null, 16773118);
             Texts.text(itemText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0,
                     262140);
             // This closes the row node opened for the whole item.
@@ -770,7 +773,7 @@ public abstract class MarkdownRenderer {
      * horizontally scrolling body with a gutter column beside the highlighted code. It tokenizes
      * the code itself and caches the styled result until the code, language or color map changes.
      */
-    public static final void renderCodeBlock(CodeBlock block, RenderContext renderContext, Composer composer, int changed) {
+    public static final void renderCodeBlock(NoteCodeBlock block, RenderContext renderContext, Composer composer, int changed) {
         composer.startRestartGroup(1484516919);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +787,7 @@ public abstract class MarkdownRenderer {
         // 18 is 2+16, so the body is skipped only when both the block slot and the renderContext
         // slot report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object rememberedValue = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
@@ -806,7 +809,7 @@ public abstract class MarkdownRenderer {
             }
             // DefaultSwitch receives the reset action and the current copied value on every
             // executed pass.
-            DefaultLayouts.DefaultSwitch((Function2) rememberedReset, composer, copied);
+            Effects.launched((Function2) rememberedReset, composer, copied);
             boolean isDark = (Boolean) composer.consume(ThemeSchemes.DEFAULT_THEME);
             // The color map is rebuilt when the item state or the dark-theme flag changes.
             boolean colorsChanged = composer.changed(itemState) | composer.changed(isDark);
@@ -817,7 +820,7 @@ public abstract class MarkdownRenderer {
             TokenKind keywordKind = TokenKind.Keyword;
             TokenKind commentKind = TokenKind.Comment;
             if (colorsChanged || rememberedColors == empty) {
-                long keywordColor = itemState.keywordColor;
+                long keywordColor = itemState.tertiary;
                 Color2 keywordValue = new Color2(keywordColor);
                 Pair keywordPair = new Pair(keywordKind, keywordValue);
                 // String and type colors are fixed pairs selected by the dark flag. Keyword,
@@ -825,10 +828,10 @@ public abstract class MarkdownRenderer {
                 long stringColor = ColorTokens.fromArgb(isDark ? 4288468634L : 4281236786L);
                 Color2 stringValue = new Color2(stringColor);
                 Pair stringPair = new Pair(stringKind, stringValue);
-                long commentColor = itemState.mutedColor;
+                long commentColor = itemState.outline;
                 Color2 commentValue = new Color2(commentColor);
                 Pair commentPair = new Pair(commentKind, commentValue);
-                long numberColor = itemState.primaryColor;
+                long numberColor = itemState.primary;
                 Color2 numberValue = new Color2(numberColor);
                 Pair numberPair = new Pair(numberKind, numberValue);
                 long typeColor = ColorTokens.fromArgb(isDark ? 4293310067L : 4287453696L);
@@ -867,7 +870,7 @@ public abstract class MarkdownRenderer {
                 if (resolved == null) {
                     keywords = baseWords;
                 } else {
-                    Iterable languageWords = (Iterable) CollectionUtils.getValue(resolved, SyntaxLanguages.keywordsByLanguage);
+                    Iterable languageWords = (Iterable) CollectionUtils.getValue(resolved, SyntaxLanguages.languageKeywords);
                     baseWords.getClass();
                     languageWords.getClass();
                     Number wordCount;
@@ -897,9 +900,9 @@ public abstract class MarkdownRenderer {
                 }
                 // SQL gets case-insensitive keyword lookup and "--" comments. Python and shell get
                 // "#" comments and lose "//" comments.
-                boolean caseInsensitive = ModifierPointer.areEqual(resolved, "sql");
+                boolean caseInsensitive = Intrinsics.areEqual(resolved, "sql");
                 boolean hashComments = CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"python", "shell"}), resolved);
-                boolean dashComments = ModifierPointer.areEqual(resolved, "sql");
+                boolean dashComments = Intrinsics.areEqual(resolved, "sql");
                 // Single pass tokenizer: each branch either adds a span and jumps to its end, or
                 // advances one character. pos never moves backward, so the loop always ends.
                 ArrayList tokens = new ArrayList<>();
@@ -1007,7 +1010,7 @@ public abstract class MarkdownRenderer {
                                 // are longer than one character and the language is not SQL. For
                                 // example, "String" is a type and "A" is not. Other words get no
                                 // span and keep the base code color.
-                                if (Character.isUpperCase(word.charAt(0)) && word.length() > 1 && !ModifierPointer.areEqual(resolved, "sql")) {
+                                if (Character.isUpperCase(word.charAt(0)) && word.length() > 1 && !Intrinsics.areEqual(resolved, "sql")) {
                                     kind = typeKind;
                                 } else {
                                     kind = null;
@@ -1087,18 +1090,18 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(rememberedLines);
             }
             int lineCount = ((Number) rememberedLines).intValue();
-            FlaggedSourceFactory localTypography = TypographyLocal.LOCAL;
+            CompositionLocal localTypography = TypographyLocal.LOCAL;
             TextStyle bodySmall = ((TypographySet) composer.consume(localTypography)).bodySmall;
             long fontSize = TextUnits.sp(13.5);
             long lineHeight = TextUnits.sp(21);
             // The code style is bodySmall in monospace, 13.5 sp with a line height of 21 sp. The
             // gutter reuses it, so its rows line up with the code rows.
-            TextStyle codeStyle = TextStyle.copy(bodySmall, itemState.textColor, fontSize, null, FontFamilies.MONOSPACE, 0L, null, 0, lineHeight, null, 16646108);
+            TextStyle codeStyle = TextStyle.copy(bodySmall, itemState.onSurface, fontSize, null, FontFamilies.MONOSPACE, 0L, null, 0, lineHeight, null, 16646108);
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The card is full width, clipped to a radius of 16 and filled with the item surface
             // color.
-            Modifier background = DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), itemState.surfaceColor, ShapeHolder.ROUNDED_SHAPE);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            Modifier background = DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), itemState.surfaceContainerHigh, CornerShapes.RECTANGLE);
+            ColumnPolicy layoutNodeRef = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, background);
@@ -1124,8 +1127,8 @@ public abstract class MarkdownRenderer {
             // The header row spans the width with padding of 16 and 4 around the label, count and
             // button.
             Modifier headerPadding = ThemeSettingsKt.withPaddingValues$default(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-            BiasValues centerVertically = BackupUtil.BIAS_CENTER;
-            Alignment defaultAlignment = DefaultLayouts.DefaultAlignment;
+            VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
+            HorizontalArrangement defaultAlignment = Arrangements.START;
             RowPolicy headerRow = RowPolicy.rowMeasurePolicy(defaultAlignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier2 = composer.currentCompositionLocalMap();
@@ -1188,13 +1191,13 @@ public abstract class MarkdownRenderer {
                 label = StringsKt.isBlank(language) ? "代码" : language;
             }
             TextStyle labelLarge = ((TypographySet) composer.consume(localTypography)).labelLarge;
-            long labelColor = itemState.secondaryTextColor;
+            long labelColor = itemState.onSurfaceVariant;
             Texts.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 131064);
             // The count label is the line count followed by a fixed suffix, in labelMedium and the
             // muted color.
-            String lineLabel = ComposeHelpers.appendSuffix(lineCount, " 行");
+            String lineLabel = StringFormat.appendSuffix(lineCount, " 行");
             TextStyle labelMedium = ((TypographySet) composer.consume(localTypography)).labelMedium;
-            Texts.text(lineLabel, null, itemState.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
+            Texts.text(lineLabel, null, itemState.outline, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
             Modifier copyButton = DrawOps.clip(SizeModifiers.size(defaultTheme, 48.0F), CornerShapes.CIRCLE);
             // The copy action is rebuilt when the Context instance changes, the block slot reads 4
             // (changed) or the renderContext slot reads 32 (changed).
@@ -1228,7 +1231,7 @@ public abstract class MarkdownRenderer {
             copiedNow.getClass();
             // actionIcon receives the current copied flag. Its content is drawn by
             // SyncStatusContent with the item colors.
-            Transitions.animatedContent(copiedNow, null, null, null, "copy", null, ColorTokens.rememberLambda(-1324686566, new SyncStatusContent(itemState, (byte) 6), composer), composer, 1597440, 46);
+            Transitions.animatedContent(copiedNow, null, null, null, "copy", null, ComposableLambdaImpl.remember(-1324686566, new SyncStatusContent(itemState, (byte) 6), composer), composer, 1597440, 46);
             // These two closes end the button node and the header row.
             composer.end(true);
             composer.end(true);
@@ -1254,7 +1257,7 @@ public abstract class MarkdownRenderer {
             String lineNumbers = CollectionUtils.joinToString(new IntRange(1, lineCount, 1), "\n", null, null, null, 62);
             // The gutter uses the code style in the muted color, so its line height matches the
             // highlighted text.
-            TextStyle lineNumberStyle = TextStyle.copy(codeStyle, itemState.mutedColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
+            TextStyle lineNumberStyle = TextStyle.copy(codeStyle, itemState.outline, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
             Texts.text(lineNumbers, ThemeSettingsKt.withPaddingValues$default(defaultTheme, 12.0F, 0.0F, 12.0F, 0.0F, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     lineNumberStyle, composer, 48, 0, 131068);
             // The highlighted TextValue is drawn in the code style, and its spans override only
@@ -1280,14 +1283,14 @@ public abstract class MarkdownRenderer {
      * column count.
      */
     public static final void renderTable(TableData table, long accentColor, TextStyle textStyle, long codeBackground, long highlightColor, RenderContext renderContext, Composer composer, int changed) {
-        Shape shape = ShapeHolder.ROUNDED_SHAPE;
+        Shape shape = CornerShapes.RECTANGLE;
         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         NodeSetter setKey = NodeSetter.SET_KEY_HASH;
         NodeSetter setApplier = NodeSetter.SET_LOCALS;
         NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
         // headers is read before any group opens, so a null table fails here with no group left
         // open.
-        ArrayList headers = table.headers;
+        ArrayList headers = table.header;
         composer.startRestartGroup(1205250506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1313,7 +1316,7 @@ public abstract class MarkdownRenderer {
             dirty |= composer.changed(renderContext) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ItemState itemState = (ItemState) composer.consume(ColorSchemes.LOCAL);
+            ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             ArrayList rows = table.rows;
             int size = headers.size();
             // The widest body row is found by comparing row sizes. With no rows, widest stays
@@ -1338,7 +1341,7 @@ public abstract class MarkdownRenderer {
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             // The card is full width, clipped to a radius of 16, with a border of 1 in the border
             // color and the same radius.
-            Modifier frame = DrawOps.border(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), 1.0F, itemState.borderColor, CornerShapes.rounded(16.0F));
+            Modifier frame = DrawOps.border(DrawOps.clip(SizeModifiers.fillMaxWidth(defaultTheme, 1.0F), CornerShapes.rounded(16.0F)), 1.0F, itemState.outlineVariant, CornerShapes.rounded(16.0F));
             BoxPolicy framePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier = composer.currentCompositionLocalMap();
@@ -1358,12 +1361,12 @@ public abstract class MarkdownRenderer {
             NodeUpdater.set(setModifier, composer, materialized);
             // The edit button is bound to renderContext.onEditTable, not to the render context
             // itself.
-            EditCallback onEditTable = renderContext.onEditTable;
+            StateWriter onEditTable = renderContext.onEditTable;
             composer.startReplaceGroup(1174053384);
             Alignment topEnd = BackupUtil.ALIGN_TOP_END;
             // The button is aligned top-end, padded by 2, 40 across, circular, and filled with the
             // surface color at 90% alpha.
-            Modifier editButton = DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPadding(ModifierFactory.INSTANCE.decorate(defaultTheme, topEnd).then(new ModifierFraction(1.0F)), 2.0F), 40.0F), CornerShapes.CIRCLE), Color2.copy(0.9F, itemState.surfaceColor),
+            Modifier editButton = DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingAll(ModifierFactory.INSTANCE.decorate(defaultTheme, topEnd).then(new ModifierFraction(1.0F)), 2.0F), 40.0F), CornerShapes.CIRCLE), Color2.copy(0.9F, itemState.surfaceContainerHigh),
                     shape);
             // The edit action is rebuilt when onEditTable changes or a different table instance
             // arrives.
@@ -1392,12 +1395,12 @@ public abstract class MarkdownRenderer {
             NodeUpdater.set(setModifier, composer, materialized2);
             ImageVector editIcon = ImageVectorFactory.editIcon();
             // The edit icon is 18 across, in the keyword color, with a fixed content description.
-            IconView.icon(432, 0, itemState.keywordColor, composer, editIcon, SizeModifiers.size(defaultTheme, 18.0F), "编辑表格");
+            IconView.icon(432, 0, itemState.tertiary, composer, editIcon, SizeModifiers.size(defaultTheme, 18.0F), "编辑表格");
             composer.end(true);
             composer.end(false);
             // The grid scrolls horizontally, so wide tables extend past the card width.
             Modifier scrollable = ScrollState.horizontalScroll(defaultTheme, ScrollState.remember(composer), false);
-            LayoutNodeRef layoutNodeRef = LayoutHelper.rememberLayoutNode(DefaultLayouts.DefaultScroll, BackupUtil.HORIZONTAL_START, composer, 0);
+            ColumnPolicy layoutNodeRef = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap applier3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, scrollable);
@@ -1436,12 +1439,12 @@ public abstract class MarkdownRenderer {
                 if (rowIndex == 0) {
                     rowColor = Color2.copy(0.1F, accentColor);
                 } else {
-                    rowColor = rowIndex % 2 == 0 ? itemState.stripeColor : Color2.TRANSPARENT;
+                    rowColor = rowIndex % 2 == 0 ? itemState.surfaceContainerLow : Color2.TRANSPARENT;
                 }
                 Modifier rowBackground = DrawOps.background(defaultTheme, rowColor, shape);
                 // Each row is a row box with top alignment, so cells of different heights line up
                 // at the top.
-                RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(DefaultLayouts.DefaultAlignment, BackupUtil.BIAS_START, composer, 0);
+                RowPolicy rememberBoxPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, BackupUtil.BIAS_START, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap applier4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = ModifierMaterializer.materialize(composer, rowBackground);

@@ -1,8 +1,8 @@
 /*
  * Callback with three behaviours picked by kind, each using the two int positions: kind 0 rewrites
  * one cell of a TableGrid held in a MutableValue, kind 1 stores (first, second) as the selection,
- * and kind 2 adds a paragraph's selection outline for first..second to a PathCollector's path. The
- * PathCollector constructor always sets kind 2; the other takes kind from its caller.
+ * and kind 2 adds a paragraph's selection outline for first..second to a GraphicsPath's path. The
+ * GraphicsPath constructor always sets kind 2; the other takes kind from its caller.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class MultiActionHandler implements Function1 {
     public final int second;
     public final Object target;
 
-    public MultiActionHandler(PathCollector collector, int first, int second) {
+    public MultiActionHandler(GraphicsPath collector, int first, int second) {
         this.kind = (byte) 2;
         this.target = collector;
         this.first = first;
@@ -105,16 +105,16 @@ public final class MultiActionHandler implements Function1 {
                 return unit;
             case 1:
                 MutableValue selection = (MutableValue) target;
-                SelectionInfo selectionInfo = (SelectionInfo) obj;
+                FocusState selectionInfo = (FocusState) obj;
                 selectionInfo.getClass();
                 // Only a selected event updates the stored pair; a deselected one leaves the
                 // previous selection in place.
-                if (selectionInfo.isSelected()) {
+                if (selectionInfo.isFocused()) {
                     selection.setValue(new Pair(Integer.valueOf(first), Integer.valueOf(second)));
                 }
                 return unit;
             default:
-                PathCollector collector = (PathCollector) target;
+                GraphicsPath collector = (GraphicsPath) target;
                 ParagraphInfo info = (ParagraphInfo) obj;
                 TextParagraph paragraph = info.paragraph;
                 int start = info.toLocalIndex(first);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class MultiOpFunction implements Function1 {
     * The source argument is never read; this constructor always selects kind 11, the
     * IndexCollector branch.
     */
-   public MultiOpFunction(final UserSource source, final int arg) {
+   public MultiOpFunction(final ListScrollState source, final int arg) {
       byte selectedKind = 11;
       this.kind = selectedKind;
       this.arg = arg;
@@ -101,9 +102,9 @@ public final class MultiOpFunction implements Function1 {
          case 7:
             List items = (List)input;
             items.getClass();
-            // The capacity comes from CollectionHelpers.sizeOrDefault with 10 as its fallback; the
+            // The capacity comes from kotlin.collections.CollectionsKt.collectionSizeOrDefault with 10 as its fallback; the
             // output has one line per input line, in input order.
-            List<String> lines = new ArrayList(CollectionHelpers.sizeOrDefault(items, 10));
+            List<String> lines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
 
             while(true) {
@@ -153,7 +154,7 @@ public final class MultiOpFunction implements Function1 {
             IndexCollector collector = (IndexCollector)input;
             // The current snapshot's read observer is captured, and the snapshot is made
             // non-observable and restored before the collector is read.
-            StateSnapshot snapshot = SnapshotOps.currentSnapshot();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 observer;
             if (snapshot != null) {
                observer = snapshot.getReadObserver();
@@ -161,7 +162,7 @@ public final class MultiOpFunction implements Function1 {
                observer = null;
             }
 
-            SnapshotOps.restoreNonObservable(snapshot, SnapshotOps.makeCurrentNonObservable(snapshot), observer);
+            Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
             int count = collector.count;
             // A count of -1 is replaced by 2, so arg 5 then adds 5 and 6; a count of 0 or less
             // adds nothing.
@@ -187,9 +188,9 @@ public final class MultiOpFunction implements Function1 {
          case 14:
             ActionSink sink = (ActionSink)input;
             ActionKey[] keys = ActionTable.keys;
-            PropertyKey key = PropertyKeys.valueKey;
+            PropertyKey key = ActionTable.traversalIndex;
             ActionKey indexedKey = ActionTable.keys[11];
-            // Kind 14 stores arg + 1 as a Float under PropertyKeys.valueKey, so arg 2 stores 3.0.
+            // Kind 14 stores arg + 1 as a Float under ActionTable.traversalIndex, so arg 2 stores 3.0.
             Float value = (float)arg + 1.0F;
             key.getClass();
             sink.set(key, value);
@@ -197,7 +198,7 @@ public final class MultiOpFunction implements Function1 {
          default:
             sink = (ActionSink)input;
             keys = ActionTable.keys;
-            key = PropertyKeys.valueKey;
+            key = ActionTable.traversalIndex;
             indexedKey = ActionTable.keys[11];
             // Every other kind, including any byte above 14, stores 12 + arg, so arg 4 stores
             // 16.0.

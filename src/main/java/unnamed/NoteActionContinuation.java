@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
 
 public final class NoteActionContinuation implements Function0 {
     public final Object firstArg;
@@ -34,7 +35,7 @@ public final class NoteActionContinuation implements Function0 {
     public final Object fifthArg;
     public final byte state;
 
-    public NoteActionContinuation(Callback2 callback, SegmentedTextEditor editor, String s, String s2, MutableValue mutableValue) {
+    public NoteActionContinuation(TaskQueue callback, SegmentedTextEditor editor, String s, String s2, MutableValue mutableValue) {
         this.state = (byte) 4;
         this.firstArg = callback;
         this.secondArg = editor;
@@ -90,8 +91,8 @@ public final class NoteActionContinuation implements Function0 {
                     String b = StringSearch.take(24, (String) it.next());
                     NoteRepository.saveNote(app.getNoteRepository(), new NoteData(null, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? "" : b, (str.length() > 24 || StringSearch.containsChar(str, '\n')) ? str.concat("") : "", null, 0, false, false, 0L, 0L, 16377));
                     PreferenceStore preferenceStore = app.getPreferenceStore();
-                    Regex ownerRef = SessionWeight.DEFAULT;
-                    PreferenceStore.addWords(preferenceStore, SessionWeight.wordsOf(new NoteData(null, null, str, null, 0, false, false, 0L, 0L, 16379)));
+                    Regex ownerRef = WordCounter.DEFAULT;
+                    PreferenceStore.addWords(preferenceStore, WordCounter.countWords(new NoteData(null, null, str, null, 0, false, false, 0L, 0L, 16379)));
                     app.getPreferenceStore().recordActivity();
                     message = "".concat(b);
                 }
@@ -100,11 +101,11 @@ public final class NoteActionContinuation implements Function0 {
                 pendingResult.finish();
                 break;
             case 2:
-                return States.mutable(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text.length() > 0 ? ((Formatter) this.firstArg).format(((Parser) this.secondArg).parse(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text, ((Options) this.thirdArg).pattern, (Locale) this.fourthArg), (Locale) this.fourthArg) : "");
+                return States.mutable(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text.length() > 0 ? ((DateLabelFormatter) this.firstArg).format(((CalendarSource) this.secondArg).parse(((TextField) ((MutableValue) this.fifthArg).getValue()).value.text, ((DateInputFormat) this.thirdArg).pattern, (Locale) this.fourthArg), (Locale) this.fourthArg) : "");
             case 3:
-                return new l10((Long) this.firstArg, (Long) this.secondArg, (IntRange) this.thirdArg, 0, (y02) this.fourthArg, (Locale) this.fifthArg);
+                return new DatePickerState((Long) this.firstArg, (Long) this.secondArg, (IntRange) this.thirdArg, 0, (DateFilter) this.fourthArg, (Locale) this.fifthArg);
             case 4:
-                ((Callback2) this.firstArg).submit(new NoteActionTask((SegmentedTextEditor) this.secondArg, (String) this.fourthArg, (String) this.thirdArg, (MutableValue) this.fifthArg, (byte) 4));
+                ((TaskQueue) this.firstArg).submit(new NoteActionTask((SegmentedTextEditor) this.secondArg, (String) this.fourthArg, (String) this.thirdArg, (MutableValue) this.fifthArg, (byte) 4));
                 break;
             case 5:
                 ((Function1) this.firstArg).invoke(Boolean.FALSE);
@@ -121,13 +122,13 @@ public final class NoteActionContinuation implements Function0 {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("", StringsKt.trim(title + noteData.content).toString()));
                 }
-                ((Callback2) this.fourthArg).submit(new ToastAction((ActionHandler2) this.fifthArg, (byte) 1));
+                ((TaskQueue) this.fourthArg).submit(new ToastAction((ActionHandler2) this.fifthArg, (byte) 1));
                 break;
             case 6:
                 ((Function1) this.firstArg).invoke(Boolean.TRUE);
                 NoteData noteData2 = (NoteData) this.secondArg;
                 MiaojiApp app2 = (MiaojiApp) this.thirdArg;
-                Callback2 callback2 = (Callback2) this.fourthArg;
+                TaskQueue callback2 = (TaskQueue) this.fourthArg;
                 long currentTimeMillis = System.currentTimeMillis();
                 String randomId = IdGenerator.randomId();
                 NoteData duplicate = NoteData.copy(noteData2, randomId, String.valueOf(StringsKt.isBlank(noteData2.title) ? "" : noteData2.title) + "", null, null, 0, null, false, false, false, 0L, currentTimeMillis, currentTimeMillis, 0L, 12732);
@@ -168,10 +169,10 @@ public final class NoteActionContinuation implements Function0 {
                 function1.invoke(GestureAction.Confirm);
                 app3.getNoteRepository().updateNotes((Set) mutableValue.getValue(), new FlagDispatcher((byte) 2, z));
                 ActionHandler2.showMessage(action, z ? "" : "");
-                mutableValue.setValue(Defaults.EMPTY);
+                mutableValue.setValue(EmptySet.INSTANCE);
                 break;
             case 8:
-                ImageVectorFactory.launch((CoroutineScope) this.firstArg, null, new AvatarDownload((MiaojiApp) this.secondArg, (ActionHandler2) this.thirdArg, (ArrayList) this.fourthArg, (Owner) this.fifthArg, null, (byte) 14), 3);
+                ImageVectorFactory.launch((CoroutineScope) this.firstArg, null, new ImageCleanupTask((MiaojiApp) this.secondArg, (ActionHandler2) this.thirdArg, (ArrayList) this.fourthArg, (MutableValue) this.fifthArg, null, (byte) 14), 3);
                 break;
             case 9:
                 String type = (String) this.fourthArg;
@@ -205,7 +206,7 @@ public final class NoteActionContinuation implements Function0 {
             default:
                 MiaojiApp app5 = (MiaojiApp) this.firstArg;
                 NoteData noteData3 = (NoteData) this.secondArg;
-                ReminderInput reminderInput = (ReminderInput) this.thirdArg;
+                NoteRevision reminderInput = (NoteRevision) this.thirdArg;
                 ActionHandler2 handler = (ActionHandler2) this.fourthArg;
                 MutableValue editing = (MutableValue) this.fifthArg;
                 NoteRepository repository = app5.getNoteRepository();
@@ -216,11 +217,11 @@ public final class NoteActionContinuation implements Function0 {
                     RepositoryAction repositoryAction = new RepositoryAction(repository, existing, (byte) 1);
                     ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, repositoryAction, false, null), 3);
                 }
-                NoteRepository.saveNote(app5.getNoteRepository(), NoteData.copy(noteData3, null, reminderInput.title, reminderInput.body, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
+                NoteRepository.saveNote(app5.getNoteRepository(), NoteData.copy(noteData3, null, reminderInput.title, reminderInput.content, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
                 editing.setValue(null);
                 handler.dismiss();
-                long remindAt = reminderInput.remindAt;
-                handler.show(StringFormat.concat("", new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(remindAt)), ""), null, new MessageAction((byte) 3));
+                long remindAt = reminderInput.savedAt;
+                handler.show(StringFormat.concat("", new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(remindAt)), ""), null, new SimpleLambdas((byte) 3));
                 break;
         }
         return Unit.INSTANCE;

@@ -37,9 +37,9 @@ class NoteActionCoroutine private constructor(
      */
     constructor(
         context: Context,
-        launcher: p71,
-        recorder: ua2,
-        session: gt2,
+        launcher: LauncherHandle,
+        recorder: VoiceRecorder,
+        session: SpeechEngine,
         firstState: MutableValue,
         secondState: MutableValue,
         thirdState: MutableValue
@@ -50,7 +50,7 @@ class NoteActionCoroutine private constructor(
      * app in `label`, messages in `last`; `second` stays null.
      */
     constructor(
-        editor: x90,
+        editor: SegmentedTextEditor,
         noteState: MutableValue,
         context: Context,
         uri: Uri,
@@ -91,20 +91,22 @@ class NoteActionCoroutine private constructor(
     private suspend fun exportPdf() {
         val messages = last as ActionHandler2
         val app = label as MiaojiApp
-        val editor = third as x90
+        val editor = third as SegmentedTextEditor
         // The PDF is built from a copy of the stored note whose content and richContent are
         // replaced by the editor's current text (trimmed) and rich form. The export therefore
         // follows the editor, not the note's stored fields.
+        // Mended: the editor's text field is the note's title and getText() its body, so they go to
+        // title and content (they were given to content and cover).
         val note = ((kind as MutableValue).value as NoteData).copy(
-            content = editor.g().a.f.trim().toString(),
-            cover = editor.a()
+            title = editor.getTextFieldValue().value.text.trim().toString(),
+            content = editor.getText()
         )
         val context = first as Context
         val uri = fourth as Uri
         val result = runCatching {
             withContext(
                 Dispatchers.IO,
-                b0(context, uri, app, note, null)
+                DatabaseSyncTask(context, uri, app, note, null)
             )
         }
         if (result.isSuccess) {
@@ -131,7 +133,7 @@ class NoteActionCoroutine private constructor(
             val store = app.imageStore
             withContext(
                 Dispatchers.IO,
-                j0(store, uri, null, 16.toByte())
+                CapturingSuspendLambda(store, uri, null, 16.toByte())
             ) as String
         }
         val onNoteChanged = third as (NoteData) -> Unit
@@ -151,18 +153,18 @@ class NoteActionCoroutine private constructor(
         if (result.exceptionOrNull() != null) {
             ActionHandler2.showMessage(messages, "图片无法读取，请换一张")
         }
-        (kind as MutableValue).value = false
+        (kind as MutableValue).setValue(false)
     }
 
     private suspend fun loadImages() {
         val notes = label as ArrayList<NoteData>
         val names = ArrayList<String>()
-        // Image names from every note are gathered into one list before `mr.T`, and only its
+        // Image names from every note are gathered into one list before `CollectionUtils.distinct`, and only its
         // result is iterated.
         for (item in notes) {
-            rr.P(item.imageNames(), names)
+            CollectionUtils.addAll(item.imageNames(), names)
         }
-        val uniqueNames = mr.T(names)
+        val uniqueNames = CollectionUtils.distinct(names)
         val sync = last as ImageSync
         for (name in uniqueNames) {
             val file: File = (sync.imageStore as ImageStore).file(name as String)
@@ -170,18 +172,18 @@ class NoteActionCoroutine private constructor(
             // again. For example, the name `a.png` requests `/file/a.png`.
             if (!file.exists()) {
                 val result = runCatching {
-                    val api = sync.api as o7
+                    val api = sync.api as ApiClient
                     val path = "/file/$name"
                     val bytes = withContext(
                         Dispatchers.IO,
-                        q3(api, path, null, 1.toByte())
+                        BackgroundTaskCoroutine(api, path, null, 1.toByte())
                     )
-                    bd.n0(file, bytes as ByteArray)
+                    FileIo.writeBytes(file, bytes as ByteArray)
                 }
                 // Each download is caught on its own, so a failure reports that name through
                 // `sync.onError` and the loop moves on to the next name.
                 if (result.exceptionOrNull() != null) {
-                    (sync.onError as i0).h("图片下载失败：$name")
+                    (sync.onError as Function1<String, Unit>).invoke("图片下载失败：$name")
                 }
             }
         }
@@ -190,19 +192,19 @@ class NoteActionCoroutine private constructor(
     private suspend fun checkPermission() {
         delay(260L)
         val context = first as Context
-        val launcher = second as p71
-        val recorder = third as ua2
-        val session = fourth as gt2
+        val launcher = second as LauncherHandle
+        val recorder = third as VoiceRecorder
+        val session = fourth as SpeechEngine
         val firstState = kind as MutableValue
         val secondState = label as MutableValue
         val thirdState = last as MutableValue
-        // When `ot0.f` returns 0 for RECORD_AUDIO, `u42.f` receives the recorder, session and
+        // When `androidx.core.content.ContextCompat.checkSelfPermission` returns 0 for RECORD_AUDIO, `VoiceInput.startRecognition` receives the recorder, session and
         // three states. Any other value passes the permission name to `launcher.G` instead, and
-        // `u42.f` is not called here.
-        if (ot0.f(context, "android.permission.RECORD_AUDIO") == 0) {
-            u42.f(recorder, session, firstState, secondState, thirdState)
+        // `VoiceInput.startRecognition` is not called here.
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+            VoiceInput.startRecognition(recorder, session, firstState, secondState, thirdState)
         } else {
-            launcher.G("android.permission.RECORD_AUDIO")
+            launcher.launch("android.permission.RECORD_AUDIO")
         }
     }
 }

@@ -137,7 +137,7 @@ public final class NoteActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 TaskQueue taskQueue = (TaskQueue) third;
-                EditDraft editDraft = (EditDraft) second;
+                FileEntry editDraft = (FileEntry) second;
                 MutableValue firstState = (MutableValue) first;
                 MutableValue secondState = (MutableValue) fourth;
                 // Does not edit here; it posts a kind 5 TaskDispatcher carrying the draft and both
@@ -152,7 +152,7 @@ public final class NoteActionTask implements Function0 {
                 MutableValue thirdText = (MutableValue) fourth;
                 // The first two texts are trimmed before being passed on, while the third is
                 // passed exactly as stored.
-                onSave.h(new kp2(StringsKt.trim((String) firstText.getValue()).toString(),
+                onSave.invoke(new Triple(StringsKt.trim((String) firstText.getValue()).toString(),
                         StringsKt.trim((String) secondText.getValue()).toString(),
                         (String) thirdText.getValue()));
                 return Unit.INSTANCE;
@@ -164,17 +164,17 @@ public final class NoteActionTask implements Function0 {
                 MutableValue visibleState = (MutableValue) first;
                 // When the editor text is blank, text replaces it, and if the field value is blank
                 // as well, the field is first reset to initialText. Otherwise text is appended.
-                if (StringsKt.isBlank(segmentedTextEditor.text())) {
-                    if (StringsKt.isBlank(segmentedTextEditor.fieldValue().annotated.text)) {
-                        TextInputValue inputValue = new TextInputValue(initialText, 0L, 6);
-                        segmentedTextEditor.valueState.setValue(inputValue);
+                if (StringsKt.isBlank(segmentedTextEditor.getText())) {
+                    if (StringsKt.isBlank(segmentedTextEditor.getTextFieldValue().value.text)) {
+                        TextField inputValue = new TextField(initialText, 0L, 6);
+                        segmentedTextEditor.textFieldValue.setValue(inputValue);
                     }
-                    segmentedTextEditor.replaceText(text);
+                    segmentedTextEditor.setText(text);
                 } else {
                     // Only trailing whitespace is trimmed before appending, and the trimmed length
                     // is passed along with the text.
                     String trimmed = StringsKt.trimEnd(text).toString();
-                    segmentedTextEditor.appendText(trimmed.length(), trimmed);
+                    segmentedTextEditor.insertBlockAt(trimmed.length(), trimmed);
                 }
                 // The panel is hidden in both branches.
                 visibleState.setValue(Boolean.FALSE);
@@ -185,13 +185,13 @@ public final class NoteActionTask implements Function0 {
                 Activity activity = (Activity) second;
                 Function1 onChange = (Function1) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
-                // A note that is not yet private goes through AuthPrompt, with a NoteAction built
+                // A note that is not yet private goes through AuthPrompt, with a NoteChangeAction built
                 // from the same arguments as its callback; an already private note is updated
                 // straight away through onChange.
                 if (!noteData.secret) {
-                    AuthPrompt.show(activity, "设为私密笔记", new NoteAction(onChange, noteData, actionHandler, (byte) 1));
+                    AuthPrompt.show(activity, "设为私密笔记", new NoteChangeAction(onChange, noteData, actionHandler, (byte) 1));
                 } else {
-                    onChange.h(NoteData.copy(noteData, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16127));
+                    onChange.invoke(NoteData.copy(noteData, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16127));
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class NoteActionTask implements Function0 {
                 MutableValue expandedState = (MutableValue) first;
                 // Passes onChange a copy of the note built with folder.name, then collapses the
                 // picker by setting expandedState to false.
-                onChange.h(NoteData.copy(noteData, null, null, null, folder.id, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
+                onChange.invoke(NoteData.copy(noteData, null, null, null, folder.id, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
                 expandedState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -222,10 +222,10 @@ public final class NoteActionTask implements Function0 {
                 // The note is saved from a copy of the current noteState value. The notification
                 // afterwards reads noteState again, so it uses the id of whatever value is there
                 // after saveNote.
-                KeyMapper.saveNote(miaojiApp, (SegmentedTextEditor) second, noteState, (MutableValue) fourth,
+                MiaojiScreensKt.saveEditedNote(miaojiApp, (SegmentedTextEditor) second, noteState, (MutableValue) fourth,
                         NoteData.copy((NoteData) noteState.getValue(), null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L,
                         0L, 15871));
-                NotificationHelper.notifyChanged(miaojiApp, "note", ((NoteData) noteState.getValue()).id);
+                NotificationHelper.cancelReminder(miaojiApp, "note", ((NoteData) noteState.getValue()).id);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -303,7 +303,7 @@ public final class NoteActionTask implements Function0 {
                         // The notes are sorted with EntryFilter kind 15 and joined into one body
                         // with a '---' line between them. The first sorted note supplies the
                         // title, folder and colour.
-                        List sortedNotes = CollectionsKt.sortWith(selectedNotes, new EntryFilter((byte) 15));
+                        List sortedNotes = CollectionsKt.sortedWith(selectedNotes, new EntryFilter((byte) 15));
                         String content = CollectionUtils.joinToString(sortedNotes, "\n\n---\n\n", null, null, new NoteTextFormatter((byte) 8), 30);
                         NoteData firstNote = (NoteData) CollectionsKt.first(sortedNotes);
                         String title = firstNote.title;
@@ -379,7 +379,7 @@ public final class NoteActionTask implements Function0 {
                         remaining.add(query);
                     }
                 }
-                preferenceStore.setSmartFolders(remaining);
+                preferenceStore.saveSmartQueries(remaining);
                 // If the active filter pointed at this folder ('smart:' + id), it falls back to
                 // 'all' so the screen does not keep filtering by a folder that is gone.
                 if (Intrinsics.areEqual((String) filterState.getValue(), "smart:".concat(folderId))) {
@@ -389,7 +389,7 @@ public final class NoteActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SaveTarget saveTarget = (SaveTarget) third;
+                PagerState saveTarget = (PagerState) third;
                 Function1 onGesture = (Function1) second;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MutableValue draggingState = (MutableValue) first;
@@ -399,7 +399,7 @@ public final class NoteActionTask implements Function0 {
                 // 0.5 and 0 otherwise; for example, 0.3 + 0.25 = 0.55 gives 1. A target that
                 // differs from currentIndex reports Confirm, otherwise Snap, and a SnapTask toward
                 // the target is then launched in scope.
-                int currentIndex = saveTarget.currentIndex();
+                int currentIndex = saveTarget.position();
                 float offsetFraction = saveTarget.offsetFraction();
                 int targetIndex = 0;
                 if (saveTarget.dragFraction() + offsetFraction > 0.5F) {
@@ -455,8 +455,8 @@ public final class NoteActionTask implements Function0 {
             }
             case 18: {
                 Context context = (Context) third;
-                CodeBlock codeBlock = (CodeBlock) second;
-                CodeBlockState codeBlockState = (CodeBlockState) fourth;
+                NoteCodeBlock codeBlock = (NoteCodeBlock) second;
+                RenderContext codeBlockState = (RenderContext) fourth;
                 MutableValue copiedState = (MutableValue) first;
                 // The copied flag and the feedback trigger fire even when no clipboard service
                 // exists.
@@ -538,7 +538,7 @@ public final class NoteActionTask implements Function0 {
                 TaskQueue taskQueue = (TaskQueue) first;
                 ActionHandler2 actionHandler = (ActionHandler2) fourth;
                 miaojiApp.getNoteRepository().deleteTodos(CollectionsKt.listOf(todoItem.id));
-                NotificationHelper.notifyChanged(miaojiApp, "todo", todoItem.id);
+                NotificationHelper.cancelReminder(miaojiApp, "todo", todoItem.id);
                 taskQueue.post(new AppFollowUpAction(actionHandler, miaojiApp, todoItem, (byte) 5));
                 return Unit.INSTANCE;
             }

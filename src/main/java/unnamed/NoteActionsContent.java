@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * values arrive only by constructing a new instance.
  */
 public final class NoteActionsContent implements Function4 {
-    public final ItemState host;
+    public final ColorScheme host;
     /**
      * Note whose content, selectedIndex, pinned, favorite, locked and reminderAt drive what the
      * first page shows.
@@ -40,7 +40,7 @@ public final class NoteActionsContent implements Function4 {
     public final MutableValue loadingState;
     public final ActionHandler2 navigator;
     public final Activity activity;
-    public final Callback2 router;
+    public final TaskQueue router;
     public final Function0 onPrimary;
     public final Function0 onFind;
     public final Function0 onOutline;
@@ -57,7 +57,7 @@ public final class NoteActionsContent implements Function4 {
      * Passed only to the body block on page 0.
      */
     public final long timestamp;
-    public final Owner theme;
+    public final IntState theme;
     public final ValueCallback shareAction;
     public final Context context;
     public final MiaojiApp app;
@@ -73,12 +73,12 @@ public final class NoteActionsContent implements Function4 {
      * fields.
      */
     public NoteActionsContent(
-        long timestamp, ItemState host, Function0 onPrimary, Function0 onFind,
+        long timestamp, ColorScheme host, Function0 onPrimary, Function0 onFind,
         Function0 onOutline, Function0 onHistory, Function0 onEdit, Function0 onExport,
         Function0 onMenuA, Function0 onMenuB, Function0 onMenuC, Function0 onMenuD,
         ValueCallback viewModel, ValueCallback editor, ValueCallback immersiveToggle, ValueCallback shareAction,
         NoteRepository repository, MutableValue loadingState, ActionHandler2 navigator,
-        NoteData item, Owner theme, Callback2 router, Activity activity,
+        NoteData item, IntState theme, TaskQueue router, Activity activity,
         Context context, MiaojiApp app, String title, List tags,
         boolean useDarkTheme, boolean isImmersive
     ) {
@@ -121,7 +121,7 @@ public final class NoteActionsContent implements Function4 {
         NodeSetter setHash = NodeSetter.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetter.SET_LOCALS;
         NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
-        ((ColumnContentScope) scope).getClass();
+        ((VisibilityScope) scope).getClass();
         int index2 = (Integer) index;
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
@@ -133,12 +133,12 @@ public final class NoteActionsContent implements Function4 {
             ScrollState.verticalScroll(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), ScrollState.remember(c), true),
             0.0f, 0.0f, 0.0f, 16.0f, 7
         );
-        ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(LayoutPresets.COLUMN_TOP, BackupUtil.HORIZONTAL_START, c, 0);
+        ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, c, 0);
         // Long.hashCode folds the 64-bit composite key hash into an int for the node's hash
         // setter.
         int columnHash = Long.hashCode(c.compoundKeyHash);
         CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
-        Modifier columnMod = SaveableState.saveable(c, columnModifier);
+        Modifier columnMod = ModifierMaterializer.materialize(c, columnModifier);
 
         // The outer node stays open across the whole branch and is closed by the final
         // endGroup(true), so every branch must close its own groups before that point.
@@ -151,13 +151,13 @@ public final class NoteActionsContent implements Function4 {
         } else {
             c.useNode();
         }
-        NodeUpdates.set(setPolicy, c, columnPolicy);
-        NodeUpdates.set(setLocals, c, columnLocals);
-        NodeUpdates.set(setHash, c, columnHash);
+        NodeUpdater.set(setPolicy, c, columnPolicy);
+        NodeUpdater.set(setLocals, c, columnLocals);
+        NodeUpdater.set(setHash, c, columnHash);
         // Commit runs after policy, locals and hash and before the modifier is set; the nodes
         // below repeat this exact sequence, so keep it the same when adding one.
-        NodeUpdates.commit(c);
-        NodeUpdates.set(setMod, c, columnMod);
+        NodeUpdater.syncKeyHash(c);
+        NodeUpdater.set(setMod, c, columnMod);
 
         // Page 0; only this branch reads the note's flags, loadingState and the current time.
         if (index2 == 0) {
@@ -171,7 +171,7 @@ public final class NoteActionsContent implements Function4 {
             RowPolicy policy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), alignment, c, 6);
             int hash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap locals = c.currentCompositionLocalMap();
-            Modifier mod = SaveableState.saveable(c, modifier);
+            Modifier mod = ModifierMaterializer.materialize(c, modifier);
 
             c.startNode();
             if (c.inserting) {
@@ -179,11 +179,11 @@ public final class NoteActionsContent implements Function4 {
             } else {
                 c.useNode();
             }
-            NodeUpdates.set(setPolicy, c, policy);
-            NodeUpdates.set(setLocals, c, locals);
-            NodeUpdates.set(setHash, c, hash);
-            NodeUpdates.commit(c);
-            NodeUpdates.set(setMod, c, mod);
+            NodeUpdater.set(setPolicy, c, policy);
+            NodeUpdater.set(setLocals, c, locals);
+            NodeUpdater.set(setHash, c, hash);
+            NodeUpdater.syncKeyHash(c);
+            NodeUpdater.set(setMod, c, mod);
             // Wraps the color loop; closed by endGroup(false) right after the loop, before the
             // text item is added to the same row.
             c.startRestartGroup(1713643335);
@@ -208,7 +208,7 @@ public final class NoteActionsContent implements Function4 {
                     handler = new ItemClickHandler(this.viewModel, this.editor, this.item, i);
                     c.updateRememberedValue(handler);
                 }
-                KeyMapper.selectableItem(i, selected, this.useDarkTheme, mod2, (Function0) handler, c, 0);
+                NoteSheetItems.selectableItem(i, selected, this.useDarkTheme, mod2, (Function0) handler, c, 0);
             }
             c.end(false);
 
@@ -227,7 +227,7 @@ public final class NoteActionsContent implements Function4 {
                 handler2 = new SyncAction(this.viewModel, this.repository, (byte) 22);
                 c.updateRememberedValue(handler2);
             }
-            KeyMapper.textItem(content, loading, mod3, (Function0) handler2, c, 0);
+            NoteSheetItems.textItem(content, loading, mod3, (Function0) handler2, c, 0);
             // endGroup(true) closes the color row node opened above.
             c.end(true);
 
@@ -236,7 +236,7 @@ public final class NoteActionsContent implements Function4 {
             RowPolicy policy2 = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), alignment, c, 6);
             int hash2 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap locals2 = c.currentCompositionLocalMap();
-            Modifier mod5 = SaveableState.saveable(c, mod4);
+            Modifier mod5 = ModifierMaterializer.materialize(c, mod4);
 
             c.startNode();
             if (c.inserting) {
@@ -244,11 +244,11 @@ public final class NoteActionsContent implements Function4 {
             } else {
                 c.useNode();
             }
-            NodeUpdates.set(setPolicy, c, policy2);
-            NodeUpdates.set(setLocals, c, locals2);
-            NodeUpdates.set(setHash, c, hash2);
-            NodeUpdates.commit(c);
-            NodeUpdates.set(setMod, c, mod5);
+            NodeUpdater.set(setPolicy, c, policy2);
+            NodeUpdater.set(setLocals, c, locals2);
+            NodeUpdater.set(setHash, c, hash2);
+            NodeUpdater.syncKeyHash(c);
+            NodeUpdater.set(setMod, c, mod5);
 
             // A pinned note takes its icon from ArrowUpIconHolder; otherwise the outlined icon is
             // built once and cached in ImageVectorFactory.pushPinIcon, so later compositions skip the
@@ -262,7 +262,7 @@ public final class NoteActionsContent implements Function4 {
                     // Path coordinates below are in this builder's 24 by 24 viewport.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush fill = new SolidBrush(Palette.FILL);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(14.0f, 4.0f);
                     path.verticalLineToRelative(5.0f);
@@ -314,7 +314,7 @@ public final class NoteActionsContent implements Function4 {
             }
             // The label is fixed, and the selected state comes from the pinned flag read just
             // above.
-            KeyMapper.iconLabelItem(pinIcon, "置顶", mod6, pinned, (Function0) handler3, c, 0b110000);
+            NoteSheetItems.iconLabelItem(pinIcon, "置顶", mod6, pinned, (Function0) handler3, c, 0b110000);
 
             ImageVector favIcon;
             // A favorite note takes the filled star; otherwise the outlined star is built once and
@@ -326,7 +326,7 @@ public final class NoteActionsContent implements Function4 {
                 if (favIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush fill = new SolidBrush(Palette.FILL);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(19.65f, 9.04f);
                     path.lineToRelative(-4.84f, -0.42f);
@@ -371,7 +371,7 @@ public final class NoteActionsContent implements Function4 {
                 handler4 = new ToggleFavoriteAction(this.editor, this.item, (byte) 4);
                 c.updateRememberedValue(handler4);
             }
-            KeyMapper.iconLabelItem(favIcon, "收藏", mod7, favorite, (Function0) handler4, c, 0b110000);
+            NoteSheetItems.iconLabelItem(favIcon, "收藏", mod7, favorite, (Function0) handler4, c, 0b110000);
 
             ImageVector lockIcon;
             // A locked note gets its icon from MiaojiScreensKt; otherwise the open-lock icon is
@@ -383,13 +383,13 @@ public final class NoteActionsContent implements Function4 {
                 if (lockIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush fill = new SolidBrush(Palette.FILL);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                     PathBuilder path = PathBuilder.startAt(12.0f, 13.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                     path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                     path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                    PathHelpers.addSegment(path, 18.0f, 8.0f, -1.0f);
+                    PathBuilder.closeMoveHorizontal(path, 18.0f, 8.0f, -1.0f);
                     path.lineTo(17.0f, 6.0f);
                     path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
                     path.curveToRelative(-2.28f, 0.0f, -4.27f, 1.54f, -4.84f, 3.75f);
@@ -430,7 +430,7 @@ public final class NoteActionsContent implements Function4 {
                 handler5 = new NoteActionTask(this.item, this.activity, this.editor, this.navigator, (byte) 5, false);
                 c.updateRememberedValue(handler5);
             }
-            KeyMapper.iconLabelItem(lockIcon, "私密", mod8, locked, (Function0) handler5, c, 0b110000);
+            NoteSheetItems.iconLabelItem(lockIcon, "私密", mod8, locked, (Function0) handler5, c, 0b110000);
 
             // The reminder counts as active only when reminderAt is strictly after the current
             // time. A past or zero value shows the plain icon and label. The check reads the
@@ -446,7 +446,7 @@ public final class NoteActionsContent implements Function4 {
                 if (reminderIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush fill = new SolidBrush(Palette.FILL);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                     PathBuilder path = PathBuilder.startAt(12.0f, 22.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path.horizontalLineToRelative(-4.0f);
@@ -491,7 +491,7 @@ public final class NoteActionsContent implements Function4 {
                 handler6 = new DispatchRunnable(this.router, this.onPrimary, (byte) 0);
                 c.updateRememberedValue(handler6);
             }
-            KeyMapper.iconLabelItem(reminderIcon, reminderLabel, mod9, hasReminder, (Function0) handler6, c, 0);
+            NoteSheetItems.iconLabelItem(reminderIcon, reminderLabel, mod9, hasReminder, (Function0) handler6, c, 0);
 
             // Closes the toggle row node.
             c.end(true);
@@ -499,14 +499,14 @@ public final class NoteActionsContent implements Function4 {
             // Find, outline, history and immersive buttons
             Modifier mod10 = ThemeSettingsKt.withPaddingSymmetric(WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f), 16.0f, 8.0f);
             // The tool row gets a size of 28 on top of the padding, and its background comes from
-            // host.rowAlignment.
-            Modifier mod11 = BoxMeasureHelper.withSize(mod10, SizeSpec.of(28.0f));
-            Modifier mod12 = ModifierUtils.background(mod11, this.host.rowAlignment, GapItem.CENTERED);
+            // host.surfaceContainerHigh.
+            Modifier mod11 = DrawOps.clip(mod10, CornerShapes.rounded(28.0f));
+            Modifier mod12 = DrawOps.background(mod11, this.host.surfaceContainerHigh, CornerShapes.RECTANGLE);
             // Uses the box policy preset rather than the spaced row policy of the two rows above.
-            RowPolicy policy3 = RowPolicy.rowMeasurePolicy(LayoutPresets.BOX_POLICY, alignment, c, 0);
+            RowPolicy policy3 = RowPolicy.rowMeasurePolicy(Arrangements.START, alignment, c, 0);
             int hash3 = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap locals3 = c.currentCompositionLocalMap();
-            Modifier mod13 = SaveableState.saveable(c, mod12);
+            Modifier mod13 = ModifierMaterializer.materialize(c, mod12);
 
             c.startNode();
             if (c.inserting) {
@@ -514,11 +514,11 @@ public final class NoteActionsContent implements Function4 {
             } else {
                 c.useNode();
             }
-            NodeUpdates.set(setPolicy, c, policy3);
-            NodeUpdates.set(setLocals, c, locals3);
-            NodeUpdates.set(setHash, c, hash3);
-            NodeUpdates.commit(c);
-            NodeUpdates.set(setMod, c, mod13);
+            NodeUpdater.set(setPolicy, c, policy3);
+            NodeUpdater.set(setLocals, c, locals3);
+            NodeUpdater.set(setHash, c, hash3);
+            NodeUpdater.syncKeyHash(c);
+            NodeUpdater.set(setMod, c, mod13);
 
             ImageVector findIcon = ImageVectorFactory.getFindIcon();
             Modifier mod14 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
@@ -530,7 +530,7 @@ public final class NoteActionsContent implements Function4 {
                 handler7 = new DispatchRunnable(this.router, this.onFind, (byte) 1);
                 c.updateRememberedValue(handler7);
             }
-            KeyMapper.iconButton(findIcon, "查找", mod14, (Function0) handler7, c, 0b110000);
+            NoteSheetItems.iconButton(findIcon, "查找", mod14, (Function0) handler7, c, 0b110000);
 
             ImageVector outlineIcon = ImageVectorFactory.outlineIcon();
             Modifier mod15 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
@@ -540,7 +540,7 @@ public final class NoteActionsContent implements Function4 {
                 handler8 = new DispatchRunnable(this.router, this.onOutline, (byte) 2);
                 c.updateRememberedValue(handler8);
             }
-            KeyMapper.iconButton(outlineIcon, "大纲", mod15, (Function0) handler8, c, 0b110000);
+            NoteSheetItems.iconButton(outlineIcon, "大纲", mod15, (Function0) handler8, c, 0b110000);
 
             ImageVector histIcon = IdGenerator.getHistoryIcon();
             Modifier mod16 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
@@ -550,7 +550,7 @@ public final class NoteActionsContent implements Function4 {
                 handler9 = new DispatchRunnable(this.router, this.onHistory, (byte) 3);
                 c.updateRememberedValue(handler9);
             }
-            KeyMapper.iconButton(histIcon, "历史", mod16, (Function0) handler9, c, 0b110000);
+            NoteSheetItems.iconButton(histIcon, "历史", mod16, (Function0) handler9, c, 0b110000);
 
             ImageVector immIcon = IconSources.getImmersiveIcon();
             boolean immersive = this.isImmersive;
@@ -566,7 +566,7 @@ public final class NoteActionsContent implements Function4 {
                 handler10 = new ImmersiveAction(this.router, this.immersiveToggle, immersive, (byte) 2);
                 c.updateRememberedValue(handler10);
             }
-            KeyMapper.iconButton(immIcon, immLabel, mod17, (Function0) handler10, c, 0);
+            NoteSheetItems.iconButton(immIcon, immLabel, mod17, (Function0) handler10, c, 0);
 
             // Closes the tool button row node.
             c.end(true);
@@ -599,12 +599,12 @@ public final class NoteActionsContent implements Function4 {
             // it keeps the theme captured on first composition.
             Object dismissHandler = c.rememberedValue();
             if (dismissHandler == FunctionHolder.ZERO_FUNCTION) {
-                dismissHandler = new DismissAction(this.theme, (byte) 1);
+                dismissHandler = new SheetBackAction(this.theme, (byte) 1);
                 c.updateRememberedValue(dismissHandler);
             }
             // Section header with its dismiss handler; the menu items follow in a padded block
             // built by MenuItemsContent.
-            KeyMapper.sectionHeader("更多操作", (Function0) dismissHandler, c, 54);
+            NoteSheetItems.sectionHeader("更多操作", (Function0) dismissHandler, c, 54);
 
             ComposeWidgetsKt.paddedBlock(
                 null,
@@ -628,12 +628,12 @@ public final class NoteActionsContent implements Function4 {
             c.startRestartGroup(-1899819336);
             Object dismissHandler2 = c.rememberedValue();
             if (dismissHandler2 == FunctionHolder.ZERO_FUNCTION) {
-                dismissHandler2 = new DismissAction(this.theme, (byte) 0);
+                dismissHandler2 = new SheetBackAction(this.theme, (byte) 0);
                 c.updateRememberedValue(dismissHandler2);
             }
             // ShareExportContent below receives context, host, useDarkTheme and onExport, which
             // the more-actions page does not use.
-            KeyMapper.sectionHeader("分享与导出", (Function0) dismissHandler2, c, 54);
+            NoteSheetItems.sectionHeader("分享与导出", (Function0) dismissHandler2, c, 54);
 
             ComposeWidgetsKt.paddedBlock(
                 null,

@@ -113,7 +113,7 @@ public final class NoteAddIconLambda implements Function2 {
             default: {
                 Composer composer4 = (Composer) value;
                 // The default branch uses flag value 7, where kinds 1 and 2 use 1.
-                BooleanUtils.renderBanner(ChangedFlags.update(7), content, composer4);
+                NoticeBanner.renderBanner(ChangedFlags.update(7), content, composer4);
                 return unit;
             }
         }

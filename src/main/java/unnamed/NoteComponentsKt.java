@@ -548,11 +548,11 @@ public abstract class NoteComponentsKt {
                     // that are only tags, a non-task list item gets a bullet or number prefix, a
                     // multi-line block keeps only its first line, and cells are joined by two
                     // spaces. Task items and any other block type add nothing.
-                    if (block instanceof SpanBlock) {
-                        Regex pattern = MarkdownParser.pattern;
-                        line = MarkdownParser.plainText(((SpanBlock) block).spans);
-                    } else if (block instanceof TextBlock) {
-                        Iterable textLines = StringsKt.lines(((TextBlock) block).text);
+                    if (block instanceof NoteHeadingBlock) {
+                        Regex pattern = MarkdownParser.HEADING_PATTERN;
+                        line = MarkdownParser.stripMarkup(((NoteHeadingBlock) block).text);
+                    } else if (block instanceof NoteParagraphBlock) {
+                        Iterable textLines = StringsKt.lines(((NoteParagraphBlock) block).text);
                         ArrayList keptLines = new ArrayList<>();
                         for (Object textLine : textLines) {
                             String trimmed = StringsKt.trim((String) textLine).toString();
@@ -563,24 +563,24 @@ public abstract class NoteComponentsKt {
                             }
                         }
                         line = CollectionUtils.joinToString(keptLines, "\n", null, null, new LineLambda((byte) 15), 30);
-                    } else if (block instanceof StyledBlock) {
-                        Regex pattern = MarkdownParser.pattern;
-                        line = MarkdownParser.plainText(((StyledBlock) block).spans);
-                    } else if (block instanceof ListItemBlock) {
-                        ListItemBlock item = (ListItemBlock) block;
+                    } else if (block instanceof NoteQuoteBlock) {
+                        Regex pattern = MarkdownParser.HEADING_PATTERN;
+                        line = MarkdownParser.stripMarkup(((NoteQuoteBlock) block).text);
+                    } else if (block instanceof NoteListItemBlock) {
+                        NoteListItemBlock item = (NoteListItemBlock) block;
                         if (!item.isTask) {
                             // An ordered item with number 3 gives the prefix "3. ", and an
                             // unordered item gets "• ".
                             String bullet = item.ordered ? StringFormat.concat(item.number, ". ") : "• ";
-                            Regex pattern = MarkdownParser.pattern;
-                            line = bullet.concat(MarkdownParser.plainText(item.spans));
+                            Regex pattern = MarkdownParser.HEADING_PATTERN;
+                            line = bullet.concat(MarkdownParser.stripMarkup(item.text));
                         } else {
                             line = null;
                         }
-                    } else if (block instanceof MultiLineBlock) {
-                        line = (String) CollectionsKt.firstOrNull(StringsKt.lines(((MultiLineBlock) block).text));
-                    } else if (block instanceof CellsBlock) {
-                        line = CollectionUtils.joinToString(((CellsBlock) block).cells, "  ", null, null, null, 62);
+                    } else if (block instanceof NoteCodeBlock) {
+                        line = (String) CollectionsKt.firstOrNull(StringsKt.lines(((NoteCodeBlock) block).code));
+                    } else if (block instanceof TableData) {
+                        line = CollectionUtils.joinToString(((TableData) block).header, "  ", null, null, null, 62);
                     } else {
                         line = null;
                     }
@@ -603,7 +603,7 @@ public abstract class NoteComponentsKt {
                 // checklist.
                 ArrayList items = new ArrayList<>();
                 for (Object block : blocks) {
-                    if (block instanceof ListItemBlock) {
+                    if (block instanceof NoteListItemBlock) {
                         items.add(block);
                     }
                 }
@@ -613,7 +613,7 @@ public abstract class NoteComponentsKt {
                 while (index < count) {
                     Object item = items.get(index);
                     index++;
-                    if (((ListItemBlock) item).isTask) {
+                    if (((NoteListItemBlock) item).isTask) {
                         taskItems.add(item);
                     }
                 }
@@ -666,7 +666,7 @@ public abstract class NoteComponentsKt {
                 NodeUpdater.setKeyHash(key, composer, setKey, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
                 composer.startReplaceGroup(467364434);
-                for (ListItemBlock task : (List<ListItemBlock>) CollectionsKt.take(tasks, maxTasks)) {
+                for (NoteListItemBlock task : (List<NoteListItemBlock>) CollectionsKt.take(tasks, maxTasks)) {
                     VerticalAlignment centerVertically = BackupUtil.BIAS_CENTER;
                     RowPolicy taskRow = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
@@ -719,8 +719,8 @@ public abstract class NoteComponentsKt {
                     composer.end(false);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.size(empty, 8.0F));
-                    Regex pattern = MarkdownParser.pattern;
-                    String label = MarkdownParser.plainText(task.spans);
+                    Regex pattern = MarkdownParser.HEADING_PATTERN;
+                    String label = MarkdownParser.stripMarkup(task.text);
                     // An empty or whitespace-only task label becomes a single space, so the label
                     // is never empty.
                     if (StringsKt.isBlank(label)) {

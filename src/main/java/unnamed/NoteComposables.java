@@ -2504,4 +2504,37 @@ public abstract class NoteComposables {
         String body = (String) ((DailyTemplate) CollectionsKt.first(DailyTemplates.all)).text.value();
         handler.navigate(new NavigationRoute(newId, "daily", null, false, body, null, title, 44));
     }
+
+    /**
+     * A clickable strip card on the home list ("那年今日"): a rounded card filled with color whose
+     * content runs as a row.
+     */
+    public static void stripCard(long color, Modifier modifier, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed) {
+        Modifier card = ThemeSettingsKt.withPaddingSymmetric(
+                ThemeSettingsKt.withBackground$default(DrawOps.background(DrawOps.clip(modifier, CornerShapes.rounded(20.0F)), color, CornerShapes.RECTANGLE),
+                        null, null, true, null, onClick, 28),
+                16.0F, 12.0F);
+        RowPolicy row = RowPolicy.rowMeasurePolicy(Arrangements.START, BackupUtil.BIAS_CENTER, composer, 48);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, row);
+        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, ModifierMaterializer.materialize(composer, card));
+        content.invoke(WeightScope.INSTANCE, composer, 6);
+        composer.end(true);
+    }
+
+    /**
+     * The AnimatedContent transform of a paged view: the new content slides in from the end and the
+     * old one out to the start; backward swaps the sides. Both also fade.
+     */
+    public static TransitionPair createPairedSpecs(boolean backward) {
+        SpringSpec spring = new SpringSpec(1.0F, 380.0F);
+        EnterAnimation enter = Transitions.slideIn(spring, backward ? -1.0F : 1.0F, 0).plus(Transitions.fadeIn(spring, 2));
+        ExitAnimation exit = Transitions.slideOut(spring, backward ? 1.0F : -1.0F, 0).plus(Transitions.fadeOut(spring, 2));
+        return new TransitionPair(enter, exit);
+    }
 }

@@ -199,10 +199,10 @@ public final class NotePdfExporter {
         this.currentPage = null;
         String str = noteData.title;
         // A blank title is replaced by a fixed label for the footer only, and the result goes
-        // through fd2.j0 with 30. The title heading itself is skipped when blank.
-        this.footerText = fd2.j0(30, fd2.U(str) ? "喵记笔记" : str);
+        // through StringSearch.take with 30. The title heading itself is skipped when blank.
+        this.footerText = StringSearch.take(30, StringSearch.isBlank(str) ? "喵记笔记" : str);
         startNewPage();
-        boolean titleBlank = fd2.U(str);
+        boolean titleBlank = StringSearch.isBlank(str);
         int i = this.contentWidth;
         if (!titleBlank) {
             TextPaint titlePaint = createHeadingPaint(1);
@@ -212,8 +212,8 @@ public final class NotePdfExporter {
             drawLayout$default(this, buildLayout(str, titlePaint, i), 0.0f, 0.0f, null, 30);
         }
         // The modification time is formatted with the China locale and followed by the word count
-        // from SessionWeight.countWords.
-        String str2 = "修改于 " + new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(noteData.updatedAt)) + "    " + SessionWeight.countWords(noteData) + " 字";
+        // from WordCounter.countWords.
+        String str2 = "修改于 " + new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(new Date(noteData.updatedAt)) + "    " + WordCounter.countWords(noteData) + " 字";
         TextPaint textPaint = this.metaPaint;
         drawLayout$default(this, buildLayout(str2, textPaint, i), 0.0f, 6.0f, null, 26);
         // Adds a fixed 14-point gap between the meta line and the first block.
@@ -221,19 +221,19 @@ public final class NotePdfExporter {
         List<NoteBlock> blocks = noteData.blocks();
         for (NoteBlock block : blocks) {
             if (block instanceof NoteHeadingBlock) {
-                Regex ownerRef = b81.a;
+                Regex ownerRef = MarkdownParser.HEADING_PATTERN;
                 NoteHeadingBlock heading = (NoteHeadingBlock) block;
                 // Mask 26 keeps the given spacing, here 12 points, and drops bar and background.
                 // Paragraphs and the meta line use the same mask with 6.
-                drawLayout$default(this, buildLayout(b81.e(heading.text), createHeadingPaint(heading.level), i), 0.0f, 12.0f, null, 26);
+                drawLayout$default(this, buildLayout(MarkdownParser.stripMarkup(heading.text), createHeadingPaint(heading.level), i), 0.0f, 12.0f, null, 26);
             } else {
                 TextPaint textPaint2 = this.bodyPaint;
                 if (block instanceof NoteParagraphBlock) {
-                    Regex ownerRef2 = b81.a;
-                    drawLayout$default(this, buildLayout(b81.e(((NoteParagraphBlock) block).text), textPaint2, i), 0.0f, 6.0f, null, 26);
+                    Regex ownerRef2 = MarkdownParser.HEADING_PATTERN;
+                    drawLayout$default(this, buildLayout(MarkdownParser.stripMarkup(((NoteParagraphBlock) block).text), textPaint2, i), 0.0f, 6.0f, null, 26);
                 } else if (block instanceof NoteQuoteBlock) {
-                    Regex ownerRef3 = b81.a;
-                    CharSequence markup = b81.e(((NoteQuoteBlock) block).text);
+                    Regex ownerRef3 = MarkdownParser.HEADING_PATTERN;
+                    CharSequence markup = MarkdownParser.stripMarkup(((NoteQuoteBlock) block).text);
                     TextPaint textPaint3 = new TextPaint(textPaint2);
                     textPaint3.setColor(-11906984);
                     // Mask 16 keeps the 72 left offset, the 6-point spacing and the accent bar,
@@ -247,13 +247,13 @@ public final class NotePdfExporter {
                     if (listItem.isTask) {
                         str3 = listItem.checked ? "☑ " : "☐ ";
                     } else if (listItem.ordered) {
-                        str3 = KeyRecord.h(listItem.number, ". ");
+                        str3 = StringFormat.concat(listItem.number, ". ");
                     }
-                    Regex ownerRef4 = b81.a;
+                    Regex ownerRef4 = MarkdownParser.HEADING_PATTERN;
                     // Each indent level moves the item 14 points right, and the width loses one
                     // extra 14 beyond that. Example: indent 2 starts at x 84 with width 441. Mask
                     // 24 keeps this offset and the 3-point spacing.
-                    drawLayout$default(this, buildLayout(str3.concat(b81.e(listItem.text)), textPaint2, i - ((i2 + 1) * 14)), (i2 * 14) + 56.0f, 3.0f, null, 24);
+                    drawLayout$default(this, buildLayout(str3.concat(MarkdownParser.stripMarkup(listItem.text)), textPaint2, i - ((i2 + 1) * 14)), (i2 * 14) + 56.0f, 3.0f, null, 24);
                 } else {
                     TextPaint textPaint4 = this.codePaint;
                     if (block instanceof NoteCodeBlock) {
@@ -270,8 +270,8 @@ public final class NotePdfExporter {
                     } else if (block instanceof TableData) {
                         TableData tableData = (TableData) block;
                         // The header and rows are joined with newline separators by mr.a0 with the
-                        // a81 formatter, and laid out full width in the monospace paint.
-                        drawLayout$default(this, buildLayout(CollectionUtils.joinToString(CollectionUtils.plus(CollectionsKt.listOf(tableData.header), tableData.rows), "\n", null, null, new a81((byte) 29), 30), textPaint4, i), 0.0f, 8.0f, null, 26);
+                        // TableRowFormatter formatter, and laid out full width in the monospace paint.
+                        drawLayout$default(this, buildLayout(CollectionUtils.joinToString(CollectionUtils.plus(CollectionsKt.listOf(tableData.header), tableData.rows), "\n", null, null, new TableRowFormatter((byte) 29), 30), textPaint4, i), 0.0f, 8.0f, null, 26);
                     } else if (block instanceof NoteDividerBlock) {
                         // A divider needs 16 points: 8 above the line and 8 below. The line spans
                         // the full content width from 56 to 539.
@@ -291,7 +291,7 @@ public final class NotePdfExporter {
                             ErrorReporter.noWhenBranchMatched();
                             return;
                         }
-                        String str5 = ((NoteImageBlock) block).imageName;
+                        String str5 = ((NoteImageBlock) block).url;
                         // Names are resolved to files through imageResolver. A missing file, or
                         // one whose bounds cannot be read, adds nothing to the PDF.
                         File file = (File) this.imageResolver.invoke(str5);

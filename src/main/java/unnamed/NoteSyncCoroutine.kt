@@ -1,6 +1,6 @@
 /*
- * Runs one of three resumable jobs chosen by genType. Kind 0 runs yb with the context, uri,
- * app.noteRepository, app.imageStore and passphrase, and reports how many notes were restored. Kind 1 runs de with
+ * Runs one of three resumable jobs chosen by genType. Kind 0 runs CoroutineTaskLambda with the context, uri,
+ * app.noteRepository, app.imageStore and passphrase, and reports how many notes were restored. Kind 1 runs BackgroundJob with
  * the same inputs and reports how many were exported. Any other kind calls auth.login with the account
  * and password values and then updates the ui. Kinds 0 and 1 run their work on Dispatchers.IO through ld.N.
  * Each kind has one suspension point, so a resume only turns the stored result into the final
@@ -126,14 +126,15 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     val noteStore = app.noteRepository
                     val extraStore = app.imageStore
                     resumed = true
-                    // ld.N runs yb on Dispatchers.IO; if it suspends, the resume arrives with the count as
+                    // ld.N runs CoroutineTaskLambda on Dispatchers.IO; if it suspends, the resume arrives with the count as
                     // its result.
-                    restored = CoroutineCalls.withContext(Dispatchers.IO, yb(context, uri, noteStore, extraStore, passphrase, null), this)
+                    // CoroutineTaskLambda is a suspend-function class, passed as the Function2 it compiles to.
+                    restored = CoroutineCalls.withContext(Dispatchers.IO, CoroutineTaskLambda(context, uri, noteStore, extraStore, passphrase, null) as Function2<*, *, *>, this)
                     if (restored == suspended) return suspended
                 }
                 // For example, a result of 12 gives a message reporting 12 restored notes.
                 val count = (restored as Number).toInt()
-                mg.V(passphrase)
+                BackupCrypto.wipe(passphrase)
                 return "已恢复 $count 条笔记"
             }
 
@@ -157,19 +158,19 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     resumed = true
                     exported = CoroutineCalls.withContext(
                         Dispatchers.IO,
-                        de(context, uri, noteStore, extraStore, exportKey, null, 1.toByte()),
+                        BackgroundJob(context, uri, noteStore, extraStore, exportKey, null, 1.toByte()),
                         this
                     )
                     if (exported == suspended) return suspended
                 }
                 val notes = (exported as Number).toInt()
-                // With a passphrase, mg.V is applied and the message reports an encrypted export
-                // with a reminder to keep the password; without one, fg1.e builds the plain count
+                // With a passphrase, BackupCrypto.wipe is applied and the message reports an encrypted export
+                // with a reminder to keep the password; without one, StringFormat.countText builds the plain count
                 // message from a prefix and suffix.
                 if (passphrase != null) {
-                    mg.V(passphrase)
+                    BackupCrypto.wipe(passphrase)
                     return "已加密导出 ${notes} 条笔记，请牢记密码"
-                } else return fg1.e(notes, "已导出 ", " 条笔记")
+                } else return StringFormat.countText(notes, "已导出 ", " 条笔记")
             }
 
             else -> {
@@ -186,15 +187,16 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     val accountState = second as MutableValue
                     // Both values are cast to String, so each MutableValue must hold a String when this
                     // runs.
-                    val account = accountState.getValue() as String
-                    val password = (third as MutableValue).getValue() as String
+                    val account = accountState.value as String
+                    val password = (third as MutableValue).value as String
                     resumed = true
                     if (auth.login(account, password, this) == suspended) return suspended
                 }
                 // Reached directly or on the resume after auth.login; the ui gets a signed-in,
-                // now-syncing message and then ax1.a.
+                // now-syncing message and then ActionMarker.
                 ActionHandler2.showMessage(ui, "已登录，正在同步")
-                ui.c(ax1.a)
+                // Guess: the route opened after login is the account screen (ActionMarker), through navigate.
+                ui.navigate(ActionMarker)
                 return Unit
             }
         }

@@ -35,6 +35,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
 
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 
 import com.quavoto.miaoji.MiaojiApp
@@ -121,16 +122,18 @@ fun drawHomeContent(
     // body is skipped. Any single change, for example showExtra reporting 32 instead of 16, makes
     // the masked value differ and forces the body to run.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        // Guess: the app's palette is the theme's ColorScheme (and its type scale TypographySet); the
+        // palette slots read below were mapped to the nearest Material roles.
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         // The target angle flips between 0 and 135 degrees. A spring with damping 0.8 and
         // stiffness 380 animates toward it, and the animated float is what drawPointsCounter
         // receives as value.
         val rotation = if (expanded) 135.0f else 0.0f
-        val rotationState = FloatAnimations.animateFloatState(rotation, SpringSpec.spring(0.8f, 380.0f, null, 4), "more", composer, 3072, 20)
+        val rotationState = AnimateUtilsKt.animateFloat(rotation, SpringSpec.spring(0.8f, 380.0f, null, 4), "more", composer, 3072, 20)
         val base = DefaultTheme.INSTANCE
         val rowModifier = ThemeSettingsKt.`withPaddingSymmetric$default`(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f), 8.0f, 0.0f, 2)
         val centerVertical = BackupUtil.BIAS_CENTER
-        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48)
+        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -161,16 +164,16 @@ fun drawHomeContent(
         drawPointsCounter(expanded, (rotationState.value as Number).toFloat(), onToggle, composer, dirty and 0x38e)
         Spacers.spacer(composer, SizeModifiers.width(base, 4.0f))
         // A 1 by 24 box filled with the divider colour separates the counter from the item strip.
-        BoxLayouts.box(DrawOps.background(SizeModifiers.size(base, 1.0f, 24.0f), palette.dividerColor, CornerShapes.RECTANGLE), composer, 0)
-        val rowScope = RowArea.INSTANCE
+        BoxLayouts.box(DrawOps.background(SizeModifiers.size(base, 1.0f, 24.0f), palette.outlineVariant, CornerShapes.RECTANGLE), composer, 0)
+        val rowScope = WeightScope.INSTANCE
         // Weight 1 lets the item strip take whatever width remains after the counter and divider.
         // The horizontal scroll keeps a long item list reachable instead of compressing it, and
         // the 4 horizontal padding keeps items off the divider.
         val itemsModifier = ThemeSettingsKt.`withPaddingSymmetric$default`(
-            UiExtras.horizontalScroll(rowScope.weight(base, 1.0f), UiExtras.rememberScroll(composer), false), 4.0f, 0.0f, 2
+            ScrollState.horizontalScroll(rowScope.weight(base, 1.0f), ScrollState.remember(composer), false), 4.0f, 0.0f, 2
         )
         // Items are spaced 2 apart and centred vertically in the strip.
-        val itemsPolicy = RowPolicy.rowMeasurePolicy(SpacedArrangement(2.0f, true, CommonHelpers(1.toByte())), centerVertical, composer, 54)
+        val itemsPolicy = RowPolicy.rowMeasurePolicy(SpacedArrangement(2.0f, true, AlignmentLambda(1.toByte())), centerVertical, composer, 54)
         val itemsKeyHash = composer.compoundKeyHash.hashCode()
         val itemsLocalMap = composer.currentCompositionLocalMap()
         val itemsMaterialized = ModifierMaterializer.materialize(composer, itemsModifier)
@@ -187,8 +190,8 @@ fun drawHomeContent(
         // The replace group wraps the loop so that the variable number of item children stays
         // grouped under one key.
         composer.startReplaceGroup(792954594)
-        for (element in ToolItems.quickItems as List<*>) {
-            val item = element as ToolItem
+        for (element in EditorToolbarPresets.toolbarItems as List<*>) {
+            val item = element as ToolbarItem
             // The click lambda is rebuilt only when the onItemClick slot reports a change (the
             // 0xe000 bits equal 16384) or the item itself changed. Otherwise the remembered
             // instance from the previous pass is reused, so drawNoteRow sees the same callback and
@@ -208,7 +211,7 @@ fun drawHomeContent(
         // The extra content fades in and out with a stiff spring (damping 1.0, stiffness 3800).
         // Only the showExtra slot (dirty and 0x70) is forwarded from the mask, because onExtra
         // reaches the content through the remembered lambda.
-        VisibilityAnimations.animatedVisibilityInRow(
+        Transitions.animatedVisibility(
             rowScope,
             showExtra,
             null,
@@ -248,13 +251,13 @@ fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: Function1<
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val expandSpring = SpringSpec.spring(0.8f, 380.0f, null, 4)
         val top = BackupUtil.BIAS_START
-        VisibilityAnimations.animatedVisibility(
+        Transitions.animatedVisibility(
             visible,
             null,
             Transitions.expandVertically(expandSpring, top, 12)
-                .withEnter(Transitions.fadeIn(SpringSpec.spring(1.0f, 1600.0f, null, 4), 2)),
+                .plus(Transitions.fadeIn(SpringSpec.spring(1.0f, 1600.0f, null, 4), 2)),
             Transitions.shrinkVertically(SpringSpec.spring(0.9f, 700.0f, null, 4), top, 12)
-                .withExit(Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)),
+                .plus(Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)),
             null,
             ComposableLambdaImpl.remember(15821542, BottomSheetContent(height, visible, onHeightChanged), composer),
             composer,
@@ -276,13 +279,13 @@ fun drawBottomSheet(visible: Boolean, height: Float, onHeightChanged: Function1<
  * caption with its label, and onClick fires on tap. The modifier parameter is applied first, so
  * callers control size and placement.
  */
-fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+fun drawNoteItem(item: ToolbarItem, modifier: Modifier, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1483722227)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or
         (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         val remembered = composer.rememberedValue()
         // The press source comes from the first remembered slot and is created through
         // rememberPressSource when that slot is empty. The same instance is passed to both
@@ -296,16 +299,16 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: Function0<Unit>, c
                         ComposeWidgetsKt.pressScale(modifier, pressSource, 0.9f, composer, ((dirty shr 3) and 0xe) or 0x1b0, 4),
                         CornerShapes.rounded(16.0f),
                     ),
-                    palette.chipBackground,
+                    palette.surfaceContainerHigh,
                     CornerShapes.RECTANGLE,
                 ),
-                pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
+                pressSource, Ripples.ripple(0.0f, 7, false), false, null, onClick, 28,
             ),
             4.0f, 12.0f,
         )
         val centerHorizontal = BackupUtil.HORIZONTAL_CENTER
         // A column centred horizontally with 4 spacing stacks the icon or glyph above the label.
-        val columnPolicy = ColumnPolicy.columnMeasurePolicy(SpacedArrangement(4.0f, true, CommonHelpers(1.toByte())), centerHorizontal, composer, 54)
+        val columnPolicy = ColumnPolicy.columnMeasurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(1.toByte())), centerHorizontal, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, chipModifier)
@@ -326,20 +329,20 @@ fun drawNoteItem(item: ToolItem, modifier: Modifier, onClick: Function0<Unit>, c
         if (item.icon != null) {
             composer.startReplaceGroup(514904767)
             val icon = item.icon
-            IconView.icon(432, 0, palette.textPrimary, composer, icon, SizeModifiers.size(DefaultTheme.INSTANCE, 24.0f), null)
+            IconView.icon(432, 0, palette.onSurface, composer, icon, SizeModifiers.size(DefaultTheme.INSTANCE, 24.0f), null)
             composer.end(false)
         } else {
             composer.startReplaceGroup(514995473)
-            val glyph = item.glyph
+            val glyph = item.text
             val text = glyph ?: ""
-            val glyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).glyphStyle
+            val glyphStyle = (composer.consume(TypographyLocal.LOCAL) as TypographySet).titleMedium
             val bold = FontWeight.BOLD
-            Texts.text(text, null, palette.textPrimary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 1572864, 0, 131002)
+            Texts.text(text, null, palette.onSurface, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
         val label = item.label
-        val captionStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).captionStyle
-        Texts.text(label, null, palette.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682)
+        val captionStyle = (composer.consume(TypographyLocal.LOCAL) as TypographySet).labelSmall
+        Texts.text(label, null, palette.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 24576, 114682)
         // Closes the chip's column node after both children have been emitted.
         composer.end(true)
     } else {
@@ -364,22 +367,22 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: Function0<Unit>
     // Only animateIn and onClick take part in the skip check: 0x83 masks bit 0 plus their slots,
     // and 130 (2+128) is the value meaning both are unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         val remembered = composer.rememberedValue()
         val empty = FunctionHolder.ZERO_FUNCTION
         val pressSource = (if (remembered === empty) InteractionSource.remember(composer) else remembered) as InteractionSource
         // Both colour springs use damping 1.0 and stiffness 1600, so they settle without
         // overshoot. The corner radius uses damping 0.6, which is underdamped and overshoots
         // slightly before resting at 14 or 22.
-        val backgroundState = ColorAnimations.animateColorState(
-            if (animateIn) palette.accent else palette.idleBackground,
+        val backgroundState = ColorAnimations.animateColor(
+            if (animateIn) palette.primary else palette.surfaceContainerHighest,
             SpringSpec.spring(1.0f, 1600.0f, null, 4), "pt", composer, 384, 8,
         )
-        val foregroundState = ColorAnimations.animateColorState(
-            if (animateIn) palette.onAccent else palette.onIdleBackground,
+        val foregroundState = ColorAnimations.animateColor(
+            if (animateIn) palette.onPrimary else palette.onSurface,
             SpringSpec.spring(1.0f, 1600.0f, null, 4), "ptf", composer, 384, 8,
         )
-        val cornerState = FloatAnimations.animateDpState(
+        val cornerState = AnimateUtilsKt.animateDp(
             if (animateIn) 14.0f else 22.0f,
             SpringSpec.spring(0.6f, 800.0f, null, 4), "ptc", composer, 384, 8,
         )
@@ -387,12 +390,12 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: Function0<Unit>
             DrawOps.background(
                 DrawOps.clip(
                     ComposeWidgetsKt.pressScale(SizeModifiers.size(DefaultTheme.INSTANCE, 44.0f), pressSource, 0.88f, composer, 438, 4),
-                    CornerShapes.rounded((cornerState.value as DpValue).amount),
+                    CornerShapes.rounded((cornerState.value as Dp2).value),
                 ),
-                (backgroundState.value as ColorValue).packed,
+                (backgroundState.value as Color2).packedValue,
                 CornerShapes.RECTANGLE,
             ),
-            pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
+            pressSource, Ripples.ripple(0.0f, 7, false), false, null, onClick, 28,
         )
         val boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -419,7 +422,7 @@ fun drawPointsCounter(animateIn: Boolean, value: Float, onClick: Function0<Unit>
         // animatedContent is keyed on animateIn, so flipping it swaps the content through the
         // remembered transition spec. The content lambda captures foregroundState, which keeps its
         // tint in step with the animated button colour.
-        UiExtras.animatedContent(
+        Transitions.animatedContent(
             animateIn, null, transitionSpec as Function1<Any?, Unit>, null, "pti", null,
             ComposableLambdaImpl.remember(1291318373, TintedContent(foregroundState, 3.toByte()), composer),
             composer, (dirty and 0xe) or 0x186180, 42,
@@ -462,7 +465,7 @@ fun drawLoginPrompt(
         (if (composer.changed(highlightStatus)) 16384 else 8192) or
         (if (composer.changedInstance(onClick)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         val remembered = composer.rememberedValue()
         val empty = FunctionHolder.ZERO_FUNCTION
         val pressSource = (if (remembered === empty) InteractionSource.remember(composer) else remembered) as InteractionSource
@@ -471,15 +474,15 @@ fun drawLoginPrompt(
             ComposeWidgetsKt.pressScale(SizeModifiers.fillMaxWidth(ThemeSettingsKt.`withPaddingSymmetric$default`(base, 16.0f, 0.0f, 2), 1.0f), pressSource, 0.97f, composer, 432, 4),
             CornerShapes.rounded(32.0f),
         )
-        val cardColor = palette.cardBackground
-        val accent = palette.accent
-        val alertColor = palette.alertColor
+        val cardColor = palette.surfaceContainerLow
+        val accent = palette.primary
+        val alertColor = palette.error
         val rectangle = CornerShapes.RECTANGLE
         // The background is applied before the clickable, so the ripple draws over the card colour
         // within the clipped rounded shape.
         val clickableCard = ThemeSettingsKt.`withBackground$default`(
             DrawOps.background(cardModifier, cardColor, rectangle),
-            pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
+            pressSource, Ripples.ripple(0.0f, 7, false), false, null, onClick, 28,
         )
         // The card is a box aligned top-start, so the glow and the content row are stacked, with
         // the glow drawn first and therefore underneath.
@@ -507,7 +510,7 @@ fun drawLoginPrompt(
         // The glow is an 80-square box aligned to the card's centre-start with 8 padding on two
         // sides. It is clipped round and filled with the accent at 8% alpha.
         val glowModifier = SizeModifiers.size(
-            ThemeSettingsKt.`withPaddingValues$default`(BoxArea.INSTANCE.align(base, BackupUtil.ALIGN_CENTER_START), 0.0f, 8.0f, 8.0f, 0.0f, 9), 80.0f
+            ThemeSettingsKt.`withPaddingValues$default`(BoxContent.instance.align(base, BackupUtil.ALIGN_CENTER_START), 0.0f, 8.0f, 8.0f, 0.0f, 9), 80.0f
         )
         // The layer configuration depends on no parameter, so it is built once and remembered.
         var layerConfig = composer.rememberedValue()
@@ -518,7 +521,7 @@ fun drawLoginPrompt(
         BoxLayouts.box(
             DrawOps.background(
                 DrawOps.clip(DrawOps.graphicsLayer(glowModifier, layerConfig as Function1<Any?, Unit>), CornerShapes.CIRCLE),
-                ColorValue.withAlpha(0.08f, accent),
+                Color2.copy(0.08f, accent),
                 rectangle,
             ),
             composer, 0,
@@ -527,7 +530,7 @@ fun drawLoginPrompt(
         // corners.
         val rowModifier = ThemeSettingsKt.withPaddingAll(base, 20.0f)
         val centerVertical = BackupUtil.BIAS_CENTER
-        val start = Arrangements.start
+        val start = Arrangements.START
         val rowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertical, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap()
@@ -549,8 +552,8 @@ fun drawLoginPrompt(
         Spacers.spacer(composer, SizeModifiers.size(base, 16.0f))
         // Weight 1 with fill makes the text column take all the width left between the avatar and
         // the trailing icon.
-        val weight = WeightElement(1.0f, true)
-        val columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, BackupUtil.HORIZONTAL_START, composer, 0)
+        val weight = WeightModifier(1.0f, true)
+        val columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
@@ -566,9 +569,9 @@ fun drawLoginPrompt(
         NodeUpdater.set(setModifier, composer, columnMaterialized)
         // A null name is treated as logged out, and a fixed title is shown in its place.
         val title = name ?: "\u767b\u5f55\u55b5\u8bb0"
-        val typeScaleKey = TypeLocals.localTypeScale
-        val titleStyle = (composer.consume(typeScaleKey) as TypeScale).titleStyle
-        Texts.text(title, null, palette.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586)
+        val typeScaleKey = TypographyLocal.LOCAL
+        val titleStyle = (composer.consume(typeScaleKey) as TypographySet).titleMedium
+        Texts.text(title, null, palette.onSurface, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586)
         // Status text wins over the e-mail; the sync hint only shows while logged out
         val subtitle: String? = statusText ?: (email ?: (if (name == null) "\u540c\u6b65\u7b14\u8bb0\u5230\u4e91\u7aef" else null))
         // The subtitle row is emitted only when one of the three sources produced text. The else
@@ -609,9 +612,9 @@ fun drawLoginPrompt(
                 composer.startReplaceGroup(-588423342)
             }
             composer.end(false)
-            val subtitleStyle = (composer.consume(typeScaleKey) as TypeScale).subtitleStyle
+            val subtitleStyle = (composer.consume(typeScaleKey) as TypographySet).bodySmall
             Texts.text(
-                subtitle, null, if (!highlightStatus) palette.textSecondary else alertColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                subtitle, null, if (!highlightStatus) palette.onSurfaceVariant else alertColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 subtitleStyle, composer, 0, 24960, 110586,
             )
             composer.end(true)
@@ -624,7 +627,7 @@ fun drawLoginPrompt(
         composer.end(false)
         composer.end(true)
         val rowIcon = ImageVectorFactory.rowIcon()
-        IconView.icon(48, 4, palette.textSecondary, composer, rowIcon, null, null)
+        IconView.icon(48, 4, palette.onSurfaceVariant, composer, rowIcon, null, null)
         composer.end(true)
         composer.end(true)
     } else {
@@ -653,10 +656,12 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
         val activity = context as? Activity
         val settings = States.collect(app.preferenceStore.settings, composer)
         val profile = States.collect(app.sessionRepository.user, composer)
-        val syncStatus = States.collect(app.syncManager.state, composer)
-        val latestUpdate = States.collect(app.updater.settings as StateFlow<*>, composer)
+        // SettingsScreen reads the third state as the avatar Bitmap and the fourth as the SyncState.
+        val syncStatus = States.collect(app.sessionRepository.avatar, composer)
+        val latestUpdate = States.collect(app.syncManager.state, composer)
         val notes = States.collect(app.noteRepository.notes, composer)
-        val noteStats = States.collect(app.noteRepository.noteStats, composer)
+        // Guess: the state handed to the organize section next to the notes is the folder list.
+        val noteStats = States.collect(app.noteRepository.folders, composer)
         // The two flags occupy remembered slots in a fixed order. Each rememberedValue call reads
         // the next slot, so swapping these blocks or making one of them conditional would hand
         // each flag the other's stored state.
@@ -716,7 +721,7 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
         // context, so a new context rebuilds it as well.
         if (levelDialogVisible.value as Boolean) {
             composer.startReplaceGroup(633908311)
-            val level = (settings.value as NoteState).scaleLevel
+            val level = (settings.value as NoteState).dailyReviewTime
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = CloseDialog(levelDialogVisible, 7.toByte())
@@ -726,10 +731,10 @@ fun drawSettingsScreen(changed: Int, composer: Composer) {
             val invalid = composer.changedInstance(app) or composer.changedInstance(context) or composer.changedInstance(controller)
             var submit = composer.rememberedValue()
             if (invalid || submit === empty) {
-                submit = LevelSubmit(app, context, controller, 24.toByte())
+                submit = ReviewTimeSubmit(app, context, controller, 24.toByte())
                 composer.updateRememberedValue(submit)
             }
-            AnimationSpecs.drawLevelDialog(level, onDismiss, submit as Function1<Any?, Unit>, composer, 390)
+            AnimationSpecs.drawReviewTimeDialog(level, onDismiss, submit as Function1<Any?, Unit>, composer, 390)
         } else {
             composer.startReplaceGroup(-1836958555)
         }
@@ -764,21 +769,21 @@ fun drawSearchResults(query: String?, onItemClick: Function1<Any?, Unit>, compos
             // matching, so "Ab" becomes the needle "ab".
             var matches: Iterable<*>?
             if (query != null) {
-                matches = ToolItems.allItems
+                matches = EditorToolbarPresets.insertItems
                 if (query.length != 0) {
                     val needle = query.lowercase(Locale.ROOT)
                     val filtered = ArrayList<Any?>()
                     for (element in matches) {
-                        val item = element as ToolItem
+                        val item = element as ToolbarItem
                         // Match on label or keywords first, then on the lower-cased glyph
-                        if (!TextMatch.contains(item.label, needle, false) && !TextMatch.contains(item.keywords, needle, false)) {
+                        if (!StringSearch.contains(item.label, needle, false) && !StringSearch.contains(item.keywords, needle, false)) {
                             // An item that fails both the label and keyword checks and has no
                             // glyph is dropped.
-                            val glyph = item.glyph ?: continue
+                            val glyph = item.text ?: continue
                             // The glyph is lower-cased with Locale.ROOT before comparison, so a
                             // glyph "AB" matches the needle "ab".
                             val lowerGlyph = glyph.lowercase(Locale.ROOT)
-                            if (!TextMatch.contains(lowerGlyph, needle, false)) {
+                            if (!StringSearch.contains(lowerGlyph, needle, false)) {
                                 continue
                             }
                         }
@@ -799,12 +804,12 @@ fun drawSearchResults(query: String?, onItemClick: Function1<Any?, Unit>, compos
         val fadeIn = Transitions.fadeIn(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)
         val expandSpring = SpringSpec.spring(0.6f, 800.0f, null, 4)
         val bottom = BackupUtil.BIAS_END
-        VisibilityAnimations.animatedVisibility(
+        Transitions.animatedVisibility(
             visible,
             null,
-            fadeIn.withEnter(Transitions.expandVertically(expandSpring, bottom, 12)),
+            fadeIn.plus(Transitions.expandVertically(expandSpring, bottom, 12)),
             Transitions.fadeOut(SpringSpec.spring(1.0f, 3800.0f, null, 4), 2)
-                .withExit(Transitions.shrinkVertically(SpringSpec.spring(0.9f, 700.0f, null, 4), bottom, 12)),
+                .plus(Transitions.shrinkVertically(SpringSpec.spring(0.9f, 700.0f, null, 4), bottom, 12)),
             null,
             ComposableLambdaImpl.remember(-1502410366, SearchResultsContent(results, onItemClick), composer),
             composer,
@@ -825,14 +830,14 @@ fun drawSearchResults(query: String?, onItemClick: Function1<Any?, Unit>, compos
  * on press and fires onClick on tap. It shows either the item's 22-size icon, with item.label
  * passed alongside it, or the item's bold glyph in the icon glyph style.
  */
-fun drawNoteRow(item: ToolItem, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+fun drawNoteRow(item: ToolbarItem, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1128073308)
     // Slot 0x70 has no parameter behind it and is forced to 0x30. Because its 16 bit is always
     // set, the 0x93 comparison against 146 (2+16+128) depends only on item and onClick.
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x30 or
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         val remembered = composer.rememberedValue()
         val pressSource = (if (remembered === FunctionHolder.ZERO_FUNCTION) InteractionSource.remember(composer) else remembered) as InteractionSource
         val base = DefaultTheme.INSTANCE
@@ -842,10 +847,10 @@ fun drawNoteRow(item: ToolItem, onClick: Function0<Unit>, composer: Composer, ch
                     ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 44.0f), pressSource, 0.86f, composer, 438, 4),
                     CornerShapes.rounded(12.0f),
                 ),
-                ColorValue.transparent,
+                Color2.TRANSPARENT,
                 CornerShapes.RECTANGLE,
             ),
-            pressSource, Ripples.create(0.0f, 7, false), false, null, onClick, 28,
+            pressSource, Ripples.ripple(0.0f, 7, false), false, null, onClick, 28,
         )
         val boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -866,15 +871,15 @@ fun drawNoteRow(item: ToolItem, onClick: Function0<Unit>, composer: Composer, ch
             composer.startReplaceGroup(-1178780018)
             val icon = item.icon
             val label = item.label
-            IconView.icon(384, 0, palette.textSecondary, composer, icon, SizeModifiers.size(base, 22.0f), label)
+            IconView.icon(384, 0, palette.onSurfaceVariant, composer, icon, SizeModifiers.size(base, 22.0f), label)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1178679516)
-            val glyph = item.glyph
+            val glyph = item.text
             val text = glyph ?: ""
-            val iconGlyphStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).iconGlyphStyle
+            val iconGlyphStyle = (composer.consume(TypographyLocal.LOCAL) as TypographySet).titleSmall
             val bold = FontWeight.BOLD
-            Texts.text(text, null, palette.textSecondary, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, iconGlyphStyle, composer, 1572864, 0, 131002)
+            Texts.text(text, null, palette.onSurfaceVariant, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, iconGlyphStyle, composer, 1572864, 0, 131002)
             composer.end(false)
         }
         composer.end(true)
@@ -934,7 +939,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
         // Both the actions and list lambdas are remembered with the current trashed list and
         // settings, so they see the same snapshot that the dialogs below use.
         val actions = ComposableLambdaImpl.remember(1488204425, TrashActions(trashed, app, settings, clearDialogVisible), composer)
-        val content = ComposableLambdaImpl.remember(489561823, TrashListContent(trashed, settings, selected, 12.toByte()), composer)
+        val content = ComposableLambdaImpl.remember(489561823, ComposeContentBlock(trashed, settings, selected, 12.toByte()), composer)
         ComposeWidgetsKt.chartBar("\u56de\u6536\u7ad9", null, actions, false, content, composer, 24966, 10)
         // Both branches open a replace group, with adjacent keys, so the dialog's slots are added
         // or removed as one unit whenever the selection changes.
@@ -968,7 +973,7 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
             val onDismiss = dismiss as Function0<Unit>
             // A blank title falls back to a fixed default title.
             var title = note.title
-            if (TextMatch.isBlank(title)) {
+            if (StringSearch.isBlank(title)) {
                 title = "\u672a\u547d\u540d\u7b14\u8bb0"
             }
             // The restore and delete callbacks are built from the same class, differing only in
@@ -1040,9 +1045,9 @@ fun drawTrashScreen(changed: Int, composer: Composer) {
 fun drawUpdateBanner(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1395596046)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val palette = composer.consume(PaletteLocals.localPalette) as ColorPalette
+        val palette = composer.consume(ColorSchemes.LOCAL) as ColorScheme
         val centerVertical = BackupUtil.BIAS_CENTER
-        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48)
+        val rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, centerVertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val base = DefaultTheme.INSTANCE
@@ -1059,12 +1064,12 @@ fun drawUpdateBanner(changed: Int, composer: Composer) {
         NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.syncKeyHash(composer)
         NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized)
-        val badgeStyle = (composer.consume(TypeLocals.localTypeScale) as TypeScale).badgeStyle
-        val onAccent = palette.onAccent
+        val badgeStyle = (composer.consume(TypographyLocal.LOCAL) as TypographySet).labelSmall
+        val onAccent = palette.onPrimary
         Texts.text(
             "\u53ef\u66f4\u65b0",
             ThemeSettingsKt.withPaddingSymmetric(
-                DrawOps.background(DrawOps.clip(base, CornerShapes.CIRCLE), palette.accent, CornerShapes.RECTANGLE), 12.0f, 4.0f
+                DrawOps.background(DrawOps.clip(base, CornerShapes.CIRCLE), palette.primary, CornerShapes.RECTANGLE), 12.0f, 4.0f
             ),
             onAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 131064,
         )
@@ -1079,18 +1084,18 @@ fun drawUpdateBanner(changed: Int, composer: Composer) {
 }
 
 /**
- * Runs a decay animation from the state's current value and velocity. DecayStep scrolls target
+ * Runs a decay animation from the state's current value and velocity. AnimationStepLambda scrolls target
  * along the way and accumulates into consumed how much distance was actually scrolled. The result
  * pairs whatever remains of offset with the final state. Example: an offset of 300 of which 220
  * was consumed before the animation ended leaves 80.
  */
-suspend fun animateTo(target: ScrollTarget, offset: Float, state: AnimState, decay: DecaySpec, listener: StepListener): Any {
-    val consumed = FloatHolder()
+suspend fun animateTo(target: ScrollScope, offset: Float, state: FlingState, decay: DecayAnimationSpec, listener: StepListener): Any {
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     // sequential is true exactly when the state's velocity is non-zero.
     val sequential = !((state.velocity() as Number).toFloat() == 0.0f)
-    UiRuntime.animateDecay(state, decay, sequential, DecayStep(offset, consumed, target, listener, 0.toByte()))
-    val remaining = offset - consumed.amount
-    return AnimResult(remaining, state)
+    UiRuntime.animateDecay(state, decay, sequential, AnimationStepLambda(offset, consumed, target, listener, 0.toByte()))
+    val remaining = offset - consumed.element
+    return FlingResult(remaining, state)
 }
 
 /**
@@ -1099,7 +1104,7 @@ suspend fun animateTo(target: ScrollTarget, offset: Float, state: AnimState, dec
  * delta of 10 with 4 consumed cancels, while a delta of 10 with 9.7 consumed does not. A
  * CancellationException from scrollBy also cancels the scope and is reported as 0 consumed.
  */
-fun applyAnimationStep(scope: AnimScope, target: ScrollTarget, listener: StepListener, delta: Float) {
+fun applyAnimationStep(scope: AnimationScope, target: ScrollScope, listener: StepListener, delta: Float) {
     val consumed = try {
         target.scrollBy(delta)
     } catch (e: CancellationException) {
@@ -1113,29 +1118,29 @@ fun applyAnimationStep(scope: AnimScope, target: ScrollTarget, listener: StepLis
 }
 
 /**
- * Animates state toward targetOffset using spec, while DecayStep scrolls target and accumulates
+ * Animates state toward targetOffset using spec, while AnimationStepLambda scrolls target and accumulates
  * what it consumed. The velocity is read before the animation, so the end velocity can be limited
  * against it. The result pairs targetOffset minus the consumed distance with a copy of the state
  * made from 0 and the limited velocity.
  */
 suspend fun animateWithDecay(
-    target: ScrollTarget,
+    target: ScrollScope,
     targetOffset: Float,
     stepLimit: Float,
-    state: AnimState,
-    spec: AnimSpec,
+    state: FlingState,
+    spec: TransitionSpec,
     onStep: Function1<Any?, Unit>,
 ): Any {
-    val consumed = FloatHolder()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val initialVelocity = (state.velocity() as Number).toFloat()
     val sequential = !((state.velocity() as Number).toFloat() == 0.0f)
-    UiRuntime.animateTarget(state, targetOffset, spec, sequential, DecayStep(stepLimit, consumed, target, onStep, 1.toByte()))
+    UiRuntime.animateTarget(state, targetOffset, spec, sequential, AnimationStepLambda(stepLimit, consumed, target, onStep, 1.toByte()))
     // clampToLimit keeps the end velocity from exceeding the starting velocity in the starting
     // direction. For example, a start of 1200 and an end of 1500 give 1200; a start of 1200 and an
     // end of 400 give 400; a start of 0 always gives 0.
     val velocityLeft = clampToLimit((state.velocity() as Number).toFloat(), initialVelocity)
-    val remaining = targetOffset - consumed.amount
-    return AnimResult(remaining, AnimStateCopies.copyWithVelocity(state, 0.0f, velocityLeft, 29))
+    val remaining = targetOffset - consumed.element
+    return FlingResult(remaining, FlingState.copy(state, 0.0f, velocityLeft, 29))
 }
 
 /**
@@ -1147,7 +1152,7 @@ suspend fun animateWithDecay(
 @Throws(IOException::class)
 fun appendValue(builder: StringBuilder, value: Any?, transform: Function1<Any?, Unit>?) {
     if (transform != null) {
-        builder.append(transform.call(value) as CharSequence?)
+        builder.append(transform.invoke(value) as CharSequence?)
         return
     }
     if (value == null || value is CharSequence) {
@@ -1215,7 +1220,7 @@ fun copyStreamToFile(file: File, stream: InputStream): Boolean {
  */
 fun wrapAutofillId(view: View): AutofillIdWrapper? {
     if (Build.VERSION.SDK_INT >= 26) {
-        val id: AutofillId = Api26Helper.autofillIdOf(view)
+        val id: AutofillId = NotificationHelper.autofillIdOf(view)
         return AutofillIdWrapper(id)
     }
     return null
@@ -1252,7 +1257,7 @@ fun getOffsetInRect(
         // The array must hold two entries for every character up to lineEnd, otherwise the index
         // writes below would run past it.
         if (size < (end - offset) shl 1) {
-            Requirements.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            Require.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
         val positions = HorizontalPositionCache(textLayout)
         // The paragraph direction combined with each character's direction decides which of the
@@ -1557,9 +1562,9 @@ fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean = (KeyHelpers.keyOf(event)
  */
 fun isShortcutPinSupported(context: Context): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        return context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported
+        return context.getSystemService(ShortcutManager::class.java)!!.isRequestPinShortcutSupported
     }
-    if (CompatUtils.permissionStatus(context, INSTALL_SHORTCUT_PERMISSION) !=
+    if (ContextCompat.checkSelfPermission(context, INSTALL_SHORTCUT_PERMISSION) !=
         PackageManager.PERMISSION_GRANTED
     ) {
         return false
@@ -1640,7 +1645,7 @@ fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
  * name, and its icon as a bitmap or resource extra. Returning true means the broadcast was sent,
  * not that a launcher accepted it.
  */
-fun requestPinShortcut(context: Context, shortcutInfo: ShortcutInfoData): Boolean {
+fun requestPinShortcut(context: Context, shortcutInfo: ShortcutSpec): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         return ShortcutApi.requestPin(context.getSystemService(ShortcutManager::class.java), shortcutInfo.toShortcutInfo())
     }

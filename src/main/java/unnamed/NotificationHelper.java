@@ -34,6 +34,7 @@ import com.quavoto.miaoji.MiaojiApp;
 import com.quavoto.miaoji.R;
 import com.quavoto.miaoji.data.CaptureReceiver;
 import com.quavoto.miaoji.data.ReminderReceiver;
+import com.quavoto.miaoji.data.ReviewReceiver;
 import com.quavoto.miaoji.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -286,6 +287,32 @@ public abstract class NotificationHelper {
         } else {
             alarmManager.setExactAndAllowWhileIdle(0, triggerAtMillis, pendingIntent);
         }
+    }
+
+    /**
+     * Plans the daily review for minutesOfDay (1260 is 21:00): the next such time today or
+     * tomorrow, delivered to ReviewReceiver. Disabled, the alarm is cancelled.
+     */
+    public static void scheduleDailyReview(Context context, boolean enabled, int minutesOfDay) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
+        if (alarmManager == null) {
+            return;
+        }
+        Intent intent = new Intent(context, (Class<?>) ReviewReceiver.class).setAction("miaoji.review");
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 45, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmManager.cancel(pendingIntent);
+        if (!enabled) {
+            return;
+        }
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.set(java.util.Calendar.HOUR_OF_DAY, minutesOfDay / 60);
+        next.set(java.util.Calendar.MINUTE, minutesOfDay % 60);
+        next.set(java.util.Calendar.SECOND, 0);
+        next.set(java.util.Calendar.MILLISECOND, 0);
+        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+            next.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), pendingIntent);
     }
 
     public static NotificationAction createCaptureAction(Context context, String kind, String label, int requestCode) {

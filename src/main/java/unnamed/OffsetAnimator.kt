@@ -6,8 +6,8 @@ package unnamed
 
 // 沿当前方向执行 fling，并把结果写回 source
 class OffsetAnimator(private val owner: FlingHandler, private val source: VelocityHolder, private val startValue: Long) {
-    suspend operator fun invoke(scope: ScrollSession) {
-        val orientation = ScrollAxis.Horizontal
+    suspend operator fun invoke(scope: ScrollScope) {
+        val orientation = LayoutAxis.Horizontal
         val bounds = ScopeAdapter(owner, scope, 1)
         val calculator = owner.flingStrategy
         val initialValue = source.velocity

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PinInputHandler implements Function0 {
    public final String digit;
-   public final rl0 haptic;
+   public final FeedbackPerformer haptic;
    public final MutableValue pinField;
    public final PasswordMode inputMode;
    public final PreferenceStore prefs;
@@ -22,10 +22,10 @@ public final class PinInputHandler implements Function0 {
    public final IntState attempts;
    public final CoroutineScope scope;
    public final MutableValue message;
-   public final xb effectHandler;
+   public final Animatable effectHandler;
    public final MutableValue firstEntry;
 
-   public PinInputHandler(String digit, rl0 haptic, MutableValue pinField, PasswordMode inputMode, PreferenceStore prefs, Function0 onSuccess, IntState attempts, CoroutineScope scope, MutableValue message, xb effectHandler, MutableValue firstEntry) {
+   public PinInputHandler(String digit, FeedbackPerformer haptic, MutableValue pinField, PasswordMode inputMode, PreferenceStore prefs, Function0 onSuccess, IntState attempts, CoroutineScope scope, MutableValue message, Animatable effectHandler, MutableValue firstEntry) {
       this.digit = digit;
       this.haptic = haptic;
       this.pinField = pinField;
@@ -49,12 +49,12 @@ public final class PinInputHandler implements Function0 {
          builder.append(this.digit);
          pin.setValue(builder.toString());
          // Haptic type 9 marks each accepted digit; failures use type 0 instead.
-         this.haptic.a(9);
+         this.haptic.performHapticFeedback(9);
          if (((String)pin.getValue()).length() == 4) {
             String entered = (String)pin.getValue();
             int mode = this.inputMode.ordinal();
             MutableValue first = this.firstEntry;
-            rl0 haptic = this.haptic;
+            FeedbackPerformer haptic = this.haptic;
             PreferenceStore store = this.prefs;
             if (mode != 0) {
                if (mode != 1) {
@@ -88,7 +88,7 @@ public final class PinInputHandler implements Function0 {
                   // over.
                   first.setValue(null);
                   this.message.setValue("两次输入不一致，请重新设置");
-                  haptic.a(0);
+                  haptic.performHapticFeedback(0);
                   ImageVectorFactory.launch(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
                   pin.setValue("");
                }
@@ -98,9 +98,9 @@ public final class PinInputHandler implements Function0 {
                IntState failures = this.attempts;
                // attempts counts failures across presses, and this handler never resets it. For
                // example, a third wrong entry sets it to 3, and the message ends with 3.
-               failures.h(failures.g() + 1);
-               this.message.setValue("密码不正确\uff0C已错误 " + failures.g() + " 次");
-               haptic.a(0);
+               failures.setIntValue(failures.getIntValue() + 1);
+               this.message.setValue("密码不正确\uff0C已错误 " + failures.getIntValue() + " 次");
+               haptic.performHapticFeedback(0);
                ImageVectorFactory.launch(this.scope, null, new PinErrorLambda(this.effectHandler, null, (byte)1), 3);
                pin.setValue("");
             }

@@ -13,11 +13,11 @@ class PulseAnimationCoroutine(
     private val disabled: Boolean,
     private val immediate: Boolean,
     private val payload: Any?,
-    private val recorder: gw1?,
+    private val recorder: AnimatedKeys?,
     private val position: Int,
     private val stepDelay: Int,
     private val maxPosition: Int,
-    private val animatable: xb,
+    private val animatable: Animatable,
     completion: Continuation<Any?>?
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // 0: not started, 1: waiting for the staggered delay, 2: animating
@@ -49,17 +49,17 @@ class PulseAnimationCoroutine(
                 ResultChecks.throwOnFailure(result)
                 // Either flag ends the block at once, with no recording, wait or animation.
                 if (disabled || immediate) return unit
-                // The payload is recorded only when pt0.Y(payload, Unit) is false and a recorder
+                // The payload is recorded only when java.util.Objects.equals(payload, Unit) is false and a recorder
                 // exists.
-                if (!pt0.Y(payload, unit)) {
+                if (!java.util.Objects.equals(payload, unit)) {
                     val seen = recorder
                     if (seen != null) {
-                        seen.a.add(payload)
+                        seen.keys.add(payload)
                     }
                 }
-                // For example, if fm0.B gives 3 and stepDelay is 40, the wait passed to fb.r is
+                // For example, if RangeUtils.coerceIn gives 3 and stepDelay is 40, the wait passed to fb.r is
                 // 120.
-                val wait = (fm0.B(position, 0, maxPosition) * stepDelay).toLong()
+                val wait = (RangeUtils.coerceIn(position, 0, maxPosition) * stepDelay).toLong()
                 state = 1
                 if (CoroutineCalls.delay(wait, this) == suspended) return suspended
             }
@@ -76,7 +76,7 @@ class PulseAnimationCoroutine(
         val spring = SpringSpec.spring(0.8f, 380.0f, null, 4)
         // Setting state 2 first means the resume after the animation just returns unit.
         state = 2
-        return if (xb.a(animatable, 1.0f, spring, null, null, this, 12) != suspended)
+        return if (CoroutineCalls.animateTo(animatable, 1.0f, spring, null, null, this, 12) != suspended)
             unit else suspended
     }
 }

@@ -34,7 +34,7 @@ public final class RememberSaverSwitch implements Function2 {
                 // 1.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GapItem.render(ChangedFlags.update(1), composer);
+                MissingScreens.gapItemScreen(ChangedFlags.update(1), composer);
                 return unit;
             case 1:
                 // Both arguments are only type-checked; nothing else happens.

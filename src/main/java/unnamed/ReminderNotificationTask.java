@@ -18,6 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 
 public final class ReminderNotificationTask implements Function0 {
@@ -91,10 +94,10 @@ public final class ReminderNotificationTask implements Function0 {
                 if (noteState.quickNoteEnabled) {
                     NotificationHelper.showQuickNote(ctx, null);
                 } else {
-                    new ag1(ctx).b.cancel(null, 81);
+                    new NotificationManagerCompat(ctx).manager.cancel(null, 81);
                 }
 
-                SaveableState.scheduleDailyReview(ctx, noteState.dailyReviewEnabled, noteState.dailyReviewTime);
+                NotificationHelper.scheduleDailyReview(ctx, noteState.dailyReviewEnabled, noteState.dailyReviewTime);
                 // The receiver's pending broadcast stays open until finish is called, so this must
                 // come after all scheduling.
                 obj.finish();
@@ -106,11 +109,11 @@ public final class ReminderNotificationTask implements Function0 {
                 NoteState settings = (NoteState)app.getPreferenceStore().settings.getValue();
                 // The schedule is refreshed first and unconditionally, so the next review is
                 // planned even when nothing is posted below.
-                SaveableState.scheduleDailyReview(ctx, settings.dailyReviewEnabled, settings.dailyReviewTime);
+                NotificationHelper.scheduleDailyReview(ctx, settings.dailyReviewEnabled, settings.dailyReviewTime);
 
                 // Below API 33 no runtime notification permission exists; from 33 on, a check
                 // result of 0 is taken as granted.
-                if (settings.dailyReviewEnabled && (Build.VERSION.SDK_INT < 33 || ot0.f(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                if (settings.dailyReviewEnabled && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
                     long curTime = System.currentTimeMillis();
                     List<NoteData> collectedNotes = new ArrayList<>();
                     List<NoteData> notes = (List<NoteData>) app.getNoteRepository().notes.getValue();
@@ -123,7 +126,7 @@ public final class ReminderNotificationTask implements Function0 {
                     }
 
                     Pair randomNote;
-                    List<Pair> yearlyGroups = BackupUtil.buildAgoLabels(collectedNotes, curTime);
+                    List<Pair<String, NoteData>> yearlyGroups = BackupUtil.buildAgoLabels(collectedNotes, curTime);
 
                     // When any pairs come back, the first one supplies both the label suffix and
                     // the note to show.
@@ -157,10 +160,10 @@ public final class ReminderNotificationTask implements Function0 {
                         String title = (String)randomNote.getFirst();
                         NoteData noteData = (NoteData)randomNote.getSecond();
                         String text = noteData.title;
-                        // When fd2.U accepts the title, the short text comes from the note's
-                        // plain-text content passed through fd2.j0 with 30.
-                        if (fd2.U(text)) {
-                            text = fd2.j0(30, OwnerRef.toPlainText(noteData.content));
+                        // When StringsKt.isBlank accepts the title, the short text comes from the note's
+                        // plain-text content passed through StringSearch.take with 30.
+                        if (StringsKt.isBlank(text)) {
+                            text = StringSearch.take(30, MarkdownParser.stripMarkup(noteData.content));
                         }
 
                         Intent intent = new Intent(ctx, MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", "note").putExtra("open_id", noteData.id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -169,25 +172,25 @@ public final class ReminderNotificationTask implements Function0 {
                         // posted note.
                         PendingIntent sysIntent = PendingIntent.getActivity(ctx, 46, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-                        vf1 builder = new vf1(ctx, "daily");
-                        builder.m.icon = R.drawable.ic_stat_paw;
-                        builder.e = vf1.b(title);
-                        builder.f = vf1.b(text);
+                        NotificationBuilder builder = new NotificationBuilder(ctx, "daily");
+                        builder.notification.icon = R.drawable.ic_stat_paw;
+                        builder.contentTitle = NotificationBuilder.limitLength(title);
+                        builder.contentText = NotificationBuilder.limitLength(text);
 
-                        tr0 style = new tr0();
+                        BigTextStyle style = new BigTextStyle();
                         // The expanded text repeats the short text, then a newline, then the
-                        // plain-text content passed through fd2.j0 with 120.
-                        String bigTextStr = text + "\n" + fd2.j0(120, OwnerRef.toPlainText(noteData.content));
-                        style.f = vf1.b(bigTextStr);
+                        // plain-text content passed through StringSearch.take with 120.
+                        String bigTextStr = text + "\n" + StringSearch.take(120, MarkdownParser.stripMarkup(noteData.content));
+                        style.bigText = NotificationBuilder.limitLength(bigTextStr);
 
-                        builder.d(style);
-                        builder.c(16);
-                        builder.g = sysIntent;
+                        builder.setStyle(style);
+                        builder.setFlag(16);
+                        builder.contentIntent = sysIntent;
 
-                        Notification n = builder.a();
+                        Notification n = builder.build();
                         try {
                             // Every post uses id 82.
-                            new ag1(ctx).a(82, n);
+                            new NotificationManagerCompat(ctx).notify(82, n);
                         } catch (Throwable ingore) {
                             // a failure to post the notification is ignored
                         }

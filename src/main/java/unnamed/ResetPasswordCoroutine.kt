@@ -2,7 +2,7 @@
  * A one-argument coroutine body that sends a password reset request and then switches the form to
  * login. The email, code and password are read from MutableValue fields and posted as JSON to /reset
  * through the api client, with this object as the continuation. Whether the request returns
- * directly or after a resume, q then shows a message and calls resetForm.
+ * directly or after a resume, q then shows a message and calls AuthScreenKt.switchMode.
  */
 package unnamed
 
@@ -47,7 +47,7 @@ public class ResetPasswordCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val api = app.apiClient
-            val defaults = authFormDefaults
+            val defaults = AuthScreenKt.emailPattern
             // Each field's value must be a String; any other value fails the cast before any
             // request is made.
             val email = emailField.value as String
@@ -55,11 +55,11 @@ public class ResetPasswordCoroutine(
             val password = passwordField.value as String
             this.m_started = true
             val client = api
-            // Email and code pass through fd2.l0 and toString; the password is sent exactly as
+            // Email and code pass through StringSearch.trim and toString; the password is sent exactly as
             // entered.
             val body = JSONObject()
-                .put("email", fd2.l0(email).toString())
-                .put("code", fd2.l0(code).toString())
+                .put("email", StringSearch.trim(email).toString())
+                .put("code", StringSearch.trim(code).toString())
                 .put("password", password)
             if (client.request("POST", "/reset", body, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -69,7 +69,7 @@ public class ResetPasswordCoroutine(
         // Reached only after the request completes; its response is not read. The message says the
         // password was reset and asks the user to log in.
         ActionHandler2.showMessage(messenger, "密码已重置，请登录")
-        resetForm(navigator, resetStatus, passwordField, codeField, loginStatus, AuthMode.Login)
+        AuthScreenKt.switchMode(navigator, resetStatus, passwordField, codeField, loginStatus, AuthMode.Login)
         return unit
     }
 }

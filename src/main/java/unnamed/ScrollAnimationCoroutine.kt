@@ -1,6 +1,6 @@
 /*
- * Holds two resumable blocks selected by genType. Kind 0 runs an h80 task built on this instance
- * and returns. Kind 1 animates from the k72 state's a toward xs0 of durationMillis, using the m72
+ * Holds two resumable blocks selected by genType. Kind 0 runs an AnimationStepTask task built on this instance
+ * and returns. Kind 1 animates from the OffsetAnimationState state's a toward PackedValue of durationMillis, using the OffsetAnimationNode
  * spec's t. The started flag makes a resume skip the start, and o rebuilds an instance of the same
  * kind from the stored arguments.
  */
@@ -12,26 +12,26 @@ import kotlin.coroutines.Continuation
 
 class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private var started = false
-    private var animatable: k80? = null
+    private var animatable: ScrollAnimationOwner? = null
     /**
-     * Kind 1 keeps its k72 state here; kind 0 keeps the scope passed to o.
+     * Kind 1 keeps its OffsetAnimationState state here; kind 0 keeps the scope passed to o.
      */
     private var scrollValue: Any? = null
-    private var targetValue: ma1? = null
+    private var targetValue: ModifierNodeBase? = null
     /**
      * Kind 0 only carries this into copies made by o; kind 1 turns it into the animation target.
      */
     private val durationMillis: Long
     private val genType: Byte
 
-    constructor(state: k72, value: Long, spec: m72, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(state: OffsetAnimationState, value: Long, spec: OffsetAnimationNode, completion: Continuation<Any?>?) : super(2, completion) {
         genType = 1
         scrollValue = state
         durationMillis = value
         targetValue = spec
     }
 
-    constructor(owner: k80, value: Long, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: ScrollAnimationOwner, value: Long, completion: Continuation<Any?>?) : super(2, completion) {
         genType = 0
         animatable = owner
         durationMillis = value
@@ -53,9 +53,9 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             ScrollAnimationCoroutine(animatable!!, durationMillis, p1).also { it.scrollValue = p2 }
         } else {
             ScrollAnimationCoroutine(
-                scrollValue as k72,
+                scrollValue as OffsetAnimationState,
                 durationMillis,
-                targetValue as m72,
+                targetValue as OffsetAnimationNode,
                 p1
             )
         }
@@ -73,13 +73,13 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             } else {
                 ResultChecks.throwOnFailure(result)
                 started = true
-                // The h80 result is not used, so kind 0 always returns unit.
-                h80(3, this, 0.toByte()).q(unit)
+                // The AnimationStepTask result is not used, so kind 0 always returns unit.
+                AnimationStepTask(3, this, 0.toByte()).q(unit)
             }
             return unit
         } else {
-            val spec = targetValue as m72
-            val state = scrollValue as k72
+            val spec = targetValue as OffsetAnimationNode
+            val state = scrollValue as OffsetAnimationState
             val finished: Any?
             if (started) {
                 if (!started) {
@@ -90,16 +90,16 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 finished = result
             } else {
                 ResultChecks.throwOnFailure(result)
-                val current = state.a
-                val target = xs0(durationMillis)
-                val animationSpec = spec.t
-                // Set before xb.a so that a resume reads the animation result instead of starting
+                val current = state.animatable
+                val target = PackedValue(durationMillis)
+                val animationSpec = spec.animationSpec
+                // Set before CoroutineCalls.animateTo so that a resume reads the animation result instead of starting
                 // again.
                 started = true
-                finished = xb.a(current, target, animationSpec, null, null, this, 12)
+                finished = CoroutineCalls.animateTo(current, target, animationSpec, null, null, this, 12)
                 if (finished == suspended) return suspended
             }
-            (finished as id).b
+            (finished as AnimationResult).endReason
             return unit
         }
     }

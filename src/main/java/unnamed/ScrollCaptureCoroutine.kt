@@ -1,6 +1,6 @@
 /*
- * Runs a resumable block that turns the rect into a us0, passes it with the session to callback.a,
- * and hands the em0.H conversion of the result to the consumer. A resume after suspension skips
+ * Runs a resumable block that turns the rect into a LayoutBounds, passes it with the session to callback.requestImage,
+ * and hands the Preconditions.toRect conversion of the result to the consumer. A resume after suspension skips
  * straight to that hand-off, so the consumer is called once per run.
  */
 package unnamed
@@ -13,14 +13,14 @@ import android.view.ScrollCaptureSession
 import java.util.function.Consumer
 
 class ScrollCaptureCoroutine(
-    private val callback: ku,
+    private val callback: ScrollCaptureCallbackImpl,
     private val session: ScrollCaptureSession,
     private val rect: Rect,
     private val consumer: Consumer<Any?>,
     completion: Continuation<Any?>?
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Set before callback.a so that a resume takes the delivery path with the callback's result.
+     * Set before callback.requestImage so that a resume takes the delivery path with the callback's result.
      */
     private var suspended = false
 
@@ -42,12 +42,12 @@ class ScrollCaptureCoroutine(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val bounds = us0(rect.left, rect.top, rect.right, rect.bottom)
+            val bounds = LayoutBounds(rect.left, rect.top, rect.right, rect.bottom)
             suspended = true
-            captured = callback.a(session, bounds, this)
+            captured = callback.requestImage(session, bounds, this)
             if (captured == COROUTINE_SUSPENDED) return captured
         }
-        consumer.accept(em0.H(captured as us0))
+        consumer.accept(Preconditions.toRect(captured as LayoutBounds))
         return Unit
     }
 }

@@ -54,8 +54,8 @@ public final class SearchPage implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wl1 itemLayout = wl1.s;
-        b21 list = (b21) obj;
+        StaggeredGridItemSpan itemLayout = StaggeredGridItemSpan.FullLine;
+        LazyItems list = (LazyItems) obj;
         list.getClass();
 
         if (this.query.length() == 0) {
@@ -87,22 +87,22 @@ public final class SearchPage implements Function1 {
             ArrayList filters = CollectionUtils.plus(quickFilters, folderPairs);
             ColorScheme itemState = this.listState;
             ListStateContent quickTitleSlot = new ListStateContent(itemState, (byte) 1);
-            b21.J(list, "quickTitle", itemLayout, new ComposableLambdaImpl(1921993781, true, quickTitleSlot));
+            LazyItems.item(list, "quickTitle", itemLayout, new ComposableLambdaImpl(1921993781, true, quickTitleSlot));
             QuickFilterContent quickSlot = new QuickFilterContent(filters, this.recentState, (byte) 1);
-            b21.J(list, "quick", itemLayout, new ComposableLambdaImpl(1761548012, true, quickSlot));
+            LazyItems.item(list, "quick", itemLayout, new ComposableLambdaImpl(1761548012, true, quickSlot));
             // Position values passed to later slots. With 10 filters and 4 tags, itemIndex is 11
             // and recentIndex is 16.
             int itemIndex = filters.size() + 1;
             if (!this.tags.isEmpty()) {
                 LabelContent tagsTitleSlot = new LabelContent(itemState, itemIndex);
-                b21.J(list, "tagsTitle", itemLayout, new ComposableLambdaImpl(-378135280, true, tagsTitleSlot));
+                LazyItems.item(list, "tagsTitle", itemLayout, new ComposableLambdaImpl(-378135280, true, tagsTitleSlot));
                 TagFilterContent tagsSlot = new TagFilterContent(this.tags, this.hasTags, itemState, itemIndex, this.recentState, (byte) 0);
-                b21.J(list, "tags", itemLayout, new ComposableLambdaImpl(-978505977, true, tagsSlot));
+                LazyItems.item(list, "tags", itemLayout, new ComposableLambdaImpl(-978505977, true, tagsSlot));
             }
             if (!((List) this.recentHistory.getValue()).isEmpty()) {
                 int recentIndex = itemIndex + this.tags.size() + 1;
                 RecentHeaderContent recentTitleSlot = new RecentHeaderContent(recentIndex, itemState, this.app, this.recentHistory);
-                b21.J(list, "recentTitle", itemLayout, new ComposableLambdaImpl(-1049289465, true, recentTitleSlot));
+                LazyItems.item(list, "recentTitle", itemLayout, new ComposableLambdaImpl(-1049289465, true, recentTitleSlot));
                 int position = 0;
                 for (Object entry : (List) this.recentHistory.getValue()) {
                     int nextPosition = position + 1;
@@ -118,17 +118,17 @@ public final class SearchPage implements Function1 {
                     // becomes a key.
                     String displayQuery = StringFormat.concat("r", rawQuery);
                     RecentQueryContent recentItem = new RecentQueryContent(recentIndex, position, this.recentState, rawQuery, itemState);
-                    b21.J(list, displayQuery, itemLayout, new ComposableLambdaImpl(-1635974547, true, recentItem));
+                    LazyItems.item(list, displayQuery, itemLayout, new ComposableLambdaImpl(-1635974547, true, recentItem));
                     position = nextPosition;
                 }
             }
         } else if (this.notes.isEmpty() && this.threads.isEmpty()) {
             MessageContent emptySlot = new MessageContent(this.query, (byte) 6);
-            b21.J(list, "empty", itemLayout, new ComposableLambdaImpl(-961038306, true, emptySlot));
+            LazyItems.item(list, "empty", itemLayout, new ComposableLambdaImpl(-961038306, true, emptySlot));
         } else {
             if (!this.notes.isEmpty()) {
                 ClearDoneAction notesSlot = new ClearDoneAction(this.notes, this.listState, this.app, this.noteState, (byte) 4);
-                b21.J(list, "nh", itemLayout, new ComposableLambdaImpl(-666156839, true, notesSlot));
+                LazyItems.item(list, "nh", itemLayout, new ComposableLambdaImpl(-666156839, true, notesSlot));
             }
             ItemKeySelector stableKey = new ItemKeySelector((byte) 24);
             int notesCount = this.notes.size();
@@ -138,16 +138,16 @@ public final class SearchPage implements Function1 {
             ComposableLambdaImpl noteSlot = new ComposableLambdaImpl(-1466459515, true, noteContent);
             // Notes are added as one counted block with per-index key and content-type providers,
             // not with one call per note.
-            list.k.a(notesCount, new a21(keyProvider, contentTypeProvider, null, noteSlot));
+            list.addInterval(notesCount, new LazyListInterval(keyProvider, contentTypeProvider, null, noteSlot));
             if (!this.threads.isEmpty()) {
                 ComposeLambda2 threadsSlot = new ComposeLambda2(this.threads, this.listState, (byte) 6);
-                b21.J(list, "th", itemLayout, new ComposableLambdaImpl(1965544080, true, threadsSlot));
+                LazyItems.item(list, "th", itemLayout, new ComposableLambdaImpl(1965544080, true, threadsSlot));
             }
             for (Object entry : this.threads) {
                 TodoItem todo = (TodoItem) entry;
                 String itemKey = StringFormat.concat("t", todo.id);
                 ComposeContentBlock todoContent = new ComposeContentBlock(this.listState, todo, this.noteId, (byte) 10);
-                b21.J(list, itemKey, itemLayout, new ComposableLambdaImpl(1190488411, true, todoContent));
+                LazyItems.item(list, itemKey, itemLayout, new ComposableLambdaImpl(1190488411, true, todoContent));
             }
         }
         return Unit.INSTANCE;

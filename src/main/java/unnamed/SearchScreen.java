@@ -351,7 +351,7 @@ public abstract class SearchScreen {
 
             // ── 搜索栏 ──────────────────────────────────────────────────────────
             DefaultTheme theme1 = DefaultTheme.INSTANCE;
-            Modifier sizeModifier = SharedTransitions.sharedElement(
+            Modifier sizeModifier = SharedTransitions.sharedBounds(
                     ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.fillMaxWidth(theme1, 1.0F), 16.0F, 8.0F),
                     "search", CornerShapes.rounded(48.0F), composer);
             Modifier heightModifier = DrawOps.background(
@@ -398,7 +398,7 @@ public abstract class SearchScreen {
             boolean submitChanged = composer.changedInstance(app) | composer.changed(rawQuery);
             Object cachedSubmit = composer.rememberedValue();
             if (submitChanged || cachedSubmit == emptySlot) {
-                cachedSubmit = new ActionLambda(rawQuery, app, recentState, (byte) 20);
+                cachedSubmit = new QueryActionLambda(rawQuery, app, recentState, (byte) 20);
                 composer.updateRememberedValue(cachedSubmit);
             }
 
@@ -505,7 +505,7 @@ public abstract class SearchScreen {
             NodeUpdater.setKeyHash(snapshotState3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifierMod3);
 
-            ScreenRegistry registry = ScreenRegistry.INSTANCE;
+            UiHelpers registry = UiHelpers.INSTANCE;
             CellLayout cells = ((NoteState) noteSettingsState.getValue()).gridLayout ? new AdaptiveCells(156.0F) : new DefaultCells();
             Modifier gridModifier = SizeModifiers.widthIn(theme1, Float.NaN, 720.0F).then(fillTheme);
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 48.0F);
@@ -548,7 +548,7 @@ public abstract class SearchScreen {
 
                 Object onConfirm = composer.rememberedValue();
                 if (saveChanged || onConfirm == emptySlot) {
-                    onConfirm = new ActionLambda(app, rawQuery, actionHandler, (byte) 21);
+                    onConfirm = new QueryActionLambda(app, rawQuery, actionHandler, (byte) 21);
                     composer.updateRememberedValue(onConfirm);
                 }
 

@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
-    public final g12 start;
+    public final SelectionAnchor start;
 
-    public final g12 end;
+    public final SelectionAnchor end;
 
     public final boolean handlesCrossed;
 
-    public Selection(g12 start, g12 end, boolean handlesCrossed) {
+    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -23,7 +23,7 @@ public final class Selection {
      * Each set mask bit keeps the existing value: 1 for start, 2 for end, 4 for handlesCrossed.
      * Mask 3 therefore replaces only handlesCrossed.
      */
-    public static Selection copy$default(Selection selection, g12 start, g12 end, boolean handlesCrossed, int mask) {
+    public static Selection copy$default(Selection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }

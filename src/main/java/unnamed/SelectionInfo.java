@@ -39,7 +39,7 @@ public final class SelectionInfo {
     }
 
     /**
-     * Direction is read from the layout at the given offset and paired with this selection's id.
+     * TextDirection is read from the layout at the given offset and paired with this selection's id.
      */
     public final SelectionAnchor toHandleInfo(int offset) {
         return new SelectionAnchor(IndexUtils.directionAt(this.text, offset), offset, this.id);
@@ -48,17 +48,17 @@ public final class SelectionInfo {
     /**
      * The third argument is true only when startOffset > endOffset, as for (8, 3).
      */
-    public final h12 toRange(int startOffset, int endOffset) {
-        return new h12(toHandleInfo(startOffset), toHandleInfo(endOffset), startOffset > endOffset);
+    public final Selection toRange(int startOffset, int endOffset) {
+        return new Selection(toHandleInfo(startOffset), toHandleInfo(endOffset), startOffset > endOffset);
     }
 
     @Override
     public final String toString() {
         LayoutResult layout = this.text;
         int start = this.anchorStart;
-        Direction startDirection = IndexUtils.directionAt(layout, start);
+        TextDirection startDirection = IndexUtils.directionAt(layout, start);
         int end = this.anchorEnd;
-        Direction endDirection = IndexUtils.directionAt(layout, end);
+        TextDirection endDirection = IndexUtils.directionAt(layout, end);
         return "SelectionInfo(id=" + this.id + ", range=(" + start + "-" + startDirection + "," + end + "-" + endDirection + "), prevOffset=" + this.prevOffset + ")";
     }
 }

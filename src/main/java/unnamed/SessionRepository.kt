@@ -13,6 +13,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.util.Base64
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,6 +63,12 @@ class SessionRepository(
         loadAvatar()
         listener?.onSessionChanged()
     }
+
+    /** The same call for a hand-written coroutine body that passes itself as [continuation]. */
+    @JvmName("loginFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun login(email: String, password: String, continuation: Continuation<Any?>): Any? =
+        (suspend { login(email, password) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun register(email: String, code: String, password: String, nickname: String) {
         val o = JSONObject().put("email", email.trim().toString()).put("code", code.trim().toString())

@@ -18,12 +18,12 @@ public final class SettingsPanelContent implements Function4 {
     public final Function1 onDisplayedMonthChange;
     public final CalendarSource calendar;
     public final IntRange yearRange;
-    public final DateTextFormatter formatter;
+    public final DateLabelFormatter formatter;
     public final DateFilter dateFilter;
     public final PickerColors colors;
     public final FocusRequester focusRequester;
 
-    public SettingsPanelContent(Long selectedMillis, long displayedMonthMillis, Function1 onSelectionChange, Function1 onDisplayedMonthChange, CalendarSource calendar, IntRange yearRange, DateTextFormatter formatter, DateFilter dateFilter, PickerColors colors, FocusRequester focusRequester) {
+    public SettingsPanelContent(Long selectedMillis, long displayedMonthMillis, Function1 onSelectionChange, Function1 onDisplayedMonthChange, CalendarSource calendar, IntRange yearRange, DateLabelFormatter formatter, DateFilter dateFilter, PickerColors colors, FocusRequester focusRequester) {
         this.selectedMillis = selectedMillis;
         this.displayedMonthMillis = displayedMonthMillis;
         this.onSelectionChange = onSelectionChange;
@@ -38,7 +38,7 @@ public final class SettingsPanelContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope AnimatedContent = (AnimatedScope) obj;
+        VisibilityScope AnimatedContent = (VisibilityScope) obj;
         // The mode is read as a plain int field from the InputMode target. Only 0 and 1 have
         // content.
         int mode = ((InputMode) obj2).mode;
@@ -49,11 +49,11 @@ public final class SettingsPanelContent implements Function4 {
             // Each branch uses its own replace-group key, so switching modes replaces one form
             // with the other instead of reusing its slots.
             $composer.startReplaceGroup(1567031954);
-            CalendarPicker.content(this.selectedMillis, this.displayedMonthMillis, this.onSelectionChange, this.onDisplayedMonthChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, $composer, 0);
+            DatePickerContent.pickerBody(this.selectedMillis, this.displayedMonthMillis, this.onSelectionChange, this.onDisplayedMonthChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, $composer, 0);
             $composer.end(false);
         } else if (mode == 1) {
             $composer.startReplaceGroup(1567050592);
-            CalendarInput.content(this.selectedMillis, this.onSelectionChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, this.focusRequester, $composer, 0);
+            DatePickerContent.dateInput(this.selectedMillis, this.onSelectionChange, this.calendar, this.yearRange, this.formatter, this.dateFilter, pickerColors, this.focusRequester, $composer, 0);
             $composer.end(false);
         } else {
             $composer.startReplaceGroup(1334373351);

@@ -66,7 +66,7 @@ public final class SettingsScreen implements Function3 {
             UserProfile userProfile = (UserProfile) mutableState.getValue();
             String str2 = userProfile != null ? userProfile.nickname : null;
             UserProfile userProfile2 = (UserProfile) mutableState.getValue();
-            String str3 = userProfile2 != null ? userProfile2.accountName : null;
+            String str3 = userProfile2 != null ? userProfile2.email : null;
             Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
             UserProfile userProfile3 = (UserProfile) mutableState.getValue();
             MutableValue mutableState2 = this.syncState;
@@ -75,14 +75,14 @@ public final class SettingsScreen implements Function3 {
             String syncStatus = null;
             if (userProfile3 != null) {
                 // Syncing wins over an error, and an error wins over the last sync time.
-                if (((SyncState) mutableState2.getValue()).syncing) {
+                if (((SyncState) mutableState2.getValue()).running) {
                     syncStatus = "正在同步";
                 } else if (((SyncState) mutableState2.getValue()).error != null) {
                     syncStatus = "同步失败";
-                } else if (((SyncState) mutableState2.getValue()).lastSyncTime > 0) {
-                    // With no sync running and no error, a positive lastSyncTime becomes a
+                } else if (((SyncState) mutableState2.getValue()).lastSync > 0) {
+                    // With no sync running and no error, a positive lastSync becomes a
                     // relative time followed by the word for synced.
-                    syncStatus = TimeFormatUtil.formatRelativeTime(((SyncState) mutableState2.getValue()).lastSyncTime).concat("同步");
+                    syncStatus = BackupUtil.formatRelativeTime(((SyncState) mutableState2.getValue()).lastSync).concat("同步");
                 }
             }
             // The error flag is set only for a signed-in profile with a recorded sync error.
@@ -90,10 +90,10 @@ public final class SettingsScreen implements Function3 {
             ActionHandler2 scope = this.scope;
             boolean changedInstance = composer.changedInstance(scope) | composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
-            // Builds a new LoginAction only when scope or the profile state changed or nothing was
+            // Builds a new AccountActionLambda only when scope or the profile state changed or nothing was
             // remembered yet; otherwise the stored one is reused.
             if (changedInstance || rememberedValue == FunctionHolder.ZERO_FUNCTION) {
-                rememberedValue = new LoginAction(scope, mutableState, (byte) 4);
+                rememberedValue = new AccountActionLambda(scope, mutableState, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             NoteUi.drawLoginPrompt(str2, str3, bitmap, syncStatus, z, (Function0) rememberedValue, composer, 0);

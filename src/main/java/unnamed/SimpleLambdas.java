@@ -15,6 +15,10 @@ public final class SimpleLambdas implements Function0 {
         switch (kind) {
             case 16:
                 return States.mutable(Boolean.FALSE);
+            case 22:
+            case 23:
+                // The value and maximum of a ScrollAxisRange (ActionHandler kind 27): nothing to scroll.
+                return 0.0F;
             default:
                 return Unit.INSTANCE;
         }

@@ -18,6 +18,11 @@ public final class StateLambdas implements Function0 {
             case 10:
                 state.setValue(null);
                 break;
+            case 21:
+            case 22:
+                // The profile rows (ComposeContentBlock kind 7) open the nickname / signature dialog.
+                state.setValue(Boolean.TRUE);
+                break;
             default:
                 state.setValue(Boolean.FALSE);
         }

@@ -63,9 +63,9 @@ public final class StateWriter implements Function1 {
                 StringBuilder sb2 = new StringBuilder();
                 for (int i2 = 0; i2 < str.length(); i2++) {
                     char charAt2 = str.charAt(i2);
-                    // Whitespace, as judged by InputEntities.isWhitespace, is dropped anywhere in
+                    // Whitespace, as judged by kotlin.text.CharsKt.isWhitespace, is dropped anywhere in
                     // the string, not only at the ends, before the 120 limit.
-                    if (!InputEntities.isWhitespace(charAt2)) {
+                    if (!kotlin.text.CharsKt.isWhitespace(charAt2)) {
                         sb2.append(charAt2);
                     }
                 }
@@ -133,7 +133,7 @@ public final class StateWriter implements Function1 {
                 // otherwise the sink is left untouched.
                 if (!StringsKt.isBlank((CharSequence) this.state.getValue())) {
                     String value = (String) this.state.getValue();
-                    PropertyRef[] properties = ActionKeyProperties.properties;
+                    kotlin.reflect.KProperty[] properties = ActionKeyProperties.properties;
                     actionSink.put(ActionKeys.VALUE, value);
                     return Unit.INSTANCE;
                 }

@@ -69,7 +69,7 @@ class StorageHelper : SnapOffsetProvider {
                 first = ListenerMap()
             }
             14 -> {
-                first = AtomicReference<ThreadMap>(SharedConstants.EMPTY_THREAD_MAP)
+                first = AtomicReference<ThreadMap>(ThreadMap.EMPTY)
                 second = Any()
             }
             16 -> {
@@ -85,7 +85,7 @@ class StorageHelper : SnapOffsetProvider {
      * Layout used by loadMarkdownNotes: third is the Context for opening documents, first is the
      * repository, and second is the third argument.
      */
-    constructor(context: Context, noteRepository: NoteRepository, gson: ImportSupport) {
+    constructor(context: Context, noteRepository: NoteRepository, gson: ImageStore) {
         this.third = context
         this.first = noteRepository
         this.second = gson
@@ -276,9 +276,9 @@ class StorageHelper : SnapOffsetProvider {
      * with that part replaced and the other two shared.
      */
     fun copy(
-        leading: LeadingPart = first as LeadingPart,
-        middle: MiddlePart = second as MiddlePart,
-        trailing: TrailingPart = third as TrailingPart,
+        leading: Any? = first as Any?,
+        middle: Any? = second as Any?,
+        trailing: Any? = third as Any?,
     ): StorageHelper {
         return StorageHelper(leading as Any?, middle as Any?, trailing as Any?)
     }
@@ -298,7 +298,7 @@ class StorageHelper : SnapOffsetProvider {
         onCluster: EmojiCallback,
     ): Any? {
         // second must hold the trie repository whose root starts the walk.
-        val reader = EmojiSequenceReader((second as EmojiTrieRepo).root as EmojiNode)
+        val reader = EmojiSequenceReader((second as EmojiTrieRepo).root as TrieNode)
         var index = startIdx
         // startIdx must be a valid index into text, since its code point is read before the loop
         // checks the range.
@@ -309,7 +309,7 @@ class StorageHelper : SnapOffsetProvider {
         // one code point after it.
         var clusterStart = index
         while (index < endIdx && found < gid && keepGoing) {
-            val child = reader.currentNode.children.get(codePoint) as EmojiNode?
+            val child = reader.currentNode.children.get(codePoint) as TrieNode?
             // 1: no emoji starts here, 2: the sequence goes on, 3: a complete emoji ends here
             val action: Int
             if (reader.state != 2) {
@@ -338,7 +338,7 @@ class StorageHelper : SnapOffsetProvider {
                 // point counts only when it has emoji presentation, since at depth 1 it may be a
                 // plain text character.
                 val current = reader.currentNode
-                if (current.data != null) {
+                if (current.key != null) {
                     if (reader.depth == 1) {
                         if (!reader.isEmojiPresentation()) {
                             reader.reset()
@@ -374,7 +374,7 @@ class StorageHelper : SnapOffsetProvider {
                     codePoint = Character.codePointAt(text, index)
                 }
             } else if (action == 3) {
-                val data = reader.flushNode!!.data!!
+                val data = reader.flushNode!!.key!!
                 if (collectClusters || !isGlyphSupported(text, clusterStart, index, data)) {
                     keepGoing = onCluster.handleEmoji(text, clusterStart, index, data)
                     found++
@@ -386,7 +386,7 @@ class StorageHelper : SnapOffsetProvider {
         // A sequence still open at endIdx is reported if its node has data and it is either longer
         // than one code point or has emoji presentation. The same count, continue and glyph
         // conditions apply as inside the loop.
-        val data = reader.currentNode.data
+        val data = reader.currentNode.key
         if (reader.state == 2 && data != null && (reader.depth > 1 || reader.isEmojiPresentation()) &&
             found < gid && keepGoing && (collectClusters || !isGlyphSupported(text, clusterStart, index, data))
         ) {
@@ -582,8 +582,8 @@ class StorageHelper : SnapOffsetProvider {
      * ThreadMap held by first, keyed by thread id.
      */
     fun setValue(value: Any?) {
-        val threadId = ThreadInfo.currentThreadId()
-        if (threadId == MainThread.id) {
+        val threadId = ThreadMap.currentThreadId()
+        if (threadId == ThreadMap.MAIN_THREAD_ID) {
             this.third = value
             return
         }
@@ -604,20 +604,20 @@ class StorageHelper : SnapOffsetProvider {
      * This and the neighbouring accessors read and write the draw parameters of the holder kept in
      * third.
      */
-    fun setPlayerState(uiState: DrawCanvas) {
-        (third as DrawContextHolder).drawParams.canvas = uiState
+    fun setPlayerState(uiState: LineCanvas) {
+        (third as DrawHost).drawParams.canvas = uiState
     }
 
-    fun setCurrentCue(value: DrawDensity) {
-        (third as DrawContextHolder).drawParams.density = value
+    fun setCurrentCue(value: Density) {
+        (third as DrawHost).drawParams.density = value
     }
 
-    fun setTextStyle(font: DrawLayoutDirection) {
-        (third as DrawContextHolder).drawParams.layoutDirection = font
+    fun setTextStyle(font: LayoutDirection) {
+        (third as DrawHost).drawParams.layoutDirection = font
     }
 
     fun setDuration(magic: Long) {
-        (third as DrawContextHolder).drawParams.size = magic
+        (third as DrawHost).drawParams.size = magic
     }
 
     /**
@@ -627,9 +627,9 @@ class StorageHelper : SnapOffsetProvider {
     fun removeListener() {
         val listeners = first as ListenerMap
         val key = second as String
-        val list = listeners.get(key) as MutableList<RegisteredListener>?
+        val list = listeners.get(key) as MutableList<Function0<*>>?
         if (list != null) {
-            list.remove(third as RegisteredListener)
+            list.remove(third as Function0<*>)
             if (!list.isEmpty()) {
                 listeners.set(key, list)
             }
@@ -725,11 +725,11 @@ class StorageHelper : SnapOffsetProvider {
      * from the lower anchor is under 50, so it settles back and returns -30.
      */
     override fun ease(value: Float): Float {
-        val state = first as AnchoredOffsetState
+        val state = first as AnchoredDraggableState
         val offset = state.requireOffset()
         val anchors = state.anchors()
         val positionalThreshold = second as (Float) -> Float
-        val velocityThreshold = third as ThresholdSource
+        val velocityThreshold = third as Function0<*>
         // A NaN offset throws IllegalArgumentException.
         if (!offset.isNaN()) {
             val moving = Math.abs(value) > 0.0f
@@ -738,7 +738,7 @@ class StorageHelper : SnapOffsetProvider {
             val target: Any?
             if (!moving) {
                 target = anchors.closestAnchor(offset)
-            } else if (Math.abs(value) >= Math.abs((velocityThreshold.get() as Number).toFloat())) {
+            } else if (Math.abs(value) >= Math.abs((velocityThreshold.invoke() as Number).toFloat())) {
                 target = anchors.closestAnchor(offset, forward)
             } else {
                 val lower = anchors.closestAnchor(offset, false)
@@ -815,8 +815,8 @@ class StorageHelper : SnapOffsetProvider {
      * locking. A thread that never called setValue gets null.
      */
     fun getValue(): Any? {
-        val threadId = ThreadInfo.currentThreadId()
-        if (threadId == MainThread.id) {
+        val threadId = ThreadMap.currentThreadId()
+        if (threadId == ThreadMap.MAIN_THREAD_ID) {
             return third
         }
         val values = (first as AtomicReference<ThreadMap>).get()
@@ -827,27 +827,27 @@ class StorageHelper : SnapOffsetProvider {
         return null
     }
 
-    fun getPlayerState(): DrawCanvas {
-        return (third as DrawContextHolder).drawParams.canvas
+    fun getPlayerState(): LineCanvas {
+        return (third as DrawHost).drawParams.canvas
     }
 
     /**
-     * Caches the TypefaceState for the default LocaleList under the lock object in third. It is
+     * Caches the LocaleItemList for the default LocaleList under the lock object in third. It is
      * rebuilt only when a LocaleList object other than the one in first is returned; the
      * comparison is by identity, so an equal but new list also forces a rebuild.
      */
-    fun getLocaleList(): TypefaceState {
+    fun getLocaleList(): LocaleItemList {
         val localeList = LocaleList.getDefault()
-        val state: TypefaceState
+        val state: LocaleItemList
         synchronized(third as SyncObject) {
-            var cached = second as TypefaceState?
+            var cached = second as LocaleItemList?
             if (cached == null || localeList !== first) {
                 val size = localeList.size()
                 val items = ArrayList<LocaleItem>(size)
                 for (index in 0 until size) {
                     items.add(LocaleItem(localeList.get(index)))
                 }
-                cached = TypefaceState(items)
+                cached = LocaleItemList(items)
                 first = localeList
                 second = cached
             }
@@ -856,8 +856,8 @@ class StorageHelper : SnapOffsetProvider {
         return state
     }
 
-    fun getCurrentCue(): DrawDensity {
-        return (third as DrawContextHolder).drawParams.density
+    fun getCurrentCue(): Density {
+        return (third as DrawHost).drawParams.density
     }
 
     /**
@@ -890,8 +890,8 @@ class StorageHelper : SnapOffsetProvider {
         return (if (index > lastIndex) lastIndex else index).toInt()
     }
 
-    fun getTextStyle(): DrawLayoutDirection {
-        return (third as DrawContextHolder).drawParams.layoutDirection
+    fun getTextStyle(): LayoutDirection {
+        return (third as DrawHost).drawParams.layoutDirection
     }
 
     /**
@@ -934,14 +934,14 @@ class StorageHelper : SnapOffsetProvider {
     }
 
     fun getDuration(): Long {
-        return (third as DrawContextHolder).drawParams.size
+        return (third as DrawHost).drawParams.size
     }
 
     /**
      * The item count comes from the source in first, converted from any Number.
      */
     fun getItemCount(): Int {
-        return ((first as CountSource).get() as Number).toInt()
+        return ((first as Function0<*>).invoke() as Number).toInt()
     }
 
     /**
@@ -949,7 +949,7 @@ class StorageHelper : SnapOffsetProvider {
      * start to end, then caches the answer as 1 for no glyph or 2 for glyph, keeping bit 4. Flags
      * 4 with a glyph become 6. Returns true only when the cached answer is 2.
      */
-    fun isGlyphSupported(text: CharSequence, start: Int, end: Int, existing: TrieNode): Boolean {
+    fun isGlyphSupported(text: CharSequence, start: Int, end: Int, existing: KeyExtractor): Boolean {
         // The two low flag bits cache whether the font can draw this emoji.
         if ((existing.flags and 3) == 0) {
             val checker = third as GlyphChecker
@@ -1020,6 +1020,43 @@ class StorageHelper : SnapOffsetProvider {
          */
         @JvmField
         val DEFAULT = StorageHelper(null, null, null)
+
+        /**
+         * WebDAV client for the settings state, whose value is the Triple (server address, user
+         * name, password) the WebDAV settings form edits.
+         */
+        @JvmStatic
+        fun fromSettings(settings: MutableValue): StorageHelper {
+            val config = settings.value as kotlin.Triple<*, *, *>
+            return StorageHelper(config.first as String, config.second as String, config.third as String)
+        }
+
+        /**
+         * request for Java callers, in the form of Kotlin's default-argument call: a set bit in mask gives that
+         * parameter its default (4 headers, 8 writeBody, 16 contentLength, 32 output). writeBody is a
+         * (OutputStream) -> Unit.
+         */
+        @JvmStatic
+        fun sendHttpRequest(
+            helper: StorageHelper,
+            method: String,
+            path: String,
+            headers: Map<String, String>?,
+            writeBody: Any?,
+            contentLength: Long,
+            output: FileOutputStream?,
+            mask: Int,
+        ): HttpResult {
+            @Suppress("UNCHECKED_CAST")
+            return helper.request(
+                method,
+                path,
+                if ((mask and 4) != 0) emptyMap() else headers!!,
+                if ((mask and 8) != 0) ({}) else writeBody as (OutputStream) -> Unit,
+                if ((mask and 16) != 0) 0L else contentLength,
+                if ((mask and 32) != 0) null else output,
+            )
+        }
 
         /** Reads one line terminated by '\n'; returns null at the end of the stream. */
         @JvmStatic

@@ -1,20 +1,20 @@
 /*
- * Emits the request on repo.requests, wrapped by kind: 0 and 1 as RequestEvent, 2 unwrapped,
- * others as RequestUpdate. A null flow emits nothing.
+ * Emits the request on repo.interactionSource, wrapped by kind: 0 and 1 as PressEnd, 2 unwrapped,
+ * others as PressCancel. A null flow emits nothing.
  */
 package unnamed
 
 class SuspendAction(
     private val kind: Byte,
-    private val repo: Repository,
-    private val request: Request,
+    private val repo: ClickableNode,
+    private val request: PressBegin,
 ) {
     suspend fun runStep() {
         when (kind.toInt()) {
-            0 -> repo.requests?.emit(RequestEvent(request))
-            1 -> repo.requests?.emit(RequestEvent(request))
-            2 -> repo.requests?.emit(request)
-            else -> repo.requests?.emit(RequestUpdate(request))
+            0 -> repo.interactionSource?.emit(PressEnd(request))
+            1 -> repo.interactionSource?.emit(PressEnd(request))
+            2 -> repo.interactionSource?.emit(request)
+            else -> repo.interactionSource?.emit(PressCancel(request))
         }
     }
 }

@@ -37,7 +37,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2<Ob
         if (label == 0) {
             label = 1;
             TrackingNode node = (TrackingNode) first;
-            Function0 localRect = () -> TrackingNode.resolveLookaheadTarget(node, (NodeCoordinates) second, (Function0) third);
+            Function0 localRect = () -> TrackingNode.resolveLookaheadTarget(node, (LayoutCoordinator) second, (Function0) third);
             if (node.layer.bringChildIntoView(localRect, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

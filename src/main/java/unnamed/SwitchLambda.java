@@ -12,6 +12,9 @@ import android.view.View;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -59,9 +62,9 @@ public final class SwitchLambda implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ImageVectorFactory.deleteIcon();
-                    // The tint comes from the ItemState currently provided under ColorSchemes.LOCAL,
+                    // The tint comes from the ColorScheme currently provided under ColorSchemes.LOCAL,
                     // so the icon follows that provider.
-                    long tint = ((ItemState) composer.consume(ColorSchemes.LOCAL)).color;
+                    long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error;  // guess: error colour for the delete icon
                     IconView.icon(48, 4, tint, composer, icon, null, "删除");
                 } else {
                     composer.skipToGroupEnd();
@@ -88,28 +91,28 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                UiNode node = (UiNode) first;
-                MeasureRule rule = (MeasureRule) second;
-                ((TreeNode) node).setMeasureRule(rule);
+                Node node = (Node) first;
+                MeasurePolicy rule = (MeasurePolicy) second;
+                ((LayoutNode2) node).setMeasureRule(rule);
                 return unit;
             }
             case 6: {
-                TreeNode node = (TreeNode) first;
+                LayoutNode2 node = (LayoutNode2) first;
                 CompositionLocalMap locals = (CompositionLocalMap) second;
                 // Mode 6 stores the new locals, then reads density, layout direction and view
                 // settings out of them.
                 node.localMap = locals;
                 NodeChain chain = node.nodeChain;
-                PersistentLocalMap map = (PersistentLocalMap) locals;
-                node.setDensity((DensityInfo) ComposeHelpers.readLocal(map, LocalKeys.DENSITY));
-                LayoutDirectionValue direction = (LayoutDirectionValue) ComposeHelpers.readLocal(map, LocalKeys.LAYOUT_DIRECTION);
+                CompositionLocalMap map = (CompositionLocalMap) locals;
+                node.setDensity((Density) ComposeHelpers.readLocal(map, CompositionLocals.LOCAL_DENSITY));
+                LayoutDirection direction = (LayoutDirection) ComposeHelpers.readLocal(map, CompositionLocals.LOCAL_LAYOUT_DIRECTION);
                 // Only a real change of direction triggers work. The node is remeasured, the
                 // parent layer is invalidated (or the owner view when there is no parent), layout
                 // is requested and every chain node is told of the change.
                 if (node.layoutDirection != direction) {
                     node.layoutDirection = direction;
                     node.requestRemeasure();
-                    TreeNode parent = node.getParentNode();
+                    LayoutNode2 parent = node.getParentNode();
                     if (parent != null) {
                         parent.invalidateLayer();
                     } else {
@@ -119,44 +122,44 @@ public final class SwitchLambda implements Function2 {
                         }
                     }
                     node.requestRelayout();
-                    for (ChainNode current = (ChainNode) chain.head; current != null; current = current.child) {
+                    for (ModifierNodeBase current = (ModifierNodeBase) chain.head; current != null; current = current.child) {
                         current.onDirectionChange();
                     }
                 }
-                node.setViewSettings((ViewSettings) ComposeHelpers.readLocal(map, LocalKeys.VIEW_SETTINGS));
+                node.setViewSettings((ViewSettings) ComposeHelpers.readLocal(map, CompositionLocals.LOCAL_VIEW_CONFIGURATION));
                 // Notify every node in the chain whose kind set has bit 0x8000, including delegates.
-                ChainNode entry = (ChainNode) chain.head;
+                ModifierNodeBase entry = (ModifierNodeBase) chain.head;
                 // The walk starts only when the head's aggregate set has bit 0x8000, and it
                 // returns as soon as an entry's aggregate set loses that bit.
-                if ((entry.aggregateKindSet & 0x8000) != 0) {
+                if ((entry.aggregateKinds & 0x8000) != 0) {
                     for (; entry != null; entry = entry.child) {
-                        if ((entry.kindSet & 0x8000) != 0) {
-                            ChainNode candidate = entry;
-                            NodeStack stack = null;
+                        if ((entry.kinds & 0x8000) != 0) {
+                            ModifierNodeBase candidate = entry;
+                            MutableVector stack = null;
                             while (candidate != null) {
                                 // An attached consumer is invalidated now; a detached one gets
                                 // needsLocalUpdate set so the update waits until it attaches.
                                 if (candidate instanceof LocalConsumer) {
-                                    ChainNode self = candidate.node;
+                                    ModifierNodeBase self = candidate.self;
                                     if (self.attached) {
                                         NodeInvalidation.invalidateLocals(self);
                                     } else {
                                         self.needsLocalUpdate = true;
                                     }
-                                } else if ((candidate.kindSet & 0x8000) != 0 && candidate instanceof DelegatingNode) {
+                                } else if ((candidate.kinds & 0x8000) != 0 && candidate instanceof DelegatingNode) {
                                     // Delegates with the bit are visited depth first. A single
                                     // match becomes the next candidate directly, while several
                                     // matches are all pushed onto a stack that starts with 16
                                     // slots and are popped one at a time.
-                                    ChainNode delegate = ((DelegatingNode) candidate).firstDelegate;
+                                    ModifierNodeBase delegate = ((DelegatingNode) candidate).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x8000) != 0) {
+                                        if ((delegate.kinds & 0x8000) != 0) {
                                             if (++count == 1) {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(new ChainNode[16]);
+                                                    stack = new MutableVector(new ModifierNodeBase[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -172,10 +175,10 @@ public final class SwitchLambda implements Function2 {
                                         continue;
                                     }
                                 }
-                                candidate = NodeStacks.pop(stack);
+                                candidate = MutableVector.pop(stack);
                             }
                         }
-                        if ((entry.aggregateKindSet & 0x8000) == 0) {
+                        if ((entry.aggregateKinds & 0x8000) == 0) {
                             return unit;
                         }
                     }
@@ -183,32 +186,32 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                UiNode node = (UiNode) first;
-                ModifierSpec modifier = (ModifierSpec) second;
-                ((TreeNode) node).setModifier(modifier);
+                Node node = (Node) first;
+                Modifier modifier = (Modifier) second;
+                ((LayoutNode2) node).setModifier(modifier);
                 return unit;
             }
             case 8:
                 return unit;
             case 9: {
-                ExecutionContext accumulated = (ExecutionContext) first;
-                ContextElement element = (ContextElement) second;
-                ExecutionContext combined = element;
+                CoroutineContext accumulated = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext combined = element;
                 // Mode 9 folds one context element into an accumulated context. Any element with
                 // the same key is removed first, so the new one replaces it.
-                ExecutionContext remaining = accumulated.minusKey(element.getKey());
-                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                CoroutineContext remaining = accumulated.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // The interceptor is moved to the outer end. For accumulated A plus Interceptor
                 // and element B, rest is A and the result is Pair(Interceptor, Pair(B, A)); when
                 // nothing remains, B alone is returned.
                 if (remaining != empty) {
                     // Keep the interceptor as the outermost element.
-                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
-                    InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         combined = new ContextPair(element, remaining);
                     } else {
-                        ExecutionContext rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
                             combined = new ContextPair(interceptor, combined);
                         } else {
@@ -221,87 +224,87 @@ public final class SwitchLambda implements Function2 {
             case 10:
                 return (Boolean) first;
             case 11:
-                return ((ExecutionContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 12:
-                return ((ExecutionContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 13: {
                 Composer composer = (Composer) first;
                 // Modes 13, 17, 20, 22 and 24 each render a content composable with group key
                 // groupKey(1).
-                ComposeHelpers.content(ChangedFlags.update(1), composer);
+                MissingScreens.screen13(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 14: {
                 Object[] values = new Object[5];
-                PickerModel model = (PickerModel) second;
+                DatePickerState model = (DatePickerState) second;
                 // Picker state is saved as five values in a fixed order: selection, first value of
                 // the visible page, lower bound, upper bound and mode.
-                values[0] = model.getSelection();
-                values[1] = ((PageInfo) model.visiblePage.getValue()).startValue;
-                IntBounds bounds = model.bounds;
+                values[0] = model.getSelectedDateMillis();
+                values[1] = ((MonthInfo) model.currentMonth.getValue()).startUtcTimeMillis;
+                IntRange bounds = model.validator;
                 values[2] = bounds.first;
                 values[3] = bounds.last;
-                values[4] = model.getMode();
+                values[4] = model.getWeekStart();
                 return ArraysKt.asList(values);
             }
             case 15:
                 // Modes 15, 18 and 23 each return a new SpringSpec with the same parameters.
-                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                return new SpringSpec(0.8F, 380.0F, new PackedValue(4294967297L));
             case 16: {
                 Object[] values = new Object[3];
-                SnapModel model = (SnapModel) second;
-                values[0] = model.getPosition();
+                PagerState model = (PagerState) second;
+                values[0] = model.position();
                 // The offset fraction is clamped to [-0.5, 0.5] before saving; for example 0.7 is
                 // saved as 0.5.
-                values[1] = RangesKt.coerceIn(model.getOffsetFraction(), -0.5F, 0.5F);
-                values[2] = model.getCount();
+                values[1] = RangesKt.coerceIn(model.offsetFraction(), -0.5F, 0.5F);
+                values[2] = model.pageCount();
                 return ArraysKt.asList(values);
             }
             case 17: {
                 Composer composer = (Composer) first;
-                PanelScreens.content(ChangedFlags.update(1), composer);
+                Acknowledgements.DeveloperSection(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 18:
-                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                return new SpringSpec(0.8F, 380.0F, new PackedValue(4294967297L));
             case 19:
                 return Intrinsics.areEqual(first, second);
             case 20: {
                 Composer composer = (Composer) first;
-                ComposeIcons.content(ChangedFlags.update(1), composer);
+                MissingScreens.screen20(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 21: {
-                KeyedItem item = (KeyedItem) second;
+                FolderChip item = (FolderChip) second;  // guess: the keyed item type is not known
                 return item.key;
             }
             case 22: {
                 Composer composer = (Composer) first;
-                SheetScreens.content(ChangedFlags.update(1), composer);
+                NoteComposables.renderMainScreen(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 23:
-                return new SpringSpec(0.8F, 380.0F, new PackedIntPair(4294967297L));
+                return new SpringSpec(0.8F, 380.0F, new PackedValue(4294967297L));
             case 24: {
                 Composer composer = (Composer) first;
-                ScreenUtils.screenContent(ChangedFlags.update(1), composer);
+                MissingScreens.screen24(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 25:
                 return new ItemSpan(1L);
             case 26: {
                 Integer[] values = new Integer[2];
-                ListModel model = (ListModel) second;
+                ListScrollState model = (ListScrollState) second;
                 // Modes 26 and 27 save a scroll position as an index and offset pair.
-                values[0] = model.scroll.index.getIntValue();
-                values[1] = model.scroll.offset.getIntValue();
+                values[0] = model.position.index.getIntValue();
+                values[1] = model.position.offset.getIntValue();
                 return ArraysKt.asList(values);
             }
             case 27: {
                 Integer[] values = new Integer[2];
-                GridModel model = (GridModel) second;
-                values[0] = model.getFirstIndex();
-                values[1] = model.getFirstOffset();
+                GridScrollState model = (GridScrollState) second;
+                values[0] = model.firstIndex();
+                values[1] = model.firstOffset();
                 return ArraysKt.asList(values);
             }
             case 28: {

@@ -73,6 +73,10 @@ class SyncManager {
     @JvmField
     var state: StateFlow<SyncState>? = null
 
+    /** The app as a Context on a sync instance (NetworkCheck reads the connectivity service through it). */
+    val context: Any?
+        get() = appOrAbandoning
+
     constructor(
         app: MiaojiApp,
         repo: NoteRepository,

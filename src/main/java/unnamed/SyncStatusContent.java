@@ -2,7 +2,7 @@
  * Draws small animated pieces of the sync and sign-in screens, with one Function4 class standing
  * in for several content lambdas. The constructor fixes a color scheme and a byte tag, and invoke
  * switches on that tag to pick which piece to draw. The four arguments always arrive in the same
- * order: an AnimatedScope, the animated target value (a String, enum, Integer or Boolean depending
+ * order: an VisibilityScope, the animated target value (a String, enum, Integer or Boolean depending
  * on the case), the Composer, and an int of change flags. Each case casts the second argument to
  * the type it expects, so an instance must only be called with targets of its own case's type.
  * Every case returns Unit, except the enum cases that hit an unexpected ordinal.
@@ -41,28 +41,28 @@ public final class SyncStatusContent implements Function4 {
             // Case 0 draws the target String in the muted color with the titleMedium style from
             // the current typography.
             case 0:
-                AnimatedScope AnimatedContent = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent = (VisibilityScope) obj;
                 String it = (String) obj2;
                 Composer $composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // (intValue >> 3) & 14 moves bits 4 to 6 of the incoming flags down to bits 1 to 3
                 // and drops every other bit. For example, 48 shifts to 6 and stays 6 after the
                 // mask, while 112 shifts to 14.
-                Texts.text(it, null, colorScheme.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleMedium, $composer, (intValue >> 3) & 14, 0, 131066);
+                Texts.text(it, null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleMedium, $composer, (intValue >> 3) & 14, 0, 131066);
                 return unit;
             case 1:
-                AnimatedScope Box = (AnimatedScope) obj;
+                VisibilityScope Box = (VisibilityScope) obj;
                 ImageVector it2 = (ImageVector) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 // The same shifted bits from the second argument are ORed with the constant 432
                 // before being passed on. The icon is drawn at 18 in the scheme's icon color.
-                IconView.icon((intValue2 >> 3) & 14 | 432, 0, colorScheme.iconColor, composer, it2, SizeModifiers.size(strings, 18.0f), null);
+                IconView.icon((intValue2 >> 3) & 14 | 432, 0, colorScheme.onSurfaceVariant, composer, it2, SizeModifiers.size(strings, 18.0f), null);
                 return unit;
             // Case 2 builds a column layout node and places a heading and a smaller subtitle in
             // it, both chosen from the AuthMode ordinal.
             case 2:
-                AnimatedScope AnimatedContent2 = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent2 = (VisibilityScope) obj;
                 AuthMode it3 = (AuthMode) obj2;
                 Composer $composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -125,8 +125,8 @@ public final class SyncStatusContent implements Function4 {
                         str2 = "\u9a8c\u8bc1\u7801 10 \u5206\u949f\u5185\u6709\u6548";
                     }
                 }
-                TextStyles bodyLarge = ((TypographySet) $composer2.consume(TypographyLocal.LOCAL)).bodyLarge;
-                long j = colorScheme.mutedColor;
+                TextStyle bodyLarge = ((TypographySet) $composer2.consume(TypographyLocal.LOCAL)).bodyLarge;
+                long j = colorScheme.onSurfaceVariant;
                 // The subtitle is drawn in the muted color with bodyLarge and gets 8 of padding on
                 // one side only; the other three padding values are 0.
                 Texts.text(str2, ModifierSupport.padding(strings2, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, null, 0L, 0, false, 2, 2, null, bodyLarge, $composer2, 48, 221184, 81912);
@@ -137,17 +137,17 @@ public final class SyncStatusContent implements Function4 {
             // Case 3 draws the integer target as decimal text, so 5 becomes "5", using textColor
             // and headlineSmall.
             case 3:
-                AnimatedScope Transition = (AnimatedScope) obj;
+                VisibilityScope Transition = (VisibilityScope) obj;
                 int count = (Integer) obj2;
                 Composer $composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Texts.text(String.valueOf(count), null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer3.consume(TypographyLocal.LOCAL)).headlineSmall, $composer3, 0, 0, 131066);
+                Texts.text(String.valueOf(count), null, colorScheme.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer3.consume(TypographyLocal.LOCAL)).headlineSmall, $composer3, 0, 0, 131066);
                 return unit;
             // Case 4 maps a status int: 0 shows a progress spinner; 1 shows the cloud-off icon in
             // the muted color; 2 shows the cloud-sync icon in the error color; any other value,
             // negative ones included, shows the cloud-done icon in the accent color.
             case 4:
-                AnimatedScope AnimatedContent3 = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent3 = (VisibilityScope) obj;
                 int status = (Integer) obj2;
                 Composer $composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -198,7 +198,7 @@ public final class SyncStatusContent implements Function4 {
                             // The accent color and a content-description literal are passed along
                             // with the cached vector. The group is ended right after, matching its
                             // startReplaceGroup.
-                            IconView.icon(48, 4, colorScheme.accentColor, $composer4, doneIcon, null, "\u5df2\u540c\u6b65");
+                            IconView.icon(48, 4, colorScheme.primary, $composer4, doneIcon, null, "\u5df2\u540c\u6b65");
                             $composer4.end(false);
                         } else {
                             $composer4.startReplaceGroup(1057597414);
@@ -256,7 +256,7 @@ public final class SyncStatusContent implements Function4 {
                             }
                             // Drawn in the scheme's error color. Its description literal differs
                             // from the other two branches.
-                            IconView.icon(48, 4, colorScheme.errorColor, $composer4, imageVector, null, "\u540c\u6b65\u5931\u8d25\uff0c\u70b9\u6309\u91cd\u8bd5");
+                            IconView.icon(48, 4, colorScheme.error, $composer4, imageVector, null, "\u540c\u6b65\u5931\u8d25\uff0c\u70b9\u6309\u91cd\u8bd5");
                             $composer4.end(false);
                         }
                     } else {
@@ -306,7 +306,7 @@ public final class SyncStatusContent implements Function4 {
                             BackspaceIconHolder.cloudOffIcon = imageVector2;
                         }
                         ImageVector imageVector3 = imageVector2;
-                        long j2 = colorScheme.mutedColor;
+                        long j2 = colorScheme.onSurfaceVariant;
                         // Drawn in the muted color, read into j2 just before the call, with its
                         // own description literal.
                         IconView.icon(48, 4, j2, $composer4, imageVector3, null, "\u672a\u767b\u5f55\uff0c\u70b9\u6309\u767b\u5f55");
@@ -321,16 +321,16 @@ public final class SyncStatusContent implements Function4 {
                 }
                 return unit;
             case 5:
-                AnimatedScope AnimatedContent4 = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent4 = (VisibilityScope) obj;
                 boolean it4 = ((Boolean) obj2).booleanValue();
                 Composer $composer5 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // Case 5 picks one of two literals from the Boolean target and draws it in
                 // textColor with labelLarge.
-                Texts.text(it4 ? "\u540d\u79f0" : "\u6b21\u6570", null, colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer5.consume(TypographyLocal.LOCAL)).labelLarge, $composer5, 0, 0, 131066);
+                Texts.text(it4 ? "\u540d\u79f0" : "\u6b21\u6570", null, colorScheme.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer5.consume(TypographyLocal.LOCAL)).labelLarge, $composer5, 0, 0, 131066);
                 return unit;
             case 6:
-                AnimatedScope AnimatedContent5 = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent5 = (VisibilityScope) obj;
                 boolean it5 = ((Boolean) obj2).booleanValue();
                 Composer $composer6 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -338,19 +338,20 @@ public final class SyncStatusContent implements Function4 {
                 // the accent color and the first description literal; false gives the copy icon,
                 // the muted color and the second literal.
                 ImageVector imageVector4 = it5 ? IconFactory.copiedIcon() : IconFactory.copyIcon();
-                long j3 = it5 ? colorScheme.accentColor : colorScheme.mutedColor;
+                long j3 = it5 ? colorScheme.primary : colorScheme.onSurfaceVariant;
                 DefaultTheme strings4 = DefaultTheme.INSTANCE;
                 IconView.icon(384, 0, j3, $composer6, imageVector4, SizeModifiers.size(strings4, 18.0f), it5 ? "\u5df2\u590d\u5236" : "\u590d\u5236\u4ee3\u7801");
                 return unit;
             default:
-                AnimatedScope AnimatedContent6 = (AnimatedScope) obj;
+                VisibilityScope AnimatedContent6 = (VisibilityScope) obj;
                 int count2 = (Integer) obj2;
                 Composer $composer7 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // The default case draws the integer in highlightTextColor with an emphasized font
                 // weight and the displayMedium style. The flag 1572864 is passed along with that
                 // font weight.
-                Texts.text(String.valueOf(count2), null, colorScheme.highlightTextColor, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer7.consume(TypographyLocal.LOCAL)).displayMedium, $composer7, 1572864, 0, 131002);
+                // Guess (H3): the colour roles and the bold weight here stand for renamed ColorScheme/FontWeight members.
+                Texts.text(String.valueOf(count2), null, colorScheme.primary, 0L, FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer7.consume(TypographyLocal.LOCAL)).displayMedium, $composer7, 1572864, 0, 131002);
                 return unit;
         }
     }

@@ -90,7 +90,7 @@ public final class TableEditAction implements Function0 {
                     mutable.add(RangesKt.coerceIn(intValue2, 0, tableGrid2.columnCount()), "");
                     arrayList.add(mutable);
                 }
-                ArrayList mutable2 = new ArrayList(tableGrid2.widths);
+                ArrayList mutable2 = new ArrayList(tableGrid2.columnAlignments);
                 // The per-column list gets a 0 at the same index, clamped against its own size.
                 mutable2.add(RangesKt.coerceIn(intValue2, 0, mutable2.size()), Integer.valueOf(0));
                 this.tableState.setValue(new TableGrid(arrayList, mutable2));
@@ -166,7 +166,7 @@ public final class TableEditAction implements Function0 {
                             }
                             arrayList3.add(arrayList4);
                         }
-                        ArrayList widths = tableGrid4.widths;
+                        ArrayList widths = tableGrid4.columnAlignments;
                         ArrayList arrayList5 = new ArrayList();
                         int widthCount = widths.size();
                         int widthIndex = 0;
@@ -197,7 +197,7 @@ public final class TableEditAction implements Function0 {
                 // Cycle the alignment of the selected column through three values
                 TableGrid tableGrid5 = (TableGrid) this.tableState.getValue();
                 int intValue5 = ((Number) ((Pair) this.activeCell.getValue()).getSecond()).intValue();
-                ArrayList list3 = tableGrid5.widths;
+                ArrayList list3 = tableGrid5.columnAlignments;
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 int size = list3.size();
                 int widthIndex = 0;

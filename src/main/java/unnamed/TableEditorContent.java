@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Serves as the two-argument composable body: the composer passes itself and an int change mask to
@@ -34,7 +36,7 @@ public final class TableEditorContent implements Function2 {
      */
     public final Function0 content;
     /**
-     * Callback that the header's text button reaches through an ActionLambda built with this value
+     * Callback that the header's text button reaches through an ActionTaskLambda built with this value
      * and the table holder, rebuilt whenever this instance changes.
      */
     public final Function1 onAction;
@@ -42,14 +44,14 @@ public final class TableEditorContent implements Function2 {
      * Source of every color used here: surface, secondary text, border, cell text, cursor accent,
      * selection, header cell and plain cell backgrounds.
      */
-    public final ItemState theme;
+    public final ColorScheme theme;
     /**
      * Holder whose value is read as a TableGrid: rows is a list of string lists whose first row is
      * the header, and columnAlignments holds one number per column.
      */
     public final MutableValue tableState;
     /**
-     * Holder whose value is read as an IndexPair of (row, column); the selected cell is matched
+     * Holder whose value is read as an Pair of (row, column); the selected cell is matched
      * against it with equality, and its second part picks the column whose alignment the toolbar
      * shows.
      */
@@ -59,7 +61,7 @@ public final class TableEditorContent implements Function2 {
      * Outer-stage constructor that sets mode 0; its argument order (theme first) is what tells it
      * apart from the mode 1 constructor at the end of the class.
      */
-    public TableEditorContent(ItemState theme, Function0 content, Function1 onAction, MutableValue tableState, MutableValue selectionState) {
+    public TableEditorContent(ColorScheme theme, Function0 content, Function1 onAction, MutableValue tableState, MutableValue selectionState) {
         mode = 0;
         this.theme = theme;
         this.content = content;
@@ -85,8 +87,8 @@ public final class TableEditorContent implements Function2 {
                     // shouldExecute returns false, skipToGroupEnd skips the whole group and the
                     // earlier output stays in place.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ItemState item = this.theme;
-                        long surfaceColor = item.surfaceColor;
+                        ColorScheme item = this.theme;
+                        long surfaceColor = item.surface;
                         // The inner lambda is made through LambdaFactory with a fixed key and a
                         // new mode 1 instance, so every call of the outer stage hands the same
                         // five values to the body.
@@ -114,10 +116,11 @@ public final class TableEditorContent implements Function2 {
                     Integer zero = 0;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        WeakHashMap insetHolders = InsetsRegistry.holders;
+                        WeakHashMap insetHolders = WindowInsetsHolder.cache;
                         // The root column fills the screen and is padded by the current system-bar
                         // insets, so the header never draws under the bars.
-                        Modifier rootModifier = InsetsModifiers.applyInsets(PaddingModifiers.windowInsetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars));
+                        // Guess: the outer modifier call is imePadding (the grid holds text fields).
+                        Modifier rootModifier = ModifierOps.imePadding(ModifierOps.windowInsetsPadding(fillMaxSize, InsetsAccess.current(composer).systemBars));
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         HorizontalAlignment startAlignment = BackupUtil.HORIZONTAL_START;
                         ColumnPolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -127,7 +130,7 @@ public final class TableEditorContent implements Function2 {
                         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
                         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory.LAYOUT_NODE.getClass();
                         // Node protocol used throughout: start a reusable node, create it while
                         // inserting or reuse the existing one otherwise, then set policy, local
                         // map, key hash and modifier. A later end(true) closes the node.
@@ -139,23 +142,23 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
-                        NodeUpdates.set(setLocalMap, composer, rootLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rootLocalMap);
                         Integer rootKeyHashValue = rootKeyHash;
                         NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
-                        NodeUpdates.set(setKeyHash, composer, rootKeyHashValue);
-                        // The root and each table row write the key hash through NodeUpdates.set
+                        NodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
+                        // The root and each table row write the key hash through NodeUpdater.set
                         // plus finishKeyHash; the other nodes do the same step through
                         // NodeUpdater.setKeyHash.
-                        NodeUpdates.finishKeyHash(composer);
+                        NodeUpdater.syncKeyHash(composer);
                         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, rootMaterialized);
+                        NodeUpdater.set(setModifier, composer, rootMaterialized);
 
                         // Header row: back button, title and size, action button
                         DefaultTheme modifier = DefaultTheme.INSTANCE;
                         // Header row: full width, a minimum height of 64, and symmetric padding of
                         // 4 on the masked axis, with its children centered vertically.
-                        Modifier headerModifier = PaddingModifiers.paddingSymmetricMasked(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+                        Modifier headerModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
                         RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(startArrangement, BackupUtil.BIAS_CENTER, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
@@ -166,11 +169,11 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdates.set(setLocalMap, composer, headerLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                        NodeUpdater.set(setLocalMap, composer, headerLocalMap);
                         NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, headerMaterialized);
-                        Function2 navigationIcon = ComposeDefaults.navigationIconContent;
+                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        Function2 navigationIcon = UiHelpers.BACK_BUTTON_CONTENT;
                         // The back button calls the content task directly. Unlike the other
                         // callbacks it is not wrapped or remembered here, because the task is
                         // already an ActionTask.
@@ -188,22 +191,24 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, titlePolicy);
-                        NodeUpdates.set(setLocalMap, composer, titleLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+                        NodeUpdater.set(setLocalMap, composer, titleLocalMap);
                         NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, titleMaterialized);
+                        NodeUpdater.set(setModifier, composer, titleMaterialized);
                         CompositionLocal typographyKey = TypographyLocal.LOCAL;
                         // Title text, styled with the titleStyle of the typography set read from
                         // the composition local.
+                        // Guess: the typography roles (titleMedium, bodySmall, titleSmall, bodyMedium) stand for names the decompiled code lost.
                         Texts.text("编辑表格", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
+                                ((TypographySet) composer.consume(typographyKey)).titleMedium, composer, 6, 0, 131070);
                         MutableValue table = this.tableState;
                         // The first row is the header, so it is not counted
                         String sizeLabel = ((TableGrid) table.getValue()).rows.size() - 1 + " × " + ((TableGrid) table.getValue()).columnCount();
-                        TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                        ItemState theme = this.theme;
-                        long secondaryTextColor = theme.secondaryTextColor;
-                        long borderColor = theme.borderColor;
+                        TextStyle captionStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        ColorScheme theme = this.theme;
+                        // Guess: the theme is the Material ColorScheme; the roles chosen here (onSurfaceVariant, outlineVariant, onSurface, primary, primaryContainer, surfaceVariant, surface) stand for lost names.
+                        long secondaryTextColor = theme.onSurfaceVariant;
+                        long borderColor = theme.outlineVariant;
                         Texts.text(sizeLabel, null, secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the title column; the header row stays open until the action
                         // button has been added.
@@ -218,21 +223,21 @@ public final class TableEditorContent implements Function2 {
                         Object actionCallback = composer.rememberedValue();
                         ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
                         if (actionChanged || actionCallback == empty) {
-                            actionCallback = new ActionLambda(action, table, (byte) 8);
+                            actionCallback = new ActionTaskLambda(action, table, (byte) 8);
                             composer.updateRememberedValue(actionCallback);
                         }
-                        // Text button padded only on its end side by 8, using the ActionLambda
+                        // Text button padded only on its end side by 8, using the ActionTaskLambda
                         // built above; its label comes from a shared default content lambda.
-                        Buttons.textButton((Function0) actionCallback, PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, null, null,
-                                ComposeDefaults.actionButtonContent, composer, 805306416, 508);
+                        Buttons.textButton((Function0) actionCallback, ThemeSettingsKt.withPaddingValues$default(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, null, null, null, null, null,
+                                ButtonContents.doneLabel, composer, 805306416, 508);
                         // Closes the header row node.
                         composer.end(true);
 
                         // Toolbar row with the table editing buttons
-                        Modifier toolbarModifier = PaddingModifiers.paddingHV(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierFunctions.rememberScrollState(composer), false), 16.0F, 4.0F);
+                        Modifier toolbarModifier = ThemeSettingsKt.withPaddingSymmetric(ScrollState.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollState.remember(composer), false), 16.0F, 4.0F);
                         // Buttons are spaced 8 apart by a SpacedArrangement and aligned to the
                         // top.
-                        RowPolicy toolbarPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor((byte) 1)), topAlignment, composer, 6);
+                        RowPolicy toolbarPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), topAlignment, composer, 6);
                         int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap toolbarLocalMap = composer.currentCompositionLocalMap();
                         Modifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
@@ -242,17 +247,17 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, toolbarPolicy);
-                        NodeUpdates.set(setLocalMap, composer, toolbarLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, toolbarPolicy);
+                        NodeUpdater.set(setLocalMap, composer, toolbarLocalMap);
                         NodeUpdater.setKeyHash(toolbarKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, toolbarMaterialized);
+                        NodeUpdater.set(setModifier, composer, toolbarMaterialized);
                         // The rows icon is built once and cached in a static holder. Later passes
                         // find it non-null and skip the path building.
                         ImageVector rowsIcon = ImageVectorFactory.rowsIcon;
                         if (rowsIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TableRows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
-                            SolidBrush brush = new SolidBrush(ColorValues.black);
+                            SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(19.0F, 8.0F);
                             path.horizontalLineTo(5.0F);
@@ -293,19 +298,20 @@ public final class TableEditorContent implements Function2 {
                         Object addRowCallback = composer.rememberedValue();
                         MutableValue selection = this.selectionState;
                         if (addRowCallback == empty) {
-                            // Mode byte 2 of TableEditLambda, holding the table and selection
+                            // Mode byte 2 of TableEditAction, holding the table and selection
                             // holders, handles this button.
-                            addRowCallback = new TableEditLambda(table, selection, (byte) 2);
+                            addRowCallback = new TableEditAction(table, selection, (byte) 2);
                             composer.updateRememberedValue(addRowCallback);
                         }
-                        ToolbarButtons.toolbarButton("加一行", rowsIcon, false, (Function0) addRowCallback, composer, 3462);
+                        // Guess: the toolbar buttons are the app's filterChip (same parameters: label, icon, selected, onClick).
+                        TodoScreensKt.filterChip("加一行", rowsIcon, false, (Function0) addRowCallback, composer, 3462);
                         // Same lazy build-and-cache pattern as the rows icon, this time for the
                         // column icon's static holder.
                         ImageVector columnIcon = ImageVectorFactory.columnIcon;
                         if (columnIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.DefaultFillType;
-                            SolidBrush brush = new SolidBrush(ColorValues.black);
+                            SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(14.67F, 6.0F);
                             path.verticalLineToRelative(12.0F);
@@ -343,36 +349,36 @@ public final class TableEditorContent implements Function2 {
                         }
                         Object addColumnCallback = composer.rememberedValue();
                         if (addColumnCallback == empty) {
-                            // Mode byte 3 of TableEditLambda, with the same two holders, handles
+                            // Mode byte 3 of TableEditAction, with the same two holders, handles
                             // the add-column button.
-                            addColumnCallback = new TableEditLambda(table, selection, (byte) 3);
+                            addColumnCallback = new TableEditAction(table, selection, (byte) 3);
                             composer.updateRememberedValue(addColumnCallback);
                         }
-                        ToolbarButtons.toolbarButton("加一列", columnIcon, false, (Function0) addColumnCallback, composer, 3462);
+                        TodoScreensKt.filterChip("加一列", columnIcon, false, (Function0) addColumnCallback, composer, 3462);
                         // Both delete buttons share the icon returned by ImageVectorFactory.deleteIcon.
                         ImageVector deleteRowIcon = ImageVectorFactory.deleteIcon();
                         Object deleteRowCallback = composer.rememberedValue();
                         if (deleteRowCallback == empty) {
                             // Mode byte 4 receives the holders in the order (selection, table),
-                            // unlike the (table, selection) order of the other TableEditLambda
+                            // unlike the (table, selection) order of the other TableEditAction
                             // callbacks.
-                            deleteRowCallback = new TableEditLambda(selection, table, (byte) 4);
+                            deleteRowCallback = new TableEditAction(selection, table, (byte) 4);
                             composer.updateRememberedValue(deleteRowCallback);
                         }
-                        ToolbarButtons.toolbarButton("删除此行", deleteRowIcon, false, (Function0) deleteRowCallback, composer, 3462);
+                        TodoScreensKt.filterChip("删除此行", deleteRowIcon, false, (Function0) deleteRowCallback, composer, 3462);
                         ImageVector deleteColumnIcon = ImageVectorFactory.deleteIcon();
                         Object deleteColumnCallback = composer.rememberedValue();
                         if (deleteColumnCallback == empty) {
                             // Mode byte 5, with the holders in table-then-selection order, handles
                             // the delete-column button.
-                            deleteColumnCallback = new TableEditLambda(table, selection, (byte) 5);
+                            deleteColumnCallback = new TableEditAction(table, selection, (byte) 5);
                             composer.updateRememberedValue(deleteColumnCallback);
                         }
-                        ToolbarButtons.toolbarButton("删除此列", deleteColumnIcon, false, (Function0) deleteColumnCallback, composer, 3462);
+                        TodoScreensKt.filterChip("删除此列", deleteColumnIcon, false, (Function0) deleteColumnCallback, composer, 3462);
 
                         // Alignment of the selected column: 1 = center, 2 = right, anything else = left
                         ArrayList columnAlignments = ((TableGrid) table.getValue()).columnAlignments;
-                        int selectedIndex = ((Number) ((IndexPair) selection.getValue()).second).intValue();
+                        int selectedIndex = ((Number) ((Pair) selection.getValue()).getSecond()).intValue();
                         // Bounds check on the selected column: a value of -1, or one past the last
                         // column, falls back to zero and shows the left label and icon. A stored
                         // alignment of 1 shows the center variant.
@@ -394,26 +400,26 @@ public final class TableEditorContent implements Function2 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.FormatAlignLeft", 24.0F, 24.0F, 24.0F, 24.0F,
                                             0L, 0, true, 96);
                                     int fillType = VectorKt.DefaultFillType;
-                                    SolidBrush brush = new SolidBrush(ColorValues.black);
+                                    SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                                     PathBuilder path = PathBuilder.startWithLine(14.0F, 15.0F, 4.0F, 15.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                                     path.horizontalLineToRelative(10.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
-                                    InlineHelpers.closeAndMoveLine(path, 14.0F, 7.0F, 4.0F, 7.0F);
+                                    PathBuilder.closeMoveLine(path, 14.0F, 7.0F, 4.0F, 7.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                                     path.horizontalLineToRelative(10.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
-                                    InlineHelpers.closeMoveLine(path, 4.0F, 13.0F, 16.0F);
+                                    PathBuilder.closeMoveHorizontal(path, 4.0F, 13.0F, 16.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(4.0F, 11.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
-                                    InlineHelpers.closeMoveLine(path, 4.0F, 21.0F, 16.0F);
+                                    PathBuilder.closeMoveHorizontal(path, 4.0F, 21.0F, 16.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(4.0F, 19.0F);
@@ -438,26 +444,26 @@ public final class TableEditorContent implements Function2 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.FormatAlignRight", 24.0F, 24.0F, 24.0F,
                                             24.0F, 0L, 0, true, 96);
                                     int fillType = VectorKt.DefaultFillType;
-                                    SolidBrush brush = new SolidBrush(ColorValues.black);
+                                    SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                                     PathBuilder path = PathBuilder.startWithHorizontal(4.0F, 21.0F, 16.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(4.0F, 19.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
-                                    InlineHelpers.closeMoveLine(path, 10.0F, 17.0F, 10.0F);
+                                    PathBuilder.closeMoveHorizontal(path, 10.0F, 17.0F, 10.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(10.0F, 15.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
-                                    InlineHelpers.closeMoveLine(path, 4.0F, 13.0F, 16.0F);
+                                    PathBuilder.closeMoveHorizontal(path, 4.0F, 13.0F, 16.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(4.0F, 11.0F);
                                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
-                                    InlineHelpers.closeMoveLine(path, 10.0F, 9.0F, 10.0F);
+                                    PathBuilder.closeMoveHorizontal(path, 10.0F, 9.0F, 10.0F);
                                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                     path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                     path.lineTo(10.0F, 7.0F);
@@ -483,7 +489,7 @@ public final class TableEditorContent implements Function2 {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
                                 int fillType = VectorKt.DefaultFillType;
-                                SolidBrush brush = new SolidBrush(ColorValues.black);
+                                SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
                                 PathBuilder path = PathBuilder.startAt(7.0F, 16.0F);
                                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                                 path.horizontalLineToRelative(8.0F);
@@ -491,13 +497,13 @@ public final class TableEditorContent implements Function2 {
                                 path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                 path.lineTo(8.0F, 15.0F);
                                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                                InlineHelpers.closeMoveLine(path, 4.0F, 21.0F, 16.0F);
+                                PathBuilder.closeMoveHorizontal(path, 4.0F, 21.0F, 16.0F);
                                 path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                 path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                 path.lineTo(4.0F, 19.0F);
                                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                                 path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
-                                InlineHelpers.closeMoveLine(path, 4.0F, 13.0F, 16.0F);
+                                PathBuilder.closeMoveHorizontal(path, 4.0F, 13.0F, 16.0F);
                                 path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                 path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                 path.lineTo(4.0F, 11.0F);
@@ -530,15 +536,15 @@ public final class TableEditorContent implements Function2 {
                         // selection.
                         Object alignCallback = composer.rememberedValue();
                         if (alignCallback == empty) {
-                            alignCallback = new TableEditLambda(table, selection, (byte) 6);
+                            alignCallback = new TableEditAction(table, selection, (byte) 6);
                             composer.updateRememberedValue(alignCallback);
                         }
-                        ToolbarButtons.toolbarButton(alignLabel, alignIcon, true, (Function0) alignCallback, composer, 3456);
+                        TodoScreensKt.filterChip(alignLabel, alignIcon, true, (Function0) alignCallback, composer, 3456);
                         // Closes the toolbar row node.
                         composer.end(true);
 
                         // Scrollable box holding the table cells
-                        Modifier boxModifier = PaddingModifiers.paddingAll(ModifierFunctions.scroll(ModifierFunctions.scroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ModifierFunctions.rememberScrollState(composer), true), ModifierFunctions.rememberScrollState(composer),
+                        Modifier boxModifier = ThemeSettingsKt.withPaddingAll(ScrollState.scroll(ScrollState.scroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollState.remember(composer), true), ScrollState.remember(composer),
                                 false), 16.0F);
                         BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -550,14 +556,14 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdates.set(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         // The grid column is clipped to a rounded shape of radius 16 with a 1-wide
                         // border in the theme border color, so corner cells are cut by the same
                         // outline.
-                        Modifier gridModifier = DrawOps.border(ClipModifiers.clip(modifier, CornerShapes.rounded(16.0F)), 1.0F, borderColor, CornerShapes.rounded(16.0F));
+                        Modifier gridModifier = DrawOps.border(DrawOps.clip(modifier, CornerShapes.rounded(16.0F)), 1.0F, borderColor, CornerShapes.rounded(16.0F));
                         ColumnPolicy gridPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap gridLocalMap = composer.currentCompositionLocalMap();
@@ -568,10 +574,10 @@ public final class TableEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, gridPolicy);
-                        NodeUpdates.set(setLocalMap, composer, gridLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, gridPolicy);
+                        NodeUpdater.set(setLocalMap, composer, gridLocalMap);
                         NodeUpdater.setKeyHash(gridKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, gridMaterialized);
+                        NodeUpdater.set(setModifier, composer, gridMaterialized);
                         // A replace group wraps the row loop so its children form one group that
                         // is rebuilt as a whole when the row count changes; composer.end(false)
                         // closes it after the loop.
@@ -598,19 +604,19 @@ public final class TableEditorContent implements Function2 {
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                            UiNodeCompanion.INSTANCE.getClass();
+                            NodeFactory.LAYOUT_NODE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeUpdates.set(NodeSetter.SET_KEY_HASH, composer, rowKeyHashValue);
-                            NodeUpdates.finishKeyHash(composer);
-                            NodeUpdates.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
+                            NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, rowKeyHashValue);
+                            NodeUpdater.syncKeyHash(composer);
+                            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
                             // An inner replace group per row holds that row's cells; it and the
                             // row node are closed after the cell loop.
                             composer.startReplaceGroup(1772278584);
@@ -624,12 +630,12 @@ public final class TableEditorContent implements Function2 {
                                     throw null;
                                 }
                                 String cellText = (String) cellObject;
-                                IndexPair selected = (IndexPair) selection.getValue();
+                                Pair selected = (Pair) selection.getValue();
                                 Integer rowValue = rowIndex;
                                 Integer columnValue = columnIndex;
-                                // A cell is selected when the stored IndexPair equals (rowIndex,
+                                // A cell is selected when the stored Pair equals (rowIndex,
                                 // columnIndex); a selection outside the grid highlights nothing.
-                                boolean isSelected = Equality.areEqual(selected, new IndexPair(rowValue, columnValue));
+                                boolean isSelected = Intrinsics.areEqual(selected, new Pair(rowValue, columnValue));
                                 // Escaped pipes are shown as plain pipes
                                 String displayText = StringsKt.replace(cellText, "\\|", "|", false);
                                 TextStyle baseStyle;
@@ -638,52 +644,52 @@ public final class TableEditorContent implements Function2 {
                                 // two cases replaces only that group.
                                 if (rowIndex == 0) {
                                     composer.startReplaceGroup(1993937025);
-                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).headerStyle;
+                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleSmall;
                                 } else {
                                     composer.startReplaceGroup(1993938336);
-                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+                                    baseStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                                 }
                                 composer.end(false);
-                                long textColor = theme.textColor;
+                                long textColor = theme.onSurface;
                                 ArrayList cellAlignments = ((TableGrid) table.getValue()).columnAlignments;
                                 // The cell's alignment comes from its own column with the same
                                 // bounds fallback to zero used by the toolbar.
                                 int cellAlignment = ((Number) (columnIndex >= 0 && columnIndex < cellAlignments.size() ? cellAlignments.get(columnIndex) : zero)).intValue();
                                 TextStyle cellStyle = TextStyle.copy(baseStyle, textColor, 0L, null, null, 0L, null,
                                         cellAlignment != 1 ? cellAlignment != 2 ? 5 : 6 : 3, 0L, null, 16744446);
-                                SolidBrush cursorBrush = new SolidBrush(theme.accentColor);
+                                SolidColorBrush cursorBrush = new SolidColorBrush(theme.primary);
                                 // Each cell has a fixed width of 140 and a minimum height of 52,
                                 // so columns line up across rows regardless of content.
                                 Modifier cellSize = SizeModifiers.heightIn(SizeModifiers.width(modifier, 140.0F), 52.0F, 0.0F, 2);
                                 // Selection takes priority: a selected header cell also gets the
                                 // half-alpha selection color instead of the header color.
-                                long cellBackground = isSelected ? ColorValues.withAlpha(0.5F, theme.selectionColor) : rowIndex == 0 ? theme.headerCellColor : theme.cellColor;
+                                long cellBackground = isSelected ? Color2.copy(0.5F, theme.primaryContainer) : rowIndex == 0 ? theme.surfaceVariant : theme.surface;
                                 Shape rectangle = CornerShapes.RECTANGLE;
                                 // A rectangular 0.5-wide border is drawn around every cell in the
                                 // shared border color, producing the grid lines inside the rounded
                                 // outline.
-                                Modifier cellModifier = DrawOps.border(ModifierFunctions.background(cellSize, cellBackground, rectangle), 0.5F, borderColor, rectangle);
+                                Modifier cellModifier = DrawOps.border(DrawOps.background(cellSize, cellBackground, rectangle), 0.5F, borderColor, rectangle);
                                 // Both callbacks are keyed on the row and column indices, so a
                                 // cell whose position changes gets callbacks bound to its new
                                 // coordinates.
                                 boolean focusKeysChanged = composer.changed(rowIndex) | composer.changed(columnIndex);
                                 Object focusCallback = composer.rememberedValue();
                                 if (focusKeysChanged || focusCallback == empty) {
-                                    // CellLambda mode 1 holds the selection holder and runs on
+                                    // MultiActionHandler mode 1 holds the selection holder and runs on
                                     // focus changes of this cell.
-                                    focusCallback = new CellLambda(rowIndex, columnIndex, selection, (byte) 1);
+                                    focusCallback = new MultiActionHandler(rowIndex, columnIndex, selection, (byte) 1);
                                     composer.updateRememberedValue(focusCallback);
                                 }
                                 // The focus callback is attached before the 12-wide padding, so
                                 // the focus handling, background and border cover the whole cell
                                 // box.
-                                Modifier paddedCell = PaddingModifiers.paddingHV(FocusModifiers.onFocusChanged(cellModifier, (Function1) focusCallback), 12.0F, 12.0F);
+                                Modifier paddedCell = ThemeSettingsKt.withPaddingSymmetric(FocusModifiers.onFocusChanged(cellModifier, (Function1) focusCallback), 12.0F, 12.0F);
                                 boolean valueKeysChanged = composer.changed(rowIndex) | composer.changed(columnIndex);
                                 Object valueCallback = composer.rememberedValue();
                                 if (valueKeysChanged || valueCallback == empty) {
-                                    // CellLambda mode 0 holds the table holder and receives the
+                                    // MultiActionHandler mode 0 holds the table holder and receives the
                                     // edited text for this row and column.
-                                    valueCallback = new CellLambda(rowIndex, columnIndex, table, (byte) 0);
+                                    valueCallback = new MultiActionHandler(rowIndex, columnIndex, table, (byte) 0);
                                     composer.updateRememberedValue(valueCallback);
                                 }
                                 // The field shows the unescaped text and draws its cursor with the
@@ -717,7 +723,7 @@ public final class TableEditorContent implements Function2 {
      * Inner-stage constructor that sets mode 1; it is called only from mode 0, with the content
      * task first and the theme third.
      */
-    public TableEditorContent(Function0 content, Function1 onAction, ItemState theme, MutableValue tableState, MutableValue selectionState) {
+    public TableEditorContent(Function0 content, Function1 onAction, ColorScheme theme, MutableValue tableState, MutableValue selectionState) {
         mode = 1;
         this.content = content;
         this.onAction = onAction;

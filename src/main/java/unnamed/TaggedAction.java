@@ -51,171 +51,171 @@ public final class TaggedAction implements Function1 {
         // The tag selects which of the merged callbacks runs.
         switch (tag) {
             // Runs with a Throwable argument; whatever the cause, including null, the handle is
-            // passed to owner.b.
+            // passed to owner.tryEmit.
             case 0: {
                 InteractionSource owner = (InteractionSource) first;
-                qq1 handle = (qq1) second;
+                UserInteraction handle = (UserInteraction) second;
                 Throwable cause = (Throwable) act;
-                owner.b(handle);
+                owner.tryEmit(handle);
                 return unit;
             }
             case 1: {
-                w41 listener = (w41) first;
+                AccessibilityStateListener listener = (AccessibilityStateListener) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
                 // Only the ON_RESUME event does anything; other lifecycle events fall through to
                 // return unit.
-                if ((k31) act == k31.ON_RESUME) {
+                if ((LifecycleEvent) act == LifecycleEvent.ON_RESUME) {
                     listener.getClass();
-                    // The current enabled state is copied into listener.g before the listener
+                    // The current enabled state is copied into listener.enabledState before the listener
                     // registers, so the value is already correct before the first change callback
                     // arrives.
                     boolean enabled = manager.isEnabled();
-                    listener.g.setValue(enabled);
+                    listener.enabledState.setValue(enabled);
                     manager.addAccessibilityStateChangeListener(listener);
-                    v41 touchListener = listener.h;
-                    // Touch-exploration tracking happens only when listener.h exists; its state is
+                    TouchExplorationListener touchListener = listener.touchListener;
+                    // Touch-exploration tracking happens only when listener.touchListener exists; its state is
                     // seeded the same way, then its listener registers.
                     if (touchListener != null) {
                         boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchListener.e.setValue(touchExplorationEnabled);
+                        touchListener.enabledState.setValue(touchExplorationEnabled);
                         manager.addTouchExplorationStateChangeListener(touchListener);
                     }
-                    // The contrast-related state in listener.i is only read and registered on API
+                    // The contrast-related state in listener.servicesListener is only read and registered on API
                     // 33 and above.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        u41 contrastState = listener.i;
+                        ServicesStateListener contrastState = listener.servicesListener;
                         if (contrastState != null) {
-                            boolean aFlag = w41.a(manager);
-                            contrastState.a.setValue(aFlag);
-                            boolean bFlag = w41.b(manager);
-                            contrastState.b.setValue(bFlag);
-                            n2.a(manager, k2.d(contrastState));
+                            boolean aFlag = AccessibilityStateListener.isSwitchAccessEnabled(manager);
+                            contrastState.switchAccessState.setValue(aFlag);
+                            boolean bFlag = AccessibilityStateListener.isVoiceAccessEnabled(manager);
+                            contrastState.voiceAccessState.setValue(bFlag);
+                            ServicesStateListener.register(manager, ServicesStateListener.platform(contrastState));
                         }
                     }
                 }
                 return unit;
             }
             case 2: {
-                t5 node = (t5) first;
-                y5 scope = (y5) second;
-                long offset = ((e70) act).a;
+                AnchoredDraggableNode node = (AnchoredDraggableNode) first;
+                AnchoredDragScope scope = (AnchoredDragScope) second;
+                long offset = ((BoundsEntry) act).position;
                 long scaled;
-                // node.m1() flips the sign of the packed offset before one axis is picked.
-                if (node.m1()) {
-                    scaled = kg1.g(-1.0f, offset);
+                // node.reverseDirection() flips the sign of the packed offset before one axis is picked.
+                if (node.reverseDirection()) {
+                    scaled = Offset.times(-1.0f, offset);
                 } else {
-                    scaled = kg1.g(1.0f, offset);
+                    scaled = Offset.times(1.0f, offset);
                 }
                 // The long packs two floats, x in the high 32 bits and y in the low 32. A Vertical
                 // node takes the low half, any other orientation the high half; for x 3f, y 5f,
                 // Vertical yields 5f.
-                float intBitsToFloat = Float.intBitsToFloat((int) (node.u == wi1.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-                y5.b(scope, node.N.f(intBitsToFloat));
+                float intBitsToFloat = Float.intBitsToFloat((int) (node.orientation == LayoutAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                AnchoredDragScope.dragTo(scope, node.state.newOffsetForDelta(intBitsToFloat));
                 return unit;
             }
             case 3: {
-                e31 owner = (e31) first;
-                w9 state = (w9) second;
+                ScopedStateOwner owner = (ScopedStateOwner) first;
+                ScopedState state = (ScopedState) second;
                 CoroutineScope coroutineScope = (CoroutineScope) act;
-                // Builds a j5 over state with tag 1 and returns it wrapped with owner in a new
-                // ur0.
-                j5 callback = new j5(state, (byte) 1);
-                return new ur0(owner, callback);
+                // Builds a ScopedStateCallback over state with tag 1 and returns it wrapped with owner in a new
+                // ScopedStateHandle.
+                ScopedStateCallback callback = new ScopedStateCallback(state, (byte) 1);
+                return new ScopedStateHandle(owner, callback);
             }
             case 4: {
-                yp1 popup = (yp1) first;
-                bq1 positionProvider = (bq1) second;
-                w50 disposableScope = (w50) act;
-                // The position provider is set before popup.r(), so r works with the new provider;
-                // the result is a fresh da with tag 0.
+                LayoutHost popup = (LayoutHost) first;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) second;
+                Object disposableScope = (Object) act;
+                // The position provider is set before popup.updatePosition(), so r works with the new provider;
+                // the result is a fresh NoOpDisposeResult with tag 0.
                 popup.setPositionProvider(positionProvider);
-                popup.r();
-                return new da((byte) 0);
+                popup.updatePosition();
+                return new NoOpDisposeResult((byte) 0);
             }
             case 5: {
-                di node = (di) first;
-                ei session = (ei) second;
-                hu1 argument = (hu1) act;
+                EventListenerNode node = (EventListenerNode) first;
+                EventSession session = (EventSession) second;
+                Object argument = (Object) act;
                 // Any running job on the node is stopped through b() and the reference cleared, so
                 // a later run does not stop it twice.
-                al2 job = node.s;
+                kotlinx.coroutines.Job job = node.job;
                 if (job != null) {
-                    job.b();
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
-                node.s = null;
-                ku0 channel = session.b;
-                // The loop repeats only while d0 returns m7.o0; m7.m0, m7.n0 or any other value
-                // ends it. Clearing session.b afterwards makes later runs skip this step.
+                node.job = null;
+                EventChannel channel = session.channel;
+                // The loop repeats only while d0 returns EventChannel.RETRY; EventChannel.SUCCESS, EventChannel.CLOSED or any other value
+                // ends it. Clearing session.channel afterwards makes later runs skip this step.
                 if (channel != null) {
                     Object result;
                     do {
-                        result = channel.d0(channel.N(), unit);
-                    } while (result != m7.m0 && result != m7.n0 && result == m7.o0);
+                        result = channel.trySendAt(channel.sendCounter(), unit);
+                    } while (result != EventChannel.SUCCESS && result != EventChannel.CLOSED && result == EventChannel.RETRY);
                 }
-                session.b = null;
+                session.channel = null;
                 return unit;
             }
             case 6: {
-                ki owner = (ki) first;
-                au entry = (au) second;
-                w50 disposableScope = (w50) act;
-                // The entry is registered with owner first; the returned pi with tag 0 holds the
+                EntryRegistry owner = (EntryRegistry) first;
+                Object entry = (Object) second;
+                Object disposableScope = (Object) act;
+                // The entry is registered with owner first; the returned RegistrationDisposer with tag 0 holds the
                 // same owner and entry pair.
-                owner.a(entry);
-                return new pi(owner, entry, (byte) 0);
+                owner.register(entry);
+                return new RegistrationDisposer(owner, entry, (byte) 0);
             }
             case 7: {
-                hj2 oldValue = (hj2) first;
+                SelectionResult oldValue = (SelectionResult) first;
                 Function1 callback = (Function1) second;
-                hj2 newValue = (hj2) act;
+                SelectionResult newValue = (SelectionResult) act;
                 // newValue is forwarded only when pt0.Y, the same comparison Selection.equals
                 // uses, reports it differs from the captured oldValue.
                 if (!Intrinsics.areEqual(oldValue, newValue)) {
-                    callback.h(newValue);
+                    callback.invoke(newValue);
                 }
                 return unit;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                vn2 state = (vn2) second;
-                ch0 value = (ch0) act;
-                // Launches an e0 block carrying the received value and state in the captured
+                InteractionSource state = (InteractionSource) second;
+                UserInteraction value = (UserInteraction) act;
+                // Launches an EmitInteractionLambda block carrying the received value and state in the captured
                 // coroutineScope.
-                ImageVectorFactory.launch(coroutineScope, null, new e0(value, state, null, (byte) 5), 3);
+                ImageVectorFactory.launch(coroutineScope, null, new EmitInteractionLambda(value, state, null, (byte) 5), 3);
                 return unit;
             }
             case 9: {
-                ao1 placeable = (ao1) first;
-                uk node = (uk) second;
-                // Places the placeable at the origin, passing node.s as the last argument.
-                zn1.s((zn1) act, placeable, 0, 0, node.s);
+                PositionedBox placeable = (PositionedBox) first;
+                ZIndexNode node = (ZIndexNode) second;
+                // Places the placeable at the origin, passing node.zIndex as the last argument.
+                RenderScope.placeWithZIndex((RenderScope) act, placeable, 0, 0, node.zIndex);
                 return unit;
             }
             case 10: {
-                q9 outline = (q9) first;
-                db2 brush = (db2) second;
-                vx0 drawScope = (vx0) act;
-                // drawScope.a() runs before the outline is filled with the brush, so the fill is
+                GraphicsPath outline = (GraphicsPath) first;
+                SolidColorBrush brush = (SolidColorBrush) second;
+                ContentDrawScope drawScope = (ContentDrawScope) act;
+                // drawScope.drawContent() runs before the outline is filled with the brush, so the fill is
                 // drawn after whatever a() draws.
-                drawScope.a();
-                s80.f(drawScope, outline, brush, 0.0f, null, 60);
+                drawScope.drawContent();
+                DrawScope.drawPath(drawScope, outline, brush, 0.0f, null, 60);
                 return unit;
             }
             case 11: {
-                yi1 holder = (yi1) first;
-                db2 brush = (db2) second;
-                vx0 drawScope = (vx0) act;
-                drawScope.a();
-                // Same as tag 10, but the outline is taken from holder.h when the draw runs.
-                s80.f(drawScope, holder.h, brush, 0.0f, null, 60);
+                PathHolder holder = (PathHolder) first;
+                SolidColorBrush brush = (SolidColorBrush) second;
+                ContentDrawScope drawScope = (ContentDrawScope) act;
+                drawScope.drawContent();
+                // Same as tag 10, but the outline is taken from holder.path when the draw runs.
+                DrawScope.drawPath(drawScope, holder.path, brush, 0.0f, null, 60);
                 return unit;
             }
             case 12: {
-                wl container = (wl) first;
-                dw entry = (dw) second;
+                EntryContainer container = (EntryContainer) first;
+                Object entry = (Object) second;
                 Throwable cause = (Throwable) act;
-                // On completion, whatever the cause, the entry is passed to container.a.j.
-                container.a.j(entry);
+                // On completion, whatever the cause, the entry is passed to container.entries.remove.
+                container.entries.remove(entry);
                 return unit;
             }
             case 13: {
@@ -255,19 +255,19 @@ public final class TaggedAction implements Function1 {
                 return unit;
             }
             case 15: {
-                d31 state = (d31) first;
-                jm brush = (jm) second;
-                vx0 drawScope = (vx0) act;
-                drawScope.a();
-                // The brush rectangle is drawn only while state.s or state.t holds true; otherwise
-                // only drawScope.a() output appears.
-                if (((Boolean) state.s.getValue()) || ((Boolean) state.t.getValue())) {
-                    s80.b0(drawScope, brush, 0L, 0L, 0.0f, null, 126);
+                HighlightState state = (HighlightState) first;
+                Object brush = (Object) second;
+                ContentDrawScope drawScope = (ContentDrawScope) act;
+                drawScope.drawContent();
+                // The brush rectangle is drawn only while state.focusedState or state.hoveredState holds true; otherwise
+                // only drawScope.drawContent() output appears.
+                if (((Boolean) state.focusedState.getValue()) || ((Boolean) state.hoveredState.getValue())) {
+                    DrawScope.drawBrushRect(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             }
             case 16: {
-                p71 launcher = (p71) first;
+                LauncherHandle launcher = (LauncherHandle) first;
                 MutableValue passwordState = (MutableValue) second;
                 char[] password = (char[]) act;
                 password.getClass();
@@ -277,11 +277,11 @@ public final class TaggedAction implements Function1 {
                 Locale locale = Locale.CHINA;
                 // The suggested name is a fixed prefix, a yyyyMMdd-HHmm timestamp formatted with
                 // Locale.CHINA, and the .mjenc extension.
-                launcher.G("喵记备份-" + new SimpleDateFormat("yyyyMMdd-HHmm", locale).format(new Date()) + ".mjenc");
+                launcher.launch("喵记备份-" + new SimpleDateFormat("yyyyMMdd-HHmm", locale).format(new Date()) + ".mjenc");
                 return unit;
             }
             case 17: {
-                y02 selectableDates = (y02) first;
+                DateFilter selectableDates = (DateFilter) first;
                 Locale locale = (Locale) second;
                 List values = (List) act;
                 // Restores picker state from a list of at least five values: two nullable
@@ -300,19 +300,19 @@ public final class TaggedAction implements Function1 {
                 Object fifth = values.get(4);
                 fifth.getClass();
                 int intValue2 = ((Integer) fifth).intValue();
-                return new l10(firstMillis, secondMillis, yearRange, intValue2, selectableDates, locale);
+                return new DatePickerState(firstMillis, secondMillis, yearRange, intValue2, selectableDates, locale);
             }
             case 18: {
-                nl1 state = (nl1) first;
+                ScaleState state = (ScaleState) first;
                 StateValue offsetState = (MutableValue) second;
-                nv1 layerScope = (nv1) act;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) act;
                 layerScope.getClass();
-                // Both scale axes take state.g(). The packed offset's high 32 bits go to w and its
+                // Both scale axes take state.scale(). The packed offset's high 32 bits go to w and its
                 // low 32 bits to C.
-                layerScope.n(state.g());
-                layerScope.p(state.g());
-                layerScope.w(Float.intBitsToFloat((int) (((kg1) offsetState.getValue()).a >> 32)));
-                layerScope.C(Float.intBitsToFloat((int) (((kg1) offsetState.getValue()).a & 0xffffffffL)));
+                layerScope.scaleX(state.scale());
+                layerScope.scaleY(state.scale());
+                layerScope.translateX(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)));
+                layerScope.translateY(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)));
                 return unit;
             }
             case 19: {
@@ -339,10 +339,10 @@ public final class TaggedAction implements Function1 {
             }
             case 21: {
                 InteractionSource owner = (InteractionSource) first;
-                at0 handle = (at0) second;
+                UserInteraction handle = (UserInteraction) second;
                 Throwable cause = (Throwable) act;
-                // Same as tag 0, with an at0 handle.
-                owner.b(handle);
+                // Same as tag 0, with an UserInteraction handle.
+                owner.tryEmit(handle);
                 return unit;
             }
             case 22: {
@@ -356,70 +356,70 @@ public final class TaggedAction implements Function1 {
                 return unit;
             }
             case 23: {
-                nl0 owner = (nl0) first;
-                ml0 callback = (ml0) second;
+                HandlerOwner owner = (HandlerOwner) first;
+                Runnable callback = (Runnable) second;
                 Throwable cause = (Throwable) act;
-                // Whatever the cause, the callback is removed from owner.g.
-                owner.g.removeCallbacks(callback);
+                // Whatever the cause, the callback is removed from owner.handler.
+                owner.handler.removeCallbacks(callback);
                 return unit;
             }
             case 24: {
-                q9 outline = (q9) first;
-                rq0 node = (rq0) second;
-                vx0 drawScope = (vx0) act;
-                drawScope.a();
-                xb animatable = node.B;
+                GraphicsPath outline = (GraphicsPath) first;
+                ColorAnimationNode node = (ColorAnimationNode) second;
+                ContentDrawScope drawScope = (ContentDrawScope) act;
+                drawScope.drawContent();
+                Animatable animatable = node.colorAnimatable;
                 animatable.getClass();
                 // The fill color is read from the animatable's current value on every draw, so the
                 // outline follows the animation.
-                long color = ((tr) animatable.d()).a;
-                s80.f(drawScope, outline, new db2(color), 0.0f, null, 60);
+                long color = ((Color2) animatable.getValue()).packedValue;
+                DrawScope.drawPath(drawScope, outline, new SolidColorBrush(color), 0.0f, null, 60);
                 return unit;
             }
             case 25: {
-                hr0 holder = (hr0) first;
-                fr0 entry = (fr0) second;
-                w50 disposableScope = (w50) act;
-                // The entry is added to holder.a and holder.b is set true; the returned pi with
+                EntryHolder holder = (EntryHolder) first;
+                Object entry = (Object) second;
+                Object disposableScope = (Object) act;
+                // The entry is added to holder.entries and holder.activeState is set true; the returned RegistrationDisposer with
                 // tag 1 refers to the same pair.
-                holder.a.b(entry);
-                holder.b.setValue(true);
-                return new pi(holder, entry, (byte) 1);
+                holder.entries.add(entry);
+                holder.activeState.setValue(true);
+                return new RegistrationDisposer(holder, entry, (byte) 1);
             }
             case 26: {
-                pj1 transition = (pj1) first;
-                xb rotation = (xb) second;
-                nv1 layerScope = (nv1) act;
+                TransitionProgress transition = (TransitionProgress) first;
+                Animatable rotation = (Animatable) second;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) act;
                 layerScope.getClass();
                 // progress drives alpha clamped to 0..1 and scale from 0.92 up to 1.0. Vertical
                 // translation is 24·x.b() times (1 − progress). At 0.5 this gives scale 0.96 and
                 // translation 12·x.b().
-                float floatValue = ((Number) transition.c.d()).floatValue();
-                layerScope.c(fm0.A(floatValue, 0.0f, 1.0f));
-                layerScope.n((floatValue * 0.08f) + 0.92f);
-                layerScope.p(layerScope.f);
-                layerScope.C(layerScope.x.b() * 24.0f * (1.0f - floatValue));
-                layerScope.w(((Number) rotation.d()).floatValue());
+                float floatValue = ((Number) transition.progress.getValue()).floatValue();
+                layerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f));
+                layerScope.scaleX((floatValue * 0.08f) + 0.92f);
+                layerScope.scaleY(layerScope.getScaleX());
+                layerScope.translateY(layerScope.getDensity() * 24.0f * (1.0f - floatValue));
+                layerScope.translateX(((Number) rotation.getValue()).floatValue());
                 return unit;
             }
             case 27: {
-                j9 spanProvider = (j9) first;
-                xy0 measuredProvider = (xy0) second;
+                GridSpanProvider spanProvider = (GridSpanProvider) first;
+                GridLineMeasurer measuredProvider = (GridLineMeasurer) second;
                 // Turns one line into a list of (id, constraints) pairs. Ids are consecutive from
-                // lineInfo.a, and each span is measured from the running offset. Span lengths 2
+                // lineInfo.firstItemIndex, and each span is measured from the running offset. Span lengths 2
                 // and 1 with a starting id of 10 give (10, a(0,2)) and (11, a(2,1)).
-                at lineInfo = spanProvider.b((Integer) act);
-                int itemId = lineInfo.a;
-                List spans = (List) lineInfo.b;
+                GridLine lineInfo = spanProvider.lineConfiguration((Integer) act);
+                int itemId = lineInfo.firstItemIndex;
+                List spans = (List) lineInfo.spans;
                 int size = spans.size();
                 ArrayList list = new ArrayList(size);
                 int size1 = spans.size();
                 int offset = 0;
                 while (index < size1) {
-                    int length = (int) ((dl0) spans.get(index)).a;
+                    int length = (int) ((ItemSpan) spans.get(index)).packed;
                     Integer integer = itemId;
-                    long range = measuredProvider.a(offset, length);
-                    xv constraints = new xv(range);
+                    long range = measuredProvider.childConstraints(offset, length);
+                    PackedConstraints constraints = new PackedConstraints(range);
                     list.add(new Pair(integer, constraints));
                     itemId++;
                     offset += length;
@@ -428,24 +428,24 @@ public final class TaggedAction implements Function1 {
                 return list;
             }
             case 28: {
-                xy0 measuredProvider = (xy0) first;
-                wy0 itemProvider = (wy0) second;
+                GridLineMeasurer measuredProvider = (GridLineMeasurer) first;
+                GridItemMeasurer itemProvider = (GridItemMeasurer) second;
                 int intValue = (Integer) act;
-                j9 spanProvider = measuredProvider.e;
-                int firstId = spanProvider.a;
+                GridSpanProvider spanProvider = measuredProvider.spanProvider;
+                int firstId = spanProvider.slotsPerLine;
                 // The item is measured over its own span starting at 0, and the range is handed to
-                // itemProvider.k with itemProvider.d.
-                int span = spanProvider.r(intValue);
-                long range = measuredProvider.a(0, span);
-                return itemProvider.k(intValue, 0, span, itemProvider.d, range);
+                // itemProvider.measureItem with itemProvider.mainAxisSpacing.
+                int span = spanProvider.spanOf(intValue);
+                long range = measuredProvider.childConstraints(0, span);
+                return itemProvider.measureItem(intValue, 0, span, itemProvider.mainAxisSpacing, range);
             }
             default: {
-                w11 owner = (w11) first;
-                w50 disposableScope = (w50) act;
-                // Any tag above 28 lands here: second goes to owner.g.i and comes back wrapped in
-                // a pi with tag 2.
-                owner.g.i(second);
-                return new pi(owner, second, (byte) 2);
+                ObserverOwner owner = (ObserverOwner) first;
+                Object disposableScope = (Object) act;
+                // Any tag above 28 lands here: second goes to owner.observers and comes back wrapped in
+                // a RegistrationDisposer with tag 2.
+                owner.observers.add(second);
+                return new RegistrationDisposer(owner, second, (byte) 2);
             }
         }
     }

@@ -27,11 +27,13 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskDispatcher implements Function0 {
     /**
      * Chooses the branch in invoke; any value without its own case falls to the default branch,
-     * which expects a Callback2 target, a String payload and an ActionHandler2 callback.
+     * which expects a TaskQueue target, a String payload and an ActionHandler2 callback.
      */
     public final byte kind;
     public final Object callback;
@@ -49,10 +51,10 @@ public final class TaskDispatcher implements Function0 {
     }
 
     /**
-     * Fixes kind 17, the branch that reruns composer.F with openScope and scopeLink swapped in and
+     * Fixes kind 17, the branch that reruns composer.recomposeToGroupEnd with openScope and scopeLink swapped in and
      * then restores the composer's fields.
      */
-    public TaskDispatcher(Composer composer, IconFactory parentContext, ScopeLink scopeLink, CompositionHandle handle) {
+    public TaskDispatcher(Composer composer, CompositionContext parentContext, ScopeLink scopeLink, CompositionHandle handle) {
         this.kind = (byte) 17;
         this.target = composer;
         this.payload = parentContext;
@@ -189,14 +191,14 @@ public final class TaskDispatcher implements Function0 {
                 // are shifted by the container's negated relocation offset.
                 case 3:
                     TrackingNode intoViewNode = (TrackingNode)target;
-                    LayoutResult requested = TrackingNode.resolveLookaheadTarget(intoViewNode, (NodeCoordinates)payload, (Function0)callback);
+                    LayoutResult requested = TrackingNode.resolveLookaheadTarget(intoViewNode, (LayoutCoordinator)payload, (Function0)callback);
                     LayoutResult visibleBounds = null;
                     if (requested != null) {
                         BringIntoViewNode container = intoViewNode.layer;
                         // A container size of -1 is the state the fail message treats as parents
                         // not yet placed.
-                        if (PackedSize.isEqual(container.size, -1L)) {
-                            InlineChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        if (IntSize.isEqual(container.size, -1L)) {
+                            ErrorReporter.report("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // flipping both packed sign bits negates the offset
                         visibleBounds = requested.translate(container.relocationOffset(requested, container.currentSize(), 0L) ^ 0x8000000080000000L);
@@ -228,17 +230,18 @@ public final class TaskDispatcher implements Function0 {
                     MiaojiApp appRef = (MiaojiApp)payload;
                     List sortedList = (List)target;
                     MutableValue sortState = (MutableValue)callback;
-                    appRef.getPreferenceStore().updateList(sortedList);
+                    // guess: the list store called updateList is taken to be the template list (saveTemplates)
+                    appRef.getPreferenceStore().saveTemplates(sortedList);
                     sortState.setValue(sortedList);
                     return unit;
                 // Creates registry.scopes and the ScopeEntry for key only on first use, so later
                 // calls with the same key reuse one entry; the entry is marked inactive before
-                // handler.f receives it.
+                // handler.invoke receives it.
                 case 28:
                     Function2 handler = (Function2)target;
-                    OwnerRef ownerRef = (OwnerRef)payload;
+                    Ref.ObjectRef ownerRef = (Ref.ObjectRef)payload;
                     KeyHandle key = (KeyHandle)callback;
-                    ScopeRegistry registry = (ScopeRegistry)ownerRef.owner;
+                    ScopeRegistry registry = (ScopeRegistry)ownerRef.element;
                     KeyedMap scopes = registry.scopes;
                     if (scopes == null) {
                         long[] emptyGroup = MapConstants.EMPTY;
@@ -252,7 +255,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     ScopeEntry scopeEntry = (ScopeEntry)entry;
                     scopeEntry.active = false;
-                    handler.f(scopeEntry, key);
+                    handler.invoke(scopeEntry, key);
                     return unit;
 
                 // Reads the current values of both state holders and invokes pageState, which must
@@ -271,7 +274,8 @@ public final class TaskDispatcher implements Function0 {
                 case 22:
                     Function0 unpinAction = (Function0)target;
                     CoroutineScope scopeRef = (CoroutineScope)payload;
-                    SettingsNode node = (SettingsNode)callback;
+                    // guess: the node SettingsJob works on is taken to be the sheet being closed
+                    SheetState node = (SheetState)callback;
                     unpinAction.invoke();
                     ImageVectorFactory.launch(scopeRef, null, new SettingsJob(node, null, (byte)0), 3);
                     return unit;
@@ -302,8 +306,8 @@ public final class TaskDispatcher implements Function0 {
                 // stops once the queue is empty or the last entry no longer fits.
                 case 4:
                     BringIntoViewNode intoView = (BringIntoViewNode)target;
-                    ResultHolder holder = (ResultHolder)payload;
-                    fm resultConstraints = (fm)callback;
+                    ScrollAnimationState holder = (ScrollAnimationState)payload;
+                    BringIntoViewSpec resultConstraints = (BringIntoViewSpec)callback;
                     NodeVector nodes = intoView.requests;
                     // resumes queued requests from the end while their bounds are already visible
                     while (true) {
@@ -343,39 +347,39 @@ public final class TaskDispatcher implements Function0 {
                     Function1 timePickStartHours = (Function1)target;
                     TimePickerState timePickState = (TimePickerState)payload;
                     ActionGate timePickGate = (ActionGate)callback;
-                    timePickStartHours.h((timePickState.hours.getIntValue() * 60) + timePickState.minutes.getIntValue());
+                    timePickStartHours.invoke((timePickState.hours.getIntValue() * 60) + timePickState.minutes.getIntValue());
                     ActionGate.close(timePickGate);
                     return unit;
                 // Nested try blocks restore inserting, then G, o and v, then parentContext in
                 // reverse order of change, so composer state is put back even when F throws.
                 case 17:
                     Composer composer = (Composer)target;
-                    IconFactory openScope = (IconFactory)payload;
+                    CompositionContext openScope = (CompositionContext)payload;
                     ScopeLink restoreScope = (ScopeLink)callback;
-                    NodeChain upperHalf = composer.M;
-                    IconFactory resultBegan = upperHalf.parentContext;
+                    InsertionState upperHalf = composer.insertion;
+                    CompositionContext resultBegan = upperHalf.parentContext;
                     try {
                         upperHalf.parentContext = openScope;
-                        ScopeLink oldStartChain = composer.G;
-                        int[] oldAnchorStack = composer.o;
-                        SlotMap oldStartPath = composer.v;
+                        ScopeLink oldStartChain = composer.scopeLink;
+                        int[] oldAnchorStack = composer.anchorStack;
+                        SlotMap oldStartPath = composer.startPath;
                         // o and v are cleared for the duration of the F call and restored from the
                         // saved copies afterwards.
-                        composer.o = null;
-                        composer.v = null;
+                        composer.anchorStack = null;
+                        composer.startPath = null;
                         try {
-                            composer.G = restoreScope;
+                            composer.scopeLink = restoreScope;
                             boolean oldInserting = upperHalf.inserting;
                             try {
                                 upperHalf.inserting = false;
-                                composer.F(null, null);
+                                composer.recomposeToGroupEnd(null, null);
                             } finally {
                                 upperHalf.inserting = oldInserting;
                             }
                         } finally {
-                            composer.G = oldStartChain;
-                            composer.o = oldAnchorStack;
-                            composer.v = oldStartPath;
+                            composer.scopeLink = oldStartChain;
+                            composer.anchorStack = oldAnchorStack;
+                            composer.startPath = oldStartPath;
                         }
                     } finally {
                         upperHalf.parentContext = resultBegan;
@@ -385,7 +389,7 @@ public final class TaskDispatcher implements Function0 {
                 // retries until no other thread changed the counter in between.
                 case 1:
                     PendingTask group = (PendingTask)target;
-                    SyncState owner = (SyncState)payload;
+                    SchedulerState owner = (SchedulerState)payload;
                     CounterKey blockingKey = (CounterKey)callback;
                     group.finish();
                     AtomicInteger counter = owner.counter;
@@ -405,7 +409,7 @@ public final class TaskDispatcher implements Function0 {
                     ActionHandler2 hostDup = (ActionHandler2)callback;
                     WallpaperStore wallpaper = appRefDup.wallpaper;
                     if (wallpaper == null) {
-                        StateSupport.throwUninitialized("wallpaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("wallpaper");
                         throw null;
                     }
                     // The file is deleted before settings are updated with transform 23 and the
@@ -416,14 +420,14 @@ public final class TaskDispatcher implements Function0 {
                     ActionHandler2.showMessage(hostDup, "已移除背景图");
                     return unit;
                 // Pairs the slot value read from stateHolder with the IntRange value read from
-                // interBuilt.e.f in a ScopeMarker, then builds the PlacementNode from those and
+                // interBuilt.position.nearestRange in a ScopeMarker, then builds the PlacementNode from those and
                 // midChanged.
                 case 27:
-                    StateHolder stateHolder = (StateHolder)target;
-                    t11 interBuilt = (t11)payload;
-                    mz0 midChanged = (mz0)callback;
+                    StateValue stateHolder = (StateValue)target;
+                    ListScrollState interBuilt = (ListScrollState)payload;
+                    ItemScope midChanged = (ItemScope)callback;
                     SlotScope slotValue = (SlotScope)stateHolder.getValue();
-                    ScopeMarker marker = new ScopeMarker((IntRange)interBuilt.e.f.getValue(), slotValue);
+                    ScopeMarker marker = new ScopeMarker((IntRange)interBuilt.position.nearestRange.getValue(), slotValue);
                     return new PlacementNode(interBuilt, slotValue, midChanged, marker);
                 // h receives a copy of landingNote made by NoteData.copy, not the note itself, and
                 // capturedCursor is set to false afterwards.
@@ -431,15 +435,15 @@ public final class TaskDispatcher implements Function0 {
                     Function1 landingSelector = (Function1)target;
                     NoteData landingNote = (NoteData)payload;
                     MutableValue capturedCursor = (MutableValue)callback;
-                    landingSelector.h(NoteData.copy(landingNote, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
+                    landingSelector.invoke(NoteData.copy(landingNote, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
                     capturedCursor.setValue(false);
                 return unit;
                 // The busy flag is cleared before the SaveJob is launched in navScope.
                 case 23:
                     CoroutineScope navScope = (CoroutineScope)target;
                     MutableValue importBusy = (MutableValue)payload;
-                    SaveTarget currentTarget = (SaveTarget)callback;
-                    FlowMarker flowMarker = NoteComposables.marker;
+                    PagerState currentTarget = (PagerState)callback;
+                    FlowMarker flowMarker = NoteComposables.instance;
                     importBusy.setValue(false);
                     ImageVectorFactory.launch(navScope, null, new SaveJob(currentTarget, null, (byte)2), 3);
                     return unit;
@@ -465,7 +469,7 @@ public final class TaskDispatcher implements Function0 {
                     MutableValue internalSetting = (MutableValue)callback;
                     if (StringsKt.isBlank(editor.getText())) {
                         TextField latest = editor.getTextFieldValue();
-                        if (StringsKt.isBlank(latest.annotatedText.text)) {
+                        if (StringsKt.isBlank(latest.value.text)) {
                             editor.textFieldValue.setValue(new TextField((String)requestedSource.initialText.invoke(), 0L, 6));
                         }
                         editor.setText((String)requestedSource.text.invoke());
@@ -519,7 +523,7 @@ public final class TaskDispatcher implements Function0 {
                 // Clears homeSelected first, then enqueues a kind-2 ToastAction, whose invoke
                 // sends BackMarker to the same host.
                 case 13:
-                    Callback2 navHost = (Callback2)target;
+                    TaskQueue navHost = (TaskQueue)target;
                     MutableValue homeSelected = (MutableValue)payload;
                     ActionHandler2 homeVisible = (ActionHandler2)callback;
                     homeSelected.setValue(false);
@@ -549,7 +553,7 @@ public final class TaskDispatcher implements Function0 {
                 // Enqueues an ActionDispatcher of kind 11 built from the host and the string
                 // payload.
                 default:
-                    Callback2 copyHost = (Callback2)target;
+                    TaskQueue copyHost = (TaskQueue)target;
                     ActionHandler2 copyValue = (ActionHandler2)callback;
                     String currentNote = (String)payload;
                     copyHost.enqueue(new ActionDispatcher(copyValue, currentNote, (byte) 11));

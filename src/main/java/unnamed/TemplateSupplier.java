@@ -72,21 +72,21 @@ public final class TemplateSupplier implements Function0 {
                 return result;
             case 18: {
                 // Each of the fifteen styles is passed twice
-                TypeStyle displayLarge = TypeScale.DISPLAY_LARGE;
-                TypeStyle displayMedium = TypeScale.DISPLAY_MEDIUM;
-                TypeStyle displaySmall = TypeScale.DISPLAY_SMALL;
-                TypeStyle headlineLarge = TypeScale.HEADLINE_LARGE;
-                TypeStyle headlineMedium = TypeScale.HEADLINE_MEDIUM;
-                TypeStyle headlineSmall = TypeScale.HEADLINE_SMALL;
-                TypeStyle titleLarge = TypeScale.TITLE_LARGE;
-                TypeStyle titleMedium = TypeScale.TITLE_MEDIUM;
-                TypeStyle titleSmall = TypeScale.TITLE_SMALL;
-                TypeStyle bodyLarge = TypeScale.BODY_LARGE;
-                TypeStyle bodyMedium = TypeScale.BODY_MEDIUM;
-                TypeStyle bodySmall = TypeScale.BODY_SMALL;
-                TypeStyle labelLarge = TypeScale.LABEL_LARGE;
-                TypeStyle labelMedium = TypeScale.LABEL_MEDIUM;
-                TypeStyle labelSmall = TypeScale.LABEL_SMALL;
+                TextStyle displayLarge = TypographyDefaults.displayLarge;
+                TextStyle displayMedium = TypographyDefaults.displayMedium;
+                TextStyle displaySmall = TypographyDefaults.displaySmall;
+                TextStyle headlineLarge = TypographyDefaults.headlineLarge;
+                TextStyle headlineMedium = TypographyDefaults.headlineMedium;
+                TextStyle headlineSmall = TypographyDefaults.headlineSmall;
+                TextStyle titleLarge = TypographyDefaults.titleLarge;
+                TextStyle titleMedium = TypographyDefaults.titleMedium;
+                TextStyle titleSmall = TypographyDefaults.titleSmall;
+                TextStyle bodyLarge = TypographyDefaults.bodyLarge;
+                TextStyle bodyMedium = TypographyDefaults.bodyMedium;
+                TextStyle bodySmall = TypographyDefaults.bodySmall;
+                TextStyle labelLarge = TypographyDefaults.labelLarge;
+                TextStyle labelMedium = TypographyDefaults.labelMedium;
+                TextStyle labelSmall = TypographyDefaults.labelSmall;
                 // The constructor takes thirty styles, so the fifteen-style list is repeated in
                 // the same order.
                 return new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,

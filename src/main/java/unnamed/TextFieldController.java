@@ -14,7 +14,7 @@ public abstract class TextFieldController {
     public final Object enabledState;
     public Object textState;
 
-    public TextFieldController(Sessions sessions) {
+    public TextFieldController(CallbackDispatcher sessions) {
         this.textState = new CallbackList(this);
         this.enabledState = new EnabledCallback(this, sessions);
     }
@@ -46,7 +46,7 @@ public abstract class TextFieldController {
         while (i < size) {
             Object item = callbacks.get(i);
             i++;
-            ToggleCallback callback = (ToggleCallback) item;
+            RequestedCallback callback = (RequestedCallback) item;
             callback.setEnabled(callback.requested && enabled);
         }
         ((EnabledCallback) this.enabledState).setEnabled(enabled);

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class TextInputModifierNode extends ModifierNodeBase implements LocalConsumerNode, PositionAwareNode {
+public final class TextInputModifierNode extends ModifierNodeBase implements LocalConsumer, PositionAwareNode {
    public InputState inputState;
-   public FieldLayoutState textLayoutState;
-   public KeyboardController keyboardController;
+   public LegacyTextFieldState textLayoutState;
+   public Cancelable keyboardController;
    /**
     * Starts as null and holds the last coordinates passed to updateFocus; readers see null until
     * that first call.
     */
    public final MutableValue focusState;
 
-   public TextInputModifierNode(final InputState inputState, final FieldLayoutState textLayoutState, final KeyboardController keyboardController) {
+   public TextInputModifierNode(final InputState inputState, final LegacyTextFieldState textLayoutState, final Cancelable keyboardController) {
       super();
       this.inputState = inputState;
       this.textLayoutState = textLayoutState;
@@ -23,7 +23,7 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Loc
    }
 
    @Override
-   public final void updateFocus(final NodeCoordinates coordinates) {
+   public final void updateFocus(final LayoutCoordinator coordinates) {
       this.focusState.setValue(coordinates);
    }
 

@@ -12,6 +12,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -45,7 +48,7 @@ public abstract class ThemeSettingsKt {
      * getAddIcon returns this instance instead of walking the path again.
      */
     public static ImageVector cachedAddIcon;
-    public static final e defaultFactory = new e((byte) 5);
+    public static final DefaultFactory defaultFactory = new DefaultFactory((byte) 5);
     public static final FlaggedSourceFactory defaultLocal;
     public static final ComposableLambdaImpl lambda759698998;
     public static final ComposableLambdaImpl lambda1027222104;
@@ -59,14 +62,14 @@ public abstract class ThemeSettingsKt {
     public static final ComposableLambdaImpl lambda1911038333;
     /**
      * Content object that VersionHistoryRoute passes to ComposeWidgetsKt.chartBar when no note matches the requested
-     * id. The title bar still appears, but with this prebuilt body instead of the xg content.
+     * id. The title bar still appears, but with this prebuilt body instead of the RevisionHistoryContent content.
      */
     public static final ComposableLambdaImpl emptyHistoryContent;
     public static final ComposableLambdaImpl lambda245662685;
     public static final ComposableLambdaImpl lambda355198619;
     public static final ComposableLambdaImpl lambda1349550049;
-    public static final gp1 sharedConfig;
-    public static final f40 unitSize;
+    public static final SharedConfig sharedConfig;
+    public static final UnitSize unitSize;
     public static final ColorSchemeKeyTokens primaryToken;
     public static final ColorSchemeKeyTokens onSurfaceToken;
     public static final float containerOpacity;
@@ -74,63 +77,63 @@ public abstract class ThemeSettingsKt {
     public static final float disabledOpacity;
     public static final float fullOpacity;
     public static final ColorSchemeKeyTokens onPrimaryToken;
-    public static final ha defaultCallback;
-    public static final a01[] EMPTY_ARRAY;
+    public static final DefaultCallback defaultCallback;
+    public static final Object[] EMPTY_ARRAY;
     public static final Object LOCK;
-    public static final oc0 NULL_SYMBOL;
-    public static final oc0 DONE_SYMBOL;
-    public static final x9 STATUS_1000;
-    public static final x9 STATUS_1008;
-    public static final x9 STATUS_1002;
-    public static final oc0 STATE_REG;
-    public static final oc0 STATE_COMPLETED;
-    public static final oc0 STATE_CANCELLED;
-    public static final oc0 NO_RESULT;
-    public static final oc0 PARAM_CLAUSE_0;
+    public static final Symbol NULL_SYMBOL;
+    public static final Symbol DONE_SYMBOL;
+    public static final CloseStatus STATUS_1000;
+    public static final CloseStatus STATUS_1008;
+    public static final CloseStatus STATUS_1002;
+    public static final Symbol STATE_REG;
+    public static final Symbol STATE_COMPLETED;
+    public static final Symbol STATE_CANCELLED;
+    public static final Symbol NO_RESULT;
+    public static final Symbol PARAM_CLAUSE_0;
     public static final long[] EMPTY_LONGS;
     /**
      * Identity marker checked by getMapValue. A slot that holds this object counts as absent, so
      * the lookup returns null exactly as it does for a key that was never there.
      */
     public static final Object REMOVED_MARKER;
-    public static final t22 fallbackHandler;
+    public static final FallbackHandler fallbackHandler;
     /**
      * traceWithCount returns this when the context has no counted elements, and endTraceSections
      * treats it as "nothing to close". The state object returned by the first call must therefore
      * be passed unchanged to the second.
      */
-    public static final oc0 NO_THREAD_ELEMENTS;
+    public static final Symbol NO_THREAD_ELEMENTS;
     /**
-     * Fold operations passed to qx.p. COUNT_ELEMENTS is used by countThreadContextElements,
+     * Fold operations passed to CoroutineContext.p. COUNT_ELEMENTS is used by countThreadContextElements,
      * FIND_ELEMENT by the single-element branch of endTraceSections, and UPDATE_STATE by
-     * traceWithCount to fill a yk2 record.
+     * traceWithCount to fill a ThreadState record.
      */
-    public static final g32 COUNT_ELEMENTS;
-    public static final g32 FIND_ELEMENT;
-    public static final g32 UPDATE_STATE;
+    public static final ThreadContextFolds COUNT_ELEMENTS;
+    public static final ThreadContextFolds FIND_ELEMENT;
+    public static final ThreadContextFolds UPDATE_STATE;
 
     static {
         // Initializers run once, in this order, when the class loads. Each ComposableLambdaImpl gets an integer that
         // matches the digits in its field name (N marks a negative value) and false as its second
         // argument.
-        defaultLocal = new FlaggedSourceFactory(new f4((byte) 19), (byte) 1);
-        lambda759698998 = new ComposableLambdaImpl(759698998, false, new x2((byte) 7));
-        new ComposableLambdaImpl(486633673, false, new x2((byte) 8));
-        lambda1027222104 = new ComposableLambdaImpl(1027222104, false, new vt((byte) 1));
-        lambda1990164507 = new ComposableLambdaImpl(1990164507, false, new vt((byte) 2));
-        lambda1527765747 = new ComposableLambdaImpl(1527765747, false, new vt((byte) 3));
-        lambda868423926 = new ComposableLambdaImpl(868423926, false, new vt((byte) 4));
-        lambda1145638314 = new ComposableLambdaImpl(1145638314, false, new vt((byte) 5));
-        lambdaN1121659155 = new ComposableLambdaImpl(-1121659155, false, new vt((byte) 6));
-        lambda1159534543 = new ComposableLambdaImpl(1159534543, false, new vt((byte) 7));
-        lambdaN1165752110 = new ComposableLambdaImpl(-1165752110, false, new vt((byte) 8));
-        lambda1911038333 = new ComposableLambdaImpl(1911038333, false, new x2((byte) 12));
-        emptyHistoryContent = new ComposableLambdaImpl(1854375957, false, new x2((byte) 19));
-        lambda245662685 = new ComposableLambdaImpl(245662685, false, new x2((byte) 20));
-        lambda355198619 = new ComposableLambdaImpl(355198619, false, new x2((byte) 21));
-        lambda1349550049 = new ComposableLambdaImpl(1349550049, false, new zt((byte) 0));
-        sharedConfig = new gp1(null, new qo1());
-        unitSize = new f40(1.0F, 1.0F);
+        defaultLocal = new FlaggedSourceFactory(new StateInitializers((byte) 19), (byte) 1);
+        lambda759698998 = new ComposableLambdaImpl(759698998, false, new ThemeSettingsSingletons((byte) 7));
+        new ComposableLambdaImpl(486633673, false, new ThemeSettingsSingletons((byte) 8));
+        lambda1027222104 = new ComposableLambdaImpl(1027222104, false, new ThemeSettingsLabels((byte) 1));
+        lambda1990164507 = new ComposableLambdaImpl(1990164507, false, new ThemeSettingsLabels((byte) 2));
+        lambda1527765747 = new ComposableLambdaImpl(1527765747, false, new ThemeSettingsLabels((byte) 3));
+        lambda868423926 = new ComposableLambdaImpl(868423926, false, new ThemeSettingsLabels((byte) 4));
+        lambda1145638314 = new ComposableLambdaImpl(1145638314, false, new ThemeSettingsLabels((byte) 5));
+        lambdaN1121659155 = new ComposableLambdaImpl(-1121659155, false, new ThemeSettingsLabels((byte) 6));
+        lambda1159534543 = new ComposableLambdaImpl(1159534543, false, new ThemeSettingsLabels((byte) 7));
+        lambdaN1165752110 = new ComposableLambdaImpl(-1165752110, false, new ThemeSettingsLabels((byte) 8));
+        lambda1911038333 = new ComposableLambdaImpl(1911038333, false, new ThemeSettingsSingletons((byte) 12));
+        emptyHistoryContent = new ComposableLambdaImpl(1854375957, false, new ThemeSettingsSingletons((byte) 19));
+        lambda245662685 = new ComposableLambdaImpl(245662685, false, new ThemeSettingsSingletons((byte) 20));
+        lambda355198619 = new ComposableLambdaImpl(355198619, false, new ThemeSettingsSingletons((byte) 21));
+        lambda1349550049 = new ComposableLambdaImpl(1349550049, false, new ThemeSettingsIcon((byte) 0));
+        sharedConfig = new SharedConfig(null, new ConfigDefaults());
+        unitSize = new UnitSize(1.0F, 1.0F);
         primaryToken = ColorSchemeKeyTokens.Primary;
         onSurfaceToken = ColorSchemeKeyTokens.OnSurface;
         containerOpacity = 0.1F;
@@ -138,30 +141,30 @@ public abstract class ThemeSettingsKt {
         disabledOpacity = 0.38F;
         fullOpacity = 1.0F;
         onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
-        defaultCallback = new ha((byte) 2);
-        EMPTY_ARRAY = new a01[0];
+        defaultCallback = new DefaultCallback((byte) 2);
+        EMPTY_ARRAY = new Object[0]; // element type unknown (a01); Object[] stands in
         LOCK = new Object();
-        // These oc0 markers are separate instances, and code such as endTraceSections tests them
-        // with ==. A marker only matches itself, never another oc0 created with the same name
+        // These Symbol markers are separate instances, and code such as endTraceSections tests them
+        // with ==. A marker only matches itself, never another Symbol created with the same name
         // text.
-        NULL_SYMBOL = new oc0("NULL", (byte) 1);
-        DONE_SYMBOL = new oc0("DONE", (byte) 1);
-        STATUS_1000 = new x9(1000);
-        new x9(1007);
-        STATUS_1008 = new x9(1008);
-        STATUS_1002 = new x9(1002);
-        STATE_REG = new oc0("STATE_REG", (byte) 1);
-        STATE_COMPLETED = new oc0("STATE_COMPLETED", (byte) 1);
-        STATE_CANCELLED = new oc0("STATE_CANCELLED", (byte) 1);
-        NO_RESULT = new oc0("NO_RESULT", (byte) 1);
-        PARAM_CLAUSE_0 = new oc0("PARAM_CLAUSE_0", (byte) 1);
+        NULL_SYMBOL = new Symbol("NULL", (byte) 1);
+        DONE_SYMBOL = new Symbol("DONE", (byte) 1);
+        STATUS_1000 = new CloseStatus(1000);
+        new CloseStatus(1007);
+        STATUS_1008 = new CloseStatus(1008);
+        STATUS_1002 = new CloseStatus(1002);
+        STATE_REG = new Symbol("STATE_REG", (byte) 1);
+        STATE_COMPLETED = new Symbol("STATE_COMPLETED", (byte) 1);
+        STATE_CANCELLED = new Symbol("STATE_CANCELLED", (byte) 1);
+        NO_RESULT = new Symbol("NO_RESULT", (byte) 1);
+        PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0", (byte) 1);
         EMPTY_LONGS = new long[0];
         REMOVED_MARKER = new Object();
-        fallbackHandler = new t22((byte) 17);
-        NO_THREAD_ELEMENTS = new oc0("NO_THREAD_ELEMENTS", (byte) 1);
-        COUNT_ELEMENTS = new g32((byte) 26);
-        FIND_ELEMENT = new g32((byte) 27);
-        UPDATE_STATE = new g32((byte) 28);
+        fallbackHandler = new FallbackHandler((byte) 17);
+        NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS", (byte) 1);
+        COUNT_ELEMENTS = new ThreadContextFolds((byte) 26);
+        FIND_ELEMENT = new ThreadContextFolds((byte) 27);
+        UPDATE_STATE = new ThreadContextFolds((byte) 28);
     }
 
     /**
@@ -246,15 +249,15 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Appends a zu0 with the handler in its first slot and null in the second. onPreviewKeyEvent
+     * Appends a KeyHandlerElement with the handler in its first slot and null in the second. onPreviewKeyEvent
      * fills the other slot instead, so the two helpers differ only in argument position.
      */
     public static final Modifier onKeyEvent(Modifier modifier, Function1 handler) {
-        return modifier.then(new zu0(handler, null));
+        return modifier.then(new KeyHandlerElement(handler, null));
     }
 
     public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
-        return modifier.then(new zu0(null, handler));
+        return modifier.then(new KeyHandlerElement(null, handler));
     }
 
     /**
@@ -308,9 +311,9 @@ public abstract class ThemeSettingsKt {
      * it is cleared even when the check fails. The comparison uses ==, not equals; on a mismatch,
      * ErrorReporter.report receives a message naming both objects.
      */
-    public static final void releaseSlot(b92 table, int index, Object expected) {
-        int slot = table.g(index);
-        Object[] slots = table.c;
+    public static final void releaseSlot(SlotWriter table, int index, Object expected) {
+        int slot = table.dataIndexToDataAddress(index);
+        Object[] slots = table.slots;
         Object previous = slots[slot];
         slots[slot] = FunctionHolder.ZERO_FUNCTION;
         if (expected == previous) {
@@ -320,7 +323,7 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Removes wt0 entries starting where location falls in the list and continuing while each
+     * Removes Invalidation entries starting where location falls in the list and continuing while each
      * entry's b is below end. The list must already be sorted by b, because the start point comes
      * from binarySearchIndex.
      */
@@ -335,31 +338,31 @@ public abstract class ThemeSettingsKt {
         }
         // Each removal shifts later entries down, so index stays put while size() is read again on
         // every pass. An empty list, or an insertion point at the end, removes nothing.
-        while (index < list.size() && ((wt0) list.get(index)).b < end) {
+        while (index < list.size() && ((Invalidation) list.get(index)).location < end) {
             list.remove(index);
         }
     }
 
     /**
      * Closes the trace sections that traceWithCount opened for the same state value.
-     * NO_THREAD_ELEMENTS means nothing was opened. A yk2 record means several elements, each
+     * NO_THREAD_ELEMENTS means nothing was opened. A ThreadState record means several elements, each
      * ending one section. Any other value is the single-element case and ends exactly one section.
      */
-    public static final void endTraceSections(qx context, Object state) {
+    public static final void endTraceSections(CoroutineContext context, Object state) {
         if (state != NO_THREAD_ELEMENTS) {
-            if (!(state instanceof yk2)) {
+            if (!(state instanceof ThreadState)) {
                 // Single-element case: the element is found again by folding FIND_ELEMENT over the
                 // context. getClass() throws NullPointerException if the fold yields null, and it
                 // does so before Trace.endSection runs.
-                Object element = context.p(FIND_ELEMENT, null);
+                Object element = CoroutineContexts.fold(context, FIND_ELEMENT, null);
                 element.getClass();
-                ao2 traceElement = (ao2) element;
+                ThreadContextElement traceElement = (ThreadContextElement) element;
                 Unit previous = (Unit) state;
                 Trace.endSection();
                 return;
             }
-            yk2 record = (yk2) state;
-            ao2[] elements = record.c;
+            ThreadState record = (ThreadState) state;
+            ThreadContextElement[] elements = record.elements;
             // Walks the record's elements from the last to the first and ends one section for
             // each. An empty elements array ends nothing, because index starts at -1 and the loop
             // is never entered.
@@ -370,7 +373,7 @@ public abstract class ThemeSettingsKt {
                     // getClass() serves only as a null check on each element before its section is
                     // ended.
                     elements[index].getClass();
-                    Unit previous = (Unit) record.b[index];
+                    Unit previous = (Unit) record.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -385,9 +388,9 @@ public abstract class ThemeSettingsKt {
      * Counts elements by folding COUNT_ELEMENTS over the context, starting from a boxed 0. The
      * result is returned as Object, and getClass() rejects a null result from the fold.
      */
-    public static final Object countThreadContextElements(qx context) {
+    public static final Object countThreadContextElements(CoroutineContext context) {
         Integer initial = 0;
-        Object count = context.p(COUNT_ELEMENTS, initial);
+        Object count = CoroutineContexts.fold(context, COUNT_ELEMENTS, initial);
         count.getClass();
         return count;
     }
@@ -430,15 +433,16 @@ public abstract class ThemeSettingsKt {
         if (space <= 15) {
             return value;
         }
-        if (space == es.u.c) {
-            return hb.b0(value);
+        // Guess at the ids: u Unspecified, v/w BT2020 HLG/PQ, x Oklab, s/t CIE XYZ/Lab; both conversions go to sRGB.
+        if (space == ColorSpaceConstants.UNSPECIFIED.id) {
+            return ColorTokens.toSrgb(value);
         }
         // The condition reads: carry on here unless the id is es.v or es.w and SDK_INT is below
         // 34. On SDK 34 and later those two ids pass on to the es.x test and then to the
         // decrement.
-        if (space != es.v.c && space != es.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (space == es.x.c && Build.VERSION.SDK_INT < 36) {
-                return hb.b0(value);
+        if (space != ColorSpaceConstants.BT2020_HLG.id && space != ColorSpaceConstants.BT2020_PQ.id || Build.VERSION.SDK_INT >= 34) {
+            if (space == ColorSpaceConstants.OK_LAB.id && Build.VERSION.SDK_INT < 36) {
+                return ColorTokens.toSrgb(value);
             }
             // Operator precedence makes this (value & ~0x3f) | (spaceId - 1), so the upper bits
             // stay and only the 6-bit id changes. Example: an id of 20 that matches no es entry
@@ -446,18 +450,18 @@ public abstract class ThemeSettingsKt {
             // negative.
             return value & ~0x3fL | spaceId - 1L;
         }
-        return hb.b0(value);
+        return ColorTokens.toSrgb(value);
     }
 
     /**
-     * Builds a text@hexIdentity label. An i50 uses its own toString. For anything else, string
+     * Builds a text@hexIdentity label. An DispatchedContinuation uses its own toString. For anything else, string
      * concatenation calls toString, and anything it throws is wrapped in Result.Failure instead of
      * propagating. Whenever ResultChecks.exceptionOrNull(result) is non-null, the label switches to the class name plus
      * the identity hex, which needs no toString call.
      */
     public static final String describeObject(Continuation continuation) {
-        if (continuation instanceof i50) {
-            return ((i50) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -476,19 +480,19 @@ public abstract class ThemeSettingsKt {
      */
     public static final long sanitizeColor(long value) {
         int space = (int) (0x3fL & value);
-        if (space != es.x.c && space != es.s.c && space != es.t.c) {
+        if (space != ColorSpaceConstants.OK_LAB.id && space != ColorSpaceConstants.CIE_XYZ.id && space != ColorSpaceConstants.CIE_LAB.id) {
             return sanitizeFlags(value);
         }
-        return sanitizeFlags(tr.a(value, es.e));
+        return sanitizeFlags(Color2.convert(value, ColorSpaceConstants.SRGB));
     }
 
     /**
      * Opens trace state for a context and returns the object that endTraceSections must later
      * receive. A null state triggers a count. A zero count returns NO_THREAD_ELEMENTS, and a
-     * positive count builds a yk2 record filled by folding UPDATE_STATE. Any other value is
-     * treated as one ao2 element and opens a single section.
+     * positive count builds a ThreadState record filled by folding UPDATE_STATE. Any other value is
+     * treated as one ThreadContextElement element and opens a single section.
      */
-    public static final Object traceWithCount(qx context, Object state) {
+    public static final Object traceWithCount(CoroutineContext context, Object state) {
         if (state == null) {
             state = countThreadContextElements(context);
         }
@@ -497,21 +501,21 @@ public abstract class ThemeSettingsKt {
         if (state == Integer.valueOf(0)) {
             return NO_THREAD_ELEMENTS;
         }
-        // The count sizes the yk2 record, and the value returned by the UPDATE_STATE fold goes
+        // The count sizes the ThreadState record, and the value returned by the UPDATE_STATE fold goes
         // back to the caller as the state.
         if (state instanceof Integer) {
-            yk2 record = new yk2(((Number) state).intValue(), context);
-            return context.p(UPDATE_STATE, record);
+            ThreadState record = new ThreadState(((Number) state).intValue(), context);
+            return CoroutineContexts.fold(context, UPDATE_STATE, record);
         }
-        // Any non-Integer state is cast to ao2, which throws ClassCastException for other types.
+        // Any non-Integer state is cast to ThreadContextElement, which throws ClassCastException for other types.
         // Unit.INSTANCE is returned, and endTraceSections later handles it in its single-element branch.
-        ao2 element = (ao2) state;
+        ThreadContextElement element = (ThreadContextElement) state;
         Trace.beginSection(null);
         return Unit.INSTANCE;
     }
 
-    public static final Modifier withLayoutElement(Modifier modifier, fu2 config) {
-        return modifier.then(new es0(config));
+    public static final Modifier withLayoutElement(Modifier modifier, LayoutConfig config) {
+        return modifier.then(new LayoutConfigElement(config));
     }
 
     /**
@@ -834,7 +838,7 @@ public abstract class ThemeSettingsKt {
             float fontScale = state.fontScale;
             // The slider value is limited to the range 0.85 to 1.3. The slider also receives 8 and
             // a FontScaleChange handler that is rebuilt only when app changes.
-            hr fontRange = new hr(0.85F, 1.3F);
+            ValueRange fontRange = new ValueRange(0.85F, 1.3F);
             Modifier sliderModifier = withPaddingSymmetric$default(rowScope.weight(base, 1.0F), 12.0F, 0.0F, 2);
             boolean appChanged = composer.changedInstance(app);
             Object onValueChange = composer.rememberedValue();
@@ -860,7 +864,7 @@ public abstract class ThemeSettingsKt {
 
     /**
      * One mode card: a rounded preview whose border width and color follow selected, an overlay
-     * shown through Transitions.animatedVisibility when selected, and a label below. The preview picture is drawn by a t2
+     * shown through Transitions.animatedVisibility when selected, and a label below. The preview picture is drawn by a ThemeModePreview
      * built from the mode and both schemes.
      */
     public static final void ThemeModeOption(String label, ThemeMode mode, ColorScheme lightScheme, ColorScheme darkScheme, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
@@ -939,11 +943,11 @@ public abstract class ThemeSettingsKt {
             Modifier canvasModifier = withPaddingAll(SizeModifiers.FILL_MAX_SIZE, ((Dp2) ringWidthState.getValue()).value);
             // The draw object is rebuilt when mode, the light scheme or the dark scheme changes.
             // Each mask isolates one slot and compares it with that slot's changed value (32, 256,
-            // 2048). selected and onClick are left out because t2 does not receive them.
+            // 2048). selected and onClick are left out because ThemeModePreview does not receive them.
             boolean drawInvalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object onDraw = composer.rememberedValue();
             if (drawInvalid || onDraw == empty) {
-                onDraw = new t2(mode, lightScheme, darkScheme, (byte) 1);
+                onDraw = new ThemeModePreview(mode, lightScheme, darkScheme, (byte) 1);
                 composer.updateRememberedValue(onDraw);
             }
             DrawOps.canvas(canvasModifier, (Function1) onDraw, composer, 0);
@@ -953,7 +957,7 @@ public abstract class ThemeSettingsKt {
             // the callee's first slot; for example, 16384 becomes 4.
             Transitions.animatedVisibility(selected, withPaddingAll(BoxLayouts.align(base, topEnd), 8.0F), Transitions.scaleIn(SpringSpec.spring(0.5F, 600.0F, null, 4), 0.0F, 6),
                     Transitions.scaleOut(SpringSpec.spring(0.6F, 800.0F, null, 4), 0.0F, 6), null,
-                    ComposableLambdaImpl.remember(1044039684, new jf(colors, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30000, 16);
+                    ComposableLambdaImpl.remember(1044039684, new SelectedBadge(colors, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30000, 16);
             composer.end(true);
             TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             long labelColor;
@@ -1047,7 +1051,7 @@ public abstract class ThemeSettingsKt {
     /**
      * Compares a stored revision with the note's current title and content, folds unchanged
      * stretches away, and builds a summary. It then hands the formatted date, summary and
-     * collapsed lines to ComposeWidgetsKt.chartBar through a q62 content object.
+     * collapsed lines to ComposeWidgetsKt.chartBar through a RevisionDiffContent content object.
      */
     public static final void RevisionDiffScreen(NoteRevision revision, NoteData note, Function0 onRestore, Function0 onBack, Composer composer, int changed) {
         String content = note.content;
@@ -1080,9 +1084,9 @@ public abstract class ThemeSettingsKt {
             Object linesCached = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (diffInvalid || linesCached == empty) {
-                // Both sides are built the same way, title then newline then content, before bd.Y
+                // Both sides are built the same way, title then newline then content, before TextDiff.diff
                 // compares them.
-                linesCached = bd.Y(StringFormat.concat(revision.title, "\n", revision.content), title + "\n" + content);
+                linesCached = TextDiff.diff(StringFormat.concat(revision.title, "\n", revision.content), title + "\n" + content);
                 composer.updateRememberedValue(linesCached);
             }
             List lines = (List) linesCached;
@@ -1159,7 +1163,7 @@ public abstract class ThemeSettingsKt {
             boolean linesChangedForSummary = composer.changed(lines);
             Object summaryCached = composer.rememberedValue();
             if (linesChangedForSummary || summaryCached == empty) {
-                summaryCached = bd.j0(lines);
+                summaryCached = TextDiff.countChanges(lines);
                 composer.updateRememberedValue(summaryCached);
             }
             DiffSummary summary = (DiffSummary) summaryCached;
@@ -1168,7 +1172,7 @@ public abstract class ThemeSettingsKt {
             // the CHINA locale and the given pattern.
             String dateTitle = new SimpleDateFormat("yyyy\u5e74M\u6708d\u65e5 HH:mm", Locale.CHINA).format(new Date(createdAt));
             dateTitle.getClass();
-            ComposeWidgetsKt.chartBar(dateTitle, null, null, false, ComposableLambdaImpl.remember(-216831078, new q62(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
+            ComposeWidgetsKt.chartBar(dateTitle, null, null, false, ComposableLambdaImpl.remember(-216831078, new RevisionDiffContent(colors, summary, collapsedLines, onRestore, onBack), composer), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1180,7 +1184,7 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Wraps one note's revision list in ComposeWidgetsKt.chartBar under a fixed title, and ug receives note, revisions
+     * Wraps one note's revision list in ComposeWidgetsKt.chartBar under a fixed title, and ComposeContentBlock receives note, revisions
      * and the click callback. Only note and revisions are checked for changes, and
      * onRevisionClick's slot comes from changed alone. 0x93 against 146 (0x92) checks bit 0 plus
      * one bit from each of the three slots.
@@ -1190,7 +1194,7 @@ public abstract class ThemeSettingsKt {
         int dirty = (composer.changedInstance(note) ? 4 : 2) | changed | (composer.changedInstance(revisions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
-            ComposeWidgetsKt.chartBar("\u7248\u672c\u5386\u53f2", null, null, false, ComposableLambdaImpl.remember(1830297041, new ug(note, revisions, onRevisionClick, (byte) 9), composer),
+            ComposeWidgetsKt.chartBar("\u7248\u672c\u5386\u53f2", null, null, false, ComposableLambdaImpl.remember(1830297041, new ComposeContentBlock(note, revisions, onRevisionClick, (byte) 9), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -1232,7 +1236,7 @@ public abstract class ThemeSettingsKt {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             // Row: 16 horizontal padding via mask 2, full width, then yw2.p. The row is
             // top-aligned by BackupUtil.BIAS_START.
-            Modifier rowModifier = yw2.p(SizeModifiers.fillMaxWidth(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
+            Modifier rowModifier = SizeModifiers.heightMinIntrinsic(SizeModifiers.fillMaxWidth(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, BackupUtil.BIAS_START, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1444,11 +1448,11 @@ public abstract class ThemeSettingsKt {
             // alongside noteId.
             Long noteKey = note != null ? Long.valueOf(note.updatedAt) : null;
             // (dirty & 0xe) == 4 means noteId changed on this pass. Either that or a change in app
-            // rebuilds the c9 loader, which receives revisionsState.
+            // rebuilds the RevisionLoader loader, which receives revisionsState.
             boolean loaderInvalid = composer.changedInstance(app) | (dirty & 0xe) == 4;
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new c9(app, noteId, revisionsState, null, (byte) 8);
+                loader = new RevisionLoader(app, noteId, revisionsState, null, (byte) 8);
                 composer.updateRememberedValue(loader);
             }
             Effects.launchedWithKeys(noteId, noteKey, (Function2) loader, composer);
@@ -1485,13 +1489,13 @@ public abstract class ThemeSettingsKt {
             NoteRevision selected = (NoteRevision) selectedRevision.getValue();
             Object contentKeyCached = composer.rememberedValue();
             if (contentKeyCached == empty) {
-                contentKeyCached = new an1((byte) 11);
+                contentKeyCached = new ContentTransitions((byte) 11);
                 composer.updateRememberedValue(contentKeyCached);
             }
-            // Content follows the selected revision, with keys from an1, and the xg content
+            // Content follows the selected revision, with keys from ContentTransitions, and the RevisionHistoryContent content
             // receives note, app, snackbar and all three holders.
             Transitions.animatedContent(selected, null, (Function1) contentKeyCached, null, "rev", null,
-                    ComposableLambdaImpl.remember(1431122082, new xg(note, app, snackbar, revisionsState, selectedRevision, restoreCandidate), composer), composer, 1597824, 42);
+                    ComposableLambdaImpl.remember(1431122082, new RevisionHistoryContent(note, app, snackbar, revisionsState, selectedRevision, restoreCandidate), composer), composer, 1597824, 42);
             NoteRevision candidate = (NoteRevision) restoreCandidate.getValue();
             // The dialog appears only while a restore candidate is set. Dismissal uses a d21
             // around restoreCandidate that is built once.
@@ -1505,12 +1509,12 @@ public abstract class ThemeSettingsKt {
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
-                // The confirm handler z9 is rebuilt when app, note, candidate or snackbar changes.
+                // The confirm handler RevisionRestoreAction is rebuilt when app, note, candidate or snackbar changes.
                 // It also receives selectedRevision.
                 boolean confirmInvalid = composer.changedInstance(app) | composer.changedInstance(note) | composer.changed(candidate) | composer.changedInstance(snackbar);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmInvalid || onConfirm == empty) {
-                    z9 confirm = new z9(app, note, candidate, snackbar, selectedRevision, (byte) 10);
+                    RevisionRestoreAction confirm = new RevisionRestoreAction(app, note, candidate, snackbar, selectedRevision, (byte) 10);
                     composer.updateRememberedValue(confirm);
                     onConfirm = confirm;
                 }
@@ -1549,9 +1553,9 @@ public abstract class ThemeSettingsKt {
             InteractionSource interactionSource = (InteractionSource) (sourceCached == empty ? InteractionSource.remember(composer) : sourceCached);
             float morphTarget = selected ? 1.0F : 0.0F;
             StateValue morph = AnimateUtilsKt.animateFloat(morphTarget, SpringSpec.spring(0.7F, 500.0F, null, 4), "morph", composer, 3072, 20);
-            // The corner value is morph clamped to 0..1 and multiplied by 0.05, passed to vw with
+            // The corner value is morph clamped to 0..1 and multiplied by 0.05, passed to ScallopShape with
             // 6. That gives 0 when unselected, 0.05 when fully selected and 0.025 halfway.
-            vw morphShape = new vw(6, RangesKt.coerceIn(((Number) morph.getValue()).floatValue(), 0.0F, 1.0F) * 0.05F);
+            ScallopShape morphShape = new ScallopShape(6, RangesKt.coerceIn(((Number) morph.getValue()).floatValue(), 0.0F, 1.0F) * 0.05F);
             // The column takes the caller's modifier, then the click element with the shared
             // source, then 8 vertical padding via mask 1.
             Modifier columnModifier = withPaddingSymmetric$default(withBackground$default(modifier, interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
@@ -1625,7 +1629,7 @@ public abstract class ThemeSettingsKt {
             boolean schemeChanged = (dirty & 0x70) == 32;
             Object onDraw = composer.rememberedValue();
             if (schemeChanged || onDraw == empty) {
-                onDraw = new q0(scheme, (byte) 9);
+                onDraw = new SchemeSwatch(scheme, (byte) 9);
                 composer.updateRememberedValue(onDraw);
             }
             DrawOps.canvas(swatchModifier, (Function1) onDraw, composer, 0);
@@ -1699,7 +1703,7 @@ public abstract class ThemeSettingsKt {
                         path.reflectiveCurveTo(14.0F, 7.67F, 14.0F, 8.5F);
                         path.reflectiveCurveToRelative(0.67F, 1.5F, 1.5F, 1.5F);
                         path.reflectiveCurveTo(17.0F, 9.33F, 17.0F, 8.5F);
-                        p4.v(path, 20.0F, 2.0F, -6.0F);
+                        PathBuilder.moveWithHorizontal(path, 20.0F, 2.0F, -6.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                         path.horizontalLineToRelative(5.0F);
@@ -1768,7 +1772,7 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * A titled group: SectionTitle above lp0.m, whose df content holds the options, selectedIndex,
+     * A titled group: SectionTitle above lp0.m, whose ComposeContent content holds the options, selectedIndex,
      * the feedback from HapticsKt.rememberHaptic and onSelect.
      */
     public static final void ThemeOptionGroup(String title, List options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
@@ -1797,7 +1801,7 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
             SectionTitle(title, null, composer, 6, 2);
-            lp0.m(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, ComposableLambdaImpl.remember(-480036892, new df(options, selectedIndex, feedback, onSelect), composer), composer, 390);
+            Buttons.segmentedRow(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, ComposableLambdaImpl.remember(-480036892, new ComposeContent(options, selectedIndex, feedback, onSelect), composer), composer, 390);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1891,7 +1895,7 @@ public abstract class ThemeSettingsKt {
      * text in the primary color. label is not checked for changes, and each other parameter owns
      * one slot.
      */
-    public static final void IconLabelRow(String label, String valueText, float value, hr range, Function1 onValueChange, Function0 onValueChangeFinished, Composer composer, int changed) {
+    public static final void IconLabelRow(String label, String valueText, float value, ValueRange range, Function1 onValueChange, Function0 onValueChangeFinished, Composer composer, int changed) {
         composer.startRestartGroup(-696753028);
         // Slots: valueText bits 4-6, value bits 7-9 (checked with composer.changed for the float), range
         // 10-12, onValueChange 13-15 and onValueChangeFinished 16-18.
@@ -1939,7 +1943,7 @@ public abstract class ThemeSettingsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new cf(label, valueText, value, range, onValueChange, onValueChangeFinished, changed);
+            restartScope.block = new IconLabelRowRestart(label, valueText, value, range, onValueChange, onValueChangeFinished, changed);
         }
     }
 
@@ -1947,7 +1951,7 @@ public abstract class ThemeSettingsKt {
      * Wallpaper settings: a tappable card that either previews the current wallpaper or prompts
      * the user to pick an image, a progress indicator while loading, and controls shown through
      * Transitions.animatedVisibility only when a wallpaper exists. Picking goes through a launcher from yw2.w, and its
-     * result handler i4 receives the scope, the loading holder, app, feedback and snackbar.
+     * result handler WallpaperPickResult receives the scope, the loading holder, app, feedback and snackbar.
      */
     public static final void WallpaperSettingsPage(NoteState state, Composer composer, int changed) {
         state.getClass();
@@ -1992,19 +1996,19 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(offsetYCached);
             }
             FloatState offsetYState = (FloatState) offsetYCached;
-            z3 pickContract = new z3((byte) 3);
+            ResultContract pickContract = new ResultContract((byte) 3);
             // The result handler is rebuilt when the scope, app, feedback or snackbar changes. The
             // loading holder is passed in but is not a key, since it lives in a slot created only
             // once.
             boolean resultInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(app) | composer.changed(feedback) | composer.changedInstance(snackbar);
             Object onResult = composer.rememberedValue();
             if (resultInvalid || onResult == empty) {
-                onResult = new i4(coroutineScope, loading, app, feedback, snackbar, (byte) 3);
+                onResult = new WallpaperPickResult(coroutineScope, loading, app, feedback, snackbar, (byte) 3);
                 composer.updateRememberedValue(onResult);
             }
-            // The launcher is created from the z3 contract and the cached handler. The card's tap
-            // handler and the bf controls both use it.
-            p71 launcher = yw2.w(pickContract, (Function1) onResult, composer);
+            // The launcher is created from the ResultContract contract and the cached handler. The card's tap
+            // handler and the ImageEditorTask controls both use it.
+            LauncherHandle launcher = LauncherHandle.remember(pickContract, (Function1) onResult, composer);
             boolean hasWallpaper;
             if (state.wallpaperId != 0L) {
                 hasWallpaper = true;
@@ -2045,10 +2049,10 @@ public abstract class ThemeSettingsKt {
             Indication ripple = Ripples.ripple(0.0F, 7, false);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object onPick = composer.rememberedValue();
-            // The tap handler ve is rebuilt only when the launcher changes, and it also receives
+            // The tap handler NavigationAction is rebuilt only when the launcher changes, and it also receives
             // the loading holder.
             if (launcherChanged || onPick == empty) {
-                onPick = new ve(loading, launcher, (byte) 0);
+                onPick = new NavigationAction(loading, launcher, (byte) 0);
                 composer.updateRememberedValue(onPick);
             }
             Modifier clickableCard = withBackground$default(cardModifier, interactionSource, ripple, false, null, (Function0) onPick, 28);
@@ -2073,7 +2077,7 @@ public abstract class ThemeSettingsKt {
                 NoteState previewState = NoteState.copy(state, null, 0, false, false, null, 0.0F, false, false, false, false, false, false, 0, 0,
                         false, false, 0, false, 0L, 0, (int) offsetYState.getFloatValue(), 0, 0, 0, false, false, 0.0F, 0.0F, 267386879);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                ui.b(previewState, fillMaxSize, composer, 48);
+                WallpaperPreview.show(previewState, fillMaxSize, composer, 48);
                 AppInfoSection(fillMaxSize, composer, 6);
                 composer.end(false);
             } else {
@@ -2116,11 +2120,11 @@ public abstract class ThemeSettingsKt {
             IntSize enterOffset = new IntSize(4294967297L);
             EnterAnimation enter = Transitions.expandVertically(new SpringSpec(0.8F, 380.0F, enterOffset), null, 14).plus(Transitions.fadeIn(SpringSpec.spring(1.0F, 1600.0F, null, 4), 2));
             IntSize exitOffset = new IntSize(4294967297L);
-            // Transitions.animatedVisibility shows the controls only when hasWallpaper. bf gets state, app, both offset
+            // Transitions.animatedVisibility shows the controls only when hasWallpaper. ImageEditorTask gets state, app, both offset
             // holders, the launcher, feedback, snackbar and the loading holder, so the controls
             // and the card above work on the same holders.
             Transitions.animatedVisibility(hasWallpaper, null, enter, Transitions.shrinkVertically(new SpringSpec(0.8F, 380.0F, exitOffset), null, 14).plus(Transitions.fadeOut(SpringSpec.spring(1.0F, 3800.0F, null, 4), 2)),
-                    null, ComposableLambdaImpl.remember(1991910122, new bf(state, app, offsetXState, offsetYState, launcher, feedback, snackbar, loading), composer), composer, 196608, 18);
+                    null, ComposableLambdaImpl.remember(1991910122, new ImageEditorTask(state, app, offsetXState, offsetYState, launcher, feedback, snackbar, loading), composer), composer, 196608, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2132,13 +2136,13 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Returns the Bitmap stored in the w8 wrapper's a field.
+     * Returns the Bitmap stored in the BitmapImage wrapper's a field.
      */
-    public static final Bitmap toBitmap(w8 image) {
-        if (!(image instanceof w8)) {
+    public static final Bitmap toBitmap(BitmapImage image) {
+        if (!(image instanceof BitmapImage)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
-        return image.a;
+        return image.bitmap;
     }
 
     /**
@@ -2174,8 +2178,8 @@ public abstract class ThemeSettingsKt {
             element = new ClickableModifier(interactionSource, null, false, actualEnabled, null, actualRole, onClick);
         } else {
             DefaultTheme base = DefaultTheme.INSTANCE;
-            element = interactionSource != null ? lq0.a(base, interactionSource, indication).then(new ClickableModifier(interactionSource, null, false, actualEnabled, null, actualRole, onClick))
-                    : lg.j(base, new sq(indication, actualEnabled, actualRole, onClick));
+            element = interactionSource != null ? ModifierOps.indication(base, interactionSource, indication).then(new ClickableModifier(interactionSource, null, false, actualEnabled, null, actualRole, onClick))
+                    : ModifierOps.then(base, new IndicationClickElement(indication, actualEnabled, actualRole, onClick));
         }
         return modifier.then(element);
     }
@@ -2194,11 +2198,11 @@ public abstract class ThemeSettingsKt {
      * Depth-first walk that appends node objects under group, in order. A group that is itself a
      * node is added without looking inside it. Otherwise its children are visited in order.
      */
-    public static final void collectNodes(x82 reader, ArrayList nodes, int group) {
-        boolean isNode = reader.l(group);
-        int[] groups = reader.b;
+    public static final void collectNodes(SlotReader reader, ArrayList nodes, int group) {
+        boolean isNode = reader.isNode(group);
+        int[] groups = reader.groups;
         if (isNode) {
-            nodes.add(reader.n(group));
+            nodes.add(reader.node(group));
             return;
         }
         // groups holds five ints per group, and entry 3 is read as the group's size including
@@ -2224,8 +2228,8 @@ public abstract class ThemeSettingsKt {
             element = new ClickableModifier(primaryAction, actualSecondary, interactionSource, null, false);
         } else {
             DefaultTheme base = DefaultTheme.INSTANCE;
-            element = interactionSource != null ? lq0.a(base, interactionSource, indication).then(new ClickableModifier(primaryAction, actualSecondary, interactionSource, null, false))
-                    : lg.j(base, new tq(indication, primaryAction, actualSecondary));
+            element = interactionSource != null ? ModifierOps.indication(base, interactionSource, indication).then(new ClickableModifier(primaryAction, actualSecondary, interactionSource, null, false))
+                    : ModifierOps.then(base, new IndicationCombinedClickElement(indication, primaryAction, actualSecondary));
         }
         return modifier.then(element);
     }
@@ -2243,11 +2247,11 @@ public abstract class ThemeSettingsKt {
      * A found slot holding REMOVED_MARKER also returns null, so callers cannot tell a removed key
      * from a missing one or from a stored null.
      */
-    public static final Object getMapValue(lb2 map, int key) {
+    public static final Object getMapValue(SparseIntMap map, int key) {
         map.getClass();
-        int index = yw2.k(map.e, map.g, key);
+        int index = SparseIntMap.binarySearch(map.keys, map.size, key);
         if (index >= 0) {
-            Object value = map.f[index];
+            Object value = map.values[index];
             if (value != REMOVED_MARKER) {
                 return value;
             }
@@ -2267,7 +2271,7 @@ public abstract class ThemeSettingsKt {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = Integer.compare(((wt0) list.get(mid)).b, location);
+            int comparison = Integer.compare(((Invalidation) list.get(mid)).location, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

@@ -102,10 +102,13 @@ class MorphLayer(val morph: StateValue, val kind: Byte) : Function1<Any?, Any?> 
     }
 }
 
-/** Back from the diff (25) and closing the restore dialog (26): the held revision is cleared. */
+/**
+ * Back from the diff (25) and closing the restore dialog (26): the held revision is cleared;
+ * closing the update sheet (1) clears the selected version; closing the log clear dialog (2) sets its flag false.
+ */
 class ClearState(val state: MutableValue, val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
-        state.setValue(null)
+        state.setValue(if (kind.toInt() == 2) false else null)
         return Unit
     }
 }

@@ -8,14 +8,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
 
     public final ThreadLocal contextHolder;
 
-    public ThreadLocalContextCoroutine(Continuation continuation, Context2 context) {
+    public ThreadLocalContextCoroutine(Continuation continuation, CoroutineContext context) {
         super(continuation, context.get(ContextKey.UNDISPATCHED_MARKER) == null ? context.plus(ContextKey.UNDISPATCHED_MARKER) : context);
         ThreadLocal threadLocal = new ThreadLocal();
         this.contextHolder = threadLocal;
@@ -37,7 +39,7 @@ public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
         return !z;
     }
 
-    public final void setThreadLocalContext(Context2 context, Object oldValue) {
+    public final void setThreadLocalContext(CoroutineContext context, Object oldValue) {
         // The flag is set before storing, so afterResume knows there is a slot to read and clear.
         this.threadLocalIsSet = true;
         this.contextHolder.set(new Pair(context, oldValue));
@@ -48,17 +50,17 @@ public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             Pair dateGroup = (Pair) this.contextHolder.get();
             if (dateGroup != null) {
-                ThemeSettingsKt.endTraceSections((Context2) dateGroup.getFirst(), dateGroup.getSecond());
+                ThemeSettingsKt.endTraceSections((CoroutineContext) dateGroup.getFirst(), dateGroup.getSecond());
             }
             this.contextHolder.remove();
         }
         Object result = ListUtils.recoverResult(state);
         Continuation from = this.delegate;
-        Context2 context = from.getContext();
+        CoroutineContext context = from.getContext();
         Object traceWithCount = ThemeSettingsKt.traceWithCount(context, null);
         // history stays null when traceWithCount returns noThreadElements, and in that case the
         // finally block always restores.
-        ThreadLocalContextCoroutine history = traceWithCount != ThemeSettingsKt.noThreadElements ? IconSources.prepareThreadContext(from, context, traceWithCount) : null;
+        ThreadLocalContextCoroutine history = traceWithCount != ThemeSettingsKt.NO_THREAD_ELEMENTS ? IconSources.prepareThreadContext(from, context, traceWithCount) : null;
         try {
             this.delegate.resumeWith(result);
         } finally {

@@ -1,6 +1,6 @@
 /*
  * Turns a kind byte into one action on an ActionHandler2: sending a navigation object, calling
- * back, running NoteComposables.runHostAction, or showing a short message. Several kinds share a
+ * back, running NoteComposables.openDailyNote, or showing a short message. Several kinds share a
  * branch, and every kind without its own case shows the default message. Each call returns the
  * shared nq2.a value, so ToastAction can be passed wherever an ActionTask is expected, as
  * TaskDispatcher does with kind 2.
@@ -66,7 +66,8 @@ public final class ToastAction implements Function0 {
                 return unit;
             case 7:
             case 4:
-                NoteComposables.runHostAction(host);
+                // Guess: the host action these kinds run is taken to be opening today's daily note.
+                NoteComposables.openDailyNote(host);
                 return unit;
             case 8:
                 host.navigate(BackAction.INSTANCE);

@@ -29,7 +29,7 @@ public final class TodoEditScreen implements Function3 {
      */
     public final byte mode;
     /**
-     * FocusRequester attached to the title field in mode 0; ParagraphList passed to the voice
+     * FocusRequester attached to the title field in mode 0; VoiceRecorder passed to the voice
      * content in mode 1.
      */
     public final Object model;
@@ -45,7 +45,7 @@ public final class TodoEditScreen implements Function3 {
      */
     public final Object dialogState;
     /**
-     * Owner whose int value drives the animated header content in mode 0; VoiceRecorder in mode 1.
+     * Owner whose int value drives the animated header content in mode 0; LauncherHandle in mode 1.
      */
     public final Object counter;
     /**
@@ -99,10 +99,10 @@ public final class TodoEditScreen implements Function3 {
 
     /// Voice input panel.
     public TodoEditScreen(CoroutineScope scope, Function1 onLaunchVoice,
-                          VoiceRecorder counter,
+                          LauncherHandle counter,
                           MutableValue title, MutableValue important,
                           MutableValue items, MutableValue selected, MutableValue dueDate,
-                          Object navigator, ParagraphList model,
+                          Object navigator, VoiceRecorder model,
                           SpeechEngine dialogState, Context app,
                           MiaojiApp todo) {
         this.mode = 1;
@@ -403,11 +403,11 @@ public final class TodoEditScreen implements Function3 {
                 return unit;
             }
             default: {
-                ParagraphList paragraphs = (ParagraphList) this.model;
+                VoiceRecorder paragraphs = (VoiceRecorder) this.model;
                 SpeechEngine engine = (SpeechEngine) this.todo;
                 CoroutineScope coroutineScope = (CoroutineScope) this.reminder;
                 Context context = (Context) this.dialogState;
-                VoiceRecorder recorder = (VoiceRecorder) this.counter;
+                LauncherHandle recorder = (LauncherHandle) this.counter;
                 Function1 onLaunchVoice = (Function1) this.activity;
                 WeightScope scope = (WeightScope) hostObj;
                 Composer composer = (Composer) composerObj;

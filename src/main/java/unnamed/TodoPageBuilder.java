@@ -99,7 +99,7 @@ public final class TodoPageBuilder implements Function1 {
             List groupItems = (List) group.getSecond();
             if (Intrinsics.areEqual(label, "未设时间")) {
                 if (hasTimedGroup) {
-                    scope.addItem("sec-gap", "section", GapItem.INSTANCE);
+                    scope.addItem("sec-gap", "section", SectionGapItem.INSTANCE);
                 }
             } else {
                 scope.addItem(StringFormat.concat("sec-", label), "section", new ComposableLambdaImpl(-1501830167, true, new ComposeLambda2(label, groupItems, (byte) 11)));
@@ -127,7 +127,7 @@ public final class TodoPageBuilder implements Function1 {
                 int size = sectionItems.size();
                 // All done rows go in as a single interval of size entries rather than as separate
                 // addItem calls, and the two ItemRenderer instances travel with it.
-                scope.intervals.add(size, new SlotPayload(factory1, factory2, new ComposableLambdaImpl(802480018, true, todoItemsContent)));
+                scope.slotTable.addInterval(size, new LazyListInterval(factory1, factory2, new ComposableLambdaImpl(802480018, true, todoItemsContent)));
                 scope.addItem("clearDone", "section", new ComposableLambdaImpl(-1013666088, true, new ClearDoneAction(this.contentBuilder, sectionItems, this.app, this.actions, (byte) 7)));
             }
         }

@@ -124,13 +124,13 @@ public final class ToggleOptionsContent implements Function2 {
                                         if (isStart) {
                                             Selection latest = copyHandler.getSelection();
                                             if (latest != null) {
-                                                AnchorInfo anchor = latest.start;
+                                                SelectionAnchor anchor = latest.start;
                                                 Selectable selectable = copyHandler.findSelectable(anchor);
                                                 if (selectable != null) {
                                                     int offset = anchor.offset;
-                                                    TextLayout layout = (TextLayout) selectable.layoutSource.get();
+                                                    LineLayout layout = (LineLayout) selectable.layoutSource.get();
                                                     if (layout != null) {
-                                                        lineHeight = TextLayoutUtils.lineHeightAt(layout, offset);
+                                                        lineHeight = LineLayout.lineHeightAt(layout, offset);
                                                     } else {
                                                         lineHeight = 0.0F;
                                                     }
@@ -143,13 +143,13 @@ public final class ToggleOptionsContent implements Function2 {
                                         } else {
                                             Selection latest = copyHandler.getSelection();
                                             if (latest != null) {
-                                                AnchorInfo anchor = latest.end;
+                                                SelectionAnchor anchor = latest.end;
                                                 Selectable selectable = copyHandler.findSelectable(anchor);
                                                 if (selectable != null) {
                                                     int offset = anchor.offset;
-                                                    TextLayout layout = (TextLayout) selectable.layoutSource.get();
+                                                    LineLayout layout = (LineLayout) selectable.layoutSource.get();
                                                     if (layout != null) {
-                                                        lineHeight = TextLayoutUtils.lineHeightAt(layout, offset);
+                                                        lineHeight = LineLayout.lineHeightAt(layout, offset);
                                                     } else {
                                                         lineHeight = 0.0F;
                                                     }
@@ -176,7 +176,7 @@ public final class ToggleOptionsContent implements Function2 {
                                         // wrapped by the handler, tying this side's input to it;
                                         // handlesCrossed and direction come from the selection
                                         // read before the loop.
-                                        SelectionHandles.drawHandle(offsetProvider, isStart, direction, handlesCrossed, 0L, lineHeight, PointerInputModifiers.pointerInput(DefaultTheme.INSTANCE, dragObserver, handler), composer, 0);
+                                        SelectionHandles.drawHandle(offsetProvider, isStart, direction, handlesCrossed, 0L, lineHeight, ModifierOps.pointerInput(DefaultTheme.INSTANCE, dragObserver, handler), composer, 0);
                                     }
                                     // Closes the two groups opened for the non-null selection; the
                                     // outer group is closed after this branch.

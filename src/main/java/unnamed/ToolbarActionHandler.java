@@ -48,7 +48,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenHelpers.Screen(ChangedFlags.update(1), composer);
+                MissingScreens.toolbarScreen(ChangedFlags.update(1), composer);
                 return unit;
             }
 
@@ -56,7 +56,8 @@ public final class ToolbarActionHandler implements Function2 {
                 // Joins a label onto an accumulated string: "" and A give "A", then "A" and B give
                 // "A, B". The getClass calls throw NullPointerException on null arguments.
                 String str = (String) first;
-                Label label = (Label) second;
+                // Modifier.toString's fold over its elements (the first commit names the element Label).
+                Modifier label = (Modifier) second;
                 str.getClass();
                 label.getClass();
                 return str.length() == 0 ? label.toString() : new StringBuilder(str).append(", ").append(label).toString();
@@ -64,7 +65,8 @@ public final class ToolbarActionHandler implements Function2 {
 
             case 3: {
                 StringBuilder builder = (StringBuilder) first;
-                Segment segment = (Segment) second;
+                // The element type is unknown (the first commit names it Segment); only its text is used.
+                Object segment = (Object) second;
                 // The separator is added only once the builder holds more than one character. A
                 // builder holding just "x" gets the segment with no comma, and the next segment is
                 // preceded by ", ".
@@ -181,7 +183,7 @@ public final class ToolbarActionHandler implements Function2 {
                         // All four dimension arguments are 24.0f, and the path coordinates below
                         // stay inside that 24-unit box.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int colorValue = ColorTokens.value;
+                        int colorValue = VectorKt.DefaultFillType;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
                         // Relative segments are measured from the end of the previous segment,
                         // while lineTo(8.71f, 11.3f) moves to an absolute point.

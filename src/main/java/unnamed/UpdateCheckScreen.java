@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 
 // kind 0 draws the version and update section, kind 1 the folder and smart filter list
 public final class UpdateCheckScreen implements Function3 {
@@ -113,7 +114,7 @@ public final class UpdateCheckScreen implements Function3 {
                     Modifier headerModifier = ThemeSettingsKt.withPaddingAll(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(ThemeSettingsKt.withPaddingSymmetric$default(modifierCompanion, 16.0F, 0.0F, 2), 1.0F), CornerShapes.rounded(32.0F)), colors.surfaceContainerHigh, CornerShapes.RECTANGLE),
                             20.0F);
                     VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    lk horizontalAlignment = BackupUtil.HORIZONTAL_START;
+                    HorizontalAlignment horizontalAlignment = BackupUtil.HORIZONTAL_START;
                     ColumnPolicy headerPolicy = ColumnPolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -140,7 +141,7 @@ public final class UpdateCheckScreen implements Function3 {
                     NodeUpdater.syncKeyHash(composer);
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, headerMaterialized);
-                    nk2 textStyle = ((cq2) composer.consume(TypographyLocal.LOCAL)).a;
+                    TextStyle textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).displayLarge;
                     // The displayed version is a literal, separate from the 144 threshold used
                     // below, so nothing in this method keeps the two in step.
                     Texts.text("1.4.4", null, colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
@@ -168,11 +169,11 @@ public final class UpdateCheckScreen implements Function3 {
                             statusText = "\u5f53\u524d\u7248\u672c";
                         }
                     }
-                    // StatusRowClick has no inputs. It is created only when O returns the empty
+                    // ContentTransitionSpec has no inputs. It is created only when O returns the empty
                     // marker FunctionHolder.ZERO_FUNCTION and is then handed to j0; any other value from O is used as is.
                     Object statusClick = composer.rememberedValue();
                     if (statusClick == empty) {
-                        statusClick = new StatusRowClick((byte) 1);
+                        statusClick = new ContentTransitionSpec((byte) 1);
                         composer.updateRememberedValue(statusClick);
                     }
                     Transitions.animatedContent(statusText, null, (Function1) statusClick, null, "status", null, ComposableLambdaImpl.remember(-1703276275, new StatusTrailingContent(colors, (byte) 0), composer), composer,
@@ -202,7 +203,7 @@ public final class UpdateCheckScreen implements Function3 {
                         updateClick = new UpdateButtonClick(pending, dismissState, scope, checking, app, navigator, message);
                         composer.updateRememberedValue(updateClick);
                     }
-                    sd.b((Function0) updateClick, buttonModifier, enabled, null, null, null, null, null,
+                    Buttons.button((Function0) updateClick, buttonModifier, enabled, null, null, null, null, null,
                             ComposableLambdaImpl.remember(471247443, new UpdateButtonLabel(pending, checking, (byte) 0), composer), composer, 805306416, 504);
                     // Closes the header node. SectionHeader and the history list that follow are
                     // emitted as siblings of it, not inside it.
@@ -333,7 +334,7 @@ public final class UpdateCheckScreen implements Function3 {
                                 visibleNotes.add(candidate);
                             }
                         }
-                        counts = sd.t(new NoteGrouping(visibleNotes, (byte) 1));
+                        counts = GroupingKt.eachCount(new NoteGrouping(visibleNotes, (byte) 1));
                         composer.updateRememberedValue(counts);
                     }
                     Map countMap = (Map) counts;
@@ -378,20 +379,20 @@ public final class UpdateCheckScreen implements Function3 {
                     boolean changedNavigator = composer.changedInstance(navigator);
                     Object navigateHandler = composer.rememberedValue();
                     if (changedNavigator || navigateHandler == empty) {
-                        navigateHandler = new HostAction(navigator, (byte) 5);
+                        navigateHandler = new ToastAction(navigator, (byte) 5);
                         composer.updateRememberedValue(navigateHandler);
                     }
                     Function0 navigateAction = (Function0) navigateHandler;
-                    // StateUpdateAction depends only on targetState and no change check guards it,
+                    // ActionTaskLambda depends only on targetState and no change check guards it,
                     // so it is built once, the first time O returns the empty marker.
                     Object stateHandler = composer.rememberedValue();
                     if (stateHandler == empty) {
-                        stateHandler = new StateUpdateAction(targetState, (byte) 18);
+                        stateHandler = new ActionTaskLambda(targetState, (byte) 18);
                         composer.updateRememberedValue(stateHandler);
                     }
                     // The last content slot is FilterListContent built from app, targetState and
                     // listState, wrapped by ComposableLambdaImpl.remember under a fixed key.
-                    NoteComposables.FilterList(query, entries, smartIdSet, selectAction, countMap, visibleCount, openAction, navigateAction, (Function0) stateHandler,
+                    NoteComposables.renderFilterSheet(query, entries, smartIdSet, selectAction, countMap, visibleCount, openAction, navigateAction, (Function0) stateHandler,
                             ComposableLambdaImpl.remember(261310587, new FilterListContent(this.app, targetState, listState, (byte) 7), composer), composer, 905969664);
                 } else {
                     composer.skipToGroupEnd();

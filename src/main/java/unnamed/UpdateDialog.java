@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class UpdateDialog implements Function2 {
     public final byte variant;
     /**
      * The slots first through ninth are untyped and their meaning depends on variant: first is
-     * AppColors in variant 0 but ListConfig in variant 1. invoke casts each slot back, so a
+     * ColorScheme in variant 0 but ListConfig in variant 1. invoke casts each slot back, so a
      * constructor and its branch must agree on the slot order.
      */
     public final Object first;
@@ -59,8 +60,8 @@ public final class UpdateDialog implements Function2 {
      * eighth context and ninth scope. The casts in case 0 of invoke depend on exactly this
      * mapping.
      */
-    public UpdateDialog(AppColors colors, CoroutineScope scope, StateHolder downloadState, StateHolder permissionPending,
-            DialogController controller, UpdateInfo updateInfo, Activity activity, Context context, MiaojiApp app,
+    public UpdateDialog(ColorScheme colors, CoroutineScope scope, MutableValue downloadState, MutableValue permissionPending,
+            ActionGate controller, UpdateInfo updateInfo, Activity activity, Context context, MiaojiApp app,
             boolean downloading) {
         variant = 0;
         this.first = colors;
@@ -86,12 +87,12 @@ public final class UpdateDialog implements Function2 {
                     NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     NodeSetter setLocals = NodeSetter.SET_LOCALS;
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                    AppColors colors = (AppColors) first;
+                    ColorScheme colors = (ColorScheme) first;
                     UpdateInfo updateInfo = (UpdateInfo) second;
                     String versionName = updateInfo.versionName;
-                    StateHolder downloadState = (StateHolder) third;
-                    StateHolder permissionPending = (StateHolder) fourth;
-                    DialogController controller = (DialogController) fifth;
+                    MutableValue downloadState = (MutableValue) third;
+                    MutableValue permissionPending = (MutableValue) fourth;
+                    ActionGate controller = (ActionGate) fifth;
                     Activity activity = (Activity) sixth;
                     MiaojiApp app = (MiaojiApp) seventh;
                     Context context = (Context) eighth;
@@ -111,7 +112,7 @@ public final class UpdateDialog implements Function2 {
                         ColumnPolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(columnTop, start, composer, 0);
                         int rootHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-                        ModifierRoot modifier = ModifierRoot.instance;
+                        DefaultTheme modifier = DefaultTheme.INSTANCE;
                         Modifier rootModifier = ModifierMaterializer.materialize(composer, modifier);
                         // Every layout node follows the same steps: startReusableNode, then
                         // createNode when inserting or useNode when reusing, then set the measure
@@ -131,15 +132,15 @@ public final class UpdateDialog implements Function2 {
                         NodeUpdater.set(setModifier, composer, rootModifier);
 
                         // Header card
-                        Modifier cardShape = UiBits.clip(Paddings.all(Sizes.fillMaxWidth(modifier, 1.0F), 8.0F),
+                        Modifier cardShape = DrawOps.clip(ThemeSettingsKt.withPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F),
                                 CornerShapes.rounded(28.0F));
                         long surface = colors.surface;
-                        long accent = colors.accent;
+                        long accent = colors.primary;
                         long onSurface = colors.onSurface;
                         // The 8 padding is applied to the full-width modifier before the clip and
                         // surface background. The 20 padding is applied after the background, so
                         // it comes last in the chain.
-                        Modifier cardModifier = Paddings.all(ModifierExtras.background(cardShape, surface, rectangle),
+                        Modifier cardModifier = ThemeSettingsKt.withPaddingAll(DrawOps.background(cardShape, surface, rectangle),
                                 20.0F);
                         // The card box uses topStart alignment. It holds the header column, which
                         // contains both the icon/title row and the version row; the card is closed
@@ -190,8 +191,8 @@ public final class UpdateDialog implements Function2 {
                         NodeUpdater.set(setModifier, composer, headerRowModifier);
                         // 40-sized box clipped to roundShape and filled with the accent colour.
                         // Its 20-sized icon is tinted onAccent and centred by the box policy.
-                        Modifier iconBoxModifier = ModifierExtras.background(
-                                UiBits.clip(Sizes.size(modifier, 40.0F), ModifierExtras.roundShape), accent, rectangle);
+                        Modifier iconBoxModifier = DrawOps.background(
+                                DrawOps.clip(SizeModifiers.size(modifier, 40.0F), CornerShapes.CIRCLE), accent, rectangle);
                         BoxPolicy iconBoxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
                         int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
@@ -207,11 +208,11 @@ public final class UpdateDialog implements Function2 {
                         NodeUpdater.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
                         ImageVector headerIcon = ImageVectorFactory.updateIcon();
-                        IconView.icon(432, 0, colors.onAccent, composer, headerIcon, Sizes.size(modifier, 20.0F), null);
+                        IconView.icon(432, 0, colors.onPrimary, composer, headerIcon, SizeModifiers.size(modifier, 20.0F), null);
                         // Closes the icon box before the spacer, so the spacer and title column
                         // are siblings of the box inside the header row.
                         composer.end(true);
-                        Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                         ColumnPolicy titlePolicy = ColumnPolicy.columnMeasurePolicy(columnTop, start, composer, 0);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -230,17 +231,17 @@ public final class UpdateDialog implements Function2 {
                         // The text styles are read from the composition through
                         // TypographyLocal.LOCAL; the same key is reused for every later style lookup
                         // in this branch.
-                        TextStyle headerStyle = ((TextStyles) composer.consume(typographyKey)).headerStyle;
+                        TextStyle titleLarge = ((TypographySet) composer.consume(typographyKey)).titleLarge;
                         Texts.text("\u53d1\u73b0\u65b0\u7248\u672c", null, colors.onSurface, 0L, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 131066);
+                                0L, 0, false, 0, 0, null, titleLarge, composer, 6, 0, 131066);
                         // The subtitle is emitted only for a non-blank versionName. Each branch
                         // opens a replace group with its own key, so the composer can tell the two
                         // shapes apart when versionName switches between blank and non-blank.
                         if (!StringsKt.isBlank(versionName)) {
                             composer.startReplaceGroup(-702541616);
-                            TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
-                            Texts.text(versionName, null, ColorMath.withAlpha(0.75F, onSurface), 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                            TextStyle bodyMedium = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                            Texts.text(versionName, null, Color2.copy(0.75F, onSurface), 0L, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-715208960);
                         }
@@ -252,7 +253,7 @@ public final class UpdateDialog implements Function2 {
                         composer.end(true);
 
                         // Version comparison
-                        Modifier versionRowModifier = Paddings.withDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier versionRowModifier = ThemeSettingsKt.withPaddingValues$default(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowPolicy versionRowPolicy = RowPolicy.rowMeasurePolicy(rowStart, BackupUtil.BIAS_END, composer, 48);
                         int versionRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap versionRowLocals = composer.currentCompositionLocalMap();
@@ -267,12 +268,12 @@ public final class UpdateDialog implements Function2 {
                         NodeUpdater.set(setLocals, composer, versionRowLocals);
                         NodeUpdater.setKeyHash(versionRowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, versionRowMaterialized);
-                        TextStyle currentVersionStyle = ((TextStyles) composer.consume(typographyKey)).currentVersionStyle;
-                        long fadedColor = ColorMath.withAlpha(0.55F, onSurface);
+                        TextStyle labelLarge = ((TypographySet) composer.consume(typographyKey)).labelLarge;
+                        long fadedColor = Color2.copy(0.55F, onSurface);
                         // The fixed literal is drawn in onSurface at 0.55 alpha with 8 of padding
                         // on one side, separating it from the arrow.
-                        Texts.text("1.4.4", Paddings.withDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), fadedColor,
-                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentVersionStyle, composer, 6, 0,
+                        Texts.text("1.4.4", ThemeSettingsKt.withPaddingValues$default(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), fadedColor,
+                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 6, 0,
                                 131064);
                         // The arrow icon is built once and cached
                         ImageVector arrowIcon = ImageVectorFactory.arrowForwardIcon;
@@ -283,7 +284,7 @@ public final class UpdateDialog implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = VectorKt.DefaultFillType;
-                            SolidFill fill = new SolidFill(ColorMath.black);
+                            SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(5.0F, 13.0F);
                             path.horizontalLineToRelative(11.17F);
@@ -303,15 +304,15 @@ public final class UpdateDialog implements Function2 {
                             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             arrowIcon = ImageVectorFactory.arrowForwardIcon = builder.build();
                         }
-                        IconView.icon(48, 0, ColorMath.withAlpha(0.55F, onSurface), composer, arrowIcon,
-                                Sizes.size(Paddings.symmetric(modifier, 8.0F, 8.0F), 20.0F), null);
+                        IconView.icon(48, 0, Color2.copy(0.55F, onSurface), composer, arrowIcon,
+                                SizeModifiers.size(ThemeSettingsKt.withPaddingSymmetric(modifier, 8.0F, 8.0F), 20.0F), null);
                         String title = updateInfo.versionName;
-                        TextStyle versionStyle = ((TextStyles) composer.consume(typographyKey)).versionStyle;
+                        TextStyle titleMedium = ((TypographySet) composer.consume(typographyKey)).titleMedium;
                         FontWeight semiBold = FontWeight.SEMI_BOLD;
                         // updateInfo.versionName is drawn semibold in full onSurface, standing out from
                         // the faded literal on the left of the arrow.
                         Texts.text(title, null, colors.onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, versionStyle, composer, 1572864, 0, 131002);
+                                null, titleMedium, composer, 1572864, 0, 131002);
                         // These three ends close the version row, the header column and the card,
                         // in that order.
                         composer.end(true);
@@ -332,11 +333,11 @@ public final class UpdateDialog implements Function2 {
                         }
                         // The list height is capped at 300 and scrolls vertically past that. The
                         // spaced arrangement puts 12 between entries.
-                        Modifier changelogModifier = Paddings.symmetric(ModifierExtras.verticalScroll(
-                                Sizes.heightIn(modifier, 0.0F, 300.0F, 1), ModifierExtras.rememberScrollState(composer),
+                        Modifier changelogModifier = ThemeSettingsKt.withPaddingSymmetric(ScrollState.verticalScroll(
+                                SizeModifiers.heightIn(modifier, 0.0F, 300.0F, 1), ScrollState.remember(composer),
                                 true), 20.0F, 16.0F);
                         ColumnPolicy changelogPolicy = ColumnPolicy.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)), start, composer, 0);
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), start, composer, 0);
                         int changelogHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap changelogLocals = composer.currentCompositionLocalMap();
                         Modifier changelogMaterialized = ModifierMaterializer.materialize(composer, changelogModifier);
@@ -376,16 +377,16 @@ public final class UpdateDialog implements Function2 {
                             NodeUpdater.setKeyHash(itemHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, itemMaterialized);
                             // Bullet dot: the first entry is highlighted
-                            BoxLayouts.box(ModifierExtras.background(UiBits.clip(Sizes.size(
-                                    Paddings.withDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 8.0F),
-                                    CornerShapes.CIRCLE), index == 0 ? accent : colors.muted, rectangle), composer, 0);
-                            Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+                            BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(
+                                    ThemeSettingsKt.withPaddingValues$default(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 8.0F),
+                                    CornerShapes.CIRCLE), index == 0 ? accent : colors.outlineVariant, rectangle), composer, 0);
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                             // Entries are trimmed only for display; the blank filter above used
                             // isBlank on the untrimmed lines.
                             String text = StringsKt.trim(entry).toString();
-                            TextStyle changelogStyle = ((TextStyles) composer.consume(TypographyLocal.LOCAL)).changelogStyle;
-                            Texts.text(text, null, colors.bodyText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, changelogStyle, composer, 0, 0, 131066);
+                            TextStyle bodyMedium = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                            Texts.text(text, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, bodyMedium, composer, 0, 0, 131066);
                             composer.end(true);
                             index++;
                         }
@@ -411,12 +412,12 @@ public final class UpdateDialog implements Function2 {
                                 composer, 1572870, 18);
 
                         // Action buttons
-                        Modifier buttonRowModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F,
+                        Modifier buttonRowModifier = ThemeSettingsKt.withPaddingValues(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F,
                                 16.0F, 16.0F);
                         // Button row: 12 spacing between buttons, vertically centred, full width
                         // with the given padding on its sides.
                         RowPolicy buttonRowPolicy = RowPolicy.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)), centerVertically,
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically,
                                 composer, 48);
                         int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
@@ -434,7 +435,7 @@ public final class UpdateDialog implements Function2 {
                         boolean downloading = this.active;
                         // The dismiss button is enabled only while no download is running.
                         boolean dismissEnabled = !downloading;
-                        Modifier dismissModifier = Sizes.heightIn(modifier, 52.0F, 0.0F, 2);
+                        Modifier dismissModifier = SizeModifiers.heightIn(modifier, 52.0F, 0.0F, 2);
                         // The single | makes both changed checks run every time, so the composer
                         // records each input. A new DismissAction is created when downloading or
                         // controller changed, or on first composition when the remembered slot is
@@ -513,7 +514,7 @@ public final class UpdateDialog implements Function2 {
                         }
                         // The weight of 1 with fill true makes the progress button take the row
                         // width left over after the dismiss button and the 12 spacing.
-                        ProgressButton.show(weight, progress, label, buttonIcon, (Function0) updateAction, composer, 0);
+                        VersionHistoryKt.ProgressIndicator(weight, progress, label, buttonIcon, (Function0) updateAction, composer, 0);
                         // Closes the button row and then the root column opened at the start of
                         // the executed branch.
                         composer.end(true);
@@ -531,19 +532,19 @@ public final class UpdateDialog implements Function2 {
                     // config in first and content in ninth.
                     ListConfig config = (ListConfig) first;
                     Modifier modifier = (Modifier) second;
-                    ListState listState = (ListState) third;
-                    PaddingSpec padding = (PaddingSpec) fourth;
-                    ListArrangement arrangement = (ListArrangement) fifth;
-                    ListAlignment alignment = (ListAlignment) sixth;
-                    FlingSpec fling = (FlingSpec) seventh;
-                    OverscrollSpec overscroll = (OverscrollSpec) eighth;
-                    ListContent content = (ListContent) ninth;
+                    ListScrollState listState = (ListScrollState) third;
+                    PaddingValues padding = (PaddingValues) fourth;
+                    VerticalArrangement arrangement = (VerticalArrangement) fifth;
+                    HorizontalAlignment alignment = (HorizontalAlignment) sixth;
+                    FlingBehavior fling = (FlingBehavior) seventh;
+                    OverscrollEffect overscroll = (OverscrollEffect) eighth;
+                    Function1 content = (Function1) ninth;
                     Composer composer = (Composer) composerArg;
                     // The flags for lazyList come from ChangedFlags.update applied to a fixed
                     // mask, not from changedArg.
                     int flags = ChangedFlags.update(1769473);
                     // active is passed in the argument position between fling and overscroll.
-                    CommonComposables.lazyList(config, modifier, listState, padding, arrangement, alignment, fling,
+                    LazyLists.column(config, modifier, listState, padding, arrangement, alignment, fling,
                             this.active, overscroll, content, composer, flags);
                     return unit;
                 }
@@ -553,9 +554,9 @@ public final class UpdateDialog implements Function2 {
     /**
      * Stores its arguments in slot order, except the boolean, which goes into active.
      */
-    public UpdateDialog(ListConfig config, Modifier modifier, ListState listState, PaddingSpec padding,
-            ListArrangement arrangement, ListAlignment alignment, FlingSpec fling, boolean active,
-            OverscrollSpec overscroll, ListContent content, int changed) {
+    public UpdateDialog(ListConfig config, Modifier modifier, ListScrollState listState, PaddingValues padding,
+            VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior fling, boolean active,
+            OverscrollEffect overscroll, Function1 content, int changed) {
         variant = 1;
         this.first = config;
         this.second = modifier;

@@ -24,7 +24,7 @@ class UploadJob(
             val s = if (crash) "crash" else "run"
 
             // A non-String fileValue throws here, which leads to the generic failure message.
-            resultState.value = api.syncInBackground(s, fileValue.value as String)
+            resultState.setValue(api.syncInBackground(s, fileValue.value as String))
             ActionHandler2.showMessage(toaster, "已上传" + fileName)
         } catch (e: unnamed.ApiException) {
             ActionHandler2.showMessage(toaster, e.message ?: "上传失败")
@@ -32,6 +32,6 @@ class UploadJob(
             ActionHandler2.showMessage(toaster, "上传失败，请稍后再试")
         }
 
-        uploadState.value = false
+        uploadState.setValue(false)
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Declares a conversion of a value that also receives a Measurer2.
+ * Declares a conversion of a value that also receives a Density.
  */
 package unnamed;
 
 public interface ValueConverter extends TaskCallbacks {
-    java.lang.Object convert(Measurer2 paramDensity, java.lang.Object paramT);
+    java.lang.Object convert(Density paramDensity, java.lang.Object paramT);
 }

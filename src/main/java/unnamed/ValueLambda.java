@@ -1,6 +1,6 @@
 /*
  * Initial values of the search screen's saved state: kind 1 a text state holding the given
- * query, kind 17 the selected filter tab, starting at 0.
+ * query (kind 5 likewise: the sign-in screen's mode, from its initial AuthMode), kind 17 the selected filter tab, starting at 0.
  */
 package unnamed;
 
@@ -23,6 +23,7 @@ public final class ValueLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 1:
+            case 5:
                 return States.mutable(value);
             case 17:
                 return new IntState(0);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members live here; being abstract, the class cannot be created with new.
@@ -93,7 +94,7 @@ public abstract class VersionHistoryKt {
             boolean effectChanged = $composer.changed(updatesState) | $composer.changedInstance(scope) | $composer.changedInstance(app) | $composer.changedInstance(handler);
             Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new y(updatesState, scope, permissionState, app, handler, pendingApkState, selectedState, null);
+                effect = new VersionHistoryEffect(updatesState, scope, permissionState, app, handler, pendingApkState, selectedState, null);
                 $composer.updateRememberedValue(effect);
             }
             Effects.launched((Function2) effect, $composer, Unit.INSTANCE);
@@ -108,13 +109,13 @@ public abstract class VersionHistoryKt {
             if (currentValue == empty) {
                 // Seeded from 144, the same current code VersionItem uses to mark the current
                 // entry and flag newer ones.
-                currentValue = States.mutable(i42.B(144));
+                currentValue = States.mutable(Integer.valueOf(144));
                 $composer.updateRememberedValue(currentValue);
             }
             MutableValue currentState = (MutableValue) currentValue;
             // versions2, currentState and the shared holders all go into b together. The list rows
             // and the sheet below therefore observe one selectedState.
-            ComposeWidgetsKt.chartBar("历史版本", null, null, false, ComposableLambdaImpl.remember(115094381, new b(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
+            ComposeWidgetsKt.chartBar("历史版本", null, null, false, ComposableLambdaImpl.remember(115094381, new VersionHistoryContent(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
             UpdateInfo selected = (UpdateInfo) selectedState.getValue();
             // The two a0 keys separate the with-sheet and without-sheet groups, so switching
             // between them does not mix up the slots of either branch.
@@ -126,7 +127,7 @@ public abstract class VersionHistoryKt {
                 if (onDismiss == empty) {
                     // The dismiss object d needs only selectedState, so it is created once and
                     // never rebuilt.
-                    onDismiss = new d(selectedState, (byte) 1);
+                    onDismiss = new ClearState(selectedState, (byte) 1);
                     $composer.updateRememberedValue(onDismiss);
                 }
                 // 48 supplies the bits for onUpgradeNow. With an unchanged version the callee
@@ -140,7 +141,7 @@ public abstract class VersionHistoryKt {
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new q($changed, (byte) 0);
+            recomposeScope.block = new VersionHistoryPageRestart($changed, (byte) 0);
         }
     }
 
@@ -158,7 +159,7 @@ public abstract class VersionHistoryKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 handler = (ActionHandler2) $composer.consume(HandlerLocals.current);
-            Context context = (Context) $composer.consume(n7.b);
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object scopeValue = $composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (scopeValue == empty) {
@@ -223,29 +224,29 @@ public abstract class VersionHistoryKt {
             // The chartBar content receives logState and confirmState, and u receives logState and
             // isCrash. The text shown, the upload button and the dialog all work from the same
             // holders.
-            ComposeWidgetsKt.chartBar(title, null, ComposableLambdaImpl.remember(-922040711, new BackupPageContent(context, title, handler, logState, confirmState, (byte) 1), $composer), false, ComposableLambdaImpl.remember(6181839, new u(logState, isCrash), $composer), $composer, 24960, 10);
+            ComposeWidgetsKt.chartBar(title, null, ComposableLambdaImpl.remember(-922040711, new BackupPageContent(context, title, handler, logState, confirmState, (byte) 1), $composer), false, ComposableLambdaImpl.remember(6181839, new LogTextBody(logState, isCrash), $composer), $composer, 24960, 10);
             // The button is composed only when fd2.U returns false for the current log text;
             // otherwise an empty group keyed 868473133 takes its place.
-            if (!fd2.U((String) logState.getValue())) {
+            if (!StringsKt.isBlank((String) logState.getValue())) {
                 $composer.startReplaceGroup(889747286);
                 // enabled is the inverse of busyState, so the button stays off for as long as
                 // anything keeps busy set to true.
                 boolean enabled = !(Boolean) busyState.getValue();
-                nk bottomCenter = BackupUtil.ALIGN_BOTTOM_CENTER;
-                Modifier aligned = tl.a.a(DefaultTheme.INSTANCE, bottomCenter);
-                WeakHashMap insetsViews = rv2.w;
-                Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ThemeSettingsKt.withPaddingAll(ModifierOps.windowInsetsPadding(aligned, e32.i($composer).e), 16.0F), Float.NaN, 480.0F), 1.0F), 56.0F, 0.0F, 2);
+                Alignment bottomCenter = BackupUtil.ALIGN_BOTTOM_CENTER;
+                Modifier aligned = BoxLayouts.align(DefaultTheme.INSTANCE, bottomCenter);
+                WeakHashMap insetsViews = WindowInsetsHolder.cache;
+                Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ThemeSettingsKt.withPaddingAll(ModifierOps.windowInsetsPadding(aligned, InsetsAccess.current($composer).navigationBars), 16.0F), Float.NaN, 480.0F), 1.0F), 56.0F, 0.0F, 2); // Guess: insets field e = navigationBars
                 // ($dirty & 0xe) == 4 holds only when isCrash was reported changed. Together with
                 // the f/h checks it decides whether the upload action s is rebuilt with the
                 // current scope, app, handler and title.
                 boolean uploadChanged = $composer.changedInstance(scope) | $composer.changedInstance(app) | ($dirty & 0xe) == 4 | $composer.changedInstance(handler) | $composer.changed(title);
                 Object onUpload = $composer.rememberedValue();
                 if (uploadChanged || onUpload == empty) {
-                    onUpload = new s(scope, busyState, app, isCrash, handler, title, logState, doneState);
+                    onUpload = new LogUploadAction(scope, busyState, app, isCrash, handler, title, logState, doneState);
                     $composer.updateRememberedValue(onUpload);
                 }
-                ComposableLambdaImpl buttonContent = ComposableLambdaImpl.remember(-362988438, new v(busyState, doneState, (byte) 0), $composer);
-                sd.b((Function0) onUpload, buttonModifier, enabled, null, null, null, null, null, buttonContent, $composer, 805306368, 504);
+                ComposableLambdaImpl buttonContent = ComposableLambdaImpl.remember(-362988438, new LogUploadButtonContent(busyState, doneState, (byte) 0), $composer);
+                Buttons.button((Function0) onUpload, buttonModifier, enabled, null, null, null, null, null, buttonContent, $composer, 805306368, 504);
             } else {
                 $composer.startReplaceGroup(868473133);
             }
@@ -259,7 +260,7 @@ public abstract class VersionHistoryKt {
                 String dialogTitle = "清除".concat(title);
                 Object onDismiss = $composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new d(confirmState, (byte) 2);
+                    onDismiss = new ClearState(confirmState, (byte) 2);
                     $composer.updateRememberedValue(onDismiss);
                 }
                 // Dismiss only needs confirmState and is built once. Confirm is rebuilt when
@@ -268,7 +269,7 @@ public abstract class VersionHistoryKt {
                 boolean clearChanged = ($dirty & 0xe) == 4 | $composer.changedInstance(app) | $composer.changedInstance(handler) | $composer.changed(title);
                 Object onConfirm = $composer.rememberedValue();
                 if (clearChanged || onConfirm == empty) {
-                    onConfirm = new w(isCrash, app, handler, title, logState, doneState);
+                    onConfirm = new LogClearAction(isCrash, app, handler, title, logState, doneState);
                     $composer.updateRememberedValue(onConfirm);
                 }
                 ComposeWidgetsKt.actionRow(dialogTitle, "清除后无法恢复。已上传到服务器的副本不受影响。", "清除", true, null, (Function0) onDismiss, (Function0) onConfirm, $composer, 200112, 16);
@@ -281,7 +282,7 @@ public abstract class VersionHistoryKt {
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new x(isCrash, $changed, (byte) 0);
+            recomposeScope.block = new LogClearRestart(isCrash, $changed, (byte) 0);
         }
     }
 
@@ -309,11 +310,11 @@ public abstract class VersionHistoryKt {
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? InteractionSource.remember($composer) : sourceValue);
             // One interactionSource feeds both pressScale and the click modifier, so the 0.96
             // press scale reacts to the same touches that fire onClick.
-            Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.heightIn(modifier, 52.0F, 0.0F, 2), interactionSource, 0.96F, $composer, 432, 4), CornerShapes.rounded(((p60) cornerAnim.getValue()).e));
+            Modifier clipped = DrawOps.clip(ComposeWidgetsKt.pressScale(SizeModifiers.heightIn(modifier, 52.0F, 0.0F, 2), interactionSource, 0.96F, $composer, 432, 4), CornerShapes.rounded(((Dp2) cornerAnim.getValue()).value));
             long primary = colors.primary;
             // A running download dims the track so the filled part stands out
-            long background = value != null ? tr.b(0.18F, primary) : primary;
-            uo0 rectangle = CornerShapes.RECTANGLE;
+            long background = value != null ? Color2.copy(0.18F, primary) : primary;
+            Shape rectangle = CornerShapes.RECTANGLE;
             // The flag argument here is value == null, so it flips each time progress starts or
             // ends.
             Modifier clickable = ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, background, rectangle), interactionSource, Ripples.ripple(0.0F, 7, false), value == null, null, onClick, 24);
@@ -344,7 +345,7 @@ public abstract class VersionHistoryKt {
             // progress, drawn in the full primary colour over the dimmed track.
             if (value != null) {
                 $composer.startReplaceGroup(-1037300844);
-                BoxLayouts.box(DrawOps.background(SizeModifiers.fillMaxWidth(tl.a.b(), ((Number) progressAnim.getValue()).floatValue()), colors.primary, rectangle), $composer, 0);
+                BoxLayouts.box(DrawOps.background(SizeModifiers.fillMaxWidth(BoxLayouts.matchParentSize(), ((Number) progressAnim.getValue()).floatValue()), colors.primary, rectangle), $composer, 0);
             } else {
                 $composer.startReplaceGroup(-2110097864);
             }
@@ -353,7 +354,7 @@ public abstract class VersionHistoryKt {
             // Full-width row with 16 horizontal padding; it is composed after the fill so it draws
             // above it.
             Modifier rowModifier = ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(l81.h, BackupUtil.BIAS_CENTER, $composer, 54);
+            RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.CENTER, BackupUtil.BIAS_CENTER, $composer, 54);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -377,7 +378,7 @@ public abstract class VersionHistoryKt {
             Transitions.animatedContent(icon, null, (Function1) transitionSpec, null, "pbi", null, ComposableLambdaImpl.remember(126706503, new SyncStatusContent(colors, (byte) 1), $composer), $composer,
                     $dirty >> 9 & 0xe | 0x186180, 42);
             Spacers.spacer($composer, SizeModifiers.width(modifierCompanion, 8.0F));
-            nk2 labelStyle = ((cq2) $composer.consume(TypographyLocal.LOCAL)).i;
+            TextStyle labelStyle = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleSmall;
             // Shifting by 6 does the same for title, so 128 becomes 2 and 256 becomes 4.
             Texts.text(title, null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, $dirty >> 6 & 0xe, 24576,
                     114682);
@@ -388,7 +389,7 @@ public abstract class VersionHistoryKt {
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new t(modifier, value, title, icon, onClick, $changed, (byte) 0);
+            recomposeScope.block = new ProgressIndicatorRestart(modifier, value, title, icon, onClick, $changed, (byte) 0);
         }
     }
 
@@ -402,11 +403,11 @@ public abstract class VersionHistoryKt {
         NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-        uo0 rectangle = CornerShapes.RECTANGLE;
+        Shape rectangle = CornerShapes.RECTANGLE;
         String date = version.date;
         int versionCode = version.versionCode;
-        mk centerVertically = BackupUtil.BIAS_START;
-        xf start = Arrangements.START;
+        VerticalAlignment centerVertically = BackupUtil.BIAS_START;
+        HorizontalArrangement start = Arrangements.START;
         $composer.startRestartGroup(-1101643951);
         // Same two-bits-per-parameter scheme as ProgressIndicator. The unchanged codes 2, 16, 128,
         // 1024 and 8192 sum to 9362, which lets R skip the body.
@@ -426,12 +427,12 @@ public abstract class VersionHistoryKt {
             // a redraw of the same entry does not parse it again.
             if (changelogChanged || linesValue == empty) {
                 // One bullet per changelog line, without a leading "-" and blank lines
-                Iterable rawLines = fd2.X(changelog);
+                Iterable rawLines = StringsKt.lines(changelog);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                 for (String line : (Iterable<String>) rawLines) {
                     // Each raw line goes through l0, then Z with "-", then l0 again, and
                     // toString() turns each result back into a String before storing it.
-                    trimmed.add(fd2.l0(fd2.Z(fd2.l0(line).toString(), "-")).toString());
+                    trimmed.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(line).toString(), "-")).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
                 linesValue = nonEmpty;
@@ -455,7 +456,7 @@ public abstract class VersionHistoryKt {
             StateValue chevronRotation = AnimateUtilsKt.animateFloat(chevronTarget, SpringSpec.spring(0.8F, 380.0F, null, 4), "chev", $composer, 3072, 20);
             Object sourceValue = $composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? InteractionSource.remember($composer) : sourceValue);
-            Modifier rowModifier = yw2.p(SizeModifiers.fillMaxWidth(entry, 1.0F));
+            Modifier rowModifier = SizeModifiers.heightMinIntrinsic(SizeModifiers.fillMaxWidth(entry, 1.0F));
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertically, $composer, 0);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
@@ -501,13 +502,13 @@ public abstract class VersionHistoryKt {
                 $composer.startReplaceGroup(566129447);
             }
             $composer.end(false);
-            // The current entry's dot is 20 in shape yw2.V and colour a; every other dot is 12 in
+            // The current entry's dot is 20 in shape CookieShape.DEFAULT and colour a; every other dot is 12 in
             // shape CornerShapes.CIRCLE and colour A.
             BoxLayouts.box(DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingValues$default(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), isCurrent ? 20.0F : 12.0F),
-                    isCurrent ? yw2.V : CornerShapes.CIRCLE), isCurrent ? colors.primary : colors.outline, rectangle), $composer, 0);
+                    isCurrent ? CookieShape.DEFAULT : CornerShapes.CIRCLE), isCurrent ? colors.primary : colors.outline, rectangle), $composer, 0); // Guess: the current dot's shape is the app's cookie shape
             $composer.end(true);
             if (!(1.0F > 0.0)) {
-                jr0.a("invalid weight; must be greater than zero");
+                Require.fail("invalid weight; must be greater than zero");
             }
             Modifier cardModifier = DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(ThemeSettingsKt.withPaddingValues$default(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F,
                     0.0F, 12.0F, 6), interactionSource, 0.98F, $composer, 432, 4), CornerShapes.rounded(28.0F)), isCurrent ? colors.primaryContainer : colors.surfaceContainerLow, rectangle);
@@ -517,16 +518,16 @@ public abstract class VersionHistoryKt {
             boolean clickChanged = $composer.changed(haptic) | ($dirty & 0xe000) == 16384;
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new k(haptic, onClick, (byte) 0);
+                clickValue = new HapticClick(haptic, onClick, (byte) 0);
                 $composer.updateRememberedValue(clickValue);
             }
             Modifier clickable = ThemeSettingsKt.withBackground$default(cardModifier, interactionSource, ripple, false, null, (Function0) clickValue, 28);
-            xs0 sizeThreshold = new xs0(4294967297L);
+            IntSize sizeThreshold = new IntSize(4294967297L);
             // SpringSpec uses the same 0.8 and 380 numbers as the chevron animation, so the card's size
             // change and the chevron rotation run on matching parameters.
-            Modifier cardContent = ThemeSettingsKt.withPaddingSymmetric(m7.g(clickable, new SpringSpec(0.8F, 380.0F, sizeThreshold)), 16.0F, 12.0F);
+            Modifier cardContent = ThemeSettingsKt.withPaddingSymmetric(ModifierOps.animateContentSize(clickable, new SpringSpec(0.8F, 380.0F, sizeThreshold)), 16.0F, 12.0F);
             VerticalArrangement top = Arrangements.TOP;
-            lk startAlignment = BackupUtil.HORIZONTAL_START;
+            HorizontalAlignment startAlignment = BackupUtil.HORIZONTAL_START;
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(top, startAlignment, $composer, 0);
             int columnHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
@@ -547,7 +548,7 @@ public abstract class VersionHistoryKt {
             // use the separate colours q and s.
             if (isCurrent) {
                 titleColor = colors.onPrimaryContainer;
-                dateColor = tr.b(0.78F, titleColor);
+                dateColor = Color2.copy(0.78F, titleColor);
             } else {
                 titleColor = colors.onSurface;
                 dateColor = colors.onSurfaceVariant;
@@ -567,8 +568,8 @@ public abstract class VersionHistoryKt {
             NodeUpdater.setKeyHash(headerHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, headerMaterialized);
             String versionName = version.versionName;
-            e90 typography = TypographyLocal.LOCAL;
-            Texts.text(versionName, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) $composer.consume(typography)).g, $composer, 0, 0,
+            CompositionLocal typography = TypographyLocal.LOCAL;
+            Texts.text(versionName, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(typography)).titleLarge, $composer, 0, 0,
                     131066);
             if (isCurrent) {
                 $composer.startReplaceGroup(-1493696518);
@@ -588,22 +589,22 @@ public abstract class VersionHistoryKt {
                 $composer.end(false);
             }
             if (!(1.0F > 0.0)) {
-                jr0.a("invalid weight; must be greater than zero");
+                Require.fail("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover header width, pushing the date and chevron to
             // the row's end.
             Spacers.spacer($composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The date text is skipped when fd2.U returns true for it; an empty group with key
             // -1502730445 keeps the slot layout in step.
-            if (!fd2.U(date)) {
+            if (!StringsKt.isBlank(date)) {
                 $composer.startReplaceGroup(-1493447123);
-                Texts.text(date, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cq2) $composer.consume(typography)).k, $composer, 0, 0,
+                Texts.text(date, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer.consume(typography)).bodyMedium, $composer, 0, 0,
                         131066);
             } else {
                 $composer.startReplaceGroup(-1502730445);
             }
             $composer.end(false);
-            ImageVector chevronIcon = lg.v();
+            ImageVector chevronIcon = ImageVectorFactory.expandIcon(); // Guess: KeyboardArrowDown, turned 180 when expanded
             // The chevron's label switches with expanded, so it always names the action a tap
             // would perform.
             String chevronLabel = expanded ? "收起" : "展开";
@@ -613,7 +614,7 @@ public abstract class VersionHistoryKt {
             boolean rotationChanged = $composer.changed(chevronRotation);
             Object rotateValue = $composer.rememberedValue();
             if (rotationChanged || rotateValue == empty) {
-                rotateValue = new l(chevronRotation, (byte) 0);
+                rotateValue = new RotationLayer(chevronRotation, (byte) 0);
                 $composer.updateRememberedValue(rotateValue);
             }
             IconView.icon(0, 0, dateColor, $composer, chevronIcon, DrawOps.graphicsLayer(chevronPadding, (Function1) rotateValue), chevronLabel);
@@ -663,7 +664,7 @@ public abstract class VersionHistoryKt {
                 // Collapsed bullets pass 1 where expanded ones pass Integer.MAX_VALUE, so a long
                 // first change is cut short until the entry is opened.
                 Texts.text(line, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : 1, 0, null,
-                        ((cq2) $composer.consume(TypographyLocal.LOCAL)).j, $composer, 0, 384, 110586);
+                        ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).bodyLarge, $composer, 0, 384, 110586);
                 $composer.end(true);
             }
             $composer.end(false);
@@ -675,7 +676,7 @@ public abstract class VersionHistoryKt {
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new m(version, expanded, isLast, entry, onClick, $changed);
+            recomposeScope.block = new VersionItemRestart(version, expanded, isLast, entry, onClick, $changed);
         }
     }
 
@@ -693,7 +694,7 @@ public abstract class VersionHistoryKt {
         // (16 + 2) means version is unchanged and the caller marked onUpgradeNow as stable.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             MiaojiApp app = MiaojiApp.instance;
-            Context context = (Context) $composer.consume(n7.b);
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // Any context that is not an Activity leaves activity null, and the sheet content n
             // receives that null as it is.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -719,7 +720,7 @@ public abstract class VersionHistoryKt {
             boolean appChanged = $composer.changedInstance(app);
             Object onDismiss = $composer.rememberedValue();
             if (appChanged || onDismiss == empty) {
-                onDismiss = new i(app, onUpgradeNow, (byte) 1);
+                onDismiss = new UpdateSheetDismiss(app, onUpgradeNow, (byte) 1);
                 $composer.updateRememberedValue(onDismiss);
             }
             // i is rebuilt only when app changes. The gate returned here is what DropDownPanel
@@ -731,20 +732,20 @@ public abstract class VersionHistoryKt {
             boolean effectChanged = $composer.changed(downloadState) | $composer.changedInstance(app) | $composer.changedInstance(context);
             Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new b0(null, downloadState, permissionState, context, app);
+                effect = new ApkInstallEffect(null, downloadState, permissionState, context, app);
                 $composer.updateRememberedValue(effect);
             }
             Effects.launched((Function2) effect, $composer, currentDownload);
             // !downloading is passed as the dismiss permission, and the same downloading value
             // goes into n so the content matches it.
-            MiaojiScreensKt.DropDownPanel(gate, !downloading, 0.0F, ComposableLambdaImpl.remember(502288307, new n(colors, scope, downloadState, permissionState, gate, version, activity, context, app, downloading), $composer), $composer,
+            MiaojiScreensKt.DropDownPanel(gate, !downloading, 0.0F, ComposableLambdaImpl.remember(502288307, new UpdateDialog(colors, scope, downloadState, permissionState, gate, version, activity, context, app, downloading), $composer), $composer,
                     3072, 4);
         } else {
             $composer.skipToGroupEnd();
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new rw0(version, onUpgradeNow, $changed, (byte) 1);
+            recomposeScope.block = new VersionUpdateRestart(version, onUpgradeNow, $changed, (byte) 1);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * Runs a resumable backup job through four states. It creates a client from settings with bd.o and
+ * Runs a resumable backup job through four states. It creates a client from settings with StorageHelper.fromSettings and
  * prepares it on Dispatchers.IO, then writes a zip archive in the cache directory and takes the returned
- * note count. It then passes the client, archive name and file to xt2, stores the current time
+ * note count. It then passes the client, archive name and file to WebDavUploadCoroutine, stores the current time
  * under dav_last, and returns a message with the count. The client, file and count are kept in
  * fields across suspensions, so each resume continues at the state after the one that suspended.
  */
@@ -22,17 +22,17 @@ class WebDavBackupTask(
     completion: Continuation<Any?>?,
     private val settings: MutableValue,
     private val lastBackup: MutableValue,
-    private val context: Context,
+    private val androidContext: Context,
     private val app: MiaojiApp
 ) : BaseSuspendLambda(1, completion), Function1<Any?, Any?> {
-    private var client: pe? = null
+    private var client: StorageHelper? = null
     private var backupFile: File? = null
     private var notesExported = 0
     // 0: start, 1: client prepared, 2: archive written, 3: upload finished
     private var state: Byte = 0
 
     override fun invoke(p1: Any?): Any? =
-        WebDavBackupTask(p1 as Continuation<Any?>?, settings, lastBackup, context, app).q(Unit)
+        WebDavBackupTask(p1 as Continuation<Any?>?, settings, lastBackup, androidContext, app).q(Unit)
 
     override fun q(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -45,11 +45,11 @@ class WebDavBackupTask(
         var client = this.client
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
-            val created = bd.o(settings)
+            val created = StorageHelper.fromSettings(settings)
             client = created
             this.client = created
             state = 1
-            val prepared = CoroutineCalls.withContext(Dispatchers.IO, wt2(created, null, 0.toByte()), this)
+            val prepared = CoroutineCalls.withContext(Dispatchers.IO, WebDavCoroutine(created, null, 0.toByte()), this)
             if (prepared == suspended) return suspended
         } else if (step == 1) {
             ResultChecks.throwOnFailure(result)
@@ -59,7 +59,7 @@ class WebDavBackupTask(
         // states reuse backupFile, so the name stays fixed across resumes.
         val file = if (step <= 1) {
             File(
-                context.cacheDir,
+                androidContext.cacheDir,
                 StringFormat.concat(
                     "喵记备份-",
                     SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(Date()),
@@ -78,7 +78,7 @@ class WebDavBackupTask(
                 if (step <= 1) {
                     // client and backupFile are stored first so that the resume at state 2 can
                     // recover both.
-                    val task = q3(file, app, null, 4.toByte())
+                    val task = BackgroundTaskCoroutine(file, app, null, 4.toByte())
                     this.client = client
                     this.backupFile = file
                     state = 2
@@ -90,13 +90,13 @@ class WebDavBackupTask(
                 }
                 count = (copied as Number).toInt()
                 val name = file.name
-                // The client field is cleared before the xt2 call, which uses the local reference;
+                // The client field is cleared before the WebDavUploadCoroutine call, which uses the local reference;
                 // notesExported carries the count to the state 3 resume.
                 this.client = null
                 this.backupFile = file
                 notesExported = count
                 state = 3
-                val uploaded = CoroutineCalls.withContext(Dispatchers.IO, xt2(client!!, name, file, null), this)
+                val uploaded = CoroutineCalls.withContext(Dispatchers.IO, WebDavUploadCoroutine(client!!, name, file, null), this)
                 if (uploaded == suspended) return suspended
             } else {
                 count = notesExported
@@ -107,7 +107,7 @@ class WebDavBackupTask(
             (store.prefs as SharedPreferences).edit().putLong("dav_last", now).apply()
             // lastBackup gets the value read back from storage, not the local now.
             lastBackup.setValue((app.preferenceStore.prefs as SharedPreferences).getLong("dav_last", 0L))
-            app.log("WebDAV 备份 ${file.name}，${a4.j(file.length())}")
+            app.log("WebDAV 备份 ${file.name}，${BackupUtil.formatFileSize(file.length())}")
             "已备份 $count 条笔记到 WebDAV"
         } catch (e: Throwable) {
             file.delete()

@@ -19,6 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class WebDavCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
@@ -96,7 +97,7 @@ public final class WebDavCoroutine extends BaseSuspendLambda implements Function
                 MapTransform entries = new MapTransform(mapped, new Callback((byte) 1), (byte) 0);
                 Function1 entryFilter = new EntryFilter((byte) 28);
                 // Matches are mapped twice and then filtered before being exposed as a flow.
-                return Flows.toFlow(new MatchSequence(entries, entryFilter, (byte) 3));
+                return FlowKt.asFlow(new MatchSequence(entries, entryFilter, (byte) 3));
         }
     }
 }

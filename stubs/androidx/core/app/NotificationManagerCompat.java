@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationManagerCompat {
-    private final NotificationManager manager;
+    public final NotificationManager manager;
 
     public NotificationManagerCompat(Context context) {
         manager = context.getSystemService(NotificationManager.class);

@@ -7,12 +7,12 @@ package com.quavoto.miaoji.widget;
 import java.util.Comparator;
 
 import unnamed.NoteData;
-import unnamed.SaveableState;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NoteWidget$Companion$views$$inlined$sortedByDescending$1<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments swapped for descending order
-        return SaveableState.compareValues(((NoteData) second).updatedAt, ((NoteData) first).updatedAt);
+        return ComparisonsKt.compareValues(((NoteData) second).updatedAt, ((NoteData) first).updatedAt);
     }
 }

@@ -25,12 +25,12 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ListUtils;
+import unnamed.CollectionUtils;
 import unnamed.NoteActionTask;
 import unnamed.NoteData;
 import unnamed.StringFormat;
-import unnamed.StringUtils;
-import unnamed.TextLineIterator;
+import unnamed.StringSearch;
+import unnamed.CharSequenceIterator;
 import unnamed.TodoItem;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -62,6 +62,11 @@ public final class NoteWidget extends AppWidgetProvider {
             appWidgetManager.updateAppWidget(appWidgetId, Companion.views(context, miaojiApp));
         }
         return Unit.INSTANCE;
+    }
+
+    /** Redraws the given widgets; the body NoteActionTask kind 19 runs off the main thread. */
+    public static final Unit updateWidgets(int[] appWidgetIds, AppWidgetManager appWidgetManager, Context context, MiaojiApp miaojiApp) {
+        return onUpdate$lambda$1(appWidgetIds, appWidgetManager, context, miaojiApp);
     }
 
     @Override
@@ -130,7 +135,7 @@ public final class NoteWidget extends AppWidgetProvider {
                         if (StringsKt.isBlank(title)) {
                             // Without a title the first line of the note's text is shown
                             String text = noteData.content;
-                            TextLineIterator lines = new TextLineIterator(text);
+                            CharSequenceIterator lines = new CharSequenceIterator(text);
                             String firstLine = !lines.hasNext() ? null : (String) lines.next();
                             if (firstLine != null) {
                                 line = firstLine;

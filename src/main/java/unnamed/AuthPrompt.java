@@ -1,0 +1,54 @@
+/*
+ * Asks for the app PIN before a protected step (such as making a note private) and runs the step
+ * once the PIN is accepted. With no PIN set yet, the PIN dialog first asks for a new one.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+import com.quavoto.miaoji.MiaojiApp;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AuthPrompt {
+    private AuthPrompt() {
+    }
+
+    public static void show(Activity activity, String title, Function0 onSuccess) {
+        MiaojiApp app = (MiaojiApp) activity.getApplication();
+        boolean hasPin = app.getPreferenceStore().readPin().length() > 0;
+        // The dialog held in PasswordState.dialog shows the PIN pad and runs onSuccess when done.
+        PasswordState.dialog.setValue(hasPin
+                ? new DialogState(PasswordMode.Verify, title, onSuccess)
+                : new DialogState(PasswordMode.Create, "设置 4 位数字密码", onSuccess));
+    }
+
+    /**
+     * Unlocks the app with the device's biometric prompt: onSuccess runs once the user is
+     * recognised; onFallback runs when the prompt is dismissed, fails for good or cannot be shown
+     * (then the PIN pad is the way in).
+     */
+    public static void launchUnlock(Activity activity, String title, Function0 onSuccess, Function0 onFallback) {
+        java.util.concurrent.Executor executor = activity.getMainExecutor();
+        try {
+            android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                    .setTitle(title)
+                    .setNegativeButton("使用密码", executor, (dialog, which) -> onFallback.invoke())
+                    .build();
+            prompt.authenticate(new android.os.CancellationSignal(), executor,
+                    new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+                        @Override
+                        public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                            onSuccess.invoke();
+                        }
+
+                        @Override
+                        public void onAuthenticationError(int errorCode, CharSequence message) {
+                            onFallback.invoke();
+                        }
+                    });
+        } catch (RuntimeException noBiometrics) {
+            onFallback.invoke();
+        }
+    }
+}

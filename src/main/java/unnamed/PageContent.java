@@ -1,0 +1,58 @@
+/*
+ * One page of the app's page stack. A page above the home page closes on the system back gesture
+ * through callback. The home page (HomeAction) is the main screen and a SelectAction opens the
+ * search with its query; other routes are named in a text node until their screens are hooked in.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PageContent implements Function2 {
+    public final boolean isLast;
+    /** Kept as captured. */
+    public final Object settingsNode;
+    public final Function0 callback;
+    public final Object page;
+    /** Kept as captured. */
+    public final CoroutineScope scope;
+
+    public PageContent(boolean isLast, Object settingsNode, Function0 callback, Object page, CoroutineScope scope) {
+        this.isLast = isLast;
+        this.settingsNode = settingsNode;
+        this.callback = callback;
+        this.page = page;
+        this.scope = scope;
+    }
+
+    /** What the page host shows while the page stack is empty: nothing. */
+    public static void emptyContent(int changed, Composer composer) {
+        MaterialNodes.open(composer, "Box", SizeModifiers.FILL_MAX_SIZE);
+        composer.end(true);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (callback != null) {
+            BackHandlers.backHandler(isLast, callback, composer, 0, 0);
+        }
+        if (page == HomeAction.INSTANCE) {
+            composer.startReplaceGroup(-1118120447);
+            NoteComposables.renderMainScreen(0, composer);
+            composer.end(false);
+        } else if (page instanceof SelectAction) {
+            composer.startReplaceGroup(-1118118060);
+            SearchScreen.renderSearch(((SelectAction) page).query, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1118115310);
+            Texts.text(String.valueOf(page), DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1,
+                    null, null, composer, 0, 0, 131070);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

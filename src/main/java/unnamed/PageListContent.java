@@ -1,0 +1,44 @@
+/*
+ * Content of the page host's shared-transition layout: animates between the pages of the app's
+ * page stack (ActionHandler2.stack), showing its top entry (none while the stack is empty) through
+ * DiaryPageContent's page branch, which hands settingsNode, callback and scope on to the page.
+ */
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class PageListContent implements Function3 {
+    /** Kept as captured; the pages read the dialog state themselves. */
+    public final boolean showDialog;
+    public final ActionHandler2 handler;
+    /** Kept as captured. */
+    public final StateFlow state;
+    public final Object settingsNode;
+    public final Function0 callback;
+    public final CoroutineScope scope;
+
+    public PageListContent(boolean showDialog, ActionHandler2 handler, StateFlow state, Object settingsNode, Function0 callback, CoroutineScope scope) {
+        this.showDialog = showDialog;
+        this.handler = handler;
+        this.state = state;
+        this.settingsNode = settingsNode;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object sharedScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        SnapshotStateList stack = handler.stack;
+        Object top = CollectionsKt.lastOrNull(stack);
+        Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
+                new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

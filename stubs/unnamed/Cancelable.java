@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController. */
+package unnamed;
+
+public interface Cancelable {
+}

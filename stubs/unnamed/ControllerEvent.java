@@ -1,0 +1,5 @@
+/* Stand-in for an event passed to TextFieldController.onEvent. */
+package unnamed;
+
+public class ControllerEvent {
+}

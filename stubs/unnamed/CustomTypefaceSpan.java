@@ -1,0 +1,26 @@
+/* Stand-in for androidx.compose.ui.text.android.style.TypefaceSpan: a span that sets a typeface on the text it covers. */
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class CustomTypefaceSpan extends MetricAffectingSpan {
+    public final Typeface typeface;
+    public final byte kind;
+
+    public CustomTypefaceSpan(Typeface typeface, byte kind) {
+        this.typeface = typeface;
+        this.kind = kind;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setTypeface(typeface);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(typeface);
+    }
+}

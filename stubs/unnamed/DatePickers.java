@@ -1,0 +1,36 @@
+/*
+ * Stand-in for androidx.compose.material3.DatePicker: a node showing the picked day as yyyy-MM-dd;
+ * typing a yyyy-MM-dd date into it picks that day (other input is ignored).
+ */
+package unnamed;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+import kotlin.jvm.functions.Function1;
+
+public final class DatePickers {
+    private DatePickers() {
+    }
+
+    public static void datePicker(DatePickerState state, Modifier modifier, Composer composer, int changed) {
+        Node picker = MaterialNodes.open(composer, "DatePicker", modifier);
+        DayInfo day = (DayInfo) state.selectedDay.getValue();
+        picker.text = day == null ? "" : String.format(Locale.ROOT, "%04d-%02d-%02d", day.year, day.month, day.dayOfMonth);
+        picker.onTextInput = (Function1) input -> {
+            String[] parts = String.valueOf(input).trim().split("-");
+            if (parts.length == 3) {
+                try {
+                    Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                    utc.clear();
+                    utc.set(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) - 1, Integer.parseInt(parts[2].trim()));
+                    state.selectedDay.setValue(state.formatter.dateOfMillis(utc.getTimeInMillis()));
+                } catch (NumberFormatException ignored) {
+                    // not a date: the pick stays as it was
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.end(true);
+    }
+}

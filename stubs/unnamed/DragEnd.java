@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.interaction.DragInteraction.Stop. */
+package unnamed;
+
+public final class DragEnd implements UserInteraction {
+}

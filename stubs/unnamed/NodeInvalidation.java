@@ -1,0 +1,14 @@
+/*
+ * Stand-in for autoInvalidateUpdatedNode (androidx.compose.ui.node): tells a modifier node its composition locals
+ * changed. Nothing is measured or drawn in this host, so there is nothing to invalidate.
+ */
+package unnamed;
+
+public final class NodeInvalidation {
+    private NodeInvalidation() {
+    }
+
+    public static void invalidateLocals(ModifierNodeBase node) {
+        node.needsLocalUpdate = false;
+    }
+}

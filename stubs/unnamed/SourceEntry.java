@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified library entry that ActionDispatcher kind 7 wraps (no caller builds that kind). */
+package unnamed;
+
+public final class SourceEntry {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.interaction.Interaction. */
+package unnamed;
+
+public interface UserInteraction {
+}
