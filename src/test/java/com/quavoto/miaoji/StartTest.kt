@@ -1,7 +1,7 @@
 package com.quavoto.miaoji
 
 import com.quavoto.miaoji.ui.MainActivity
-import android.view.ViewGroup
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -18,7 +20,14 @@ class StartTest {
         assertSame(app, MiaojiApp.instance)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The content view holds the composition; its text is the home screen's node tree.
-        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).toString()
-        assertTrue(screen, screen.contains("搜索笔记、待办或 #标签") && screen.contains("新建笔记"))
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.toString(), view.toString().contains("搜索笔记、待办或 #标签") && view.toString().contains("新建笔记"))
+        // The search row opens the search page on the page stack; back returns home.
+        view.composition.root.click("搜索笔记、待办或 #标签")
+        ShadowLooper.idleMainLooper()
+        assertFalse(view.toString(), view.toString().contains("新建笔记"))
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("新建笔记"))
     }
 }

@@ -11,9 +11,11 @@ import unnamed.ActionHandler2
 import unnamed.Composer
 import unnamed.ComposeView
 import unnamed.CompositionLocal
+import unnamed.DiaryPageContent
 import unnamed.HandlerLocals
-import unnamed.NoteComposables
+import unnamed.HomeAction
 import unnamed.NoteState
+import unnamed.SizeModifiers
 import unnamed.States
 import unnamed.ThemeSchemes
 
@@ -25,14 +27,22 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = MiaojiApp.instance
+        // The home page is the first of the page stack; back leaves the page on top of it.
+        handler.navigate(HomeAction)
+        val pages = DiaryPageContent(handler, app.preferenceStore.settings, null, { handler.back() }, app.appScope, 1)
         ComposeView.setContent(this) { composer: Any?, _: Any? ->
             // The theme follows the stored settings; a change of them recomposes the whole screen.
             val settings = States.collect(app.preferenceStore.settings, composer as Composer)
             ThemeSchemes.ThemedContent(settings.value as NoteState, { themed: Any?, _: Any? ->
                 CompositionLocal.provide(HandlerLocals.current.provides(handler), { inner: Any?, _: Any? ->
-                    NoteComposables.renderMainScreen(0, inner as Composer)
+                    pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
                 }, themed as Composer, 0)
             }, composer, 0)
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!handler.back()) super.onBackPressed()
     }
 }
