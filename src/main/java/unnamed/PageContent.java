@@ -1,7 +1,7 @@
 /*
  * One page of the app's page stack. A page above the home page closes on the system back gesture
  * through callback. The home page (HomeAction) is the main screen and a SelectAction opens the
- * search with its query, a LoginRoute the sign-in screen; other routes are named in a text node until their screens are hooked in.
+ * search with its query, an ActionMarker the settings and a LoginRoute the sign-in screen; other routes are named in a text node until their screens are hooked in.
  */
 package unnamed;
 
@@ -46,6 +46,11 @@ public final class PageContent implements Function2 {
         } else if (page instanceof SelectAction) {
             composer.startReplaceGroup(-1118118060);
             SearchScreen.renderSearch(((SelectAction) page).query, composer, 0);
+            composer.end(false);
+        } else if (page == ActionMarker.INSTANCE) {
+            // The settings icon on the home screen opens this page.
+            composer.startReplaceGroup(-1118117125);
+            NoteUi.drawSettingsScreen(0, composer);
             composer.end(false);
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);

@@ -7,8 +7,9 @@ class SortOptionsContent(
     private val onDismiss: () -> Any?,
     private val onSortChange: (Any?) -> Any?,
     private val sortMode: SortOrder,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
+) : (Any?, Any?, Any?) -> Unit {
+    /** Sheet content: the column scope comes first. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val colors = c.consume(ColorSchemes.LOCAL) as ColorScheme
         val style = HomeParts.typography(c).bodyLarge

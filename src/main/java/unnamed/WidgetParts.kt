@@ -168,10 +168,11 @@ class ConfirmSheetBody(val kind: Byte, val checked: Boolean) : Function2<Any?, A
     }
 }
 
-class BubbleClick(val haptic: GestureAction, val haptics: Function1<Any?, Any?>, val onClick: Function0<Any?>, val kind: Byte, val flags: Byte) :
+class BubbleClick(val haptic: GestureAction?, val haptics: Function1<Any?, Any?>, val onClick: Function0<Any?>, val kind: Byte, val flags: Byte) :
     Function0<Any?> {
     override fun invoke(): Any? {
-        haptics.invoke(haptic)
+        // replyBubble's rows pass no haptic: their toggle gives its own feedback.
+        if (haptic != null) haptics.invoke(haptic)
         return onClick.invoke()
     }
 }

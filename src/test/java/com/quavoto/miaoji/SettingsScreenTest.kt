@@ -1,0 +1,30 @@
+package com.quavoto.miaoji
+
+import android.view.ViewGroup
+import com.quavoto.miaoji.ui.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.NoteState
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun settingsOpenFromHomeAndSwitchesAreStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.composition.root.click("设置")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("外观"))
+        val store = MiaojiApp.instance.preferenceStore
+        assertFalse((store.settings.value as NoteState).dynamicColor)
+        view.composition.root.click("动态取色")
+        ShadowLooper.idleMainLooper()
+        assertTrue((store.settings.value as NoteState).dynamicColor)
+    }
+}
