@@ -51,4 +51,11 @@ public final class ActionTable {
     public static void bind(ActionSink sink, ScrollAxisRange range) {
         sink.set(horizontalScrollAxisRange, range);
     }
+
+    public static final PropertyKey shape = new PropertyKey("Shape");
+
+    /** SemanticsPropertyReceiver.shape = value. */
+    public static void draw(ActionSink sink, Shape value) {
+        sink.set(shape, value);
+    }
 }

@@ -6,4 +6,7 @@ public final class AlignmentLine {
 
     private AlignmentLine() {
     }
+
+    /** The slider track's inside inset line (read from the measured track). */
+    public static final AlignmentLine TRACK_INSET = new AlignmentLine();
 }

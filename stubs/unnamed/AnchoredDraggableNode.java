@@ -15,4 +15,9 @@ public class AnchoredDraggableNode {
     public boolean reverseDirection() {
         return reverse;
     }
+
+    /** Stand-in for the node's suspending fling: no fling animation here, all the velocity is left over (guess). */
+    public Object fling(float velocity, kotlin.coroutines.Continuation continuation) {
+        return velocity;
+    }
 }

@@ -27,4 +27,19 @@ public final class AnchoredDraggableState {
     public float newOffsetForDelta(float delta) {
         return (Float.isNaN(offset) ? 0.0f : offset) + delta;
     }
+
+    /** The anchors as snapshot state (DraggableAnchors); null until a layout pass sets them. */
+    public final SnapshotState anchorsState = new SnapshotState(null);
+    /** The value a drag in progress should settle on once it ends, or null. */
+    public final SnapshotState dragTargetState = new SnapshotState(null);
+    public final SnapshotState settledValueState = new SnapshotState(null);
+    public final MutatorGuard mutatorGuard = new MutatorGuard();
+    /** Moves the content to an offset. */
+    public final AnchoredDragScope dragScope = (newOffset, velocity) -> this.offset = newOffset;
+
+    /** The anchors from the state, else the ones set directly. */
+    public AnchorSet getAnchors() {
+        AnchorSet anchors = (AnchorSet) anchorsState.getValue();
+        return anchors != null ? anchors : anchorSet;
+    }
 }

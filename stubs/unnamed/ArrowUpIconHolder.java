@@ -20,4 +20,10 @@ public class ArrowUpIconHolder {
     public static ImageVector getVoiceIcon() {
         return ImageVectorFactory.named("Rounded.Mic");
     }
+
+    /** The arrow-up icon drawn with the modifier and colour (ComposableInvoker's last mode); emits an Icon node. */
+    public static void renderIcon(Modifier modifier, ColorProducer color, Composer composer, int changed) {
+        MaterialNodes.open(composer, "Icon", modifier);
+        composer.end(true);
+    }
 }

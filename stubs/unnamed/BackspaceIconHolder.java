@@ -12,4 +12,9 @@ public final class BackspaceIconHolder {
     public static ImageVector getTaskIcon() {
         return ImageVectorFactory.named("Rounded.Checklist");
     }
+
+    /** awaitEachGesture(block): pointer events are not dispatched in this host, so no gesture ever starts and it returns at once. */
+    public static Object detectGestures(PointerInputScope scope, kotlin.jvm.functions.Function2 gesture, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -35,4 +35,9 @@ public final class ComposeHelpers {
     public static Object readLocal(ModifierNodeBase node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    /** DelegatableNode.observeReads: runs the block now; reads are not observed here. */
+    public static void observeReads(ModifierNodeBase node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -18,6 +18,10 @@ public final class CompositionLocals {
     public static final CompositionLocal LOCAL_TEXT_TOOLBAR = local("LocalTextToolbar");
     public static final CompositionLocal LOCAL_HAPTIC_FEEDBACK = withDefault(() -> (FeedbackPerformer) type -> { });
     public static final CompositionLocal LOCAL_VIEW_CONFIGURATION = withDefault(() -> ViewSettings.DEFAULT);
+    /** LocalOverscrollFactory: by default a factory of plain overscroll effects. */
+    public static final CompositionLocal LOCAL_OVERSCROLL_FACTORY = withDefault(() -> (OverscrollFactory) OverscrollEffectImpl::new);
+    /** Guess: the Boolean local a popup's content is given as true (content composed inside a popup window). */
+    public static final CompositionLocal LOCAL_IN_POPUP = withDefault(() -> Boolean.FALSE);
 
     private CompositionLocals() {
     }

@@ -17,4 +17,17 @@ public final class ConstraintsOps {
     private static int add(int bound, int delta) {
         return bound == Integer.MAX_VALUE ? bound : Math.max(0, bound + delta);
     }
+
+    /** Constraints.copy with a defaults mask: bit 1 keeps minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsBuilder.create((mask & 1) != 0 ? ConstraintsUtil.minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? ConstraintsUtil.maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? ConstraintsUtil.minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? ConstraintsUtil.maxHeight(constraints) : maxHeight);
+    }
+
+    /** offset with a defaults mask: bit 1 makes horizontal 0, bit 2 vertical 0. */
+    public static long offset(int horizontal, int vertical, int mask, long constraints) {
+        return offset((mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical, constraints);
+    }
 }

@@ -68,4 +68,12 @@ public final class CopyHandler {
     public Selectable findSelectable(SelectionAnchor anchor) {
         return registry.selectables.get(anchor.selectableId);
     }
+
+    /** Hands the waiting copy (text and range) to the copy target, if both are there. */
+    public void copy() {
+        kotlin.Pair<CharSequence, TextRange> copy = pendingCopy;
+        if (copy != null && target instanceof CopyTarget) {
+            ((CopyTarget) target).copy(copy.getFirst(), copy.getSecond().packedValue);
+        }
+    }
 }

@@ -40,4 +40,12 @@ public final class DatePickerContent {
         };
         composer.end(true);
     }
+
+    /** Material3's month grid of one pager page: a node showing the month as yyyy-MM; no day cells are drawn here. */
+    public static void monthGrid(MonthInfo month, Function1 onDateSelectionChange, long todayMillis, Long selectedMillis, DateFilter dateFilter,
+            PickerColors colors, DateLabelFormatter formatter, Locale locale, Composer composer, int changed) {
+        Node node = MaterialNodes.open(composer, "DatePickerMonth", null);
+        node.text = String.format(Locale.ROOT, "%04d-%02d", month.year, month.month);
+        composer.end(true);
+    }
 }

@@ -33,4 +33,22 @@ public final class DatePickers {
         };
         composer.end(true);
     }
+
+    /** Kotlin's Int.toLocalString(minDigits, maxDigits, isGroupingUsed, locale) with the first three defaulted: the number in the locale's digits, no grouping. */
+    public static String localString(int value, Locale locale, int defaults) {
+        java.text.NumberFormat format = java.text.NumberFormat.getIntegerInstance(locale);
+        format.setGroupingUsed(false);
+        return format.format(value);
+    }
+
+    /** Material3's year cell: a clickable node showing the year text, with its description. */
+    public static void year(String yearText, Modifier modifier, boolean selected, boolean currentYear, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, String description, PickerColors colors, Composer composer, int changed) {
+        Node cell = MaterialNodes.open(composer, "Year", modifier);
+        cell.text = yearText;
+        if (enabled) {
+            cell.onClick = onClick;
+        }
+        composer.end(true);
+    }
 }

@@ -3,4 +3,15 @@ package unnamed;
 
 public final class DrawCanvasHolder {
     public final DrawTransform canvas = new DrawTransform();
+
+    /** The size drawn into (packed like DrawScope.getSize); 0 when nothing set it. */
+    public long size;
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public DrawTransform getCanvas() {
+        return this.canvas;
+    }
 }

@@ -27,6 +27,11 @@ public final class DrawOps {
         return modifier.then(new DrawModifier("graphicsLayer", block));
     }
 
+    /** graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ...) with its defaults mask: keeps the alpha. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return modifier.then(new DrawModifier("graphicsLayer", alpha));
+    }
+
     public static Modifier shadow(Modifier modifier, float elevation, Composer composer, int changed, int defaults) {
         return modifier.then(new DrawModifier("shadow", elevation));
     }

@@ -42,4 +42,17 @@ public interface DrawScope {
     /** drawRect(brush, topLeft, size, alpha, style) with its defaults mask; nothing is drawn in this stand-in. */
     static void drawBrushRect(DrawScope scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
+
+    /** The centre of the canvas, packed like an Offset. */
+    default long getCenter() {
+        long size = getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Density.toDp with the display density. */
+    default float toDp(float px) {
+        return px / android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

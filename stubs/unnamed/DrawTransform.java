@@ -14,4 +14,29 @@ public final class DrawTransform {
         this.right += right;
         this.bottom += bottom;
     }
+
+    /** Rotation in degrees about rotationPivot (packed offset); save and restore keep earlier rotations. */
+    public float rotation;
+    public long rotationPivot;
+    private final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
+
+    public void save() {
+        this.saved.push(new float[]{this.left, this.top, this.right, this.bottom, this.rotation});
+    }
+
+    public void restore() {
+        float[] state = this.saved.poll();
+        if (state != null) {
+            this.left = state[0];
+            this.top = state[1];
+            this.right = state[2];
+            this.bottom = state[3];
+            this.rotation = state[4];
+        }
+    }
+
+    public void rotate(float degrees, long pivot) {
+        this.rotation += degrees;
+        this.rotationPivot = pivot;
+    }
 }

@@ -46,4 +46,8 @@ public final class ErrorReporter {
     public static void unreachable() {
         throw new KotlinNothingValueException();
     }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

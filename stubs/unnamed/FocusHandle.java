@@ -7,4 +7,9 @@ public final class FocusHandle {
 
     public void clearFocus(int focusDirection, boolean force, boolean refreshFocusEvents) {
     }
+
+    /** FocusOwner.moveFocus(direction, wrapAround); nothing takes focus here, so focus never moves. */
+    public boolean moveFocus(int focusDirection, boolean wrapAroundFocus) {
+        return false;
+    }
 }

@@ -24,4 +24,21 @@ public interface GraphicsLayerScope extends Density {
     static long transformOrigin(float pivotFractionX, float pivotFractionY) {
         return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xffffffffL;
     }
+
+    /** The layer size, width and height as float bits (0 here: nothing is measured). */
+    default long getSize() {
+        return 0L;
+    }
+
+    /** The shadow elevation in pixels; the stand-in keeps no shadows. */
+    default void setShadowElevation(float elevation) {
+    }
+
+    /** The outline shape; the stand-in clips nothing. */
+    default void setShape(Shape shape) {
+    }
+
+    /** Whether content is clipped to the shape. */
+    default void setClip(boolean clip) {
+    }
 }

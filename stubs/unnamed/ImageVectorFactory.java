@@ -146,6 +146,10 @@ public final class ImageVectorFactory {
         return named("Rounded.CreateNewFolder");
     }
 
+    public static ImageVector folderIcon() {
+        return named("Rounded.Folder");
+    }
+
     public static ImageVector lockIcon() {
         return named("Rounded.Lock");
     }
@@ -231,5 +235,14 @@ public final class ImageVectorFactory {
     public static void datePicker(String title, Composer composer, int changed) {
         Texts.text(title, new PaddingModifier(24.0F, 16.0F, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, changed & 14, 0, 131070);
+    }
+
+    /**
+     * Stand-in for kotlinx.coroutines.flow.first(flow, predicate) as the code calls it through this
+     * class (guess from the frame SuspendCollectState: predicate lambda, result ref, collector).
+     */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
     }
 }

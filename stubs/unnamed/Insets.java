@@ -13,4 +13,12 @@ public final class Insets {
     public Rect sides() {
         return sides;
     }
+
+    /** androidx.core.graphics.Insets.NONE: no inset on any side. */
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
+
+    /** androidx.core.graphics.Insets.of(Rect). */
+    public static Insets of(Rect rect) {
+        return new Insets(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -11,4 +11,7 @@ public final class ItemScope {
     public static Modifier animateItem(ItemScope scope, Modifier modifier, Object fadeInSpec, int defaults) {
         return modifier;
     }
+
+    /** The size of the lazy layout this item is in (the state fillParentMaxSize reads); nothing is measured here. */
+    public final IntState sizeState = new IntState(0);
 }

@@ -15,4 +15,13 @@ public final class KeyMapper {
     public static long adjustOffset(CopyHandler handler, long magnifierSize, SelectionAnchor anchor) {
         return 9205357640488583168L;
     }
+
+    /** platformDefaultKeyMapping. */
+    public static final KeyMapping keyMapping = new KeyMapping();
+    /**
+     * The toolkit composable FlagCallback restarts with its flag, time value and callback. Guess: a piece of the text
+     * selection UI (a handle or its popup), which draws only; as nothing is drawn here, it composes nothing.
+     */
+    public static void flagToggle(boolean flag, long timestamp, Function1 action, Composer composer, int changed) {
+    }
 }

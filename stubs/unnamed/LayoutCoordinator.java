@@ -26,4 +26,33 @@ public final class LayoutCoordinator {
         LayoutResult b = other.boundsInRoot;
         return new LayoutResult(b.left - boundsInRoot.left, b.top - boundsInRoot.top, b.right - boundsInRoot.left, b.bottom - boundsInRoot.top);
     }
+
+    /** Measured size, width in the high 32 bits and height in the low. */
+    public long measuredSize;
+
+    /** A packed position in other's space mapped into this coordinator's space. */
+    public long localPositionOf(LayoutCoordinator other, long position, boolean includeMotionFrameOfReference) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) + other.boundsInRoot.left - boundsInRoot.left;
+        float y = Float.intBitsToFloat((int) position) + other.boundsInRoot.top - boundsInRoot.top;
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Whether the coordinates belong to a node still in the tree; in this host a coordinator exists only while attached. */
+    public boolean isAttached() {
+        return layoutNode != null;
+    }
+
+    /** A packed position in this coordinator's space mapped into the window (the root here). */
+    public long localToWindow(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) + boundsInRoot.left;
+        float y = Float.intBitsToFloat((int) position) + boundsInRoot.top;
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A packed window position mapped into this coordinator's space. */
+    public long windowToLocal(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) - boundsInRoot.left;
+        float y = Float.intBitsToFloat((int) position) - boundsInRoot.top;
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -28,4 +28,11 @@ public final class LayoutResult {
         float y = Float.intBitsToFloat((int) offset);
         return new LayoutResult(left + x, top + y, right + x, bottom + y);
     }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size (float bits, x/width high). */
+    public static LayoutResult fromOffsetAndSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new LayoutResult(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

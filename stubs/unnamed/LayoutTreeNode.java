@@ -41,4 +41,9 @@ public final class LayoutTreeNode {
     public Object lookaheadMeasurable() {
         return lookaheadMeasurable;
     }
+
+    /** Whether the node is attached to an owner; the stand-in's layout nodes always count as attached. */
+    public boolean isAttached() {
+        return true;
+    }
 }

@@ -24,4 +24,9 @@ public class LineLayout {
         float left = lineLeft(line);
         return new LayoutResult(left, lines.lineTop(line), left, lines.lineBottom(line));
     }
+
+    /** TextLayoutResult.getBidiRunDirection: the direction of the text at the offset; Ltr, as no text is laid out here. */
+    public static TextDirection directionAt(LineLayout layout, int offset) {
+        return TextDirection.Ltr;
+    }
 }

@@ -18,4 +18,29 @@ public final class ListScrollState {
         position.index.setIntValue(index);
         position.offset.setIntValue(0);
     }
+
+    /** The state's saver companion as the code reads it; unused by the stand-in. */
+    public static final Object DEFAULT_SPEC = new Object();
+    public final ListLayoutInfo layoutInfo = new ListLayoutInfo();
+
+    public ListLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
+
+    public boolean isReversed() {
+        return layoutInfo.reverseLayout;
+    }
+
+    /** Runs a scroll block (ScrollScope, Continuation) at once; the priority is not needed without concurrent scrolls. */
+    public Object runScroll(MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke((ScrollScope) pixels -> scrollable.dispatchRawDelta(pixels), continuation);
+    }
+
+    /** The last measure result (no measuring here: none until a host sets one). */
+    public final SnapshotState measureResult = new SnapshotState(new ListMeasureResult(0));
+
+    /** firstVisibleItemIndex. */
+    public int getIndex() {
+        return position.index.getIntValue();
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Measurable {
     PositionedBox measure(long constraints);
+
+    /** The parent data the child's modifiers set (a layoutId here); none by default. */
+    default Object getParentData() {
+        return null;
+    }
 }

@@ -10,4 +10,14 @@ public interface MeasureScope {
     default MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** The stand-in lays out left to right. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** Whether this is a lookahead pass; the stand-in runs no lookahead. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

@@ -5,6 +5,8 @@ public class ModifierNodeBase {
     /** The node itself as the chain sees it (Modifier.Node.node). */
     public ModifierNodeBase self = this;
     public ModifierNodeBase child;
+    /** The node before this one in the chain (Modifier.Node.parent); the stand-in chain leaves it null. */
+    public ModifierNodeBase parent;
     /** Kind bits of this node and the aggregate of the nodes after it. */
     public int kinds;
     public int aggregateKinds;
@@ -24,5 +26,15 @@ public class ModifierNodeBase {
 
     /** Called when the node leaves its chain (Modifier.Node.onDetach). */
     public void onDetach() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** Modifier.Node.coroutineScope: a scope on the main dispatcher, made on first use. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        }
+        return coroutineScope;
     }
 }

@@ -11,4 +11,12 @@ public final class NodeInvalidation {
     public static void invalidateLocals(ModifierNodeBase node) {
         node.needsLocalUpdate = false;
     }
+
+    /** Stand-in for invalidateSemantics: no semantics tree is kept, so nothing to redo. */
+    public static void invalidateSemantics(ModifierNodeBase node) {
+    }
+
+    /** Stand-in for invalidateDraw: nothing is drawn here. */
+    public static void invalidateDraw(ModifierNodeBase node) {
+    }
 }

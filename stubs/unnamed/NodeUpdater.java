@@ -17,4 +17,10 @@ public final class NodeUpdater {
 
     public static void syncKeyHash(Composer composer) {
     }
+
+    /** Updater.set with a compare: stores value and applies the setter on insertion or when value differs from the remembered one. */
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

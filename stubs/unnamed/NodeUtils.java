@@ -50,4 +50,28 @@ public final class NodeUtils {
     public static void showContent(CopyHandler manager, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** DelegatableNode.requireCoordinator(kind) for a pointer-input node: the node's coordinator. */
+    public static LayoutCoordinator requireCoordinator(PointerInputModifier node, int kind) {
+        return getCoordinates((ModifierNodeBase) node);
+    }
+
+    /** Removes and returns the last node of the stack; null when the stack is null or empty. */
+    public static ModifierNodeBase pop(ArrayVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNodeBase) stack.removeLast();
+    }
+
+    /** DelegatableNode.requireView: the view of the node's layout, or null when it is not shown in one. */
+    public static android.view.View requireView(ModifierNodeBase node) {
+        return requireLayoutNode(node).ownerView;
+    }
+
+    /** DelegatableNode.requireDensity: the density of the node's layout, 1 pixel per dp when it has none. */
+    public static Density requireDensity(ModifierNodeBase node) {
+        Density density = requireLayoutNode(node).density;
+        return density != null ? density : () -> 1.0F;
+    }
 }

@@ -14,4 +14,7 @@ public final class Offset {
         float y = Float.intBitsToFloat((int) offset) * scale;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Offset.Zero, packed. */
+    public static final long Zero = 0L;
 }

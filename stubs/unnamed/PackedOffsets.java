@@ -7,4 +7,9 @@ public final class PackedOffsets {
         int y = (int) a + (int) b;
         return (long) x << 32 | (y & 0xFFFFFFFFL);
     }
+
+    /** Whether two packed offsets are equal. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

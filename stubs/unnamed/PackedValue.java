@@ -18,4 +18,11 @@ public final class PackedValue {
         private Companion() {
         }
     }
+
+    /** IntOffset.plus on packed values: x (high 32 bits) and y (low 32 bits) added separately. */
+    public static long plus(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

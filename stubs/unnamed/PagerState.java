@@ -79,4 +79,37 @@ public final class PagerState {
     public void scrollToPage(int target) {
         page.setIntValue(Math.max(0, Math.min(target, pageCount() - 1)));
     }
+    // Guesses: RememberSaverSwitch kinds 6 to 9 hand a page or item index to these four; their bodies are not in
+    // the first commit, so each gives the plain answer for a pager of one item a page.
+
+    /** A page index brought into the pager's range. */
+    public Integer resolveIndex(Integer page) {
+        return Math.max(0, Math.min(page, pageCount() - 1));
+    }
+
+    /** The distance in pixels from the current page to the given one. */
+    public Integer resolveOffset(Integer page) {
+        return (page - position()) * pageSize();
+    }
+
+    /** The page that shows the given item (one item a page). */
+    public Integer resolvePage(Integer index) {
+        return index;
+    }
+
+    /** The size of the given page: every page has the measured page size. */
+    public Integer resolveSize(Integer page) {
+        return pageSize();
+    }
+
+    /** The page a programmatic scroll is heading to, -1 when none runs (scrolls jump here, so always -1). */
+    public final IntState programmaticTarget = new IntState(-1);
+
+    /** Whether the last scroll went forward (isLastScrollForward); nothing scrolls by drag here. */
+    public final SnapshotState lastScrollForward = new SnapshotState(Boolean.FALSE);
+
+    /** The first page that is at least partly visible: the current page, as pages never rest between here. */
+    public int firstVisiblePage() {
+        return position();
+    }
 }

@@ -90,4 +90,10 @@ public final class PathBuilder {
     public static void moveWithHorizontal(PathBuilder path, float x, float y, float dx) {
         path.moveTo(x, y).horizontalLineToRelative(dx);
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas saved before the transform and the draw size. */
+    public static void restoreSize(DrawCanvasHolder drawContext, long previousSize) {
+        drawContext.canvas.restore();
+        drawContext.size = previousSize;
+    }
 }

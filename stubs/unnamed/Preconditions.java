@@ -13,4 +13,9 @@ public final class Preconditions {
     public static LayoutResult toBounds(LayoutResult rect) {
         return new LayoutResult(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
+
+    /** Rect.roundToIntRect. */
+    public static LayoutBounds bounds(LayoutResult rect) {
+        return new LayoutBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

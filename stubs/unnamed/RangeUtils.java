@@ -28,4 +28,9 @@ public final class RangeUtils {
         }
         return padded;
     }
+
+    /** RangesKt.coerceIn(value, range) for a float range, boxed as Kotlin's generic form returns it. */
+    public static Float coerceInFloatRange(float value, ValueRange range) {
+        return Math.max(range.start, Math.min(range.endInclusive, value));
+    }
 }

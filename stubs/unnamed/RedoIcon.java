@@ -18,4 +18,9 @@ public final class RedoIcon {
     public static ImageVector getLinkIcon() {
         return ImageVectorFactory.named("Rounded.Link");
     }
+
+    /** Stand-in for a pointer-input await on the scope (guess: waits for the next Main-pass event). */
+    public static Object await(TimeoutDensity scope, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitWithDirection(PointerEventPass.Main, continuation);
+    }
 }

@@ -29,4 +29,14 @@ public class RenderScope {
     public static void placeWithZIndex(RenderScope scope, PositionedBox box, int x, int y, float zIndex) {
         box.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), zIndex, null);
     }
+
+    /** Placeable.PlacementScope.place(placeable, x, y). */
+    public static void place(RenderScope scope, PositionedBox box, int x, int y) {
+        placeAt(scope, box, x, y);
+    }
+
+    /** Placeable.PlacementScope.placeWithLayer(placeable, x, y, layerBlock): layers are not drawn here, so the block is dropped and it places the plain way. */
+    public static void placeWithLayer(RenderScope scope, PositionedBox box, int x, int y, kotlin.jvm.functions.Function1 layerBlock) {
+        box.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), 0f, null);
+    }
 }

@@ -21,4 +21,7 @@ public final class SharedMeasurePolicy implements MeasurePolicy {
                 return "MeasurePolicy" + kind;
         }
     }
+
+    /** The measure policy of inline text content children (each child laid out alone); kind 29 here. */
+    public static final SharedMeasurePolicy INLINE_CHILDREN = new SharedMeasurePolicy((byte) 29);
 }

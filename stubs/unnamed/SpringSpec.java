@@ -20,4 +20,12 @@ public final class SpringSpec {
         return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** spring() with its defaults. */
+    public static final SpringSpec DEFAULT = new SpringSpec(1.0f, 1500.0f);
+
+    /** spring(visibilityThreshold = ...) with the other values left to their defaults (mask bits 1 and 2). */
+    public SpringSpec(int defaults, Object visibilityThreshold) {
+        this(1.0f, 1500.0f, visibilityThreshold);
+    }
 }

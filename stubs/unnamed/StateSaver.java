@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 public final class StateSaver {
     public final Function2 save;
     public final Function1 restore;
+    /** autoSaver: for values the saved-state Bundle takes as they are, saving and restoring both hand the value on. */
+    public static final StateSaver autoSaver = new StateSaver((scope, value) -> value, saved -> saved);
 
     public StateSaver(Function2 save, Function1 restore) {
         this.save = save;

@@ -27,4 +27,9 @@ public final class SuspendedContinuation<T> extends CancellableContinuationImpl<
     public void resumeWithRaw(Object result) {
         resumeWith(result);
     }
+
+    /** Resumes the waiting coroutine with the error. */
+    public void onError(Throwable error) {
+        resumeWith(kotlin.ResultKt.createFailure(error));
+    }
 }

@@ -20,4 +20,9 @@ public final class TextField {
     public static TextField copy(TextField field, TextValue value, long selection, int mask) {
         return new TextField((mask & 1) != 0 ? field.value : value, (mask & 2) != 0 ? field.selection : selection);
     }
+
+    /** createTextFieldValue(annotatedString, selection): a value with the given text and packed selection. */
+    public static TextField create(TextValue value, long selection) {
+        return new TextField(value, selection);
+    }
 }

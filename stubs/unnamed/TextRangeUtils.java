@@ -6,7 +6,18 @@ public final class TextRangeUtils {
     /** Read by callers for its class initialisation only. */
     public static final int stable = 0;
 
+    /** The packed range when a TextRange is passed around boxed. */
+    public long packedValue;
+
     private TextRangeUtils() {
+    }
+
+    public TextRangeUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 
     public static int start(long range) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionCallbackLambda implements Function2 {
 
     public final Modifier modifier;
-    public final MutableNumberValue numberValue;
+    public final MutableTransitionState numberValue;
     public final MutableValue value;
-    public final Listener listener;
-    public final MenuStyle style;
+    public final ScrollState listener;
+    public final Shape style;
     public final long color;
     public final float size;
     public final ColorSource colorSource;
@@ -21,7 +21,7 @@ public final class ActionCallbackLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public ActionCallbackLambda(Modifier modifier, MutableNumberValue numberValue, MutableValue value, Listener listener, MenuStyle style, long color, float size, ColorSource colorSource, int i) {
+    public ActionCallbackLambda(Modifier modifier, MutableTransitionState numberValue, MutableValue value, ScrollState listener, Shape style, long color, float size, ColorSource colorSource, int i) {
         this.modifier = modifier;
         this.numberValue = numberValue;
         this.value = value;

@@ -25,9 +25,9 @@ public final class ActionDispatcher2 implements Function1 {
         DragTarget target = this.target;
         switch (kind) {
             case 0:
-                // The PointerPosition carries its position as one packed long, passed unchanged to
+                // The Offset carries its position as one packed long, passed unchanged to
                 // start together with LayoutPolicy.KIND_0.
-                long position = ((PointerPosition) obj).packed;
+                long position = ((Offset) obj).packedValue;
                 target.start(position, LayoutPolicy.KIND_0);
                 return unit;
             case 1:

@@ -72,7 +72,7 @@ public final class ActionFunction implements Function1 {
             case 5:
                 Throwable th = (Throwable) obj;
                 TimeoutDensity timeoutDensity = (TimeoutDensity) obj2;
-                CancellableContinuation errorListener = timeoutDensity.pendingContinuation;
+                SuspendedContinuation errorListener = timeoutDensity.pendingContinuation;
                 if (errorListener != null) {
                     errorListener.onError(th);
                 }
@@ -82,7 +82,7 @@ public final class ActionFunction implements Function1 {
                 return unit;
             default:
                 float[] fArr = ((FloatArrayHolder) obj).values;
-                ViewState viewState = (ViewState) obj2;
+                LayoutCoordinator viewState = (LayoutCoordinator) obj2;
                 // A detached view state skips the transform, so requireOwner is reached only for
                 // attached states.
                 if (viewState.isAttached()) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.quavoto.miaoji.ui.MainActivity;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class ActivityLifecycleObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(s31 lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
         byte b = this.kind;
         MainActivity mainActivity = this.activity;
         switch (b) {
@@ -46,7 +47,7 @@ public final class ActivityLifecycleObserver implements StateObserver {
                     // During a configuration change the store's entries are kept for the recreated
                     // activity. Only a real finish disposes each entry and then empties the map.
                     if (!mainActivity.isChangingConfigurations()) {
-                        PopupExtKt popupKey = mainActivity.getStore();
+                        ViewModelStore popupKey = mainActivity.getStore();
                         LinkedHashMap linkedHashMap = popupKey.map;
                         Iterator it = linkedHashMap.values().iterator();
                         while (it.hasNext()) {

@@ -32,7 +32,7 @@ public final class AlignedContentDrawer extends Lambda implements Function1
     {
         final RenderScope renderScope = (RenderScope)o;
         final PainterState painterState = this.painterState;
-        final PainterValue painterValue = (PainterValue)painterState.state.getValue();
+        final AbstractPainter painterValue = (AbstractPainter)painterState.state.getValue();
         final PositionedBox placeable = this.placeable;
         if (painterValue == null)
         {

@@ -47,7 +47,7 @@ public final class AnimatedModifierElement extends ModifierNodeBase2 {
         boolean hasTo = r.hasTo;
         RippleHost spec = r.rippleHost;
         View view = r.view;
-        Measurer2 measurer = r.measurer;
+        Density measurer = r.measurer;
         r.startFn = this.startValue;
         // The NaN, true and fixed size values written here are the same constants tested in the
         // condition below.
@@ -60,11 +60,11 @@ public final class AnimatedModifierElement extends ModifierNodeBase2 {
         r.endFn = this.endValue;
         RippleHost newSpec = this.spec;
         r.rippleHost = newSpec;
-        View view2 = BackspaceIconHolder.getView(r);
-        Measurer2 measurer2 = NodeUtils.getOwnerNode(r).measurer;
+        View view2 = NodeUtils.requireView(r);
+        Density measurer2 = NodeUtils.requireDensity(r);
         // Remeasure is considered only when the node has a pending spec.
         if (r.pendingSpec != null) {
-            Spring spring = AnimationDefaults.SPRING;
+            SpringSpec spring = SpringSpec.DEFAULT;
             // Any difference in old settings, ripple host, view or measurer triggers a remeasure.
             if (!Float.isNaN(fromValue) && Float.NaN != fromValue && !newSpec.isEnabled() || 9205357640488583168L != fromSize || !Dp2.areEqual(Float.NaN, fromScale) || !Dp2.areEqual(Float.NaN, toScale) || true != hasFrom || true != hasTo || !newSpec.equals(spec) || !view2.equals(view) || !Intrinsics.areEqual(measurer2, measurer)) {
                 r.markNeedsRemeasure();

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 public final class AnimatedSlot implements Function3 {
     public final boolean enabled;
     public final Function1 body;
-    public final Owner state;
+    public final SlotOwner state;
     public final CoroutineScope scope;
     public final SlotState shape;
     public final int width;
     public final int height;
 
-    public AnimatedSlot(boolean enabled, Function1 body, Owner state, CoroutineScope scope, SlotState shape, int width, int height) {
+    public AnimatedSlot(boolean enabled, Function1 body, SlotOwner state, CoroutineScope scope, SlotState shape, int width, int height) {
         this.enabled = enabled;
         this.body = body;
         this.state = state;

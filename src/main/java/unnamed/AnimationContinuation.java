@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class AnimationContinuation extends ContinuationImpl {
+    // Guess: frame slots typed as the fling's animation state and its velocity ref.
     public float F$0;
-    public AnimationHandle L$0;
-    public AnimationScopeRef L$1;
+    public FlingState L$0;
+    public Ref.FloatRef L$1;
     public Object result;
     public int label;
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();

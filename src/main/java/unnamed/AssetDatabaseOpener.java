@@ -39,7 +39,7 @@ public final class AssetDatabaseOpener {
         int i = Build.VERSION.SDK_INT;
         // SDK 31 and above share one table, 28 to 30 another, 27 and 26 each have their own, and
         // 24 and 25 share one; below 24, keys is null.
-        this.keys = i >= 31 ? Surface.HASHES_API31 : i >= 28 ? Surface.HASHES_API28_30 : i == 27 ? Surface.HASHES_API27 : i == 26 ? Surface.HASHES_API26 : (i == 25 || i == 24) ? Surface.HASHES_API24_25 : null;
+        this.keys = i >= 31 ? ProfileVersions.HASHES_API31 : i >= 28 ? ProfileVersions.HASHES_API28_30 : i == 27 ? ProfileVersions.HASHES_API27 : i == 26 ? ProfileVersions.HASHES_API26 : (i == 25 || i == 24) ? ProfileVersions.HASHES_API24_25 : null;
     }
 
     public AssetDatabaseOpener(int[] intArr, int[] intArr2, ExecutorProvider executorProvider) {

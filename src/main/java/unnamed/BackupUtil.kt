@@ -378,6 +378,36 @@ class BackupUtil(val type: Byte) : WindowBoundsProvider, SizeProvider, DensityPr
         )
     }
 
+    /**
+     * The form the Java restart block (DrawInvoker) calls: the composer comes from the running pass, so it and the
+     * changed flags are not needed; defaults bit 8 leaves the modifier out, bits 64 and 128 the two border widths.
+     */
+    @Composable
+    fun renderAnimatedItem(
+        enabled: Boolean,
+        isError: Boolean,
+        interactionSource: InteractionSource,
+        modifier: Modifier,
+        colors: TextFieldColors,
+        shape: Shape,
+        focusedBorderThickness: Dp,
+        unfocusedBorderThickness: Dp,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        renderAnimatedItem(
+            enabled,
+            isError,
+            interactionSource,
+            if (defaults and 8 != 0) DefaultTheme.INSTANCE else modifier,
+            colors,
+            shape,
+            if (defaults and 64 != 0) 2.dp else focusedBorderThickness,
+            if (defaults and 128 != 0) 1.dp else unfocusedBorderThickness,
+        )
+    }
+
     /** 描边输入框的装饰布局：把文本、标签、占位符与图标交给通用装饰框排版。 */
     @Composable
     fun renderItem(

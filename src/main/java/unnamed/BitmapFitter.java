@@ -29,8 +29,8 @@ public final class BitmapFitter implements Function1 {
                 AnimationController animator = (AnimationController) target;
                 // The node's packed point gets flags added to it, so flags serves as an offset
                 // here rather than as region options.
-                animator.setOffset(PackedPoint.add(((PackedPoint) ((Animatable) input).getValue()).packed, flags));
-                animator.callbacks.invoke();
+                animator.setOffset(PackedValue.plus(((PackedValue) ((Animatable) input).getValue()).packed, flags));
+                animator.callbacks.run();
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,8 +47,8 @@ public final class BitmapFitter implements Function1 {
                         Float.intBitsToFloat((int)(node.sizeState.getSize() & 0xffffffffL)) / bitmap.getHeight());
                 // Clamping keeps each side between 1 and the bitmap's size; in that example the
                 // width becomes 100 and the height 100, so the centred offset is x 50, y 0.
-                int fittedWidth = ScreensKt.coerceInInt((int)(Float.intBitsToFloat((int)(node.sizeState.getSize() >> 32)) / scale), 1, bitmap.getWidth());
-                int fittedHeight = ScreensKt.coerceInInt((int)(Float.intBitsToFloat((int)(node.sizeState.getSize() & 0xffffffffL)) / scale), 1, bitmap.getHeight());
+                int fittedWidth = kotlin.ranges.RangesKt.coerceIn((int)(Float.intBitsToFloat((int)(node.sizeState.getSize() >> 32)) / scale), 1, bitmap.getWidth());
+                int fittedHeight = kotlin.ranges.RangesKt.coerceIn((int)(Float.intBitsToFloat((int)(node.sizeState.getSize() & 0xffffffffL)) / scale), 1, bitmap.getHeight());
                 // Centre the cropped region inside the bitmap (x in the high 32 bits, y in the low 32 bits)
                 long offset = (long)((bitmap.getWidth() - fittedWidth) / 2) << 32 | (bitmap.getHeight() - fittedHeight) / 2 & 0xffffffffL;
                 BitmapRegion request = new BitmapRegion(source, offset, fittedWidth, fittedHeight, flags);

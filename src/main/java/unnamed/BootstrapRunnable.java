@@ -31,8 +31,8 @@ public final class BootstrapRunnable implements Runnable {
                 return;
             }
             default: {
-                ApiClient client = (ApiClient) this.firstArg;
-                ImageVectorFactory loaderCallback = (ImageVectorFactory) this.secondArg;
+                EmojiFontLoader client = (EmojiFontLoader) this.firstArg;
+                MetadataLoaderCallback loaderCallback = (MetadataLoaderCallback) this.secondArg;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.thirdArg;
                 try {
                     FontEmojiConfig config = EmojiConfigs.createFontConfig((Context) client.context);

@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
 
 public final class ButtonContent implements Function7<String, Boolean, ItemStyle, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(String label, Boolean selected, ItemStyle style, Object obj, Object obj2, Composer composer, Integer changed) {
         boolean isSelected = selected;
-        ComposableSlot icon = (ComposableSlot) obj;
+        Function2 icon = (Function2) obj;
         Function0 onClick = (Function0) obj2;
         int changedFlags = changed;
         DefaultTheme modifier = DefaultTheme.INSTANCE;

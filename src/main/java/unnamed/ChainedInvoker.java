@@ -1,5 +1,5 @@
 /*
- * Calls Launcher.show or Navigator.screen depending on kind, casting the stored target and source
+ * Calls Launcher.show or Layouts.renderScreen depending on kind, casting the stored target and source
  * to the types each call needs and passing the first argument as Composer. The integer second argument
  * is unboxed but not used; the stored flags go to changedFlags instead.
  */
@@ -14,10 +14,10 @@ public final class ChainedInvoker extends Lambda implements Function2 {
 
     public final byte kind;
     public final Object target;
-    public final Source source;
+    public final Object source;
     public final int flags;
 
-    public ChainedInvoker(Object target, Source source, int flags, byte kind) {
+    public ChainedInvoker(Object target, Object source, int flags, byte kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -30,7 +30,7 @@ public final class ChainedInvoker extends Lambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
-        Source source = this.source;
+        Object source = this.source;
         Object target = this.target;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -40,7 +40,7 @@ public final class ChainedInvoker extends Lambda implements Function2 {
                 Launcher.show((Session) target, (Function0) source, composer, ChangedFlags.update(i | 1));
                 return unit;
             default:
-                Navigator.screen((Modifier) target, (ComposableLambdaImpl) source, composer, ChangedFlags.update(i | 1));
+                Layouts.renderScreen((Modifier) target, (ComposableLambdaImpl) source, composer, ChangedFlags.update(i | 1));
                 return unit;
         }
     }

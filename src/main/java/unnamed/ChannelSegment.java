@@ -15,17 +15,17 @@ public final class ChannelSegment extends SegmentBase {
     public ChannelSegment(long j, ChannelSegment channelSegment, ChannelCore owner, int i) {
         super(j, channelSegment, i);
         this.owner = owner;
-        this.slots = new AtomicReferenceArray(SegmentState.SEGMENT_SIZE << 1);
+        this.slots = new AtomicReferenceArray(ChannelSegments.SEGMENT_SIZE << 1);
     }
 
     @Override // unnamed.SegmentBase
     public final int getSlotCount() {
-        return SegmentState.SEGMENT_SIZE;
+        return ChannelSegments.SEGMENT_SIZE;
     }
 
     @Override // unnamed.SegmentBase
-    public final void cleanSlot(int i, Context2 context2) {
-        int slotCount = SegmentState.SEGMENT_SIZE;
+    public final void cleanSlot(int i, kotlin.coroutines.CoroutineContext context2) {
+        int slotCount = ChannelSegments.SEGMENT_SIZE;
         // indices past the slot count belong to the sender side
         boolean z = i >= slotCount;
         if (z) {
@@ -37,8 +37,8 @@ public final class ChannelSegment extends SegmentBase {
             ChannelCore owner = this.owner;
             // A slot that still holds a waiter is marked interrupted with compare-and-set; when
             // another thread changed it first, the loop reads the slot again.
-            if ((obj instanceof ItemChangeListener) || (obj instanceof SelectWaiter)) {
-                if (!casSlot(i, obj, z ? SegmentState.INTERRUPTED_SEND : SegmentState.INTERRUPTED_RCV)) {
+            if ((obj instanceof kotlinx.coroutines.Waiter) || (obj instanceof SelectWaiter)) {
+                if (!casSlot(i, obj, z ? ChannelSegments.INTERRUPTED_SEND : ChannelSegments.INTERRUPTED_RCV)) {
                     continue;
                 }
                 setElement(i, null);
@@ -47,18 +47,18 @@ public final class ChannelSegment extends SegmentBase {
                     owner.getClass();
                 }
                 return;
-            } else if (obj == SegmentState.INTERRUPTED_SEND || obj == SegmentState.INTERRUPTED_RCV) {
+            } else if (obj == ChannelSegments.INTERRUPTED_SEND || obj == ChannelSegments.INTERRUPTED_RCV) {
                 setElement(i, null);
                 if (z) {
                     owner.getClass();
                 }
                 return;
-            } else if (obj == SegmentState.RESUMING_BY_EB || obj == SegmentState.RESUMING_BY_RCV) {
+            } else if (obj == ChannelSegments.RESUMING_BY_EB || obj == ChannelSegments.RESUMING_BY_RCV) {
                 continue;
             } else {
                 // Completed, buffered and closed slots need no cleanup; any other value is
                 // reported as an error.
-                if (obj != SegmentState.DONE_RCV && obj != SegmentState.BUFFERED && obj != SegmentState.CHANNEL_CLOSED) {
+                if (obj != ChannelSegments.DONE_RCV && obj != ChannelSegments.BUFFERED && obj != ChannelSegments.CHANNEL_CLOSED) {
                     ErrorReporter.error(obj, "unexpected state: ");
                     return;
                 }
@@ -93,7 +93,7 @@ public final class ChannelSegment extends SegmentBase {
             channel.getClass();
             // Converts the local index to a channel-wide one: with a segment size of 32, slot 5 of
             // segment 3 is 5 + 3 × 32 = 101.
-            channel.resumeSlot((i + (this.id * SegmentState.SEGMENT_SIZE)));
+            channel.resumeSlot((i + (this.id * ChannelSegments.SEGMENT_SIZE)));
         }
         tryRemoveSegment();
     }
@@ -105,7 +105,7 @@ public final class ChannelSegment extends SegmentBase {
     /**
      * Writes the state cell with a plain set rather than a compare-and-set.
      */
-    public final void setWaiter(int i, MarkerState markerState) {
+    public final void setWaiter(int i, Symbol markerState) {
         this.slots.set((i << 1) + 1, markerState);
     }
 }

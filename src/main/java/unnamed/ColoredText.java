@@ -32,7 +32,7 @@ public final class ColoredText implements Function4 {
                 // anything is drawn.
                 lazyItemScope.getClass();
                 str2.getClass();
-                TextStyle labelStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).label;
+                TextStyle labelStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).labelMedium; // guess: "label" is labelMedium
                 FontWeight fontWeight = FontWeight.MEDIUM;
                 Texts.text(str2, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, (int2 >> 3 & 0xe) | 0x180000, 0, 131002);
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ColoredText implements Function4 {
                 ((Integer) intVal).getClass();
                 lazyItemScope.getClass();
                 String lineNo = String.valueOf(int2);
-                TextStyle captionStyle = ((TextStyles) composer2.consume(TypographyLocal.LOCAL)).caption;
+                TextStyle captionStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).labelSmall; // guess: "caption" is labelSmall
                 FontWeight fontWeight = FontWeight.MEDIUM;
                 Texts.text(lineNo, null, this.color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0x180000, 0, 131002);
                 return Unit.INSTANCE;

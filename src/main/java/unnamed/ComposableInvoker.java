@@ -41,7 +41,7 @@ public final class ComposableInvoker implements Function2 {
                 Layouts.renderColumn(composer, context, composer2, updateChangedFlags);
                 return unit;
             case 2:
-                Sections.renderSection(composer, context, composer2, updateChangedFlags);
+                Layouts.renderSection(composer, context, composer2, updateChangedFlags);
                 return unit;
             default:
                 ArrowUpIconHolder.renderIcon(composer, context, composer2, updateChangedFlags);

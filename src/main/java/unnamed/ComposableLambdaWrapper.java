@@ -34,7 +34,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconView.icon(0, 12, 0L, composer, Sessions.current(), null, StringFormat.concat("", content.name));
+                        IconView.icon(0, 12, 0L, composer, ImageVectorFactory.folderIcon(), null, StringFormat.concat("", content.name));
                     } else {
                         composer.skipToGroupEnd();
                     }

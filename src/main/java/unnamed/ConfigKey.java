@@ -1,5 +1,5 @@
 /*
- * Describes a modifier element that carries a Listener and an enabled flag. createNode builds a
+ * Describes a modifier element that carries a ConfigListener and an enabled flag. createNode builds a
  * ConfigNode from them and updateNode copies both onto an existing one. equals and hashCode use
  * only those two fields, so two elements with matching values compare and hash alike.
  */
@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigKey extends ModifierNodeBase2 {
-    public final Listener config;
+    public final ConfigListener config;
     public final boolean enabled;
 
-    public ConfigKey(Listener config, boolean enabled) {
+    public ConfigKey(ConfigListener config, boolean enabled) {
         this.config = config;
         this.enabled = enabled;
     }
@@ -20,7 +20,7 @@ public final class ConfigKey extends ModifierNodeBase2 {
     public final boolean equals(Object o) {
         if (o instanceof ConfigKey) {
             ConfigKey other = (ConfigKey) o;
-            Listener otherConfig = other.config;
+            ConfigListener otherConfig = other.config;
             if (Intrinsics.areEqual(this.config, otherConfig)) {
                 if (this.enabled == other.enabled) {
                     return true;

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one CardContent.render call plus a flags word, and replays that call with
+ * Holds the arguments of one CardSurface.render call plus a flags word, and replays that call with
  * whatever composer it is invoked with, so the same card can be drawn again later from the
  * captured values.
  */
@@ -43,7 +43,7 @@ public final class ContentLambda2 implements Function2 {
         // The low bit is forced on before the stored flags pass through updateChangedFlags, and
         // the changedObj argument is never read.
         int changed = ChangedFlags.update(flags | 1);
-        CardContent.render(modifier, state1, state2, state3, colors, textStyle, elevation, state4, composer, changed);
+        CardSurface.render(modifier, state1, state2, state3, colors, textStyle, elevation, state4, composer, changed);
         return Unit.INSTANCE;
     }
 }

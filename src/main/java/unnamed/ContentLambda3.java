@@ -2,7 +2,7 @@
  * Composable content lambda whose behaviour is picked by kind, each using one packed long: kind 0
  * draws a shadow either inside a box sized from the packed value or directly on the modifier, kind
  * 1 shows a default icon button when a note has no attachment, and kinds 2 and 3 forward to
- * Sessions.content and CommonViews.colored.
+ * ProgressBars.progressBar and ContentColors.provide.
  */
 package unnamed;
 
@@ -61,12 +61,12 @@ public final class ContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1244013944);
                         // Width and height are unpacked from packedValue and applied to the
                         // modifier before it is materialized for the node.
-                        Modifier sized = ModifierSizes.size(modifier, DpSizes.widthOf(packedValue), DpSizes.heightOf(packedValue), 0.0f, 0.0f, 12);
-                        MeasureRule rule = BoxRules.create(BackupUtil.ALIGN_TOP_CENTER, false);
+                        Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.widthOf(packedValue), DpSizes.heightOf(packedValue), 0.0f, 0.0f, 12);
+                        BoxPolicy rule = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, sized);
-                        Logger2.companion.getClass();
+                        NodeFactory.LAYOUT_NODE.getClass();
                         // The node calls follow a fixed order: start the node, create it when
                         // inserting or reuse the existing one, set policy, locals and key hash,
                         // sync, then set the modifier; end(true) closes the node and end(false)
@@ -119,11 +119,12 @@ public final class ContentLambda3 implements Function2 {
                 ((Integer) second).intValue();
                 // Kinds 2 and 3 never skip; second is only unboxed, and ChangedFlags.update(1) is
                 // passed instead of its value.
-                Sessions.content((ValueProvider2) target, packedValue, composer, ChangedFlags.update(1));
+                // Guess: a float provider with a colour is a progress bar.
+                ProgressBars.progressBar((ValueProvider2) target, packedValue, composer, ChangedFlags.update(1));
                 return unit;
             default:
                 ((Integer) second).intValue();
-                CommonViews.colored(packedValue, (Function2) target, composer, ChangedFlags.update(1));
+                ContentColors.provide(packedValue, (Function2) target, composer, ChangedFlags.update(1));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Composable body lambda whose kind byte picks one of two bodies that share scrollState and state.
- * Kind 0 provides TRUE for CompositionLocals.LOCAL and composes a kind-1 copy of itself inside
+ * Kind 0 provides TRUE for CompositionLocals.LOCAL_IN_POPUP and composes a kind-1 copy of itself inside
  * that scope. Kind 1 builds a modifier chain from remembered objects and hides the content until
  * the scroll state can calculate positions. It then emits a layout node whose content is whatever
  * lambda state currently holds.
@@ -17,10 +17,10 @@ public final class ContentLambda4 implements Function2 {
      * 0 selects the provider body; any other value selects the layout body.
      */
     public final byte kind;
-    public final yp1 scrollState;
-    public final StateHolder state;
+    public final PopupLayout scrollState;
+    public final SnapshotState state;
 
-    public ContentLambda4(yp1 scrollState, StateHolder state, byte kind) {
+    public ContentLambda4(PopupLayout scrollState, SnapshotState state, byte kind) {
         this.kind = kind;
         this.scrollState = scrollState;
         this.state = state;
@@ -32,8 +32,8 @@ public final class ContentLambda4 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
-        StateHolder state = this.state;
-        yp1 scrollState = this.scrollState;
+        SnapshotState state = this.state;
+        PopupLayout scrollState = this.scrollState;
         switch (kind) {
             case 0:
                 // R receives the low bit of flags and whether the two low bits differ from 2; when
@@ -42,7 +42,7 @@ public final class ContentLambda4 implements Function2 {
                 if (((Composer) composer).shouldExecute(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2 ? true : fallback)) {
                     // The kind-1 copy gets the same scrollState and state, so both bodies work on
                     // one scroll position.
-                    CompositionLocal.provide(CompositionLocals.LOCAL.provides(Boolean.TRUE), ComposableLambdaImpl.remember(1022273628, new ContentLambda4(scrollState, state, (byte) 1), (Composer) composer), (Composer) composer, 56);
+                    CompositionLocal.provide(CompositionLocals.LOCAL_IN_POPUP.provides(Boolean.TRUE), ComposableLambdaImpl.remember(1022273628, new ContentLambda4(scrollState, state, (byte) 1), (Composer) composer), (Composer) composer, 56);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class ContentLambda4 implements Function2 {
                         ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    Modifier modifierWipeupModifier = ComposeUtils.create(DefaultTheme.INSTANCE, false, function1);
+                    Modifier modifierWipeupModifier = SemanticsOps.semantics(DefaultTheme.INSTANCE, false, function1);
                     boolean changed = ((Composer) composer).changedInstance(scrollState);
                     Object rememberedValue2 = ((Composer) composer).rememberedValue();
                     // The ScrollAction is rebuilt whenever h reports that scrollState changed, so
@@ -70,14 +70,14 @@ public final class ContentLambda4 implements Function2 {
                         rememberedValue2 = new ScrollAction(scrollState, (byte) 1);
                         ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
-                    Modifier modifierAttach = ModifierUtils.attach(modifierWipeupModifier, (Function1) rememberedValue2);
+                    Modifier modifierAttach = ModifierOps.onSizeChanged(modifierWipeupModifier, (Function1) rememberedValue2);
 
                     // Content stays invisible until its position can be calculated
                     float alpha = scrollState.getCanCalculatePosition() ? 1.0f : 0.0f;
-                    // ot0.n with alpha 0 is added only while positions are unknown; once
+                    // DrawOps.graphicsLayer with alpha 0 is added only while positions are unknown; once
                     // getCanCalculatePosition is true the chain is left unchanged.
                     if (alpha != 1.0f) {
-                        modifierAttach = ot0.n(modifierAttach, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+                        modifierAttach = DrawOps.graphicsLayer(modifierAttach, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
                     }
                     Modifier modifierIncrementModifier = modifierAttach;
 
@@ -87,14 +87,14 @@ public final class ContentLambda4 implements Function2 {
                     Composer composerM = (Composer) composer;
                     Object rememberedValue3 = composerM.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = LayoutFactory.CONSTRUCTOR;
+                        rememberedValue3 = PopupLayout.CONTENT_POLICY;
                         composerM.updateRememberedValue(rememberedValue3);
                     }
-                    LayoutNodeFactory layoutNodeFactory = (LayoutNodeFactory) rememberedValue3;
+                    MeasurePolicy layoutNodeFactory = (MeasurePolicy) rememberedValue3;
                     int iHashCode = Long.hashCode(composerM.compoundKeyHash);
                     CompositionLocalMap compositionScopeCurrentCompositionLocalScope = composerM.currentCompositionLocalMap();
-                    Modifier modifierComposed = SaveableState.wrapModifier(composerM, modifierIncrementModifier);
-                    Logger2.DEFAULT.getClass();
+                    Modifier modifierComposed = ModifierMaterializer.materialize(composerM, modifierIncrementModifier);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composerM.startNode();
                     // When S is true the node is created through NodeFactory.LAYOUT_NODE; otherwise m0
                     // is called instead.
@@ -105,7 +105,7 @@ public final class ContentLambda4 implements Function2 {
                     }
                     // Node factory, scope, key and modifier are set after the create-or-m0 step
                     // and before the content runs, and p(true) follows the content call.
-                    NodeUpdater.set(BackupUtil.SET_NODE, composerM, layoutNodeFactory);
+                    NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composerM, layoutNodeFactory);
                     NodeUpdater.set(NodeSetter.SET_LOCALS, composerM, compositionScopeCurrentCompositionLocalScope);
                     NodeUpdater.set(NodeSetter.SET_KEY_HASH, composerM, iHashCode);
                     NodeUpdater.syncKeyHash(composerM);

@@ -17,13 +17,13 @@ public final class ContentRenderer implements Function4 {
     public final CalendarSource density;
     public final Long duration;
     public final DateFilter easing;
-    public final DateInfo layoutHolder;
+    public final DayInfo layoutHolder;
     public final MonthInfo modifierState;
     public final PickerColors locale;
     public final DateLabelFormatter shape;
     public final Function1 textStyle;
 
-    public ContentRenderer(CalendarSource density, MonthInfo modifierState, Function1 textStyle, DateInfo layoutHolder, Long duration, DateFilter easing, PickerColors locale, DateLabelFormatter shape) {
+    public ContentRenderer(CalendarSource density, MonthInfo modifierState, Function1 textStyle, DayInfo layoutHolder, Long duration, DateFilter easing, PickerColors locale, DateLabelFormatter shape) {
         this.density = density;
         this.modifierState = modifierState;
         this.textStyle = textStyle;
@@ -57,13 +57,13 @@ public final class ContentRenderer implements Function4 {
             // The page index is the number of months added to the start month through the calendar
             // source.
             MonthInfo month = calendar.plusMonths(startMonth, monthIndex);
-            SizeState sizeState = itemScope.sizeState;
+            IntState sizeState = itemScope.sizeState;
             ParentSizeModifier sizeModifier = new ParentSizeModifier(sizeState);
             BoxPolicy policy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sizeModifier);
-            Logger2.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startNode();
             // While inserting, the factory creates the node; otherwise the existing node is
             // reused. Either way, the setters below write the policy, locals, key hash and
@@ -75,13 +75,13 @@ public final class ContentRenderer implements Function4 {
             }
             NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetter.SET_LOCALS, composer, localMap);
-            PairLambda keyHashSetter = NodeSetter.SET_KEY_HASH;
+            NodeSetter keyHashSetter = NodeSetter.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                RegexReplacer.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
+                NodeUpdater.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            long todayMillis = this.layoutHolder.utcMillis;
+            long todayMillis = this.layoutHolder.utcTimeMillis;
             Locale calendarLocale = calendar.locale;
             // Today's millis come from layoutHolder and the locale from the calendar source, both
             // passed with a fixed flag value.

@@ -1,6 +1,6 @@
 /*
  * Recomposition callback that draws one piece of content again by passing its captured arguments
- * back to ContentComposable.draw with a recomputed changed mask.
+ * back to PopupMenus.dropdownMenu with a recomputed changed mask.
  */
 package unnamed;
 
@@ -12,9 +12,9 @@ public final class ContentWrapper implements Function2 {
     public final boolean enabled;
     public final Function0 content;
     public final Modifier modifier;
-    public final Listener colorsState;
+    public final ScrollState colorsState;
     public final InputConfig textStyle;
-    public final TextAppearance typography;
+    public final Shape typography;
     public final long offset;
     public final float height;
     public final ColorSource border;
@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function2 {
      */
     public final byte flags;
 
-    public ContentWrapper(final boolean enabled, final Function0 content, final Modifier modifier, final Listener colorsState, final InputConfig textStyle, final TextAppearance typography, final long offset, final float height, final ColorSource border, final int n) {
+    public ContentWrapper(final boolean enabled, final Function0 content, final Modifier modifier, final ScrollState colorsState, final InputConfig textStyle, final Shape typography, final long offset, final float height, final ColorSource border, final int n) {
         this.enabled = enabled;
         this.content = content;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer)o2).getClass();
         // Bit 0 is always set before updateChangedFlags; for example, stored flags of 6 become 7.
         final int changedFlags = ChangedFlags.update(this.flags | 0x1);
-        ContentComposable.draw(this.enabled, this.content, this.modifier, this.colorsState, this.textStyle, this.typography, this.offset, this.height, this.border, composer, changedFlags);
+        PopupMenus.dropdownMenu(this.enabled, this.content, this.modifier, this.colorsState, this.textStyle, this.typography, this.offset, this.height, this.border, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

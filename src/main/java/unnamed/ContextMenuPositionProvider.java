@@ -15,8 +15,8 @@ public final class ContextMenuPositionProvider implements PopupPositioner {
    }
 
    @Override
-   public final long getPosition(final ViewState coordinates) {
-      ViewState anchorCoordinates = (ViewState)this.anchor.anchorCoordinates.getValue();
+   public final long getPosition(final LayoutCoordinator coordinates) {
+      LayoutCoordinator anchorCoordinates = (LayoutCoordinator)this.anchor.anchorCoordinates.getValue();
       // A missing anchor is reported as an illegal state; a detached anchor gives position 0.
       if (anchorCoordinates != null) {
          if (!anchorCoordinates.isAttached()) {
@@ -26,19 +26,19 @@ public final class ContextMenuPositionProvider implements PopupPositioner {
             return coordinates.windowToLocal(windowPosition);
          }
       } else {
-         Failures.illegalState("Tried to open context menu before the anchor was placed.");
+         ErrorReporter.report("Tried to open context menu before the anchor was placed.");
          ErrorReporter.unreachable();
          return 0L;
       }
    }
 
    @Override
-   public final LayoutResult getBounds(final ViewState coordinates) {
-      return RectFactory.toRectFromPacked(this.getPosition(coordinates), 0L);
+   public final LayoutResult getBounds(final LayoutCoordinator coordinates) {
+      return LayoutResult.fromOffsetAndSize(this.getPosition(coordinates), 0L);
    }
 
    @Override
-   public final MenuSnapshot getMenuSnapshot() {
-      return InsetsConverter.stateOf(this.anchor);
+   public final TextActionsSnapshot getMenuSnapshot() {
+      return MenuAnchorHolder.snapshotOf(this.anchor);
    }
 }

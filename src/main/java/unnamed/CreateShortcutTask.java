@@ -31,9 +31,9 @@ public final class CreateShortcutTask implements Function0 {
     public final MutableValue noteRef;
     public final Object firstState;
     public final Object secondState;
-    public final ShortcutSource owner;
+    public final Object owner;
 
-    public CreateShortcutTask(Object context, Object messenger, SegmentedTextEditor navState, Object app, MutableValue noteRef, Object firstState, Object secondState, ShortcutSource owner, byte kind) {
+    public CreateShortcutTask(Object context, Object messenger, SegmentedTextEditor navState, Object app, MutableValue noteRef, Object firstState, Object secondState, Object owner, byte kind) {
         this.kind = kind;
         this.context = context;
         this.messenger = messenger;
@@ -49,7 +49,7 @@ public final class CreateShortcutTask implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ShortcutSource shortcutSource = this.owner;
+        Object shortcutSource = this.owner;
         Object obj = this.secondState;
         Object obj2 = this.firstState;
         Object obj3 = this.app;
@@ -62,17 +62,17 @@ public final class CreateShortcutTask implements Function0 {
                 MiaojiApp miaojiApp = (MiaojiApp) obj3;
                 MutableValue first = (MutableValue) obj2;
                 MutableValue second = (MutableValue) obj;
-                NoteOwner noteOwner = (NoteOwner) shortcutSource;
+                Object noteOwner = (Object) shortcutSource;
                 SegmentedTextEditor editor = this.navState;
                 MutableValue note = this.noteRef;
                 // Saving comes before the support check, so the note is persisted even when no
                 // shortcut can be added.
-                KeyMapper.persistNote(editor, miaojiApp, note, first, second, noteOwner, true);
+                NoteEditorActions.persistNote(editor, miaojiApp, note, first, second, noteOwner, true);
                 // On an unsupported launcher, only a message is shown and unit is returned.
                 if (!NoteUi.isShortcutPinSupported(context)) {
                     ActionHandler2.showMessage(handler, "\u5f53\u524d\u684c\u9762\u4e0d\u652f\u6301\u6dfb\u52a0\u5feb\u6377\u65b9\u5f0f");
                 } else {
-                    String title = editor.snapshot().document.title;
+                    String title = editor.getTextFieldValue().value.text;
                     // A blank title falls back to the note's date
                     if (StringsKt.isBlank(title)) {
                         // Keeps at most 12 characters of the formatted date; a 16-character date
@@ -101,21 +101,21 @@ public final class CreateShortcutTask implements Function0 {
                         if (intents != null && intents.length != 0) {
                             Object result;
                             try {
-                                // Any throwable from the request is wrapped in CaughtFailure, so
+                                // Any throwable from the request is wrapped in kotlin.Result.Failure, so
                                 // success and failure both arrive as one result value.
                                 result = NoteUi.requestPinShortcut(context, spec);
                             } catch (Throwable th) {
-                                result = new CaughtFailure(th);
+                                result = new kotlin.Result.Failure(th);
                             }
                             // The success message is shown only when the request did not throw.
-                            if (!(result instanceof CaughtFailure)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 ActionHandler2.showMessage(handler,
                                         "\u5df2\u8bf7\u6c42\u6dfb\u52a0\u5230\u684c\u9762\uff0c\u8bf7\u5728\u7cfb\u7edf\u5f39\u7a97\u4e2d\u786e\u8ba4");
                             }
                             // When errorOf yields a throwable, its message is appended to the
                             // failure prefix; if the message is null, a fixed text is appended
                             // instead.
-                            Throwable error = Outcomes.errorOf(result);
+                            Throwable error = ResultChecks.exceptionOrNull(result);
                             if (error != null) {
                                 String message = error.getMessage();
                                 ActionHandler2.showMessage(handler,
@@ -137,7 +137,7 @@ public final class CreateShortcutTask implements Function0 {
                 return unit;
             }
             default:
-                ((TaskQueue) obj5).post(new PendingNoteTask((CoroutineScope) obj4, this.navState, (Repository) obj3, this.noteRef, (Cache) obj2, (Listener) obj, (Mapper) shortcutSource));
+                ((TaskQueue) obj5).post(new PendingNoteTask((CoroutineScope) obj4, this.navState, (MiaojiApp) obj3, this.noteRef, (MutableValue) obj2, (MutableValue) obj, (Object) shortcutSource));
                 return unit;
         }
     }

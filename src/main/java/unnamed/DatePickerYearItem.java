@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function4;
 
 public final class DatePickerYearItem implements Function4 {
     public final IntRange yearRange;
-    public final sn formatter;
+    public final CalendarSource formatter;
     public final int selectedYear;
     public final int currentYear;
     public final Function1 onYearSelected;
-    public final y02 selectableDates;
-    public final tz colors;
+    public final DateFilter selectableDates;
+    public final PickerColors colors;
 
-    public DatePickerYearItem(IntRange yearRange, sn formatter, int selectedYear, int currentYear, Function1 onYearSelected,
-                              y02 selectableDates, tz colors) {
+    public DatePickerYearItem(IntRange yearRange, CalendarSource formatter, int selectedYear, int currentYear, Function1 onYearSelected,
+                              DateFilter selectableDates, PickerColors colors) {
         this.yearRange = yearRange;
         this.formatter = formatter;
         this.selectedYear = selectedYear;
@@ -34,7 +34,7 @@ public final class DatePickerYearItem implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ty0 itemScope = (ty0) scopeArg;
+        ItemScope itemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,9 +49,9 @@ public final class DatePickerYearItem implements Function4 {
             // Years are offsets from the range start; a range starting at 1950 with index 3 gives
             // 1953.
             int year = index + yearRange.first;
-            String yearText = rn.a(year, formatter.a, 7);
-            float itemWidth = m7.e0;
-            float itemHeight = m7.d0;
+            String yearText = DatePickers.localString(year, formatter.locale, 7);
+            float itemWidth = DatePickerTokens.SELECTION_YEAR_CONTAINER_WIDTH;
+            float itemHeight = DatePickerTokens.SELECTION_YEAR_CONTAINER_HEIGHT;
             Modifier modifier = SizeModifiers.size(DefaultTheme.INSTANCE, itemWidth, itemHeight);
             boolean selected = year == selectedYear;
             boolean current = year == currentYear;
@@ -60,15 +60,15 @@ public final class DatePickerYearItem implements Function4 {
             Object cached = composer.rememberedValue();
             // Rebuild the click callback only when its inputs changed.
             if (invalid || cached == FunctionHolder.ZERO_FUNCTION) {
-                cached = new ko(onYearSelected, year, (byte) 1);
+                cached = new IntCallbackAction(onYearSelected, year, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
             selectableDates.getClass();
             // The accessibility description is a localized string with the year text inserted
             // through String.format.
-            k10.m(yearText, modifier, selected, current, onClick, true,
-                    String.format(u42.n(R.string.m3c_date_picker_navigate_to_year_description, composer),
+            DatePickers.year(yearText, modifier, selected, current, onClick, true,
+                    String.format(StringResources.getString(R.string.m3c_date_picker_navigate_to_year_description, composer),
                             Arrays.copyOf(new Object[]{yearText}, 1)), colors, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ package unnamed;
 
 public abstract class Defaults {
    public static final SharedMeasurePolicy EmptyMap = new SharedMeasurePolicy((byte)28);
+   /** The shared empty int-keyed table (emptyIntObjectMap). */
+   public static final IntObjectTable EMPTY = new IntObjectTable();
 
    static {
       new LayoutPolicy();

@@ -41,7 +41,7 @@ final class DelegateNodeElement extends ModifierNodeBase2 {
      * ClassCastException.
      */
     @Override // unnamed.ModifierNodeBase2
-    public final void bindNode(ModifierNodeBase node) {
+    public final void updateNode(ModifierNodeBase node) {
         ((CallbackNode) node).callback = this.callback;
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
-    public ContextState context;
+    public kotlin.coroutines.CoroutineContext context;
     public int label;
 
     public DelegatingContinuation(SuspendOwner owner, Continuation continuationImpl) {

@@ -14,10 +14,10 @@ public final class DelegatingSource implements MeasureOutcome {
    public final int offsetX;
    public final int offsetY;
    public final Map map;
-   public final FunctionImpl owner;
+   public final Function1 owner;
    public final Function1 next;
 
-   public DelegatingSource(final int offsetX, final int offsetY, final Map map, final FunctionImpl owner, final Function1 next, final SourceNode source, final byte kind) {
+   public DelegatingSource(final int offsetX, final int offsetY, final Map map, final Function1 owner, final Function1 next, final SourceNode source, final byte kind) {
       this.kind = kind;
       this.next = next;
       this.source = source;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DeleteSurroundingTextCommand implements TextEditCommand {
+public final class DeleteSurroundingTextCommand implements EditCommand {
    public final int lengthBeforeCursor;
    public final int lengthAfterCursor;
 
@@ -13,18 +13,18 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
       super();
       this.lengthBeforeCursor = lengthBeforeCursor;
       this.lengthAfterCursor = lengthAfterCursor;
-      // Negative counts are reported through InputChecks.fail; the fields are already assigned
+      // Negative counts are reported through Require.fail; the fields are already assigned
       // when the check runs.
       if (!(this.lengthBeforeCursor >= 0 && this.lengthAfterCursor >= 0)) {
-         InputChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + this.lengthBeforeCursor + " and " + this.lengthAfterCursor + " respectively.");
+         Require.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + this.lengthBeforeCursor + " and " + this.lengthAfterCursor + " respectively.");
       }
 
    }
 
    @Override
-   public final void apply(final EditBuffer buffer) {
+   public final void applyTo(final EditState buffer) {
       int cursor = buffer.cursor;
-      TextGapBuffer text = buffer.text;
+      StringBuilder text = buffer.text;
       int after = this.lengthAfterCursor;
       int end = cursor + after;
       // on int overflow of the addition, fall back to the text length

@@ -2,7 +2,7 @@
  * Layout node that hands layout work to a DirectionalLayoutDelegate built on first attach, and
  * separately delegates to the modifier node of whichever measurable is selected, primary or
  * alternate. Parameter, key and direction changes come in through updateParameters, onKeyChanged
- * and updateDirectionIfChanged; each may drop and rebuild the active layer through updateDelegate
+ * and onDirectionChange; each may drop and rebuild the active layer through updateDelegate
  * and then pushes the current settings to the delegate. updateDelegate must run only after
  * alternateSelected and the measurables are current, because it picks the layer from them.
  */
@@ -15,7 +15,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
 {
     public MeasureScope measureScope;
 
-    public Orientation orientation;
+    public LayoutAxis orientation;
 
     /**
      * When true, every place that picks a measurable uses alternateMeasurable instead of
@@ -23,7 +23,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
      */
     public boolean alternateSelected;
 
-    public Measurable primaryMeasurable;
+    public OverscrollEffectImpl primaryMeasurable;
 
     public boolean alignToEdges;
 
@@ -33,13 +33,13 @@ public final class DirectionalLayoutNode extends DelegatingNode
 
     public Constraints arrangement;
 
-    public Measurable alternateMeasurable;
+    public OverscrollEffectImpl alternateMeasurable;
 
     /**
      * Modifier node of the selected measurable that this node currently delegates to, or null when
      * there is none; onDetach leaves it set so the same node can be delegated to again.
      */
-    public Layer activeLayer;
+    public ModifierNodeBase activeLayer;
 
     /**
      * Created once in onAttach and reused on later attaches; after that only update is called on
@@ -49,7 +49,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
 
     public boolean ltrLayout;
 
-    public Key currentKey;
+    public OverscrollFactory currentKey;
 
     @Override
     public final boolean canFocus() {
@@ -63,9 +63,9 @@ public final class DirectionalLayoutNode extends DelegatingNode
         this.ltrLayout = isLtrDirection();
         updateDelegate();
         if (this.delegateNode == null) {
-            Orientation orientation = this.orientation;
+            LayoutAxis orientation = this.orientation;
             MeasureScope measureScope = this.measureScope;
-            Measurable measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+            OverscrollEffectImpl measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
             FloatMapper floatMapper = this.horizontalAlignment;
             ContentScale contentScale = this.contentScale;
             Constraints constraints = this.arrangement;
@@ -80,14 +80,14 @@ public final class DirectionalLayoutNode extends DelegatingNode
         // Only the layer is undelegated; delegateNode and activeLayer stay set, so on reattach
         // updateDelegate delegates to the same layer again.
         if (this.activeLayer != null) {
-            Layer layer = this.activeLayer;
+            ModifierNodeBase layer = this.activeLayer;
             undelegate(layer);
         }
     }
 
     @Override
     public final void onKeyChanged() {
-        Key newKey = (Key)CollectionUtils.readLocal(this, KeyHolder.KEY);
+        OverscrollFactory newKey = (OverscrollFactory)ComposeHelpers.readLocal(this, CompositionLocals.LOCAL_OVERSCROLL_FACTORY);
         if (Intrinsics.areEqual(newKey, this.currentKey)) {
             return;
         }
@@ -96,7 +96,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
         // picks a layer afresh and the delegate receives the current settings.
         this.alternateMeasurable = null;
         if (this.activeLayer != null) {
-            Layer layer = this.activeLayer;
+            ModifierNodeBase layer = this.activeLayer;
             undelegate(layer);
         }
         this.activeLayer = null;
@@ -104,8 +104,8 @@ public final class DirectionalLayoutNode extends DelegatingNode
         DirectionalLayoutDelegate layoutDelegate = this.delegateNode;
         if (layoutDelegate != null) {
             MeasureScope measureScope = this.measureScope;
-            Orientation orientation = this.orientation;
-            Measurable measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+            LayoutAxis orientation = this.orientation;
+            OverscrollEffectImpl measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
             boolean alignEdges = this.alignToEdges;
             boolean isLtr = this.ltrLayout;
             FloatMapper fontMapper = this.horizontalAlignment;
@@ -118,27 +118,27 @@ public final class DirectionalLayoutNode extends DelegatingNode
     public final void updateDelegate() {
         if (this.activeLayer == null) {
             if (this.alternateSelected) {
-                // While the alternate is selected, a DeferredAction of kind 8 is posted on every
+                // While the alternate is selected, a OverscrollReadLambda of kind 8 is posted on every
                 // pass that finds no active layer.
-                NodeTasks.post(this, new DeferredAction(this, (byte) 8));
+                ComposeHelpers.observeReads(this, new OverscrollReadLambda(this, (byte) 8));
             }
-            Measurable selectedMeasurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+            OverscrollEffectImpl selectedMeasurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
             if (selectedMeasurable != null) {
                 ModifierNodeBase selectedProxy = selectedMeasurable.modifierNode;
                 // A layer that is already attached is left alone, so activeLayer stays null and a
                 // later call tries again.
-                if (!selectedProxy.node.attached) {
+                if (!selectedProxy.self.attached) {
                     delegateTo(selectedProxy);
                     this.activeLayer = selectedProxy;
                 }
             }
         }
-        else if (!((ModifierNodeBase)this.activeLayer).node.attached) {
+        else if (!((ModifierNodeBase)this.activeLayer).self.attached) {
             delegateTo(this.activeLayer);
         }
     }
 
-    public final void updateParameters(Measurable primaryMeasurable, Constraints arrangement, FloatMapper horizontalAlignment, ContentScale contentScale, Orientation orientation, MeasureScope measureScope, boolean alternateSelected, boolean alignToEdges) {
+    public final void updateParameters(OverscrollEffectImpl primaryMeasurable, Constraints arrangement, FloatMapper horizontalAlignment, ContentScale contentScale, LayoutAxis orientation, MeasureScope measureScope, boolean alternateSelected, boolean alignToEdges) {
         // measureScope and orientation are stored first because isLtrDirection, called further
         // down, reads orientation.
         this.measureScope = measureScope;
@@ -158,7 +158,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
             // The old layer is undelegated before activeLayer is cleared, so it is not left
             // delegated once updateDelegate picks the new one.
             if (this.activeLayer != null) {
-                Layer layer = this.activeLayer;
+                ModifierNodeBase layer = this.activeLayer;
                 undelegate(layer);
             }
             this.activeLayer = null;
@@ -174,13 +174,13 @@ public final class DirectionalLayoutNode extends DelegatingNode
             boolean isLtr = this.ltrLayout;
             // The delegate gets the selected measurable, which is the argument only when
             // alternateSelected is false; otherwise the new primary is stored but not forwarded.
-            Measurable measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+            OverscrollEffectImpl measurable = this.alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
             layoutDelegate.update(measurable, arrangement, horizontalAlignment, contentScale, orientation, measureScope, alignToEdges, isLtr);
         }
     }
 
     @Override
-    public final void updateDirectionIfChanged() {
+    public final void onDirectionChange() {
         boolean isLtr = isLtrDirection();
         if (this.ltrLayout == isLtr) {
             return;
@@ -189,9 +189,9 @@ public final class DirectionalLayoutNode extends DelegatingNode
         // pushes it to the delegate along with the stored settings.
         this.ltrLayout = isLtr;
         MeasureScope measureScope = this.measureScope;
-        Orientation orientation = this.orientation;
+        LayoutAxis orientation = this.orientation;
         boolean alternateSelected = this.alternateSelected;
-        Measurable measurable = alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+        OverscrollEffectImpl measurable = alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
         boolean alignToEdges = this.alignToEdges;
         FloatMapper fontMapper = this.horizontalAlignment;
         ContentScale contentScale = this.contentScale;
@@ -203,7 +203,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
     public final boolean isLtrDirection() {
         // A detached node has no layout info to read and counts as Ltr. For example, Rtl with
         // Horizontal gives false, while Rtl with Vertical gives true.
-        LayoutDirection layoutDirection = this.isAttached ? NodeUtils.layoutInfoOf(this).layoutDirection : LayoutDirection.Ltr;
-        return layoutDirection != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
+        LayoutDirection layoutDirection = this.attached ? NodeUtils.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
+        return layoutDirection != LayoutDirection.Rtl || this.orientation == LayoutAxis.Vertical;
     }
 }

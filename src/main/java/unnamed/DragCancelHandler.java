@@ -1,18 +1,19 @@
 /*
  * Traversal callback that looks for the registered drop target under a drag event's position; on a
- * hit it stores the node in the shared OwnerRef and stops the traversal.
+ * hit it stores the node in the shared Ref.ObjectRef and stops the traversal.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DragCancelHandler implements Function1 {
 
-    public final OwnerRef traversal;
+    public final Ref.ObjectRef traversal;
     public final DropTargetNode view;
-    public final ApiClient target;
+    public final DragAndDropEvent target;
 
-    public DragCancelHandler(OwnerRef traversal, DropTargetNode view, ApiClient target) {
+    public DragCancelHandler(Ref.ObjectRef traversal, DropTargetNode view, DragAndDropEvent target) {
         this.traversal = traversal;
         this.view = view;
         this.target = target;

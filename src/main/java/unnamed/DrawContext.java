@@ -5,19 +5,19 @@
 package unnamed;
 
 public interface DrawContext {
-    void drawArc(float x, float y, float z, float bx, float radius, float fraction, Paint paint);
+    void drawArc(float x, float y, float z, float bx, float radius, float fraction, PaintWrapper paint);
 
-    void drawArcTo(float x, float y, float z, float bx, float radius, float fraction, Paint paint);
+    void drawArcTo(float x, float y, float z, float bx, float radius, float fraction, PaintWrapper paint);
 
-    void drawCircle(float radius, long center, Paint paint);
+    void drawCircle(float radius, long center, PaintWrapper paint);
 
-    void drawImageRect(ImageData image, long src, long dstOffset, long dstSize, Paint paint);
+    void drawImageRect(BitmapImage image, long src, long dstOffset, long dstSize, PaintWrapper paint);
 
-    void drawLine(long p1, long p2, Paint paint);
+    void drawLine(long p1, long p2, PaintWrapper paint);
 
-    void drawOval(float left, float top, float right, float bottom, Paint paint);
+    void drawOval(float left, float top, float right, float bottom, PaintWrapper paint);
 
-    void drawPath(Path path, Paint paint);
+    void drawPath(GraphicsPath path, PaintWrapper paint);
 
     void drawRect(float left, float top, float right, float bottom, int mode);
 
@@ -27,11 +27,11 @@ public interface DrawContext {
       canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, 1);
    }
 
-    void drawRoundRect(LayoutResult layoutResult, Paint paint);
+    void drawRoundRect(LayoutResult layoutResult, PaintWrapper paint);
 
-    void drawImage(ImageData image, Paint paint);
+    void drawImage(BitmapImage image, PaintWrapper paint);
 
-    void clipPath(Path path);
+    void clipPath(GraphicsPath path);
 
     void rotate(float degrees);
 

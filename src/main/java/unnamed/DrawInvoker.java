@@ -11,18 +11,18 @@ public final class DrawInvoker implements Function2 {
     public final BackupUtil renderer;
     public final boolean enabled;
     public final boolean expanded;
-    public final ItemState item;
-    public final ItemModifier modifier;
-    public final ItemSpec spec;
-    public final ItemShape offset;
+    public final InteractionSource item;
+    public final Modifier modifier;
+    public final TextFieldColors spec;
+    public final Shape offset;
     public final float width;
     public final float height;
     public final int keyHash;
     public final short flags;
 
     public DrawInvoker(BackupUtil renderer, boolean enabled, boolean expanded,
-       ItemState item, ItemModifier modifier, ItemSpec spec,
-       ItemShape offset, float width, float height, int flags, int keyHash) {
+       InteractionSource item, Modifier modifier, TextFieldColors spec,
+       Shape offset, float width, float height, int flags, int keyHash) {
         super();
        this.renderer = renderer;
        this.enabled = enabled;
@@ -40,10 +40,10 @@ public final class DrawInvoker implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
        // The changed mask is keyHash with its lowest bit forced on, passed through computeChanged;
        // for example, keyHash 4 becomes 5 first. The second argument of invoke is ignored, and the
-       // composer must be a ComposeContext.
+       // composer must be a Composer.
        int changedFlags = keyHash;
        int changed = ChangedFlags.update(changedFlags | 1);
-        renderer.renderAnimatedItem(enabled, expanded, item, modifier, spec, offset, width, height, (ComposeContext)composer, changed, (int)flags);
+        renderer.renderAnimatedItem(enabled, expanded, item, modifier, spec, offset, width, height, (Composer)composer, changed, (int)flags);
        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class EditLineInvoker implements Function1 {
     public final ActionHandler2 inputState;
     public final MutableValue lastEdit$delegate;
     public final int lineIndex;
-    public final Owner listState;
+    public final Object listState;
     public final MutableValue selectionState$delegate;
 
-    public EditLineInvoker(int i, SegmentedTextEditor segmentedTextEditor, ActionHandler2 actionHandler2, MutableValue mutableValue, MutableValue mutableValue2, MiaojiApp miaojiApp, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, Owner owner) {
+    public EditLineInvoker(int i, SegmentedTextEditor segmentedTextEditor, ActionHandler2 actionHandler2, MutableValue mutableValue, MutableValue mutableValue2, MiaojiApp miaojiApp, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, Object owner) {
         this.lineIndex = i;
         this.editor = segmentedTextEditor;
         this.inputState = actionHandler2;
@@ -55,7 +55,8 @@ public final class EditLineInvoker implements Function1 {
                 text = CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.plus(lines.subList(0, i), StringSearch.split(str, new char[0])), lines.subList(i2, lines.size())), "\n", null, null, null, 62);
             }
             segmentedTextEditor.setText(text);
-            KeyMapper.focusAndPlaceCursor(segmentedTextEditor, this.db, this.selectionState$delegate, this.cursorState$delegate, this.lastEdit$delegate, this.listState, true);
+            // Guess: the call named focusAndPlaceCursor has persistNote's exact argument shape (editor, app, three states, owner, flag): the editor's save.
+            NoteEditorActions.persistNote(segmentedTextEditor, this.db, this.selectionState$delegate, this.cursorState$delegate, this.lastEdit$delegate, this.listState, true);
         }
         ActionHandler2.showMessage(this.inputState, i < 0 ? "" : "");
         return Unit.INSTANCE;

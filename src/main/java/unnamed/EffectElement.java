@@ -1,6 +1,6 @@
 /*
- * Modifier element that gives one Function1 to an EffectNode: create builds the node with it,
- * and update overwrites the node's block.
+ * Modifier element that gives one Function1 to an BlockEffectNode: createNode builds the node with it,
+ * and updateNode overwrites the node's block.
  */
 package unnamed;
 
@@ -26,14 +26,14 @@ final class EffectElement extends ModifierNodeBase2 {
        }
     }
 
-    public ModifierNodeBase create() {
-       EffectNode node = new EffectNode();
+    public ModifierNodeBase createNode() {
+       BlockEffectNode node = new BlockEffectNode();
        node.block = this.block;
        return node;
     }
 
-    public void update(ModifierNodeBase node) {
-       EffectNode effectNode = (EffectNode)node;
+    public void updateNode(ModifierNodeBase node) {
+       BlockEffectNode effectNode = (BlockEffectNode)node;
        effectNode.block = this.block;
     }
  

@@ -1,12 +1,14 @@
 /*
  * Two-argument callback whose behaviour depends on kind, always returning Unit. Kind 0 plays the
  * focus-navigation sound for a direction. Kind 1 composes the text held in a state field when it
- * is not blank. Any other kind composes the text from the i92 target's nested field.
+ * is not blank. Any other kind composes the text from the SnackbarData target's nested field.
  */
 package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import android.view.View;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,22 +29,22 @@ public final class EffectHandler implements Function2 {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            byte direction = ((jg0)first).a;
+            byte direction = ((FocusDirection)first).value;
             boolean repeating = ((Boolean)second).booleanValue();
-            Integer focusDirection = pg0.b(direction);
-            // pg0.b gives null for directions with no focus constant, and then no sound is played.
+            Integer focusDirection = FocusDirections.toAndroidFocusDirection(direction);
+            // FocusDirections.toAndroidFocusDirection gives null for directions with no focus constant, and then no sound is played.
             if (focusDirection != null) {
                int directionValue = focusDirection.intValue();
                int soundEffect;
                // From API 31 the sound comes from je.a, which also takes the repeating flag into
                // account. Older versions choose by direction alone.
                if (Build.VERSION.SDK_INT >= 31) {
-                  soundEffect = je.a.a(directionValue, repeating);
+                  soundEffect = SoundEffectConstants.getConstantForFocusDirection(directionValue, repeating);
                } else {
                   soundEffect = SoundEffectConstants.getContantForFocusDirection(directionValue);
                }
 
-               ((y6)target).playSoundEffect(soundEffect);
+               ((View)target).playSoundEffect(soundEffect);
             }
             break;
          }
@@ -51,9 +53,9 @@ public final class EffectHandler implements Function2 {
             int changed = ((Number)second).intValue();
             StateValue text = (MutableValue)target;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               // fd2.U tests for blank text. The shown case and the empty case open groups with
+               // StringsKt.isBlank tests for blank text. The shown case and the empty case open groups with
                // different keys through a0, and p(false) closes whichever one was opened.
-               if (!fd2.U((CharSequence)text.getValue())) {
+               if (!StringsKt.isBlank((CharSequence)text.getValue())) {
                   composer.startReplaceGroup(-327061465);
                   Texts.text((String)text.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                } else {
@@ -74,7 +76,7 @@ public final class EffectHandler implements Function2 {
             }
 
             if (shouldCompose) {
-               Texts.text(((i92)target).a.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               Texts.text(((SnackbarData)target).visuals.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,7 +1,7 @@
 /*
- * Two-argument function whose mode is fixed by the constructor used. Built from a Config (kind 0),
+ * Two-argument function whose mode is fixed by the constructor used. Built from a ExitDisposeConfig (kind 0),
  * it tests a pair of exit states. Built from ComposableLambdaImpl content (kind 1), it renders that content through
- * Navigator.screenContent with the first argument cast to Composer.
+ * ContentOnlyWrapper.screenContent with the first argument cast to Composer.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class ExitStateFunction extends Lambda implements Function2 {
         this.state = content;
     }
 
-    public ExitStateFunction(Config config) {
+    public ExitStateFunction(ExitDisposeConfig config) {
         super(2);
         this.kind = (byte) 0;
         this.state = config;
@@ -36,10 +36,10 @@ public final class ExitStateFunction extends Lambda implements Function2 {
                 ExitState exitState2 = (ExitState) obj2;
                 // True only when both states are PostExit and the config's state is inactive;
                 // PostExit paired with any other state gives false.
-                return Boolean.valueOf(exitState == ExitState.PostExit && exitState2 == ExitState.PostExit && !((Config) obj3).state.active);
+                return Boolean.valueOf(exitState == ExitState.PostExit && exitState2 == ExitState.PostExit && !((ExitDisposeConfig) obj3).state.active);
             default:
                 ((Number) obj2).intValue();
-                Navigator.screenContent((ComposableLambdaImpl) obj3, (Composer) obj, ChangedFlags.update(7));
+                ContentOnlyWrapper.screenContent((ComposableLambdaImpl) obj3, (Composer) obj, ChangedFlags.update(7));
                 return Unit.INSTANCE;
         }
     }

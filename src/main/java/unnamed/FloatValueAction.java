@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatValueAction implements Function1 {
     public final float value;
-    public final FloatRange spec;
+    public final ValueRange spec;
     public final byte group;
 
     /**
      * The group is cast to byte, so values above 127 wrap; for example 200 becomes -56.
      */
-    public FloatValueAction(float value, FloatRange spec, int group) {
+    public FloatValueAction(float value, ValueRange spec, int group) {
         this.value = value;
         this.spec = spec;
         this.group = (byte) group;
@@ -23,10 +23,10 @@ public final class FloatValueAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         ActionSink sink = (ActionSink) target;
-        FloatRange range = this.spec;
+        ValueRange range = this.spec;
         // The value is coerced into spec before it is stored, and the spec and group travel with
         // it under ActionKeys.valueSpec.
-        sink.set(ActionKeys.valueSpec, new FloatValueSpec(((Number) ScreenUtils.coerceInFloatRange(this.value, range)).floatValue(), range, this.group));
+        sink.set(ActionKeys.valueSpec, new FloatValueSpec(((Number) RangeUtils.coerceInFloatRange(this.value, range)).floatValue(), range, this.group));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public interface HitTestTarget {
 
     int priority();
 
-    void dispatch(LayoutNode2 layoutNode, long position, dm0 result, int pointerType, boolean inLayer);
+    void dispatch(LayoutNode2 layoutNode, long position, HitTestResult result, int pointerType, boolean inLayer);
 
-    boolean trySelect(dm0 result, LayoutNode2 layoutNode);
+    boolean trySelect(HitTestResult result, LayoutNode2 layoutNode);
 
     boolean isHit(LayoutNode2 layoutNode);
 }

@@ -1,5 +1,5 @@
 /*
- * Singleton modifier element that creates an IdentityModifierNode and whose update changes
+ * Singleton modifier element that creates an IdentityModifierNode and whose updateNode changes
  * nothing. Equality and hash use identity, so only INSTANCE equals itself.
  */
 package unnamed;
@@ -7,11 +7,11 @@ package unnamed;
 public final class IdentityModifierElement extends ModifierNodeBase2 {
     public static final IdentityModifierElement INSTANCE = new IdentityModifierElement();
 
-    @Override public final ModifierNodeBase create() {
+    @Override public final ModifierNodeBase createNode() {
         return new IdentityModifierNode();
     }
 
-    @Override public final void update(ModifierNodeBase node) {
+    @Override public final void updateNode(ModifierNodeBase node) {
         IdentityModifierNode identityNode = (IdentityModifierNode) node;
     }
 

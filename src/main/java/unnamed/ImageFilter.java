@@ -1,14 +1,14 @@
 /*
  * Effect type whose evaluate packs a center and radius into a long and returns greenChannel for
- * it; create wraps the filter in an EffectWrapper.
+ * it; createController wraps the filter in an VectorizedFloatSpec.
  */
 package unnamed;
 
-public interface ImageFilter extends EffectBase {
+public interface ImageFilter extends AnimationSpec {
 
 	@Override
-	default EffectNode create(Span nodeParams) {
-		return new EffectWrapper(this);
+	default VectorizedSpec createController(TwoWayConverter nodeParams) {
+		return new VectorizedFloatSpec(this);
 	}
 
 	default float evaluate(float centerX, float centerY, float radius) {

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InProgressState extends ArrowUpIconHolder {
+public final class InProgressState extends NavigationTransitionState {
     public final ProgressEvent latestEvent;
 
     @Override

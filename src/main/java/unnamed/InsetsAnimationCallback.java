@@ -15,7 +15,7 @@ import java.util.List;
 public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
     public final InsetsHost host;
-    public mv2 lastInsets;
+    public WindowInsetsData lastInsets;
     public boolean prepared;
 
     public InsetsAnimationCallback(InsetsHost host) {
@@ -24,12 +24,12 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
     }
 
     @Override
-    public mv2 onApplyWindowInsets(View v, mv2 insets) {
+    public WindowInsetsData onApplyWindowInsets(View v, WindowInsetsData insets) {
         InsetsHost insetsHost = this.host;
         InsetsAnimationController insetsAnimationController = insetsHost.imeAnimationTarget;
         this.lastInsets = insets;
         // 8 is the IME insets type
-        insetsAnimationController.setValue(InsetsConverter.fromInsets(insets.a.getInsets(8)));
+        insetsAnimationController.setValue(InsetsConverter.fromInsets(insets.impl.getInsets(8)));
         if (this.animating) {
             // animating is still true here only after onPrepare without a following onStart. On
             // API 30 alone, run is posted to settle the insets should onStart not arrive.
@@ -37,11 +37,11 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
                 v.post(this);
             }
         } else if (!this.prepared) {
-            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(insets.a.getInsets(8)));
+            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(insets.impl.getInsets(8)));
             InsetsHost.update(insetsHost, insets);
         }
         if (insetsHost.consumes) {
-            return mv2.b;
+            return WindowInsetsData.CONSUMED;
         }
         return insets;
     }
@@ -50,13 +50,13 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
     public void onEnd(InsetsAnimation animation) {
         this.animating = false;
         this.prepared = false;
-        mv2 windowInsets = this.lastInsets;
+        WindowInsetsData windowInsets = this.lastInsets;
         // A zero-duration animation, or no insets recorded since the last reset, leaves source and
         // target as they are. lastInsets is cleared either way.
         if (animation.impl.getDurationMillis() > 0L && windowInsets != null) {
             InsetsHost insetsHost = this.host;
-            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
-            insetsHost.imeAnimationTarget.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
+            insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
+            insetsHost.imeAnimationTarget.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
             InsetsHost.update(insetsHost, windowInsets);
         }
         this.lastInsets = null;
@@ -69,11 +69,11 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
     }
 
     @Override
-    public mv2 onProgress(mv2 insets, List runningAnimations) {
+    public WindowInsetsData onProgress(WindowInsetsData insets, List runningAnimations) {
         InsetsHost insetsHost = this.host;
         InsetsHost.update(insetsHost, insets);
         if (insetsHost.consumes) {
-            return mv2.b;
+            return WindowInsetsData.CONSUMED;
         }
         return insets;
     }
@@ -102,10 +102,10 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
         if (this.animating) {
             this.animating = false;
             this.prepared = false;
-            mv2 windowInsets = this.lastInsets;
+            WindowInsetsData windowInsets = this.lastInsets;
             if (windowInsets != null) {
                 InsetsHost insetsHost = this.host;
-                insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.a.getInsets(8)));
+                insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
                 InsetsHost.update(insetsHost, windowInsets);
                 this.lastInsets = null;
             }

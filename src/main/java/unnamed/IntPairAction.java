@@ -1,6 +1,6 @@
 /*
  * Holds an index and a value and, when invoked, renders an indicator for them through
- * NoteComposables.renderIndicator, returning Unit.INSTANCE.
+ * NoteComposables.renderProgressDots, returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -23,7 +23,8 @@ public final class IntPairAction implements Function2 {
         // changedObj is ignored; the changed flags are always taken from
         // ChangedFlags.update(1).
         int changed = ChangedFlags.update(1);
-        NoteComposables.renderIndicator(this.index, this.value, composer, changed);
+        // Guess: the (int, int) indicator is renderProgressDots (done, total).
+        NoteComposables.renderProgressDots(this.index, this.value, composer, changed);
         return Unit.INSTANCE;
     }
 }

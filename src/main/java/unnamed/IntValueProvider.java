@@ -1,5 +1,5 @@
 /*
- * Reads one int from a ListState when asked and returns it boxed. The tag chooses which value to
+ * Reads one int from a ListScrollState when asked and returns it boxed. The tag chooses which value to
  * read: 0 reads the current index, 1 reads the layout info's total item count, and any other tag
  * reads itemCount from the current measure result.
  */
@@ -7,9 +7,9 @@ package unnamed;
 
 public final class IntValueProvider implements ValueProvider {
     public final byte $tag;
-    public final ListState $this_null;
+    public final ListScrollState $this_null;
 
-    public IntValueProvider(ListState listState, byte b) {
+    public IntValueProvider(ListScrollState listState, byte b) {
         this.$tag = b;
         this.$this_null = listState;
     }
@@ -18,7 +18,7 @@ public final class IntValueProvider implements ValueProvider {
     public final Object getValue() {
         int value;
         byte b = this.$tag;
-        ListState listState = this.$this_null;
+        ListScrollState listState = this.$this_null;
         switch (b) {
             case 0:
                 value = listState.getIndex();

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class JobRegistry extends Disposable {
-   public final JobMap jobs;
+   public final IntObjectTable jobs;
 
    public JobRegistry() {
-      JobMap empty = Defaults.EMPTY;
-      jobs = new JobMap();
+      IntObjectTable empty = Defaults.EMPTY;
+      jobs = new IntObjectTable();
    }
 
    @Override

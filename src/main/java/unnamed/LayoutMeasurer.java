@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 public final class LayoutMeasurer {
-    public ConstraintsBox layoutCache;
+    public PackedConstraints layoutCache;
     public int offset;
     public int mode;
     public int scrollX;
@@ -21,7 +21,7 @@ public final class LayoutMeasurer {
      * Runs parallel to the list children: after update its length equals the child count, and a
      * null entry means that child has no animation.
      */
-    public AnimationController[] items = ThemeSettingsKt.emptyItems;
+    public AnimationController[] items = ItemAnimator.EMPTY_ANIMATIONS;
     public int width = 1;
 
     public LayoutMeasurer(ItemAnimator owner) {
@@ -31,13 +31,13 @@ public final class LayoutMeasurer {
     /**
      * Vertical lists pass y as the offset, and horizontal lists pass x.
      */
-    public static void measureSlot(LayoutMeasurer layoutMeasurer, ListNode listNode, CoroutineScope scope, LayerContext layerContext, int scrollX, int scrollY, boolean horizontal) {
+    public static void measureSlot(LayoutMeasurer layoutMeasurer, ListNode listNode, CoroutineScope scope, LayerProvider layerContext, int scrollX, int scrollY, boolean horizontal) {
         long packedOffset = listNode.getOffset(0);
         // The offset packs x in the high and y in the low 32 bits.
         layoutMeasurer.update(listNode, scope, layerContext, scrollX, scrollY, (int) (!horizontal ? packedOffset & 0xffffffffL : packedOffset >> 32));
     }
 
-    public final void update(ListNode listNode, CoroutineScope scope, LayerContext layerContext, int scrollX, int scrollY, int offset) {
+    public final void update(ListNode listNode, CoroutineScope scope, LayerProvider layerContext, int scrollX, int scrollY, int offset) {
         // Scroll positions stay unchanged while any controller is reversed and are updated
         // otherwise.
         boolean anyReversed = false;
@@ -69,13 +69,13 @@ public final class LayoutMeasurer {
         if (this.items.length != listNode.getChildren().size()) {
             this.items = Arrays.copyOf(this.items, listNode.getChildren().size());
         }
-        this.layoutCache = new ConstraintsBox(listNode.getTimestamp());
+        this.layoutCache = new PackedConstraints(listNode.getTimestamp());
         this.offset = offset;
         this.mode = listNode.getRowCount();
         this.width = listNode.getColumnCount();
         int childCount = listNode.getChildren().size();
         for (int index = 0; index < childCount; index++) {
-            Object parentData = ((ChildNode) listNode.getChildren().get(index)).getParentData();
+            Object parentData = ((Measurable) listNode.getChildren().get(index)).getParentData();
             AnimationSpecNode specNode = parentData instanceof AnimationSpecNode ? (AnimationSpecNode) parentData : null;
             AnimationController[] animationControllers = this.items;
             if (specNode == null) {

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LayoutState extends DelegatingNode {
-    public OrientationMode orientation;
+    public LayoutAxis orientation;
     public long size;
     public Density density;
     public LayoutDirection layoutDirection;

@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 public final class LazyImageDataNode extends ModifierNodeBase implements LayoutModifierNode
 {
-    public AnchorState transition;
+    public AnchoredDraggableState transition;
     public Function2 cache;
     public LayoutScope layoutScope;
     /**
@@ -36,16 +36,16 @@ public final class LazyImageDataNode extends ModifierNodeBase implements LayoutM
         if (!measureScope.isLookingAhead() || !this.needsUpdate)
         {
             // Width goes in the high 32 bits and height in the low 32.
-            final long m = (long)measure.width << 32 | ((long)measure.height & 0xFFFFFFFFL);
+            final long m = (long)measure.measuredWidth << 32 | ((long)measure.measuredHeight & 0xFFFFFFFFL);
             final Pair pair = (Pair)this.cache.invoke(new PackedSize(m), new ConstraintsWrapper(n));
-            final AnchorState transition = this.transition;
+            final AnchoredDraggableState transition = this.transition;
             final AnchorSet newAnchors = (AnchorSet)pair.getFirst();
             final Object f = pair.getSecond();
             final AnchorSet currentAnchors = transition.getAnchors();
-            final SnapshotValue dragTarget = (SnapshotValue)transition.dragTargetState;
-            if (!Equality.areEqual(currentAnchors, newAnchors))
+            final SnapshotState dragTarget = (SnapshotState)transition.dragTargetState;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(currentAnchors, newAnchors))
             {
-                ((SnapshotValue)transition.anchorsState).setValue(newAnchors);
+                ((SnapshotState)transition.anchorsState).setValue(newAnchors);
                 final MutatorGuard guard = (MutatorGuard)transition.mutatorGuard;
                 final Mutex b = guard.lock;
                 final Mutex b2 = guard.lock;
@@ -57,17 +57,17 @@ public final class LazyImageDataNode extends ModifierNodeBase implements LayoutM
                 {
                     try
                     {
-                        final DragScope dragScope = (DragScope)transition.dragScope;
+                        final AnchoredDragScope dragScope = (AnchoredDragScope)transition.dragScope;
                         final float position = transition.getAnchors().positionOf(f);
                         // A NaN position means the new anchors hold no offset for the target, so
                         // no drag happens, but the current and settled values still switch to it.
                         if (!Float.isNaN(position))
                         {
-                            DragScope.dragTo(dragScope, position);
+                            AnchoredDragScope.dragTo(dragScope, position);
                             dragTarget.setValue(null);
                         }
-                        ((SnapshotValue)transition.currentValueState).setValue(f);
-                        ((SnapshotValue)transition.settledValueState).setValue(f);
+                        ((SnapshotState)transition.currentValue).setValue(f);
+                        ((SnapshotState)transition.settledValueState).setValue(f);
                     }
                     finally
                     {
@@ -83,8 +83,8 @@ public final class LazyImageDataNode extends ModifierNodeBase implements LayoutM
             }
         }
         this.needsUpdate = (measureScope.isLookingAhead() || this.needsUpdate);
-        final int e3 = measure.width;
-        final int f2 = measure.height;
+        final int e3 = measure.measuredWidth;
+        final int f2 = measure.measuredHeight;
         final MeasureLambda t = new MeasureLambda(measureScope, this, measure, (byte)8);
         return measureScope.layout(e3, f2, EmptyMap.INSTANCE, t);
     }

@@ -1,20 +1,21 @@
 /*
- * Renders a list of ItemRange entries as composable nodes, each showing a slice of one TextValue.
+ * Renders a list of StyleRange entries as composable nodes, each showing a slice of one TextValue.
  * renderItems follows the restartable-group protocol: it works out which arguments changed, skips
  * the body when nothing did, and registers a RenderItemsLambda so the group can be rerun with the
- * same arguments. defaultProvider is a Pair built from two EmptyItems.
+ * same arguments. defaultProvider is a Pair built from two List.
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public abstract class LazyListContent {
     public static final Pair defaultProvider;
 
     static {
-        EmptyItems empty;
-        defaultProvider = new Pair(empty = EmptyItems.INSTANCE, empty);
+        List empty;
+        defaultProvider = new Pair(empty = EmptyCollections.emptyList, empty);
     }
 
     public static final void renderItems(TextValue textValue, List list, Composer composer, int i) {
@@ -36,28 +37,28 @@ public abstract class LazyListContent {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
-                ItemRange range = (ItemRange) list.get(i3);
-                ItemContent functionComponent = (ItemContent) range.content;
+                StyleRange range = (StyleRange) list.get(i3);
+                Function3 functionComponent = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 Object rememberedValue = composer.rememberedValue();
-                // Each range reuses a remembered value, and stores Holders.EMPTY the first time,
+                // Each range reuses a remembered value, and stores SharedMeasurePolicy.INLINE_CHILDREN the first time,
                 // while the slot still holds the placeholder.
                 if (rememberedValue == FunctionHolder.ZERO_FUNCTION) {
-                    rememberedValue = Holders.EMPTY;
+                    rememberedValue = SharedMeasurePolicy.INLINE_CHILDREN;
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemState snapshotStateList = (ItemState) rememberedValue;
+                MeasurePolicy snapshotStateList = (MeasurePolicy) rememberedValue;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap composition = composer.currentCompositionLocalMap();
-                Modifier clip = SaveableState.rememberState(composer, DefaultTheme.INSTANCE);
+                Modifier clip = ModifierMaterializer.materialize(composer, DefaultTheme.INSTANCE);
                 composer.skipToGroupEnd();
                 if (composer.inserting) {
                     composer.createNode(NodeFactory.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(BackupUtil.SET_STATE, composer, snapshotStateList);
+                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, snapshotStateList);
                 NodeUpdater.set(NodeSetter.SET_LOCALS, composer, composition);
                 Integer num = hashCode;
                 NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, num);

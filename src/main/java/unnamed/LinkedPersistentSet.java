@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LinkedPersistentSet extends BaseCollection implements FrozenCollection, Collection, KMappedMarker {
-    public static final LinkedPersistentSet EMPTY = new LinkedPersistentSet(UiStatics.END, UiStatics.END, PersistentLinkMap.EMPTY);
+public final class LinkedPersistentSet extends kotlin.collections.AbstractSet implements FrozenCollection, Collection, KMappedMarker {
+    public static final LinkedPersistentSet EMPTY = new LinkedPersistentSet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, PersistentLinkMap.EMPTY);
     public final Object key;
     public final Object value;
     public final PersistentLinkMap map;

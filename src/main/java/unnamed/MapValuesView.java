@@ -87,7 +87,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                 TrieMapBuilder builder = (TrieMapBuilder) backing;
                 // The trie iterator is given eight ValueCursor instances, all of kind 2, together
                 // with the builder.
-                NodeCursor[] cursors = new NodeCursor[8];
+                TrieSlot[] cursors = new TrieSlot[8];
                 for (int i = 0; i < 8; i++) {
                     cursors[i] = new ValueCursor((byte) 2);
                 }

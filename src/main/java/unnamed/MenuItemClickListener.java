@@ -8,10 +8,10 @@ import android.view.MenuItem;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
 
-    public final ActionModeHost host;
+    public final LabelAction host;
     public final TextActionMenuBuilder item;
 
-    public MenuItemClickListener(ActionModeHost host, TextActionMenuBuilder item) {
+    public MenuItemClickListener(LabelAction host, TextActionMenuBuilder item) {
         this.host = host;
         this.item = item;
     }

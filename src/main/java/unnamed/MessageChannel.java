@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public interface MessageChannel extends Continuation {
     void send(Object v);
 
-    MarkerState trySend(Object v, Function3 function);
+    Symbol trySend(Object v, Function3 function);
 
     boolean close(Throwable e);
 }

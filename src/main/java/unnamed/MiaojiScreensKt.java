@@ -128,4 +128,22 @@ public final class MiaojiScreensKt {
         noteState.setValue(saved);
         // Guess: the fourth state's role is not in this tree, so it is left as it is.
     }
+    // The four screens below are restarted by RememberSaverSwitch kinds 3, 4, 5, 10 and 11; their code is not in the
+    // first commit and no route opens them yet (see PageContent), so, like MissingScreens, they compose nothing.
+
+    /** Tag management (RememberSaverSwitch kind 3). */
+    public static void TagManagementScreen(int changed, Composer composer) {
+    }
+
+    /** Image cleanup (RememberSaverSwitch kind 4); ImageCleanupTask does the work once the screen exists. */
+    public static void ImageCleanupScreen(int changed, Composer composer) {
+    }
+
+    /** Device information (RememberSaverSwitch kind 5). */
+    public static void DeviceInfoScreen(int changed, Composer composer) {
+    }
+
+    /** The account profile (RememberSaverSwitch kinds 10 and 11). */
+    public static void ProfileScreen(int changed, Composer composer) {
+    }
 }

@@ -12,39 +12,39 @@ public interface ModifierLocalNode extends TaskCallbacks {
       ModifierNodeBase self = (ModifierNodeBase)this;
       // Each check passes a message to Assertions when e.r is false, which is the unattached case
       // the messages name.
-      if (!self.e.r) {
+      if (!self.self.attached) {
          ErrorReporter.report("ModifierLocal accessed from an unattached node");
       }
 
-      if (!self.e.r) {
+      if (!self.self.attached) {
          ErrorReporter.report("visitAncestors called on an unattached node");
       }
 
       // The walk starts at e.i rather than at this node and then follows each node's i link.
-      ModifierNodeBase node = self.e.i;
-      LayoutNode2 layoutNode = NodeUtils.V(this);
+      ModifierNodeBase node = self.self.parent;
+      LayoutNode2 layoutNode = NodeUtils.requireLayoutNode(self);
 
       while(layoutNode != null) {
          // The flags h of the chain node layoutNode.J.g let the inner walk be skipped for a whole
          // layout node when bit 32 is absent.
-         if ((((ModifierNodeBase)layoutNode.J.g).h & 32) != 0) {
-            for(; node != null; node = node.i) {
-               if ((node.g & 32) != 0) {
+         if ((((ModifierNodeBase)layoutNode.nodes.head).aggregateKinds & 32) != 0) {
+            for(; node != null; node = node.parent) {
+               if ((node.kinds & 32) != 0) {
                   ModifierNodeBase current = node;
                   MutableVector stack = null;
 
                   while(current != null) {
                      if (current instanceof ModifierLocalNode) {
                         ModifierLocalNode localNode = (ModifierLocalNode)current;
-                        if (localNode.defaultProvider().m(key)) {
-                           return localNode.defaultProvider().q(key);
+                        if (localNode.defaultProvider().contains(key)) {
+                           return localNode.defaultProvider().get(key);
                         }
-                     } else if ((current.g & 32) != 0 && current instanceof DelegatingNode) {
-                        ModifierNodeBase delegate = ((DelegatingNode)current).t;
+                     } else if ((current.kinds & 32) != 0 && current instanceof DelegatingNode) {
+                        ModifierNodeBase delegate = ((DelegatingNode)current).delegate;
                         int count = 0;
 
-                        for(; delegate != null; delegate = delegate.j) {
-                           if ((delegate.g & 32) != 0) {
+                        for(; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kinds & 32) != 0) {
                               // The first matching delegate is followed directly without
                               // allocating. From the second match on, current and every further
                               // match are pushed onto a stack created with room for 16.
@@ -72,7 +72,7 @@ public interface ModifierLocalNode extends TaskCallbacks {
                         }
                      }
 
-                     current = NodeUtils.P(stack);
+                     current = NodeUtils.popOrNull(stack);
                   }
                }
             }
@@ -80,11 +80,11 @@ public interface ModifierLocalNode extends TaskCallbacks {
 
          // Once a layout node is exhausted, the search moves to its parent u() and restarts at the
          // tail f of that node's chain. Without a parent or a chain, node becomes null.
-         layoutNode = layoutNode.u();
+         layoutNode = layoutNode.getParentNode();
          if (layoutNode != null) {
-            NodeChain2 chain = layoutNode.J;
+            ModifierNodeChain chain = layoutNode.nodes;
             if (chain != null) {
-               node = (TailModifierNode)chain.f;
+               node = (ModifierNodeBase)chain.tail;
                continue;
             }
          }
@@ -93,13 +93,13 @@ public interface ModifierLocalNode extends TaskCallbacks {
       }
 
       // No ancestor held the key, so the value comes from key.a.a().
-      return key.a.a();
+      return key.defaultFactory.invoke();
    }
 
    /**
     * Provider that each node answers from: m tests whether it holds a key and q reads the value.
     */
-   default Preconditions defaultProvider() {
-      return DefaultProviders.h;
+   default ModifierLocalMap defaultProvider() {
+      return ModifierLocalMap.EMPTY;
    }
 }

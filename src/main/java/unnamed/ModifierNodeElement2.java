@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
-   public final Scope style;
+   public final Object style;
    public final MutableValue config;
-   public final Config2 scope;
+   public final Object scope;
 
-   public ModifierNodeElement2(Scope style, MutableValue config, Config2 scope) {
+   public ModifierNodeElement2(Object style, MutableValue config, Object scope) {
       this.style = style;
       this.config = config;
       this.scope = scope;
@@ -35,7 +35,7 @@ final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
    public final int hashCode() {
       // The hash is (scope * 31 + style) * 31 + config, with a null style contributing 0.
       int hash = this.scope.hashCode() * 31;
-      Scope style = this.style;
+      Object style = this.style;
       int combined = (hash + (style != null ? style.hashCode() : 0)) * 31;
       return this.config.hashCode() + combined;
    }

@@ -56,7 +56,7 @@ public final class MultiValueMapWrapper {
         }
         ValueList list = new ValueList();
         Object[] values = keyMap.values;
-        long[] controlBytes = keyMap.controlBytes;
+        long[] controlBytes = keyMap.metadata;
         int length = controlBytes.length - 2;
         if (length >= 0) {
             int group = 0;

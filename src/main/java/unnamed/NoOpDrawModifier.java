@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NoOpDrawModifier extends ModifierNodeBase implements z22 {
+public final class NoOpDrawModifier extends ModifierNodeBase implements SemanticsModifierNode {
     @Override
-    public final void m0(ActionSink scope) {
+    public final void applyTo(ActionSink scope) {
     }
 }

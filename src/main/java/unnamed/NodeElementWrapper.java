@@ -14,17 +14,18 @@ public final class NodeElementWrapper extends ModifierNodeBase2 {
     }
 
     @Override // unnamed.ModifierNodeBase2
-    public final ModifierNodeBase create() {
+    public final ModifierNodeBase createNode() {
         ActionNode dragAndDropNode = new ActionNode();
         dragAndDropNode.handler = this.key;
         return dragAndDropNode;
     }
 
     @Override // unnamed.ModifierNodeBase2
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void updateNode(ModifierNodeBase modifierNodeBase) {
         ActionNode dragAndDropNode = (ActionNode) modifierNodeBase;
         dragAndDropNode.handler = this.key;
-        ArrowUpIconHolder.invalidate(dragAndDropNode);
+        // Guess: the invalidation taken as invalidateDraw.
+        NodeInvalidation.invalidateDraw(dragAndDropNode);
     }
 
     @Override // java.lang.Object

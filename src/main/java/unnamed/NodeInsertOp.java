@@ -12,11 +12,11 @@ public final class NodeInsertOp extends NodeOp {
        INSTANCE = new NodeInsertOp(0, 3, 1);
     }
 
-    public void execute(ApplyContext context, NodeApplier applier, SlotEditor slots, SyncManager sync, ObserverSet observers) {
+    public void execute(ApplyContext context, NodeApplier applier, SlotWriter slots, SyncManager sync, ObserverSet observers) {
        NodeSlot slot = (NodeSlot)context.get(1);
        NodeFactory factory = (NodeFactory)context.get(0);
        FixupState fixups = (FixupState)context.get(2);
-       SlotEditor table = slot.getTable();
+       SlotWriter table = slot.getTable();
 
        try {
           OpTracker tracker;
@@ -26,11 +26,11 @@ public final class NodeInsertOp extends NodeOp {
              tracker = null;
           }
 
-          if(!fixups.pending.hasPending()) {
+          if(!fixups.pendingOperations.isEmpty()) {
              Diagnostics.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
           }
 
-          fixups.realizer.realize(applier, table, sync, tracker);
+          fixups.executeAndFlushAllPendingFixups(applier, table, sync, tracker);
        } catch (Throwable e) {
           table.endTransaction(false);
           throw e;

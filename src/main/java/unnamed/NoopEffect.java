@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class NoopEffect implements EffectFactory {
+public final class NoopEffect implements AnimationSpec {
 
     @Override
-    public final pr2 createController(Span viewportRange) {
+    public final VectorizedSpec createController(TwoWayConverter viewportRange) {
         return new NoopEffectImpl((byte) 18);
     }
 

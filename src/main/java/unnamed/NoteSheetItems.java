@@ -76,4 +76,18 @@ public final class NoteSheetItems {
     private static TypographySet typography(Composer composer) {
         return (TypographySet) composer.consume(TypographyLocal.LOCAL);
     }
+
+    /**
+     * Icon button with a label under it that can be disabled (ThemedLabelContent kind 0); guess: the first commit
+     * only keeps its restart lambda, so it is drawn like iconButton and takes no clicks while disabled.
+     */
+    public static void labelledButton(Function0 onClick, ImageVector icon, String label, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        ColorScheme colors = ThemeAccess.colors(composer);
+        long content = enabled ? colors.onSurfaceVariant : colors.outline;
+        MaterialNodes.open(composer, enabled ? "ToolButton" : "ToolButton(disabled)", enabled ? ClickableModifier.clickable(modifier, onClick) : modifier);
+        IconView.icon(0, 4, content, composer, icon, null, label);
+        Texts.text(label, DefaultTheme.INSTANCE, content, 0L, null, 0L, null, null, 0L, 1, true, 1, 1, null,
+                typography(composer).labelSmall, composer, 0, 0, 131070);
+        composer.end(true);
+    }
 }

@@ -1,18 +1,19 @@
 /*
- * Runnable that performs one deferred AndroidOwner task chosen by a kind byte: draining queued
+ * Runnable that performs one deferred OwnerView task chosen by a kind byte: draining queued
  * actions, finishing a hover exit, or updating the root node.
  */
 package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import java.util.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerRunnable implements Runnable {
     public final byte kind;
-    public final AndroidOwner owner;
+    public final OwnerView owner;
 
-    public OwnerRunnable(AndroidOwner owner, byte kind) {
+    public OwnerRunnable(OwnerView owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,11 +21,11 @@ public final class OwnerRunnable implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        AndroidOwner owner = this.owner;
+        OwnerView owner = this.owner;
         switch (kind) {
             case 0:
-                ActionDeque actionDeque = owner.outOfFrameQueue;
-                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                ArrayDeque actionDeque = owner.outOfFrameQueue;
+                Trace.beginSection("OwnerView:outOfFrameExecutor");
                 try {
                     // Runs from the back of the deque, newest first, until it is empty, including
                     // actions added while draining.
@@ -53,10 +54,10 @@ public final class OwnerRunnable implements Runnable {
                 }
             case 2:
                 // Kind 2 and every other kind do the same root update.
-                AndroidOwner.updateRoot(owner.getRoot());
+                OwnerView.updateRoot(owner.getRoot());
                 return;
             default:
-                AndroidOwner.updateRoot(owner.getRoot());
+                OwnerView.updateRoot(owner.getRoot());
                 return;
         }
     }

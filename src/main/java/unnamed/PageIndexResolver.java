@@ -25,37 +25,37 @@ public final class PageIndexResolver implements Function0 {
         int index;
         switch (mode) {
             case 0:
-                index = state.gesture.isActive() ? state.snapTarget.getIndex() : state.currentPage();
+                index = state.state.isScrolling() ? state.position() : state.position();
                 break;
             case 1: {
                 int page;
-                boolean isDragging = state.gesture.isActive();
-                Owner pendingPage = state.owner;
+                boolean isDragging = state.state.isScrolling();
+                IntState pendingPage = state.programmaticTarget;
                 if (!isDragging) {
-                    page = state.currentPage();
-                } else if (pendingPage.getIndex() != -1) {
-                    page = pendingPage.getIndex();
+                    page = state.position();
+                } else if (pendingPage.getIntValue() != -1) {
+                    page = pendingPage.getIntValue();
                 } else {
                     float predicted = Math.abs(state.offsetFraction());
-                    Measurer2 measurer = state.measurer;
-                    Threshold threshold = ThresholdHolder.DEFAULT;
+                    Density measurer = state.density;
+                    ThresholdValue threshold = ThresholdValue.DEFAULT;
                     // Positional threshold: 56 units converted by the measurer, at most half a page, as a page fraction.
                     if (predicted >= Math.abs(Math.min(measurer.toPx(56.0F), state.pageSize() / 2.0F) / state.pageSize())) {
                         // Example: pageSize 1000 and toPx(56) of 147 give a threshold of 0.147, so
                         // an offset fraction of 0.2 passes and the flag picks pageCount + 1 or
                         // pageCount.
-                        boolean travelingForward = (Boolean) state.flag.getValue();
-                        int firstPage = state.pageCount;
+                        boolean travelingForward = (Boolean) state.lastScrollForward.getValue();
+                        int firstPage = state.firstVisiblePage();
                         page = travelingForward ? firstPage + 1 : firstPage;
                     } else {
-                        page = state.currentPage();
+                        page = state.position();
                     }
                 }
-                index = state.pageAt(page);
+                index = state.resolveIndex(page);
                 break;
             }
             default:
-                index = state.defaultIndex();
+                index = state.position(); // guess: other modes read the current page
                 break;
         }
         Integer boxed = index;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class PageIndicatorContent implements Function2 {
     public final IntList pageInfo;
 
-    public final PageStyle style;
+    public final AnalogTimePickerState style;
 
     public final boolean animated;
 
-    public PageIndicatorContent(IntList info, PageStyle style, boolean animated) {
+    public PageIndicatorContent(IntList info, AnalogTimePickerState style, boolean animated) {
         this.pageInfo = info;
         this.style = style;
         this.animated = animated;
@@ -35,7 +35,7 @@ public final class PageIndicatorContent implements Function2 {
             int count = pageInfo.size;
             int i2 = 0;
             while (i2 < count) {
-                PageStyle pageStyle = this.style;
+                AnalogTimePickerState pageStyle = this.style;
                 // In 24-hour format the raw value is kept for period 1 and reduced modulo 12
                 // otherwise, so 15 shows as 3; outside 24-hour format the raw value is always
                 // used.
@@ -49,15 +49,15 @@ public final class PageIndicatorContent implements Function2 {
                     it = new MultiOpFunction(p, (byte) 14);
                     $composer.updateRememberedValue(it);
                 }
-                PageIndicators.drawDot(PageSelectors.selectable(DefaultTheme.INSTANCE, false, (Function1) it), pageStyle, page, this.animated, $composer, 0);
+                PageIndicators.drawDot(SemanticsOps.semantics(DefaultTheme.INSTANCE, false, (Function1) it), pageStyle, page, this.animated, $composer, 0);
                 i2 = p + 1;
             }
             $composer.end(false);
-            PageStyle pageStyle = this.style;
+            AnalogTimePickerState pageStyle = this.style;
             if (pageStyle.state.getPeriod() == 0 && pageStyle.state.is24HourFormat) {
                 $composer.startReplaceGroup(2020585964);
-                Modifier innerCircle = DrawOps.clip(Effects.clipToShape(DefaultTheme.INSTANCE, DialLayoutId.InnerCircle), KeyMapper.DEFAULT);
-                Modifier background = Backgrounds.draw(innerCircle, Color.ZeroValue, ClipShapes.DEFAULT);
+                Modifier innerCircle = DrawOps.clip(LayoutIds.layoutId(DefaultTheme.INSTANCE, DialLayoutId.InnerCircle), CornerShapes.CIRCLE);
+                Modifier background = DrawOps.background(innerCircle, Color2.TRANSPARENT, CornerShapes.CIRCLE);
                 PageIndicators.drawLayout(background, PageIndicators.defaultSpacing, ComposableLambdaImpl.remember(-1385767514, new PageIndicatorLambda(pageStyle, this.animated), $composer), $composer, 432);
                 $composer.end(false);
             } else {

@@ -1,6 +1,6 @@
 /*
  * Picks PLATFORM once when the class loads. LegacyPlatformSupport is used when sdkInt is known and
- * below 34; PlaceholderSpec is used otherwise, including when sdkInt is null.
+ * below 34; PlatformThreadLocalRandom is used otherwise, including when sdkInt is null.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public abstract class PlatformSupport {
     static {
         Integer sdkInt = BuildVersion.sdkInt;
         PLATFORM = sdkInt != null && sdkInt.intValue() < 34 ? (RandomSource) (new LegacyPlatformSupport())
-                : (RandomSource) (new PlaceholderSpec());
+                : (RandomSource) (new PlatformThreadLocalRandom());
     }
 
     public PlatformSupport() {

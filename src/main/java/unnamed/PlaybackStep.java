@@ -15,11 +15,11 @@ public final class PlaybackStep implements Function2 {
     public final Function1 easingEnd;
     public final CalendarSource lane;
     public final IntRange track;
-    public final DateFilter clip;
-    public final PickerColors timeline;
-    public final DateLabelFormatter trigger;
+    public final DateLabelFormatter clip;
+    public final DateFilter timeline;
+    public final PickerColors trigger;
 
-    public PlaybackStep(Long startTime, long duration, Function1 easingStart, Function1 easingEnd, CalendarSource lane, IntRange track, DateFilter clip, PickerColors timeline, DateLabelFormatter trigger, int mask) {
+    public PlaybackStep(Long startTime, long duration, Function1 easingStart, Function1 easingEnd, CalendarSource lane, IntRange track, DateLabelFormatter clip, DateFilter timeline, PickerColors trigger, int mask) {
         this.startTime = startTime;
         this.duration = duration;
         this.easingStart = easingStart;

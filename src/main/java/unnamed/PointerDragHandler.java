@@ -24,8 +24,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        Object result = BackspaceIconHolder.detectGestures(pointerScope, new DragSuspend(this.scope, this.onDragStart, this.dragSlop, this.onDragEnd, null), continuation);
+    public final Object invoke(Object pointerScope, Continuation continuation) {
+        Object result = BackspaceIconHolder.detectGestures((PointerInputScope) pointerScope, new DragSuspend(this.scope, this.onDragStart, this.dragSlop, this.onDragEnd, null), continuation);
         // The suspension marker is passed straight back so the caller suspends; a finished call
         // returns Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -16,7 +16,7 @@ import java.util.List;
 public final class PointerInputNode extends PointerNodeContainer {
    public final ModifierNodeBase modifierNode;
    public LayoutCoordinator coordinator;
-   public PointerEventSnapshot hitTestResult;
+   public PointerEvent hitTestResult;
    public final LongVector pointerIds = new LongVector();
    /**
     * Per-pointer changes in this node's local coordinates, filled by buildCache and emptied by
@@ -49,12 +49,12 @@ public final class PointerInputNode extends PointerNodeContainer {
     * position; a detached node or a missing coordinator also returns true.
     */
    @Override
-   public final boolean buildCache(LongKeyedMap changes, ViewState parentCoordinates, EventContext event, boolean isInBounds) {
+   public final boolean buildCache(LongKeyedMap changes, LayoutCoordinator parentCoordinates, EventContext event, boolean isInBounds) {
       boolean childChanged = super.buildCache(changes, parentCoordinates, event, isInBounds);
       ModifierNodeBase node = this.modifierNode;
       // A detached modifier is not walked, and hitPointers and hitTestResult keep their values
       // from earlier calls.
-      if (!node.isAttached) {
+      if (!node.attached) {
          return true;
       }
 
@@ -66,11 +66,11 @@ public final class PointerInputNode extends PointerNodeContainer {
       while (node != null) {
          if (node instanceof PointerInputModifier) {
             this.coordinator = NodeUtils.requireCoordinator((PointerInputModifier)node, 16);
-         } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingModifierNode) {
-            ModifierNodeBase delegate = ((DelegatingModifierNode)node).delegate;
+         } else if ((node.kinds & 16) != 0 && node instanceof DelegatingNode) {
+            ModifierNodeBase delegate = ((DelegatingNode)node).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
-               if ((delegate.kindSet & 16) != 0) {
+               if ((delegate.kinds & 16) != 0) {
                   if (++found == 1) {
                      node = delegate;
                   } else {
@@ -228,7 +228,7 @@ public final class PointerInputNode extends PointerNodeContainer {
          hitList.add(this.hitPointers.valueAt(i));
       }
 
-      PointerEventSnapshot snapshot = new PointerEventSnapshot(hitList, event);
+      PointerEvent snapshot = new PointerEvent(hitList, event);
       int listSize = hitList.size();
       int searchIndex = 0;
       PointerChange enterExitChange;
@@ -263,7 +263,7 @@ public final class PointerInputNode extends PointerNodeContainer {
             } else {
                isIn = this.hasPointerInput;
                if (!isIn && (pressed || enterExitChange.previousPressed)) {
-                  PositionedBox box = this.coordinator;
+                  LayoutCoordinator box = this.coordinator;
                   box.getClass();
                   long size = box.measuredSize;
                   long changePosition = enterExitChange.position;
@@ -304,7 +304,7 @@ public final class PointerInputNode extends PointerNodeContainer {
       // It reports no change only when the counts match and every position is equal, and the new
       // snapshot is stored in every case.
       if (!childChanged && snapshot.type == 3) {
-         PointerEventSnapshot previous = this.hitTestResult;
+         PointerEvent previous = this.hitTestResult;
          if (previous != null) {
             List previousChanges = previous.changes;
             int previousCount = previousChanges.size();
@@ -338,7 +338,7 @@ public final class PointerInputNode extends PointerNodeContainer {
    @Override
    public final void cleanUpHits(EventContext event) {
       super.cleanUpHits(event);
-      PointerEventSnapshot result = this.hitTestResult;
+      PointerEvent result = this.hitTestResult;
       if (result != null) {
          this.hasHit = this.hasPointerInput;
          List changes = result.changes;
@@ -380,11 +380,11 @@ public final class PointerInputNode extends PointerNodeContainer {
       while (node != null) {
          if (node instanceof PointerInputModifier) {
             ((PointerInputModifier)node).onCancelPointerInput();
-         } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingModifierNode) {
-            ModifierNodeBase delegate = ((DelegatingModifierNode)node).delegate;
+         } else if ((node.kinds & 16) != 0 && node instanceof DelegatingNode) {
+            ModifierNodeBase delegate = ((DelegatingNode)node).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
-               if ((delegate.kindSet & 16) != 0) {
+               if ((delegate.kinds & 16) != 0) {
                   if (++found == 1) {
                      node = delegate;
                   } else {
@@ -421,9 +421,9 @@ public final class PointerInputNode extends PointerNodeContainer {
       boolean dispatched;
       if (hits.size() != 0) {
          ModifierNodeBase node = this.modifierNode;
-         if (node.isAttached) {
+         if (node.attached) {
             LayoutCoordinator nodeCoordinator = node.coordinator;
-            LayoutNode2 layoutNode;
+            LayoutTreeNode layoutNode;
             boolean attached;
             if (nodeCoordinator != null && (layoutNode = nodeCoordinator.layoutNode) != null) {
                attached = layoutNode.isAttached();
@@ -432,11 +432,11 @@ public final class PointerInputNode extends PointerNodeContainer {
             }
 
             if (attached) {
-               PointerEventSnapshot result = this.hitTestResult;
+               PointerEvent result = this.hitTestResult;
                // getClass throws NullPointerException when hitTestResult or coordinator is missing
                // while hitPointers is non-empty.
                result.getClass();
-               PositionedBox box = this.coordinator;
+               LayoutCoordinator box = this.coordinator;
                box.getClass();
                long size = box.measuredSize;
                ModifierNodeBase current = node;
@@ -448,12 +448,12 @@ public final class PointerInputNode extends PointerNodeContainer {
                   }
 
                   if (current instanceof PointerInputModifier) {
-                     ((PointerInputModifier)current).onPointerEvent(result, EventPass.Final, size);
-                  } else if ((current.kindSet & 16) != 0 && current instanceof DelegatingModifierNode) {
-                     ModifierNodeBase delegate = ((DelegatingModifierNode)current).delegate;
+                     ((PointerInputModifier)current).onPointerEvent(result, PointerEventPass.Final, size);
+                  } else if ((current.kinds & 16) != 0 && current instanceof DelegatingNode) {
+                     ModifierNodeBase delegate = ((DelegatingNode)current).delegate;
                      int found = 0;
                      for (; delegate != null; delegate = delegate.child) {
-                        if ((delegate.kindSet & 16) != 0) {
+                        if ((delegate.kinds & 16) != 0) {
                            if (++found == 1) {
                               current = delegate;
                            } else {
@@ -481,7 +481,7 @@ public final class PointerInputNode extends PointerNodeContainer {
 
                // Checked again after the handlers run, so the children are skipped if the node is
                // no longer attached by then.
-               if (node.isAttached) {
+               if (node.attached) {
                   ArrayVector children = this.children;
                   Object[] content = children.content;
                   int count = children.size;
@@ -528,9 +528,9 @@ public final class PointerInputNode extends PointerNodeContainer {
       }
 
       ModifierNodeBase node = this.modifierNode;
-      if (node.isAttached) {
+      if (node.attached) {
          LayoutCoordinator nodeCoordinator = node.coordinator;
-         LayoutNode2 layoutNode;
+         LayoutTreeNode layoutNode;
          boolean attached;
          if (nodeCoordinator != null && (layoutNode = nodeCoordinator.layoutNode) != null) {
             attached = layoutNode.isAttached();
@@ -539,21 +539,21 @@ public final class PointerInputNode extends PointerNodeContainer {
          }
 
          if (attached) {
-            PointerEventSnapshot result = this.hitTestResult;
+            PointerEvent result = this.hitTestResult;
             result.getClass();
-            PositionedBox box = this.coordinator;
+            LayoutCoordinator box = this.coordinator;
             box.getClass();
             long size = box.measuredSize;
             ModifierNodeBase current = node;
             ArrayVector stack = null;
             while (current != null) {
                if (current instanceof PointerInputModifier) {
-                  ((PointerInputModifier)current).onPointerEvent(result, EventPass.Initial, size);
-               } else if ((current.kindSet & 16) != 0 && current instanceof DelegatingModifierNode) {
-                  ModifierNodeBase delegate = ((DelegatingModifierNode)current).delegate;
+                  ((PointerInputModifier)current).onPointerEvent(result, PointerEventPass.Initial, size);
+               } else if ((current.kinds & 16) != 0 && current instanceof DelegatingNode) {
+                  ModifierNodeBase delegate = ((DelegatingNode)current).delegate;
                   int found = 0;
                   for (; delegate != null; delegate = delegate.child) {
-                     if ((delegate.kindSet & 16) != 0) {
+                     if ((delegate.kinds & 16) != 0) {
                         if (++found == 1) {
                            current = delegate;
                         } else {
@@ -579,7 +579,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                current = NodeUtils.pop(stack);
             }
 
-            if (node.isAttached) {
+            if (node.attached) {
                ArrayVector children = this.children;
                Object[] content = children.content;
                int count = children.size;
@@ -592,16 +592,16 @@ public final class PointerInputNode extends PointerNodeContainer {
             }
 
             // This repeats the Initial walk, starting again from modifierNode with its own stack.
-            if (node.isAttached) {
+            if (node.attached) {
                ArrayVector mainStack = null;
                while (node != null) {
                   if (node instanceof PointerInputModifier) {
-                     ((PointerInputModifier)node).onPointerEvent(result, EventPass.Main, size);
-                  } else if ((node.kindSet & 16) != 0 && node instanceof DelegatingModifierNode) {
-                     ModifierNodeBase delegate = ((DelegatingModifierNode)node).delegate;
+                     ((PointerInputModifier)node).onPointerEvent(result, PointerEventPass.Main, size);
+                  } else if ((node.kinds & 16) != 0 && node instanceof DelegatingNode) {
+                     ModifierNodeBase delegate = ((DelegatingNode)node).delegate;
                      int found = 0;
                      for (; delegate != null; delegate = delegate.child) {
-                        if ((delegate.kindSet & 16) != 0) {
+                        if ((delegate.kinds & 16) != 0) {
                            if (++found == 1) {
                               node = delegate;
                            } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PositionResolver {
-    int resolve(TextLayout layout, long position, int offset, Affinity affinity);
+    int resolve(TextLayoutResult layout, long position, int offset, Affinity affinity);
 }

@@ -71,4 +71,9 @@ public abstract class PositionedBox {
         // horizontal offset in the high half.
         this.offset = (((long) ((this.measuredWidth - ((int) (j >> 32))) / 2)) << 32) | (((coerceInInt - ((int) (j & 4294967295L))) / 2) & 4294967295L);
     }
+
+    /** Position of an alignment line in this box; the stand-in reports none (Integer.MIN_VALUE). */
+    public int get(AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -39,7 +39,7 @@ public final class ProgressArcDrawer implements Function1 {
         long trackColor = this.trackColor;
         StrokeStyle stroke = this.stroke;
         long indicatorColor = this.indicatorColor;
-        DrawingScope scope = (DrawingScope) obj;
+        DrawScope scope = (DrawScope) obj;
         // Progress is a fraction, so 0.25 gives a 90-degree indicator sweep.
         float sweep = ((Number) this.progress.state.getValue()).floatValue() * 360.0f;
         boolean widenGap = this.widenGap;
@@ -54,13 +54,13 @@ public final class ProgressArcDrawer implements Function1 {
         float rotationValue = ((Number) this.rotation.state.getValue()).floatValue();
         float totalRotation = ((Number) this.rotationOffset.state.getValue()).floatValue() + rotationValue;
         long center = scope.getCenter();
-        StorageHelper drawContext = scope.getDrawContext();
+        DrawCanvasHolder drawContext = scope.getCanvas();
         long previousSize = drawContext.getSize();
         // The canvas is saved before rotating so the rotation covers only these two arcs; the
         // finally block hands previousSize to PathBuilder.restoreSize even if drawing throws.
         drawContext.getCanvas().save();
         try {
-            ((ApiClient) drawContext.transform).rotate(totalRotation, center);
+            ((DrawTransform) drawContext.canvas).rotate(totalRotation, center);
             // The track starts past the indicator plus one gap and stops one gap short of it. With
             // a 90-degree sweep and a 10-degree gap, it starts at 100 and spans 250 degrees; with
             // zero progress, min(sweep, gapAngle) is 0, so the track is a full circle.

@@ -9,6 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
@@ -39,12 +42,12 @@ public final class RememberSaverSwitch implements Function2 {
             case 1:
                 // Both arguments are only type-checked; nothing else happens.
                 LayoutNode2 layoutNode = (LayoutNode2) obj;
-                ((MeasureSpec) obj2).getClass();
+                ((MeasurePolicy) obj2).getClass();
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchContent.renderSearch(ChangedFlags.update(1), composer2);
+                SearchScreen.renderSearch(ChangedFlags.update(1), composer2);
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -91,14 +94,14 @@ public final class RememberSaverSwitch implements Function2 {
                     SnapshotMutableState snapshotMutableState = (SnapshotMutableState) mutableValue;
                     // Saves the value with the default auto saver; if that yields null the whole
                     // state is dropped.
-                    Object save = ((Function2) SaverDefaults.autoSaver.save).invoke(saverScope, snapshotMutableState.getValue());
+                    Object save = ((Function2) StateSaver.autoSaver.save).invoke(saverScope, snapshotMutableState.getValue());
                     if (save == null) {
                         return null;
                     }
                     SnapshotMutationPolicy policy = snapshotMutableState.getPolicy();
                     policy.getClass();
                     // Keeps the mutation policy so restoring can rebuild the same kind of state.
-                    return new SavedMutableState(save, policy);
+                    return new SnapshotState(save, policy);
                 }
                 // Other MutableValue types cannot be saved and produce null after reporting.
                 ErrorReporter.report("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -165,7 +168,7 @@ public final class RememberSaverSwitch implements Function2 {
             case 17:
                 Object[] objArr3 = new Object[2];
                 SaverScope saverScope3 = (SaverScope) obj;
-                TextValue textValue = (TextValue) obj2;
+                LabeledValue textValue = (LabeledValue) obj2;
                 objArr3[0] = textValue.label;
                 // Label is kept as is; content goes through textSaver.
                 objArr3[1] = Savers.save(textValue.content, Savers.textSaver, saverScope3);
@@ -210,13 +213,13 @@ public final class RememberSaverSwitch implements Function2 {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 for (i = 0; i < size; i++) {
-                    arrayList.add(Savers.save((ListItem) list.get(i), Savers.listItemSaver, saverScope6));
+                    arrayList.add(Savers.save((StyleRange) list.get(i), Savers.listItemSaver, saverScope6));
                 }
                 return arrayList;
             case 25:
                 SaverScope saverScope14 = (SaverScope) obj;
                 Integer[] integers = new Integer[2];
-                TextRangeUtils textRangeUtils = (TextRangeUtils) obj2;
+                TextRange textRangeUtils = (TextRange) obj2;
                 // First holds the high 32 bits, second the low: (3L << 32) | 7 saves as [3, 7].
                 integers[0] = (int) (textRangeUtils.packedValue >> 32);
                 integers[1] = (int) (textRangeUtils.packedValue & 4294967295L);
@@ -224,10 +227,10 @@ public final class RememberSaverSwitch implements Function2 {
             case 26:
                 Object[] objArr6 = new Object[3];
                 SaverScope saverScope7 = (SaverScope) obj;
-                TripleHolder tripleHolder = (TripleHolder) obj2;
+                ShadowSpec tripleHolder = (ShadowSpec) obj2;
                 // Colour and dimension use their own savers; third is stored raw.
                 objArr6[0] = Savers.save(new Color2(tripleHolder.first), Savers.colorSaver, saverScope7);
-                objArr6[1] = Savers.save(new FloatColor(tripleHolder.second), Savers.dimensionSaver, saverScope7);
+                objArr6[1] = Savers.save(new Offset(tripleHolder.second), Savers.dimensionSaver, saverScope7);
                 objArr6[2] = tripleHolder.third;
                 return ArraysKt.asList(objArr6);
             case 27:
@@ -238,7 +241,7 @@ public final class RememberSaverSwitch implements Function2 {
                 return ((StateHolder) obj2).value;
             default:
                 SaverScope saverScope17 = (SaverScope) obj;
-                return ((Holder) obj2).value;
+                return ((ValueHolder) obj2).value;
         }
     }
 

@@ -32,9 +32,9 @@ public final class ResourceResolver {
 
    public final ComplexColor resolveComplexColor(TypedArray array, Resources.Theme theme, String name, int index) {
       ComplexColor color;
-      // XmlUtils.s decides whether the named attribute is present. Without it, the method falls
+      // XmlUtils.hasAttribute decides whether the named attribute is present. Without it, the method falls
       // through to a ComplexColor built from 0.
-      if (XmlUtils.s((XmlResourceParser)this.heapKeys, name)) {
+      if (XmlUtils.hasAttribute((XmlResourceParser)this.heapKeys, name)) {
          TypedValue value = new TypedValue();
          array.getValue(index, value);
          int type = value.type;
@@ -53,7 +53,7 @@ public final class ResourceResolver {
          try {
             // Any other type is treated as a resource reference and inflated with the theme. Any
             // exception is logged and turns into null, so the fallback below applies.
-            color = ComplexColor.c(resources, resourceId, theme);
+            color = ComplexColor.inflate(resources, resourceId, theme);
          } catch (Exception exception) {
             Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", exception);
             color = null;
@@ -73,7 +73,7 @@ public final class ResourceResolver {
    }
 
    public final float getFloatAttr(TypedArray array, String name, int index, float defaultValue) {
-      float result = XmlUtils.s((XmlResourceParser)this.heapKeys, name) ? array.getFloat(index, defaultValue) : defaultValue;
+      float result = XmlUtils.hasAttribute((XmlResourceParser)this.heapKeys, name) ? array.getFloat(index, defaultValue) : defaultValue;
       this.addConfigChanges(array.getChangingConfigurations());
       return result;
    }

@@ -11,7 +11,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendTarget this$0;
     public int labels;
-    public SuspendState L$0;
+    public Object L$0;
 
     public ResumableContinuation(SuspendTarget target, Continuation completion) {
         super(completion);

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
 
     public final TransferSession owner;
-    public PendingState state;
-    public PendingStep step;
+    public Object state;
+    public Object step;
     public Object result;
     public int label;
 

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class RippleHighlightNode extends ModifierNodeBase implements DrawingNode {
-    public final InteractionSourceState $interactionSource;
+    public final InteractionSource $interactionSource;
     public boolean pressed;
     public boolean focused;
     public boolean hovered;
 
-    public RippleHighlightNode(InteractionSourceState interactionSourceState) {
+    public RippleHighlightNode(InteractionSource interactionSourceState) {
         this.$interactionSource = interactionSourceState;
     }
 
@@ -25,13 +25,13 @@ public final class RippleHighlightNode extends ModifierNodeBase implements Drawi
     public final void draw(ContentDrawer contentDrawer) {
         // The content is drawn first, so any overlay goes on top of it.
         contentDrawer.drawContent();
-        DrawingScope drawScope = contentDrawer.drawScope;
+        DrawScope drawScope = contentDrawer.drawScope;
         // Pressed takes priority with black at 0.3 alpha. Focused or hovered alone gives 0.1, and
         // no flag set draws no overlay.
         if (this.pressed) {
-            DrawingScope.drawRect(contentDrawer, Color2.copy(0.3f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
+            DrawScope.drawRect(contentDrawer, Color2.copy(0.3f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
         } else if (this.focused || this.hovered) {
-            DrawingScope.drawRect(contentDrawer, Color2.copy(0.1f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
+            DrawScope.drawRect(contentDrawer, Color2.copy(0.1f, Color2.BLACK), 0L, drawScope.getSize(), null, 122);
         }
     }
 }

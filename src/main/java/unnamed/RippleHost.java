@@ -1,5 +1,5 @@
 /*
- * Host that reports whether it is enabled and starts a Ripple on a view.
+ * Host that reports whether it is enabled and starts a PlatformMagnifier on a view.
  */
 package unnamed;
 
@@ -7,5 +7,5 @@ import android.view.View;
 
 public interface RippleHost {
     boolean isEnabled();
-    Ripple startRipple(View view, boolean bounded, long size, float startValue, float endValue, boolean enabled, Measurer2 measurer, float scale);
+    PlatformMagnifier startRipple(View view, boolean bounded, long size, float startValue, float endValue, boolean enabled, Density measurer, float scale);
 }

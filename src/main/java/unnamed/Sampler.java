@@ -8,5 +8,5 @@ public interface Sampler {
         return 0.0f;
     }
 
-    void arrange(Measurer2 measurer2, int total, int[] sizes, int[] positions);
+    void arrange(Density measurer2, int total, int[] sizes, int[] positions);
 }

@@ -1,13 +1,13 @@
 /*
- * A modifier element that wraps a two-argument block. createState builds a ScopeNodeImpl holding
+ * A modifier element that wraps a two-argument block. createNode builds a ScopeNodeImpl holding
  * the block, delegating to a JobCancellingNode whose callback points back at that node.
- * updateState only swaps the block on an existing node.
+ * updateNode only swaps the block on an existing node.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-final class ScopeWrapper extends NodeElement {
+final class ScopeWrapper extends ModifierNodeBase2 {
     public final Function2 block;
 
     public ScopeWrapper(Function2 function2) {
@@ -15,7 +15,7 @@ final class ScopeWrapper extends NodeElement {
     }
 
     @Override
-    public final ModifierNodeBase createState() {
+    public final ModifierNodeBase createNode() {
         ScopeNodeImpl scopeNodeImpl = new ScopeNodeImpl();
         scopeNodeImpl.block = this.block;
         NodeCallback nodeCallback = new NodeCallback(scopeNodeImpl, (byte) 2);
@@ -41,7 +41,7 @@ final class ScopeWrapper extends NodeElement {
     }
 
     @Override
-    public final void updateState(ModifierNodeBase modifierNodeBase) {
+    public final void updateNode(ModifierNodeBase modifierNodeBase) {
         ScopeNodeImpl scopeNodeImpl = (ScopeNodeImpl) modifierNodeBase;
         scopeNodeImpl.block = this.block;
     }

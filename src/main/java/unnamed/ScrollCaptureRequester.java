@@ -15,34 +15,34 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureRequester {
-    public final StateFlow capturing = BooleanUtils.createState(Boolean.FALSE);
+    public final SnapshotState capturing = States.mutable(Boolean.FALSE);
 
-    public final void requestScrollCapture(OwnerView view, LayoutRoot layoutRoot, Context2 context, Consumer consumer) {
+    public final void requestScrollCapture(android.view.View view, LayoutRoot layoutRoot, kotlin.coroutines.CoroutineContext context, Consumer consumer) {
         MutableVector scrollables = new MutableVector(new CaptureCandidate[16]);
         // Every scrollable found is added to the vector through a method reference to its add.
-        ComposeHelpersKt.collectScrollables(layoutRoot.getRoot(), 0,
+        CaptureCandidate.collect(layoutRoot.getRoot(), 0,
                 new AddFunctionRef(1, scrollables, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         Function1[] selectors = {new SortKeySelector((byte) 21), new SortKeySelector((byte) 22)};
 
         CandidateComparator comp = new CandidateComparator(selectors, (byte) 0);
 
-        Object[] arr = scrollables.content;
-        int count = scrollables.size;
+        Object[] arr = scrollables.e;
+        int count = scrollables.g;
         // Sorting only the first size slots keeps the unused tail of the backing array out of the
         // comparator.
         Arrays.sort(arr, 0, count, comp);
 
         // The candidate that sorts last is the one offered for capture.
-        int count2 = scrollables.size;
-        CaptureCandidate best = count2 == 0 ? null : (CaptureCandidate) scrollables.content[count2 - 1];
+        int count2 = scrollables.g;
+        CaptureCandidate best = count2 == 0 ? null : (CaptureCandidate) scrollables.e[count2 - 1];
         
         if (best == null) return;
 
         LayoutBounds bounds = best.bounds;
-        WindowHost wh = NodeUtils.toWindow(context);
+        kotlinx.coroutines.CoroutineScope wh = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         
-        ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(best.node, bounds, wh, this, view);
-        LayoutCoordinates best_coords = best.coordinates;
+        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(best.node, bounds, wh, this, view);
+        LayoutCoordinator best_coords = best.coordinates;
         
         LayoutResult result = Sessions.ownerOf(best_coords).measure(best_coords, true);
         long bounds_size = bounds.packedSize();

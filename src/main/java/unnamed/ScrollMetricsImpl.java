@@ -1,6 +1,6 @@
 /*
- * Reports a lazy layout's size, padding and scroll position through the FlowEmitter interface,
- * reading every value from the shared LazyLayoutState at the moment of the call. Scrolling is
+ * Reports a lazy layout's size, padding and scroll position through the ScrollSemanticsState interface,
+ * reading every value from the shared ListScrollState at the moment of the call. Scrolling is
  * handed to the state's runScroll, so this class keeps no state of its own.
  */
 package unnamed;
@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ScrollMetricsImpl implements FlowEmitter {
-    public final LazyLayoutState state;
+public final class ScrollMetricsImpl implements ScrollSemanticsState {
+    public final ListScrollState state;
 
-    public ScrollMetricsImpl(LazyLayoutState state) {
+    public ScrollMetricsImpl(ListScrollState state) {
         this.state = state;
     }
 
@@ -21,14 +21,14 @@ public final class ScrollMetricsImpl implements FlowEmitter {
         // The packed size holds one dimension in its low 32 bits and the other in its high 32
         // bits. For size (1080L << 32) | 1920, a vertical layout returns 1920 and any other
         // orientation returns 1080.
-        LazyLayoutState lazyLayoutState = this.state;
-        return lazyLayoutState.getLayoutInfo().orientation == Orientation.Vertical ? (int) (lazyLayoutState.getLayoutInfo().size & 4294967295L) : (int) (lazyLayoutState.getLayoutInfo().size >> 32);
+        ListScrollState lazyLayoutState = this.state;
+        return lazyLayoutState.getLayoutInfo().orientation == LayoutAxis.Vertical ? (int) (lazyLayoutState.getLayoutInfo().size & 4294967295L) : (int) (lazyLayoutState.getLayoutInfo().size >> 32);
     }
 
-    @Override // unnamed.FlowEmitter
+    @Override // unnamed.ScrollSemanticsState
     public final Object scrollToItem(int i, Continuation continuation) {
-        StateSpec stateSpec = LazyLayoutState.DEFAULT_SPEC;
-        LazyLayoutState lazyLayoutState = this.state;
+        Object stateSpec = ListScrollState.DEFAULT_SPEC;
+        ListScrollState lazyLayoutState = this.state;
         lazyLayoutState.getClass();
         // Runs the scroll at Default priority; a null state fails here with NullPointerException.
         Object runScroll = lazyLayoutState.runScroll(MutatePriority.Default, new ScrollToItemBlock(lazyLayoutState, i, null, (byte) 2), continuation);
@@ -43,9 +43,9 @@ public final class ScrollMetricsImpl implements FlowEmitter {
 
     @Override
     public final float getProgress() {
-        LazyLayoutState lazyLayoutState = this.state;
+        ListScrollState lazyLayoutState = this.state;
         // Weights secondary by 500: secondary 2, primary 30 gives 1030.
-        return ((Owner) lazyLayoutState.layoutPair.secondary).value() * 500 + ((Owner) lazyLayoutState.layoutPair.primary).value();
+        return ((IntState) lazyLayoutState.position.index).getIntValue() * 500 + ((IntState) lazyLayoutState.position.offset).getIntValue();
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class ScrollMetricsImpl implements FlowEmitter {
 
     @Override
     public final int getPageSize() {
-        LazyLayoutState lazyLayoutState = this.state;
+        ListScrollState lazyLayoutState = this.state;
         // Sum of both content paddings, e.g. 16 + 24 = 40.
         return lazyLayoutState.getLayoutInfo().beforeContentPadding + lazyLayoutState.getLayoutInfo().afterContentPadding;
     }
 
     @Override
     public final float getOffset() {
-        LazyLayoutState lazyLayoutState = this.state;
+        ListScrollState lazyLayoutState = this.state;
         // Same sum as getProgress plus 100 when reversed, so 2 and 30 reversed give 1130.
-        return ((((Owner) lazyLayoutState.layoutPair.secondary).value() * 500) + ((Owner) lazyLayoutState.layoutPair.primary).value() + (lazyLayoutState.isReversed() ? 100.0f : 0.0f)) + 0.0f;
+        return ((((IntState) lazyLayoutState.position.index).getIntValue() * 500) + ((IntState) lazyLayoutState.position.offset).getIntValue() + (lazyLayoutState.isReversed() ? 100.0f : 0.0f)) + 0.0f;
     }
 }

@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function2;
 public abstract class SearchScreen {
     public static final List<String> FILTER_LABELS = ArraysKt.asList(new String[]{"全部", "笔记", "待办", "含清单", "含图片"});
 
+    /** The search page opened with an empty query (restarted by RememberSaverSwitch kind 2). */
+    public static final void renderSearch(int changed, Composer composer) {
+        renderSearch("", composer, changed);
+    }
+
     /**
      * 搜索全屏页面：搜索框 + 筛选标签 + 结果列表
      */

@@ -14,7 +14,7 @@ public final class SegmentFactory extends FunctionReferenceImpl implements Funct
         // p0 must be a Number and p1 a SemaphoreSegment or null; any other type fails the cast.
         long longValue = ((Number) p0).longValue();
         SemaphoreSegment prev = (SemaphoreSegment) p1;
-        int i = SemaphoreKt.a;
+        int i = SemaphoreKt.SEGMENT_SIZE;
         // The new segment links back to prev and starts with 0 as its third argument.
         return new SemaphoreSegment(longValue, prev, 0);
     }

@@ -21,6 +21,6 @@ public final class SegmentFactory2 extends FunctionReferenceImpl implements Func
         ChannelSegment previous = (ChannelSegment) p1;
         ChannelSegment segment = ChannelSegments.EMPTY;
         // requireNonNull throws NullPointerException when the previous segment has no channel.
-        return new ChannelSegment(id, previous, Objects.requireNonNull(previous.channel), 0);
+        return new ChannelSegment(id, previous, Objects.requireNonNull(previous.owner), 0);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for k10.e and, when called with a composer, passes them all through
+ * Holds the arguments for SelectionRows.selectionRow and, when called with a composer, passes them all through
  * unchanged, together with change flags from ChangedFlags.update(49).
  */
 package unnamed;
@@ -16,11 +16,11 @@ public final class SelectionContent implements Function2 {
     public final boolean isSelected;
     public final boolean isHovered;
     public final String contentDescription;
-    public final tz onClick;
+    public final Function0 onClick;
 
     public SelectionContent(String title, boolean isEnabled, Function0 shape, boolean showIcon,
                             boolean isSelected, boolean isHovered, String contentDescription,
-                            tz onClick, int flags) {
+                            Function0 onClick, int flags) {
         this.title = title;
         this.isEnabled = isEnabled;
         this.shape = shape;
@@ -36,7 +36,7 @@ public final class SelectionContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) flags).getClass();
         int changed = ChangedFlags.update(49);
-        k10.e(title, isEnabled, shape, showIcon, isSelected, isHovered,
+        SelectionRows.selectionRow(title, isEnabled, shape, showIcon, isSelected, isHovered,
                 contentDescription, onClick, currentComposer, changed);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@
 package unnamed;
 
 public final class SelectionHandleInfo {
-    public final HandleKind handle;
+    public final SelectionMode handle;
     public final long position;
     public final AnchorSide anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(HandleKind handle, long position, AnchorSide anchor, boolean visible) {
+    public SelectionHandleInfo(SelectionMode handle, long position, AnchorSide anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

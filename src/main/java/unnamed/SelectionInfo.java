@@ -11,9 +11,9 @@ public final class SelectionInfo {
     public final int anchorStart;
     public final int prevOffset;
     public final int startIndex;
-    public final LayoutResult text;
+    public final LineLayout text;
 
-    public SelectionInfo(long id, int startIndex, int anchorStart, int anchorEnd, int prevOffset, LayoutResult text) {
+    public SelectionInfo(long id, int startIndex, int anchorStart, int anchorEnd, int prevOffset, LineLayout text) {
         this.id = id;
         this.startIndex = startIndex;
         this.anchorStart = anchorStart;
@@ -42,7 +42,7 @@ public final class SelectionInfo {
      * TextDirection is read from the layout at the given offset and paired with this selection's id.
      */
     public final SelectionAnchor toHandleInfo(int offset) {
-        return new SelectionAnchor(IndexUtils.directionAt(this.text, offset), offset, this.id);
+        return new SelectionAnchor(LineLayout.directionAt(this.text, offset), offset, this.id);
     }
 
     /**
@@ -54,11 +54,11 @@ public final class SelectionInfo {
 
     @Override
     public final String toString() {
-        LayoutResult layout = this.text;
+        LineLayout layout = this.text;
         int start = this.anchorStart;
-        TextDirection startDirection = IndexUtils.directionAt(layout, start);
+        TextDirection startDirection = LineLayout.directionAt(layout, start);
         int end = this.anchorEnd;
-        TextDirection endDirection = IndexUtils.directionAt(layout, end);
+        TextDirection endDirection = LineLayout.directionAt(layout, end);
         return "SelectionInfo(id=" + this.id + ", range=(" + start + "-" + startDirection + "," + end + "-" + endDirection + "), prevOffset=" + this.prevOffset + ")";
     }
 }

@@ -1,19 +1,20 @@
 /*
  * Modifier element describing a selection node by its handle type, anchor, axis and enabled flag.
- * create builds a fresh AvatarSource from these values, and update copies them onto an existing
+ * create builds a fresh LazyLayoutSemanticsNode from these values, and update copies them onto an existing
  * one. equals and hashCode compare all four values, so an unchanged element can be recognised.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty0;
 
 final class SelectionModifierElement extends ModifierNodeBase2 {
-    public final ProviderRef handleType;
-    public final FlowEmitter anchor;
-    public final Axis selectionState;
+    public final KProperty0 handleType;
+    public final ScrollSemanticsState anchor;
+    public final LayoutAxis selectionState;
     public final boolean enabled;
 
-    public SelectionModifierElement(ProviderRef handleType, FlowEmitter anchor, Axis selectionState, boolean enabled) {
+    public SelectionModifierElement(KProperty0 handleType, ScrollSemanticsState anchor, LayoutAxis selectionState, boolean enabled) {
         this.handleType = handleType;
         this.anchor = anchor;
         this.selectionState = selectionState;
@@ -44,10 +45,10 @@ final class SelectionModifierElement extends ModifierNodeBase2 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
-        Axis axis = this.selectionState;
+    public final ModifierNodeBase createNode() {
+        LayoutAxis axis = this.selectionState;
         boolean isEnabled = this.enabled;
-        return new AvatarSource(this.handleType, this.anchor, axis, isEnabled);
+        return new LazyLayoutSemanticsNode(this.handleType, this.anchor, axis, isEnabled);
     }
 
     /**
@@ -56,15 +57,15 @@ final class SelectionModifierElement extends ModifierNodeBase2 {
      * can invalidate the node twice.
      */
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
-        AvatarSource avatarSource = (AvatarSource) modifierNodeBase;
+    public final void updateNode(ModifierNodeBase modifierNodeBase) {
+        LazyLayoutSemanticsNode avatarSource = (LazyLayoutSemanticsNode) modifierNodeBase;
         avatarSource.provider = this.handleType;
         avatarSource.emitter = this.anchor;
-        Axis currentAxis = avatarSource.axis;
-        Axis newAxis = this.selectionState;
+        LayoutAxis currentAxis = avatarSource.axis;
+        LayoutAxis newAxis = this.selectionState;
         if (currentAxis != newAxis) {
             avatarSource.axis = newAxis;
-            ArrowUpIconHolder.invalidateNode(avatarSource);
+            NodeInvalidation.invalidateSemantics(avatarSource);
         }
         boolean currentEnabled = avatarSource.enabled;
         boolean newEnabled = this.enabled;
@@ -73,6 +74,6 @@ final class SelectionModifierElement extends ModifierNodeBase2 {
         }
         avatarSource.enabled = newEnabled;
         avatarSource.refreshSemantics();
-        ArrowUpIconHolder.invalidateNode(avatarSource);
+        NodeInvalidation.invalidateSemantics(avatarSource);
     }
 }

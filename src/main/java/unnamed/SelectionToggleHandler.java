@@ -1,6 +1,6 @@
 /*
  * Reacts to edits inside one segment of a SegmentedTextEditor, and kind chooses the path. Kind 0
- * takes a SelectionInfo and keeps the editor's activeSegmentId state pointing at this segment
+ * takes a FocusState and keeps the editor's activeSegmentId state pointing at this segment
  * while its selection is collapsed. Any other kind takes a new TextField value. If the zero-width
  * marker has gone, the segment is merged into its neighbour in the segments list. Otherwise the
  * value is stored in the handle's valueState, and a newline typed after a list or quote line is
@@ -49,12 +49,12 @@ public final class SelectionToggleHandler implements Function1 {
             case 0: {
                 MutableValue stateFlow = segmentedTextEditor.activeSegmentId;
                 long segmentId = releasableHandle.id;
-                SelectionInfo selectionInfo = (SelectionInfo) obj;
+                FocusState selectionInfo = (FocusState) obj;
                 selectionInfo.getClass();
                 // A collapsed selection claims the active segment, so active 7 with segmentId 9
                 // becomes 9. An expanded selection clears the state only when it still names this
                 // segment, so another segment's claim is left alone.
-                if (selectionInfo.isCollapsed()) {
+                if (selectionInfo.isFocused()) {
                     stateFlow.setValue(segmentId);
                 } else {
                     Long value = (Long) stateFlow.getValue();

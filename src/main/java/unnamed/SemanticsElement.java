@@ -1,6 +1,6 @@
 /*
  * Modifier element that carries a PayloadValues into a PayloadNode. It sets the payload when the
- * node is created and replaces it on update, and it compares elements by payload.
+ * node is created and replaces it on updateNode, and it compares elements by payload.
  */
 package unnamed;
 
@@ -30,13 +30,13 @@ final class SemanticsElement extends ModifierNodeBase2 {
        }
     }
  
-    public ModifierNodeBase create() {
+    public ModifierNodeBase createNode() {
        PayloadNode node = new PayloadNode();
        node.payload = ((SemanticsElement)this).payload;
        return node;
     }
 
-    public void update(ModifierNodeBase node) {
+    public void updateNode(ModifierNodeBase node) {
        PayloadNode payloadNode = (PayloadNode)node;
        payloadNode.payload = ((SemanticsElement)this).payload;
     }

@@ -1,14 +1,14 @@
 /*
- * BaseWrapper subclass that adds nothing; one constructor uses the defaults and the other passes
+ * InsetsBuilder subclass that adds nothing; one constructor uses the defaults and the other passes
  * insets up.
  */
 package unnamed;
 
-public final class SimpleWrapper extends BaseWrapper {
+public final class SimpleWrapper extends InsetsBuilder {
     public SimpleWrapper() {
     }
 
-    public SimpleWrapper(mv2 insets) {
+    public SimpleWrapper(WindowInsetsData insets) {
         super(insets);
     }
 }

@@ -9,7 +9,7 @@ public final class SingleSpanProvider implements IndexedProvider {
     public static final SpringSpec defaultSpan = new SpringSpec(1.0f, 1500.0f);
 
     @Override
-    public final ImageFilter get(int i) {
+    public final SpringSpec get(int i) {
         return defaultSpan;
     }
 }

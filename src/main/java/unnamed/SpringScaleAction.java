@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpringScaleAction implements Function1 {
-    public final ClipShape clipShape;
+    public final Shape clipShape;
     public final boolean keepVisible;
     public final AnimatedValueHolder valueHolder;
     public final float offsetFactor;
     public final float padding;
 
-    public SpringScaleAction(AnimatedValueHolder valueHolder, boolean keepVisible, float padding, float offsetFactor, ClipShape clipShape) {
+    public SpringScaleAction(AnimatedValueHolder valueHolder, boolean keepVisible, float padding, float offsetFactor, Shape clipShape) {
         this.valueHolder = valueHolder;
         this.keepVisible = keepVisible;
         this.padding = padding;
@@ -24,15 +24,15 @@ public final class SpringScaleAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        nv1 scope = (nv1) obj;
+        GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         AnimatedValueHolder holder = this.valueHolder;
-        boolean visible = ((Number) holder.state.getValue()).floatValue() > 0.0f || this.keepVisible;
+        boolean visible = ((Number) holder.animatable.getValue()).floatValue() > 0.0f || this.keepVisible;
         // the lower 32 bits of the packed size hold its second float
-        scope.C(((Number) holder.state.getValue()).floatValue() * scope.V(this.padding) - Float.intBitsToFloat((int) (scope.v & 0xffffffffL)));
+        scope.translateY(((Number) holder.animatable.getValue()).floatValue() * scope.toPx(this.padding) - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
         // When state is 0 or below and keepVisible is false, q receives 0.
-        scope.q(visible ? scope.x.b() * this.offsetFactor : 0.0f);
-        scope.r(this.clipShape);
-        scope.j(true);
+        scope.setShadowElevation(visible ? scope.getDensity() * this.offsetFactor : 0.0f);
+        scope.setShape(this.clipShape);
+        scope.setClip(true);
         return Unit.INSTANCE;
     }
 }

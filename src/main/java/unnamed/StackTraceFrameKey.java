@@ -13,7 +13,7 @@ public final class StackTraceFrameKey {
     /**
      * Only key and offset are kept, and the sourceInfo argument is not stored in any field.
      */
-    public StackTraceFrameKey(int key, u42 sourceInfo, Integer groupOffset) {
+    public StackTraceFrameKey(int key, SourceInformation sourceInfo, Integer groupOffset) {
         this.groupKey = key;
         this.groupOffset = groupOffset;
     }

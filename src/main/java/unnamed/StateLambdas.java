@@ -18,6 +18,10 @@ public final class StateLambdas implements Function0 {
             case 10:
                 state.setValue(null);
                 break;
+            case 8:
+                // The image manager's "未引用" chip (UnusedImageListContent) sets expanded; kind 7 (default) clears it.
+                state.setValue(Boolean.TRUE);
+                break;
             case 21:
             case 22:
                 // The profile rows (ComposeContentBlock kind 7) open the nickname / signature dialog.

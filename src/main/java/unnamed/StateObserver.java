@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface StateObserver extends LifecycleListener {
     void onStateChanged(LifecycleOwner source,
                         LifecycleEvent event);

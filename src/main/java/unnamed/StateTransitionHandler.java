@@ -19,7 +19,7 @@ public final class StateTransitionHandler implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, LifecycleEvent event) {
         int ordinal = event.ordinal();
         HandleHolder handle = this.handle;
         switch (ordinal) {
@@ -30,7 +30,7 @@ public final class StateTransitionHandler implements StateObserver {
             // Ordinal 4 disposes the held value if present and clears it, so a repeated ordinal 4
             // does nothing.
             case 4:
-                Disposable disposable = (Disposable) handle.value;
+                LifecycleEffectResult disposable = (LifecycleEffectResult) handle.value;
                 if (disposable != null) {
                     disposable.dispose();
                 }

@@ -1,5 +1,5 @@
 /*
- * Composable lambda that calls BooleanUtils.a with its captured colors, shape and two long values
+ * Composable lambda that calls SurfaceContainers.container with its captured colors, shape and two long values
  * inside its own group, or skips the call when the composer reports nothing changed.
  */
 package unnamed;
@@ -34,7 +34,7 @@ public final class SurfaceColorLambda implements Function2 {
          composer.startReplaceGroup(-168976609);
          long durationMs = this.durationMs;
          // colorB is passed first and colorA second.
-         BooleanUtils.a(this.colorB, this.colorA, this.colorC, this.shape, this.elevationDp, durationMs, composer, 0);
+         SurfaceContainers.container(this.colorB, this.colorA, this.colorC, this.shape, this.elevationDp, durationMs, composer, 0);
          composer.end(false);
       } else {
          composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class SuspendCollectState extends ContinuationImpl {
     public int flags;
     public Object value;
     public BaseSuspendLambda flow;
-    public OwnerRef scope;
+    public kotlin.jvm.internal.Ref.ObjectRef scope;
     public FlowCollector collector;
 
     public SuspendCollectState(Continuation cont) {

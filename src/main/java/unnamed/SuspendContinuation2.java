@@ -10,9 +10,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final StepRunner owner;
     public StepRunner runner;
-    public SuspendFunction22 block;
-    public StepHolder stepHolder;
-    public StepState stepState;
+    public kotlinx.coroutines.flow.FlowCollector block;
+    public kotlinx.coroutines.flow.SharedFlowSlot stepHolder;
+    public kotlinx.coroutines.Job stepState;
     public Object result;
 
     public SuspendContinuation2(StepRunner runner, Continuation continuation) {

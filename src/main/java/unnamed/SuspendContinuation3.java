@@ -1,6 +1,6 @@
 /*
- * Continuation frame for t5.l1. On resume it saves the result and sets the top bit of labelBits
- * for l1 to test, then re-enters l1 with 0 and itself.
+ * Continuation frame for AnchoredDraggableNode.fling. On resume it saves the result and sets the top bit of labelBits
+ * for fling to test, then re-enters fling with 0 and itself.
  */
 package unnamed;
 
@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
-   public qt1 flowState;
+   public kotlin.jvm.internal.Ref.FloatRef flowState;
    public Object savedResult;
    public int labelBits;
-   public final t5 owner;
+   public final AnchoredDraggableNode owner;
 
-   public SuspendContinuation3(t5 owner, Continuation completion) {
+   public SuspendContinuation3(AnchoredDraggableNode owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.l1(0.0F, this);
+      return this.owner.fling(0.0F, this);
    }
 }

@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended NodeChain2.execute call: it stores the resumed result, sets the sign bit of
+ * Resumes a suspended SuspendExecutor.execute call: it stores the resumed result, sets the sign bit of
  * label, and re-enters execute with null arguments and itself as continuation.
  */
 package unnamed;
@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateWrapper extends ContinuationImpl {
 
-    public final NodeChain2 owner;
+    public final SuspendExecutor owner;
     public Object result;
     public int label;
 
-    public SuspendStateWrapper(NodeChain2 owner, Continuation completion) {
+    public SuspendStateWrapper(SuspendExecutor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

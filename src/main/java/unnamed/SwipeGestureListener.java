@@ -37,11 +37,11 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
             // with 2. Any orientation other than 1 or 2 never moves focus.
             if(orientation != 1) {
                 if(orientation == 2 && Math.abs(y) > Math.abs(x)) {
-                    ((FocusOwnerImpl)host.view.getFocusOwner()).moveFocus((y > 0.0f ? 1 : 2), false);
+                    ((FocusHandle)host.view.getFocusOwner()).moveFocus((y > 0.0f ? 1 : 2), false);
                 }
             }
             else if(Math.abs(x) > Math.abs(y)) {
-                ((FocusOwnerImpl)host.view.getFocusOwner()).moveFocus((x > 0.0f ? 1 : 2), false);
+                ((FocusHandle)host.view.getFocusOwner()).moveFocus((x > 0.0f ? 1 : 2), false);
             }
         }
         // The fling is reported as handled whether or not focus moved.

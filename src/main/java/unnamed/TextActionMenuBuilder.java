@@ -28,7 +28,7 @@ public final class TextActionMenuBuilder {
     }
 
     public final boolean populateMenu(Menu menu) {
-        TextActionsSnapshot snapshot = (TextActionsSnapshot) this.actionsProvider.get();
+        TextActionsSnapshot snapshot = (TextActionsSnapshot) this.actionsProvider.getValue();
         if (snapshot == null) {
             return false;
         }
@@ -51,25 +51,25 @@ public final class TextActionMenuBuilder {
                 item = menu.add(groupId, actionType, menuItemId, ((LabelAction) action).label);
                 item.setShowAsAction(2);
                 item.setOnMenuItemClickListener(new MenuItemClickListener((LabelAction) action, this));
-            } else if (action instanceof ClassifiedAction) {
+            } else if (action instanceof ClassificationIcon) {
                 if (Build.VERSION.SDK_INT < 28) {
                     nextItemId = menuItemId;
                 } else {
                     nextItemId = menuItemId + 1;
                     Context context = this.view.getContext();
-                    boolean isPrimary = ((ClassifiedAction) action).index == 0;
-                    if (((ClassifiedAction) action).index < 0) {
-                        item = menu.add(android.R.id.textAssist, android.R.id.textAssist, menuItemId, ((ClassifiedAction) action).classification.getLabel());
+                    boolean isPrimary = ((ClassificationIcon) action).index == 0;
+                    if (((ClassificationIcon) action).index < 0) {
+                        item = menu.add(android.R.id.textAssist, android.R.id.textAssist, menuItemId, ((ClassificationIcon) action).classification.getLabel());
                         item.setShowAsAction(2);
-                        item.setIcon(((ClassifiedAction) action).icon);
-                        item.setOnMenuItemClickListener(new TextClassificationClickListener(context, ((ClassifiedAction) action).classification));
+                        item.setIcon(((ClassificationIcon) action).icon);
+                        item.setOnMenuItemClickListener(new TextClassificationClickListener(context, ((ClassificationIcon) action).classification));
                     } else {
-                        RemoteAction remoteAction = (RemoteAction) ((ClassifiedAction) action).classification.getActions().get(((ClassifiedAction) action).index);
+                        RemoteAction remoteAction = (RemoteAction) ((ClassificationIcon) action).classification.getActions().get(((ClassificationIcon) action).index);
                         int itemIdToUse = isPrimary ? android.R.id.textAssist : 0;
                         item = menu.add(android.R.id.textAssist, itemIdToUse, menuItemId, remoteAction.getTitle());
                         item.setShowAsAction(isPrimary ? 2 : 0);
-                        if (((ClassifiedAction) action).icon != null) {
-                            item.setIcon(((ClassifiedAction) action).icon);
+                        if (((ClassificationIcon) action).icon != null) {
+                            item.setIcon(((ClassificationIcon) action).icon);
                         }
 
                         item.setOnMenuItemClickListener(new RemoteActionClickListener(remoteAction));

@@ -18,6 +18,8 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 
 public abstract class TextClassificationHelper {
@@ -40,7 +42,7 @@ public abstract class TextClassificationHelper {
         TextClassifierRefImpl textClassifierRefImpl = (TextClassifierRefImpl) classifierRef;
         long j = textRange.packedValue;
         Object host = textClassifierRefImpl.host;
-        PendingState pendingState = textClassifierRefImpl.pendingRequest;
+        Job pendingState = textClassifierRefImpl.pendingRequest;
         // A cached result is reused only while a request is still pending and its range and text
         // match the current ones exactly; the pending request is cancelled in either case.
         if (pendingState.isActive()) {
@@ -93,8 +95,8 @@ public abstract class TextClassificationHelper {
             classifierRef = null;
             composer.end(false);
         } else {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Context2 context2 = (Context2) composer.consume(defaultSpec);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            CoroutineContext context2 = (CoroutineContext) composer.consume(defaultSpec);
             // Bits 0x70 of the flags carry the change state of keyEvent: a value of 32 counts as
             // changed without asking the composer, other values ask the composer, and a value of
             // 16 skips the check.

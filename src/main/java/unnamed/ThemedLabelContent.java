@@ -1,6 +1,6 @@
 /*
  * Holds the arguments for one of two composable calls and makes it once f receives the composer.
- * Kind 0 forwards them to ThemedLabelRenderer.ThemedLabel and kind 1 to KeyMapper.KeyButton.
+ * Kind 0 forwards them to NoteSheetItems.labelledButton and kind 1 to NoteSheetItems.iconLabelItem.
  */
 package unnamed;
 
@@ -52,13 +52,13 @@ public final class ThemedLabelContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Kind 0 always passes ChangedFlags.update(1), whatever style holds.
                 int flags = ChangedFlags.update(1);
-                ThemedLabelRenderer.ThemedLabel(content, theme, label, modifier, enabled, composer, flags, style);
+                NoteSheetItems.labelledButton(content, theme, label, modifier, enabled, composer, flags, style);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(style | 1);
-                KeyMapper.KeyButton(theme, label, modifier, enabled, content, composer, flags);
+                NoteSheetItems.iconLabelItem(theme, label, modifier, enabled, content, composer, flags);
                 return unit;
             }
         }

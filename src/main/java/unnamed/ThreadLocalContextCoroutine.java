@@ -1,7 +1,7 @@
 /*
  * Coroutine wrapper that saves and restores thread context around each resume of its delegate. The
  * constructor adds the undispatched marker to the context if it is missing. Unless the
- * continuation's interceptor is a ThreadContextElement, it also stores the context with its
+ * continuation's interceptor is a CoroutineDispatcher, it also stores the context with its
  * previous thread value in a thread-local. afterResume ends those saved sections and clears the
  * slot, then resumes the delegate under the delegate's own context and restores it afterwards.
  */
@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
-import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
@@ -21,7 +21,7 @@ public final class ThreadLocalContextCoroutine extends ScopedCoroutine {
         super(continuation, context.get(ContextKey.UNDISPATCHED_MARKER) == null ? context.plus(ContextKey.UNDISPATCHED_MARKER) : context);
         ThreadLocal threadLocal = new ThreadLocal();
         this.contextHolder = threadLocal;
-        if (continuation.getContext().get(BackupUtil.INTERCEPTOR_KEY) instanceof ThreadContextElement) {
+        if (continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof CoroutineDispatcher) {
             return;
         }
         Object oldValue = ThemeSettingsKt.traceWithCount(context, null);

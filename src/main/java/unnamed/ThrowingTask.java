@@ -1,6 +1,6 @@
 /*
- * Runs a Step and always ends by throwing. A normal finish raises Failure, and any throwable from
- * the step, or that Failure, is rethrown unchanged through rethrowUnchecked.
+ * Runs a Step and always ends by throwing. A normal finish raises TaskFailure, and any throwable from
+ * the step, or that TaskFailure, is rethrown unchanged through rethrowUnchecked.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class ThrowingTask extends BaseTask {
   public final void run() {
     try {
       step.perform();
-      throw new Failure();
+      throw new TaskFailure();
     } catch (Throwable e) {
       throw rethrowUnchecked(e);
     }

@@ -11,7 +11,7 @@ public interface TimedSource {
 
   boolean isClosed();
 
-  Span getRange();
+  TwoWayConverter getRange();
 
   Object getAt(long micros);
 
@@ -20,5 +20,5 @@ public interface TimedSource {
     return sourcePositionMicros >= getEnd();
   }
 
-  Slice getSlice(long micros);
+  AnimationVector getSlice(long micros);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleTrue extends BaseToggle implements ToggleContract {
+public final class ToggleTrue extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements ToggleContract {
 	@Override
 	public final boolean isActive() {
 		return true;

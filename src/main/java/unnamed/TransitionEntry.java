@@ -1,19 +1,19 @@
 /*
  * Immutable key and value pair for transition lookups that also carries an EntrySpec and an
- * interpolator. Only the key and value are exposed through KeyedEntry; the other two are read from
+ * interpolator. Only the key and value are exposed through KeyedInterval; the other two are read from
  * the fields directly.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TransitionEntry implements KeyedEntry {
+public final class TransitionEntry implements KeyedInterval {
     public final Function1 key;
     public final Function1 value;
     public final EntrySpec spec;
-    public final ContentLambda interpolator;
+    public final EntryInterpolator interpolator;
 
-    public TransitionEntry(Function1 key, Function1 value, EntrySpec spec, ContentLambda interpolator) {
+    public TransitionEntry(Function1 key, Function1 value, EntrySpec spec, EntryInterpolator interpolator) {
         this.key = key;
         this.value = value;
         this.spec = spec;
@@ -26,7 +26,7 @@ public final class TransitionEntry implements KeyedEntry {
     }
 
     @Override
-    public final Function1 getValue() {
+    public final Function1 getContentType() {
         return this.value;
     }
 }

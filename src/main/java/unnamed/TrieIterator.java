@@ -17,7 +17,7 @@ public abstract class TrieIterator
    public boolean hasMore;
    public int index;
 
-   public TrieIterator(TrieNode root, TrieSlot[] path) {
+   public TrieIterator(HashTrieNode root, TrieSlot[] path) {
       this.path = path;
       this.hasMore = true;
       path[0].set(root.buffer, Integer.bitCount(root.bitmap) * 2, 0);
@@ -53,7 +53,7 @@ public abstract class TrieIterator
             }
 
             // The finished level is reset to an empty buffer before moving up one depth.
-            TrieNode node = TrieNode.EMPTY;
+            HashTrieNode node = HashTrieNode.EMPTY;
             path[i].set(node.buffer, 0, 0);
             --i;
          }
@@ -71,7 +71,7 @@ public abstract class TrieIterator
       } else {
          Object[] buffer = slot.buffer;
          if (position < buffer.length) {
-            TrieNode node = (TrieNode) buffer[position];
+            HashTrieNode node = (HashTrieNode) buffer[position];
             // Below depth 6, the child's whole buffer counts as entries instead of bitCount * 2,
             // so path must have at least 8 slots to reach this index.
             if (index == 6) {

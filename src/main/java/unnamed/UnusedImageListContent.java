@@ -36,7 +36,7 @@ public final class UnusedImageListContent implements Function3 {
      * state.
      */
     public final MutableValue unusedImages;
-    public final ThemeColors colors;
+    public final ColorScheme colors;
     public final ActionHandler2 onSelect;
     public final List files;
     public final MutableValue expanded;
@@ -45,7 +45,7 @@ public final class UnusedImageListContent implements Function3 {
      */
     public final HashMap tagsByName;
 
-    public UnusedImageListContent(List images, int columnCount, List files, ArrayList unusedFiles, ThemeColors colors, MutableValue expanded, MutableValue unusedImages, HashMap tagsByName, ActionHandler2 onSelect) {
+    public UnusedImageListContent(List images, int columnCount, List files, ArrayList unusedFiles, ColorScheme colors, MutableValue expanded, MutableValue unusedImages, HashMap tagsByName, ActionHandler2 onSelect) {
         this.images = images;
         this.columnCount = (byte) columnCount;
         this.files = files;
@@ -63,7 +63,7 @@ public final class UnusedImageListContent implements Function3 {
         final NodeSetter compositionLocals = NodeSetter.SET_KEY_HASH;
         final NodeSetter density = NodeSetter.SET_LOCALS;
         final NodeSetter measurePolicy = NodeSetter.SET_MEASURE_POLICY;
-        final ContentScope scope = (ContentScope) p0;
+        final ComposeHost scope = (ComposeHost) p0;
         final Composer composer = (Composer) p1;
         final int changed = (Integer) p2;
         // getClass() throws NullPointerException when the scope is null, before any node is
@@ -72,7 +72,7 @@ public final class UnusedImageListContent implements Function3 {
         // Bit 0 and bit 4 of changed feed shouldExecute; when it reports no work, skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-            final ModifierCompanion base = ModifierCompanion.INSTANCE;
+            final DefaultTheme base = DefaultTheme.INSTANCE;
             // Header row: filter chips and the total size of all files
             final Modifier headerModifier = ThemeSettingsKt.withPaddingValues$default(ThemeSettingsKt.withPaddingSymmetric$default(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             final RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), BackupUtil.BIAS_CENTER, composer, 48);
@@ -105,11 +105,11 @@ public final class UnusedImageListContent implements Function3 {
             // when it is true, so the two chips behave as a pair.
             final boolean showAll = !(Boolean) previousValue.getValue();
             // The action is remembered per slot and built only while the slot is still empty, so
-            // later passes reuse the same StateLambda bound to expanded.
+            // later passes reuse the same StateLambdas bound to expanded.
             Object allClick = composer.rememberedValue();
             final ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (allClick == empty) {
-                allClick = new StateLambda(previousValue, (byte) 7);
+                allClick = new StateLambdas(previousValue, (byte) 7);
                 composer.updateRememberedValue(allClick);
             }
             final Function0 onAllClick = (Function0) allClick;
@@ -121,7 +121,7 @@ public final class UnusedImageListContent implements Function3 {
             Object unusedClick = composer.rememberedValue();
             MutableValue mutableValue;
             if (unusedClick == empty) {
-                unusedClick = new StateLambda(mutableValue = previousValue, (byte) 8);
+                unusedClick = new StateLambdas(mutableValue = previousValue, (byte) 8);
                 composer.updateRememberedValue(unusedClick);
             } else {
                 mutableValue = previousValue;
@@ -139,9 +139,10 @@ public final class UnusedImageListContent implements Function3 {
                 totalSize += file.length();
             }
             final String formatFileSize = BackupUtil.formatFileSize(totalSize);
-            final TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL)).caption;
-            final ThemeColors colors = this.colors;
-            Texts.text(formatFileSize, null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            final TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+            // Guess: the palette roles are ColorScheme ones: secondary text = onSurfaceVariant, badge overlay = inverseSurface / inverseOnSurface.
+            final ColorScheme colors = this.colors;
+            Texts.text(formatFileSize, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.end(true);
             // The empty state appears only when the unused list has been set and images is empty;
             // its message depends on expanded.
@@ -214,15 +215,15 @@ public final class UnusedImageListContent implements Function3 {
                         references = EmptyList.INSTANCE;
                     }
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Require.fail("invalid weight; must be greater than zero");
                     }
                     // Weight 1 plus a 1:1 aspect ratio gives square cells of equal width, clipped
                     // to 16.0f rounded corners. The animateEnter position is the flat image index:
                     // with 3 columns, row 2 column 1 gives 1 + 2 * 3 = 7.
-                    final Modifier clipped = Clips.clip(ComposeWidgetsKt.highlight(AspectRatios.aspectRatio(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
+                    final Modifier clipped = DrawOps.clip(ComposeWidgetsKt.highlight(AspectRatios.aspectRatio(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f),
                             column + index * columnCount, null, 0, composer, 0, 14), CornerShapes.rounded(16.0f));
                     final long cellColor = colors.surfaceContainer;
-                    final PlainShape rectangle = GraphicsConstants.RECTANGLE;
+                    final Shape rectangle = CornerShapes.RECTANGLE;
                     final Modifier withBackground = DrawOps.background(clipped, cellColor, rectangle);
                     // The handler is rebuilt when references or onSelect differ from the last
                     // pass, or when the slot is empty. The non-short-circuit | runs both changed()
@@ -256,7 +257,7 @@ public final class UnusedImageListContent implements Function3 {
                     fileName.getClass();
                     // The thumbnail is requested by file name rather than full path, at size 360,
                     // filling the square box.
-                    Thumbnails.thumbnail(fileName, 360, SizeModifiers.FILL_MAX_SIZE, null, composer, 432);
+                    NoteComponentsKt.showImage(fileName, 360, SizeModifiers.FILL_MAX_SIZE, null, composer, 432);
                     // Badge for files that nothing references
                     if (references.isEmpty()) {
                         // The badge branch and the plain branch use different group keys; both are
@@ -266,7 +267,7 @@ public final class UnusedImageListContent implements Function3 {
                         // The badge is a 32.0f circle inset by 8.0f and aligned by BADGE_ALIGNMENT
                         // inside the cell. It holds a 16.0f icon in overlayContent on
                         // overlayBackground.
-                        final Modifier badgeModifier = DrawOps.background(Clips.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingAll(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0f), 32.0f), CornerShapes.CIRCLE), colors.overlayBackground, rectangle);
+                        final Modifier badgeModifier = DrawOps.background(DrawOps.clip(SizeModifiers.size(ThemeSettingsKt.withPaddingAll(BoxContent.instance.align(base, centerStart), 8.0f), 32.0f), CornerShapes.CIRCLE), colors.inverseSurface, rectangle);
                         final BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
                         final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         final CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
@@ -282,7 +283,7 @@ public final class UnusedImageListContent implements Function3 {
                         NodeUpdater.setKeyHash(hashCode4, composer, compositionLocals, composer);
                         NodeUpdater.set(modifier, composer, materialized4);
                         final ImageVector badgeIcon = ImageVectorFactory.unreferencedIcon();
-                        IconView.icon(48, 0, colors.overlayContent, composer, badgeIcon, SizeModifiers.size(base, 16.0f), "\u672a\u5f15\u7528");
+                        IconView.icon(48, 0, colors.inverseOnSurface, composer, badgeIcon, SizeModifiers.size(base, 16.0f), "\u672a\u5f15\u7528");
                         // Closes the badge node; the end(false) that follows closes the replace
                         // group, and end(true) closes the cell box.
                         composer.end(true);
@@ -301,7 +302,7 @@ public final class UnusedImageListContent implements Function3 {
                 // 7-in-3 example the last row gets 3 - 1 = 2 spacers, and a full row gets none.
                 for (int i3 = 0; i3 < missing; i3++) {
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Require.fail("invalid weight; must be greater than zero");
                     }
                     Spacers.spacer(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeSpecElementInfo {
-    public final Slice vectorValue;
+    public final AnimationVector vectorValue;
     public final EasingCurve easing;
 
-    public VectorizedKeyframeSpecElementInfo(Slice vectorValue, EasingCurve easing) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vectorValue, EasingCurve easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

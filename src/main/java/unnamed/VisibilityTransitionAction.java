@@ -25,10 +25,10 @@ public final class VisibilityTransitionAction extends Lambda implements Function
         transition = this.transition;
         switch (mode) {
             case 0:
-                TransitionState state = (TransitionState) input;
+                TransitionSegment state = (TransitionSegment) input;
                 // Every segment of the transition uses the same spec.
-                return state.matches(ExitState.PreEnter, ExitState.Visible) ? Launcher.NO_OP :
-                        (state.matches(ExitState.Visible, ExitState.PostExit) ? Launcher.NO_OP : Launcher.NO_OP);
+                return state.matches(ExitState.PreEnter, ExitState.Visible) ? SpringSpec.DEFAULT :
+                        (state.matches(ExitState.Visible, ExitState.PostExit) ? SpringSpec.DEFAULT : SpringSpec.DEFAULT);
             default:
                 // The cases follow declaration order. Ordinals 0 and 1 give ZeroValue, ordinal 2
                 // gives the transition's size value, and any other ordinal goes to

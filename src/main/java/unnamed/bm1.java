@@ -11,12 +11,12 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class bm1 extends br2 {
-    public jm fillBrush;
+public final class bm1 extends VectorNode {
+    public Brush fillBrush;
     public float fillAlpha;
-    public jm strokeBrush;
+    public Brush strokeBrush;
     public float strokeAlpha;
-    public od2 strokeStyle;
+    public StrokeStyle strokeStyle;
     public List dashes;
     public float strokeWidth;
     public byte strokeCap;
@@ -32,23 +32,23 @@ public final class bm1 extends br2 {
     public boolean needsRebuild;
     public boolean pathDirty;
     public boolean strokeDirty;
-    public final q9 fullPath;
+    public final GraphicsPath fullPath;
     /**
      * Points at fullPath itself when no trimming is active. Otherwise it points at a separate path
      * that updatePath refills.
      */
-    public q9 trimmedPath;
+    public GraphicsPath trimmedPath;
     /**
      * Scratch path created on the first wrapped trim and reused for both pieces of every later
      * one.
      */
-    public q9 trimmedPathCache;
-    public final ly0 pathMeasure;
+    public GraphicsPath trimmedPathCache;
+    public final kotlin.Lazy pathMeasure;
 
     public bm1() {
-        int defaults = ColorTokens.a;
+        int defaults = VectorKt.DefaultFillType;
         this.fillAlpha = 1.0f;
-        this.dashes = wc0.e;
+        this.dashes = EmptyCollections.emptyList;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -58,35 +58,35 @@ public final class bm1 extends br2 {
         // stroke style.
         this.needsRebuild = true;
         this.strokeDirty = true;
-        this.fullPath = t9.a();
-        q9 path = this.fullPath;
+        this.fullPath = GraphicsPath.create();
+        GraphicsPath path = this.fullPath;
         this.trimmedPath = path;
-        this.pathMeasure = zl0.A(new j81((byte) 7));
+        this.pathMeasure = kotlin.LazyKt.lazy(new VectorValueFactory((byte) 7));
     }
 
     @Override
-    public final void a(s80 scope) {
+    public final void a(DrawScope scope) {
         if (this.needsRebuild) {
-            pp0.S(this.dashes, this.fullPath);
+            PathParserUtil.toPath(this.dashes, this.fullPath);
             updatePath();
         } else if (this.pathDirty) {
             updatePath();
         }
         this.needsRebuild = false;
         this.pathDirty = false;
-        jm fill = this.fillBrush;
+        Brush fill = this.fillBrush;
         if (fill != null) {
-            s80.f(scope, this.trimmedPath, fill, this.fillAlpha, null, 56);
+            DrawScope.drawPath(scope, this.trimmedPath, fill, this.fillAlpha, null, 56);
         }
-        jm stroke = this.strokeBrush;
+        Brush stroke = this.strokeBrush;
         if (stroke != null) {
-            od2 style = this.strokeStyle;
+            StrokeStyle style = this.strokeStyle;
             if (this.strokeDirty || style == null) {
-                style = new od2(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
+                style = new StrokeStyle(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
                 this.strokeStyle = style;
                 this.strokeDirty = false;
             }
-            s80.f(scope, this.trimmedPath, stroke, this.strokeAlpha, style, 48);
+            DrawScope.drawPath(scope, this.trimmedPath, stroke, this.strokeAlpha, style, 48);
         }
     }
 
@@ -101,17 +101,17 @@ public final class bm1 extends br2 {
         // would be written into fullPath. A path that is already separate is rewound instead,
         // keeping its even-odd or winding fill type.
         if (!(this.trimmedPath != this.fullPath)) {
-            this.trimmedPath = t9.a();
+            this.trimmedPath = GraphicsPath.create();
         } else {
-            int fillType = this.trimmedPath.a.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
-            this.trimmedPath.a.rewind();
-            this.trimmedPath.i(fillType);
+            int fillType = this.trimmedPath.path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;
+            this.trimmedPath.path.rewind();
+            this.trimmedPath.setFillType(fillType);
         }
-        s9 measure = (s9) this.pathMeasure.getValue();
-        q9 path = this.fullPath;
-        measure.a.setPath(path.a, false);
-        s9 lengthMeasure = (s9) this.pathMeasure.getValue();
-        float length = lengthMeasure.a.getLength();
+        PathMeasureWrapper measure = (PathMeasureWrapper) this.pathMeasure.getValue();
+        GraphicsPath path = this.fullPath;
+        measure.measure.setPath(path.path, false);
+        PathMeasureWrapper lengthMeasure = (PathMeasureWrapper) this.pathMeasure.getValue();
+        float length = lengthMeasure.measure.getLength();
         float f = this.trimStart;
         float f2 = this.trimOffset;
         // trimOffset is added to start and end, the result is wrapped into [0,1), and that
@@ -122,21 +122,21 @@ public final class bm1 extends br2 {
         float f4 = ((this.trimEnd + f2) % 1.0f) * length;
         if (f3 > f4) {
             // The trimmed range wraps past the end, so it is built from two segments.
-            q9 segment = this.trimmedPathCache;
+            GraphicsPath segment = this.trimmedPathCache;
             if (segment == null) {
-                segment = t9.a();
+                segment = GraphicsPath.create();
                 this.trimmedPathCache = segment;
             }
-            segment.h();
-            ((s9) this.pathMeasure.getValue()).a(f3, length, segment);
+            segment.reset();
+            ((PathMeasureWrapper) this.pathMeasure.getValue()).getSegment(f3, length, segment);
             // Pieces go into trimmedPath in order: first from start to the path's end, then from
             // its beginning to the end distance.
-            q9.a(this.trimmedPath, segment);
-            segment.h();
-            ((s9) this.pathMeasure.getValue()).a(0.0f, f4, segment);
-            q9.a(this.trimmedPath, segment);
+            GraphicsPath.addPath(this.trimmedPath, segment);
+            segment.reset();
+            ((PathMeasureWrapper) this.pathMeasure.getValue()).getSegment(0.0f, f4, segment);
+            GraphicsPath.addPath(this.trimmedPath, segment);
         } else {
-            ((s9) this.pathMeasure.getValue()).a(f3, f4, this.trimmedPath);
+            ((PathMeasureWrapper) this.pathMeasure.getValue()).getSegment(f3, f4, this.trimmedPath);
         }
     }
 

@@ -1,16 +1,16 @@
 /*
  * Holds time picker state. The constructor rejects an hour outside 0..23 or a minute outside 0..59
- * before any state is created, then keeps hour and minute in separate Owner holders and the period
- * in a MutableValue. b() reports the period state's flag as 1 or 0. a and setMinute write through
- * to the holders, and d reads the hour back.
+ * before any state is created, then keeps hour and minute in separate IntState holders and the period
+ * in a MutableValue. getPeriod() reports the period state's flag as 1 or 0. setHour and setMinute write through
+ * to the holders, and getHour reads the hour back.
  */
 package unnamed;
 
-public final class bm2 implements am2 {
+public final class bm2 implements TimePickerStateBase {
     public final boolean is24HourFormat;
     public final MutableValue periodState;
-    public final Owner hourState;
-    public final Owner minuteState;
+    public final IntState hourState;
+    public final IntState minuteState;
 
     public bm2(int initialHour, int initialMinute, boolean is24Hour) {
         if (initialHour < 0 || initialHour >= 24) {
@@ -22,32 +22,32 @@ public final class bm2 implements am2 {
             throw null;
         }
         this.is24HourFormat = is24Hour;
-        this.periodState = States.mutable(new zl2(0));
-        this.hourState = new Owner(initialHour);
-        this.minuteState = new Owner(initialMinute);
+        this.periodState = States.mutable(new TimePickerSelection(0));
+        this.hourState = new IntState(initialHour);
+        this.minuteState = new IntState(initialMinute);
     }
 
     @Override
-    public final int b() {
-        return ((zl2) this.periodState.getValue()).a ? 1 : 0;
+    public final int getPeriod() {
+        return ((TimePickerSelection) this.periodState.getValue()).isMinute ? 1 : 0;
     }
 
     @Override
-    public final void a(int i) {
-        this.hourState.h(i);
+    public final void setHour(int i) {
+        this.hourState.setIntValue(i);
     }
 
     @Override
-    public final int d() {
-        return this.hourState.g();
+    public final int getHour() {
+        return this.hourState.getIntValue();
     }
 
     public final void setMinute(int i) {
-        this.minuteState.h(i);
+        this.minuteState.setIntValue(i);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean is24Hour() {
         return this.is24HourFormat;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Describes a toggleable modifier by its checked value, interaction source, enabled flag, role and
- * change callback, and creates or updates cn2 nodes from them. g builds a fresh node. h updates an
- * existing one: it sets Q and calls ArrowUpIconHolder.G only when checked actually changed. It
- * always replaces the callback and passes the remaining values to g1. equals and hashCode cover
+ * change callback, and creates or updates ToggleableNode nodes from them. createNode builds a fresh node. updateNode updates an
+ * existing one: it sets value and calls NodeInvalidation.invalidateSemantics only when checked actually changed. It
+ * always replaces the callback and passes the remaining values to updateClickable. equals and hashCode cover
  * all five values.
  */
 package unnamed;
@@ -14,10 +14,10 @@ final class bn2 extends ModifierNodeBase2 {
     public final boolean checked;
     public final InteractionSource interactionSource;
     public final boolean enabled;
-    public final hw1 role;
+    public final Role role;
     public final Function1 onCheckedChange;
 
-    public bn2(boolean checked, InteractionSource interactionSource, boolean enabled, hw1 role, Function1 onCheckedChange) {
+    public bn2(boolean checked, InteractionSource interactionSource, boolean enabled, Role role, Function1 onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -26,21 +26,21 @@ final class bn2 extends ModifierNodeBase2 {
     }
 
     @Override
-    public final ModifierNodeBase g() {
-        return new cn2(this.checked, this.interactionSource, this.enabled, this.role, this.onCheckedChange);
+    public final ModifierNodeBase createNode() {
+        return new ToggleableNode(this.checked, this.interactionSource, this.enabled, this.role, this.onCheckedChange);
     }
 
     @Override
-    public final void h(ModifierNodeBase modifierNodeBase) {
-        cn2 node = (cn2) modifierNodeBase;
-        boolean current = node.Q;
+    public final void updateNode(ModifierNodeBase modifierNodeBase) {
+        ToggleableNode node = (ToggleableNode) modifierNodeBase;
+        boolean current = node.value;
         boolean z = this.checked;
         if (current != z) {
-            node.Q = z;
-            ArrowUpIconHolder.G(node);
+            node.value = z;
+            NodeInvalidation.invalidateSemantics(node);
         }
-        node.R = this.onCheckedChange;
-        node.g1(this.interactionSource, null, false, this.enabled, null, this.role, node.S);
+        node.onValueChange = this.onCheckedChange;
+        node.updateClickable(this.interactionSource, null, false, this.enabled, null, this.role, node.toggleOnClick);
     }
 
     @Override
@@ -63,7 +63,7 @@ final class bn2 extends ModifierNodeBase2 {
         InteractionSource source = this.interactionSource;
         // 961 is 31 squared, which steps over an extra slot in the combined hash. 1237 is
         // Boolean.hashCode(false).
-        int hash = fg1.c(((result + (source != null ? source.hashCode() : 0)) * 961 + 1237) * 31, 31, this.enabled);
-        return this.onCheckedChange.hashCode() + fg1.a(this.role.a, hash, 31);
+        int hash = StringFormat.hashBoolean(((result + (source != null ? source.hashCode() : 0)) * 961 + 1237) * 31, 31, this.enabled);
+        return this.onCheckedChange.hashCode() + StringFormat.hashField(this.role.value, hash, 31);
     }
 }

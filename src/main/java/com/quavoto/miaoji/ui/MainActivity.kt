@@ -24,6 +24,19 @@ class MainActivity : Activity() {
     @JvmField
     val handler = ActionHandler2()
 
+    /** ComponentActivity's context-aware helper: the context while the activity lives. */
+    @JvmField
+    val contextHelper = unnamed.ContextHelper()
+
+    /** ComponentActivity's report-fully-drawn callback on the decor view. */
+    @JvmField
+    val drawCallback = unnamed.DecorViewDrawCallback(this)
+
+    private val viewModelStore = unnamed.ViewModelStore()
+
+    /** The activity's ViewModelStore. */
+    fun getStore(): unnamed.ViewModelStore = viewModelStore
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = MiaojiApp.instance

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval: an interval's key and content-type functions. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface KeyedInterval {
+    Function1 getKey();
+
+    Function1 getContentType();
+}

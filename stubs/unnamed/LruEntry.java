@@ -1,0 +1,19 @@
+/*
+ * Stand-in for androidx.compose.runtime.snapshots.StateRecord: one versioned record of a state
+ * object, tagged with the snapshot id that wrote it. a copies another record's value into this one;
+ * b makes a new record of the same kind for another snapshot id.
+ */
+package unnamed;
+
+public abstract class LruEntry {
+    public long snapshotId;
+    public LruEntry next;
+
+    public LruEntry(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    public abstract void a(LruEntry other);
+
+    public abstract LruEntry b(long snapshotId);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the state object an AnimatedSlot hands to its slot content (its source library is unknown; nothing is asked of it here). */
+package unnamed;
+
+public interface SlotOwner {
+}

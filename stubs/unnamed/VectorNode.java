@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.VNode: one node of a vector image's tree, drawn into a DrawScope. */
+package unnamed;
+
+public abstract class VectorNode {
+    /** Draws this node (VNode.draw). */
+    public abstract void a(DrawScope scope);
+}
