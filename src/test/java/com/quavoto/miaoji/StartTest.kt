@@ -1,5 +1,6 @@
 package com.quavoto.miaoji
 
+import android.content.Intent
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -29,5 +30,15 @@ class StartTest {
         activity.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("新建笔记"))
+    }
+
+    @Test
+    fun searchIntentOpensSearchPage() {
+        val intent = Intent("com.quavoto.miaoji.SEARCH")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertFalse(view.toString(), view.toString().contains("新建笔记"))
+        assertSame(activity.handler.stack.last().javaClass, unnamed.SelectAction::class.java)
     }
 }

@@ -5,13 +5,16 @@
 package com.quavoto.miaoji.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.quavoto.miaoji.MiaojiApp
 import unnamed.ActionHandler2
+import unnamed.BackgroundJob
 import unnamed.Composer
 import unnamed.ComposeView
 import unnamed.CompositionLocal
 import unnamed.DiaryPageContent
+import unnamed.Effects
 import unnamed.HandlerLocals
 import unnamed.HomeAction
 import unnamed.NoteState
@@ -37,9 +40,20 @@ class MainActivity : Activity() {
     /** The activity's ViewModelStore. */
     fun getStore(): unnamed.ViewModelStore = viewModelStore
 
+    /**
+     * The intent that started or last reached the activity (widget, tile, shortcut, share), until
+     * BackgroundJob kind 4 has handled it; it waits while [ready] is false. The job sets [newTodo]
+     * for a new-to-do intent and [quick] for quick capture.
+     */
+    private val pendingIntent = States.mutable(null)
+    private val ready = States.mutable(true)
+    private val newTodo = States.mutable(false)
+    private val quick = States.mutable(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = MiaojiApp.instance
+        pendingIntent.value = intent
         // The home page is the first of the page stack; back leaves the page on top of it.
         handler.navigate(HomeAction)
         val pages = DiaryPageContent(handler, app.preferenceStore.settings, null, { handler.back() }, app.appScope, 1)
@@ -48,10 +62,18 @@ class MainActivity : Activity() {
             val settings = States.collect(app.preferenceStore.settings, composer as Composer)
             ThemeSchemes.ThemedContent(settings.value as NoteState, { themed: Any?, _: Any? ->
                 CompositionLocal.provide(HandlerLocals.current.provides(handler), { inner: Any?, _: Any? ->
+                    Effects.launchedWithKeys(pendingIntent.value, ready.value,
+                        BackgroundJob(pendingIntent, handler, ready, newTodo, quick, null, 4), inner as Composer)
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
                 }, themed as Composer, 0)
             }, composer, 0)
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        pendingIntent.value = intent
     }
 
     @Deprecated("Deprecated in Java")
