@@ -1,7 +1,8 @@
 /*
  * One page of the app's page stack. A page above the home page closes on the system back gesture
  * through callback. The home page (HomeAction) is the main screen and a SelectAction opens the
- * search with its query, an ActionMarker the settings and a LoginRoute the sign-in screen; other routes are named in a text node until their screens are hooked in.
+ * search with its query, an ActionMarker the settings, CloseAction the version history, CopyAction the
+ * developer page and a LoginRoute the sign-in screen; other routes are named in a text node until their screens are hooked in.
  */
 package unnamed;
 
@@ -51,6 +52,16 @@ public final class PageContent implements Function2 {
             // The settings icon on the home screen opens this page.
             composer.startReplaceGroup(-1118117125);
             NoteUi.drawSettingsScreen(0, composer);
+            composer.end(false);
+        } else if (page == CloseAction.INSTANCE) {
+            // The settings page's version row opens this page.
+            composer.startReplaceGroup(-1118114420);
+            VersionHistoryKt.VersionHistoryPage(0, composer);
+            composer.end(false);
+        } else if (page == CopyAction.INSTANCE) {
+            // The settings page's developer row opens this page.
+            composer.startReplaceGroup(-1118113530);
+            Acknowledgements.DeveloperSection(0, composer);
             composer.end(false);
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);

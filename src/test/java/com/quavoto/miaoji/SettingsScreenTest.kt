@@ -27,4 +27,15 @@ class SettingsScreenTest {
         ShadowLooper.idleMainLooper()
         assertTrue((store.settings.value as NoteState).dynamicColor)
     }
+
+    @Test
+    fun versionRowOpensTheVersionHistory() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.composition.root.click("设置")
+        ShadowLooper.idleMainLooper()
+        view.composition.root.click("版本")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("历史版本"))
+    }
 }
