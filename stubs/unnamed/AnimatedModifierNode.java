@@ -1,4 +1,5 @@
-/* Stand-in for androidx.compose.foundation.MagnifierNode: the magnifier settings an element writes, and the redraw/remeasure requests. */
+/* Stand-in for androidx.compose.foundation.MagnifierNode: the magnifier settings an element writes, the
+ * magnified layout and source centre, and the redraw/remeasure requests. */
 package unnamed;
 
 import android.view.View;
@@ -21,6 +22,10 @@ public final class AnimatedModifierNode extends ModifierNodeBase {
     public PlatformMagnifier pendingSpec;
     public int remeasureRequests;
     public int redrawRequests;
+    /** The LayoutCoordinator of the magnified layout once placed, else null. */
+    public final SnapshotState layoutCoordinates = States.mutable(null);
+    /** The magnified point in root coordinates (packed Offset); unspecified (NaN, NaN) until known. */
+    public long sourceCenterInRoot = 9205357640488583168L;
 
     public AnimatedModifierNode(Function1 startFn, Function1 endFn, RippleHost rippleHost) {
         this.startFn = startFn;
@@ -31,6 +36,10 @@ public final class AnimatedModifierNode extends ModifierNodeBase {
     /** Recreates the magnifier on the next placement; counted only here. */
     public void markNeedsRemeasure() {
         this.remeasureRequests++;
+    }
+
+    /** Moves the platform magnifier to the current source centre; there is no magnifier window here. */
+    public void updateMagnifier() {
     }
 
     /** Asks for a redraw; counted only here. */

@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function0;
 
 public class LayoutHost extends FrameLayout {
+    /** The measure policy of the popup's content stack (SimpleStack). */
+    public static final MeasurePolicy CONTENT_POLICY = () -> "Popup";
+
     public final WindowManager container;
     public final WindowManager.LayoutParams index;
     public Function0 onDismissRequest;
@@ -18,6 +21,8 @@ public class LayoutHost extends FrameLayout {
     public String testTag;
     public Function0 content;
     public PopupPositionProvider positionProvider;
+    /** The content's size, packed like IntSize; set by its onSizeChanged. */
+    public long popupContentSize;
 
     public LayoutHost(Context context, WindowManager container, WindowManager.LayoutParams index) {
         super(context);
@@ -34,6 +39,11 @@ public class LayoutHost extends FrameLayout {
 
     public void setPositionProvider(PopupPositionProvider positionProvider) {
         this.positionProvider = positionProvider;
+    }
+
+    /** Nothing is positioned here, so the position always counts as known. */
+    public boolean getCanCalculatePosition() {
+        return true;
     }
 
     /** Places the popup again from its position provider; there is no layout here, so nothing moves. */

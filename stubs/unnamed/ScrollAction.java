@@ -18,7 +18,7 @@ public final class ScrollAction implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 1: {
-                PopupLayout popup = (PopupLayout) this.owner;
+                LayoutHost popup = (LayoutHost) this.owner;
                 popup.popupContentSize = ((Number) arg).longValue();
                 popup.updatePosition();
                 return Unit.INSTANCE;

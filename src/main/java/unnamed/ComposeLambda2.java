@@ -245,7 +245,7 @@ public final class ComposeLambda2 implements Function3 {
                int keyHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
-               UiNodeHolder.companion.getClass();
+               NodeCompanion.INSTANCE.getClass();
                // startReusableNode either creates a fresh layout node when the composer is
                // inserting or reuses the existing one. The setters that follow then push the
                // measure policy, the locals, the key hash and the modifier onto that node.
@@ -631,7 +631,7 @@ public final class ComposeLambda2 implements Function3 {
                int keyHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-               UiNodeHolder.companion.getClass();
+               NodeCompanion.INSTANCE.getClass();
                $composer.startNode();
                if ($composer.inserting) {
                   $composer.createNode(nodeFactory);

@@ -17,10 +17,10 @@ public final class ContentLambda4 implements Function2 {
      * 0 selects the provider body; any other value selects the layout body.
      */
     public final byte kind;
-    public final PopupLayout scrollState;
+    public final LayoutHost scrollState;
     public final SnapshotState state;
 
-    public ContentLambda4(PopupLayout scrollState, SnapshotState state, byte kind) {
+    public ContentLambda4(LayoutHost scrollState, SnapshotState state, byte kind) {
         this.kind = kind;
         this.scrollState = scrollState;
         this.state = state;
@@ -33,7 +33,7 @@ public final class ContentLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         SnapshotState state = this.state;
-        PopupLayout scrollState = this.scrollState;
+        LayoutHost scrollState = this.scrollState;
         switch (kind) {
             case 0:
                 // R receives the low bit of flags and whether the two low bits differ from 2; when
@@ -87,7 +87,7 @@ public final class ContentLambda4 implements Function2 {
                     Composer composerM = (Composer) composer;
                     Object rememberedValue3 = composerM.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = PopupLayout.CONTENT_POLICY;
+                        rememberedValue3 = LayoutHost.CONTENT_POLICY;
                         composerM.updateRememberedValue(rememberedValue3);
                     }
                     MeasurePolicy layoutNodeFactory = (MeasurePolicy) rememberedValue3;

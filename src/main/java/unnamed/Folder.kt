@@ -12,7 +12,7 @@ data class Folder(
     @JvmField val deleted: Boolean,
     @JvmField val dirty: Boolean,
 ) {
-    constructor(order: Int, name: String) : this(newRowId(), name, 0, order, System.currentTimeMillis(), false, true)
+    constructor(order: Int, name: String) : this(IdGenerator.randomId(), name, 0, order, System.currentTimeMillis(), false, true)
 
     fun toJson(): JSONObject = JSONObject().put("name", name).put("icon", icon).put("order", order)
 

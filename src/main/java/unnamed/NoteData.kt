@@ -1,7 +1,6 @@
 package unnamed
 
 import org.json.JSONObject
-import java.util.UUID
 
 /**
  * One note, a row of the notes table. deletedAt is 0 for a live note, the trashing time for a note
@@ -9,7 +8,7 @@ import java.util.UUID
  * yet sent to the server.
  */
 data class NoteData(
-    @JvmField val id: String = newRowId(),
+    @JvmField val id: String = IdGenerator.randomId(),
     @JvmField val title: String = "",
     @JvmField val content: String = "",
     @JvmField val folder: String? = null,
@@ -98,5 +97,3 @@ fun noteFromJson(id: String, updated: Long, json: JSONObject) = NoteData(
     json.optLong("deletedAt"), false,
 )
 
-/** A new row id, made as IdGenerator.randomId makes one (kept here so the data classes build without that UI file). */
-fun newRowId(): String = UUID.randomUUID().toString().replace("-", "")

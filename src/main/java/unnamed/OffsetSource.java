@@ -1,5 +1,5 @@
 /*
- * Zero-argument callback over a MagnifierNode owner, chosen by kind. Kind 0 calls updateMagnifier and returns Unit. Kind
+ * Zero-argument callback over a AnimatedModifierNode owner, chosen by kind. Kind 0 calls updateMagnifier and returns Unit. Kind
  * 1 wraps the stored offset sourceCenterInRoot in Offset. Any other kind converts position 0 through the owner's
  * current coordinates.
  */
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class OffsetSource implements Function0 {
    public final byte kind;
-   public final MagnifierNode owner;
+   public final AnimatedModifierNode owner;
 
-   public OffsetSource(MagnifierNode owner, byte kind) {
+   public OffsetSource(AnimatedModifierNode owner, byte kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -20,7 +20,7 @@ public final class OffsetSource implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      MagnifierNode owner = this.owner;
+      AnimatedModifierNode owner = this.owner;
       switch (kind) {
          case 0:
             owner.updateMagnifier();

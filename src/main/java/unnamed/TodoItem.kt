@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /** One to-do, a row of the todos table; dueAt 0 means no reminder, subtasks are its steps. */
 data class TodoItem(
-    @JvmField val id: String = newRowId(),
+    @JvmField val id: String = IdGenerator.randomId(),
     @JvmField val text: String = "",
     @JvmField val done: Boolean = false,
     @JvmField val dueAt: Long = 0L,
@@ -17,7 +17,7 @@ data class TodoItem(
     @JvmField val dirty: Boolean = true,
     @JvmField val subtasks: List<Subtask> = emptyList(),
 ) {
-    constructor(text: String) : this(newRowId(), text)
+    constructor(text: String) : this(IdGenerator.randomId(), text)
 
     fun toJson(): JSONObject = JSONObject().put("text", text).put("done", done).put("due", dueAt)
         .put("important", important).put("created", createdAt).put("doneAt", doneAt)
