@@ -5,11 +5,11 @@ public final class AnimationSpecNode extends ModifierNodeBase {
     /** Fade-in spec. */
     public SpringSpec target;
     /** Placement spec. */
-    public FiniteSpec listener;
+    public TransitionSpec listener;
     /** Fade-out spec. */
     public SpringSpec state;
 
-    public AnimationSpecNode(SpringSpec target, FiniteSpec listener, SpringSpec state) {
+    public AnimationSpecNode(SpringSpec target, TransitionSpec listener, SpringSpec state) {
         this.target = target;
         this.listener = listener;
         this.state = state;

@@ -4,9 +4,9 @@ package unnamed;
 import android.text.Layout;
 
 public final class HorizontalPositionCache {
-    public final TextLayoutData textLayout;
+    public final TextLayoutHolder textLayout;
 
-    public HorizontalPositionCache(TextLayoutData textLayout) {
+    public HorizontalPositionCache(TextLayoutHolder textLayout) {
         this.textLayout = textLayout;
     }
 

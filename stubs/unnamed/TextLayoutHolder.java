@@ -11,4 +11,13 @@ public final class TextLayoutHolder {
         this.layout = layout;
         this.topPadding = topPadding;
     }
+
+    public TextLayoutHolder(Layout layout) {
+        this(layout, 0);
+    }
+
+    /** End offset of the line (ellipsis is not tracked here). */
+    public int lineEnd(int line) {
+        return layout.getLineEnd(line);
+    }
 }

@@ -18,7 +18,7 @@ public final class AnimationController {
     public final MutableValue isVisibleFlag;
     public long currentOffset;
     public long lastOffset;
-    public FiniteSpec pendingListener;
+    public TransitionSpec pendingListener;
     public SpringSpec pendingTarget;
     public SpringSpec targetState;
     public final Animatable alphaAnim;

@@ -1231,7 +1231,7 @@ fun wrapAutofillId(view: View): AutofillIdWrapper? {
  * rectangle satisfies [predicate] against [rect], or -1 when none does.
  */
 fun getOffsetInRect(
-    textLayout: TextLayoutData,
+    textLayout: TextLayoutHolder,
     layout: Layout,
     helper: BidiLayoutHelper,
     line: Int,

@@ -139,7 +139,7 @@ public final class SwitchLambda implements Function2 {
                             while (candidate != null) {
                                 // An attached consumer is invalidated now; a detached one gets
                                 // needsLocalUpdate set so the update waits until it attaches.
-                                if (candidate instanceof LocalConsumer) {
+                                if (candidate instanceof ContextHolder) {
                                     ModifierNodeBase self = candidate.self;
                                     if (self.attached) {
                                         NodeInvalidation.invalidateLocals(self);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextInputModifierNode extends ModifierNodeBase implements LocalConsumer, PositionAwareNode {
+public final class TextInputModifierNode extends ModifierNodeBase implements ContextHolder, PositionAwareNode {
    public InputState inputState;
    public LegacyTextFieldState textLayoutState;
    public Cancelable keyboardController;
