@@ -25,8 +25,4 @@ public final class ComplexColor {
         ColorStateList list = resources.getColorStateList(resourceId, theme);
         return list == null ? null : new ComplexColor(null, list, list.getDefaultColor());
     }
-
-    public boolean isGradient() {
-        return this.shader != null;
-    }
 }

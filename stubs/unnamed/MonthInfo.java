@@ -18,10 +18,6 @@ public final class MonthInfo {
         this.startUtcTimeMillis = startUtcTimeMillis;
     }
 
-    public long endUtcTimeMillis() {
-        return startUtcTimeMillis + numberOfDays * 86400000L - 1L;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof MonthInfo && ((MonthInfo) other).year == year && ((MonthInfo) other).month == month;

@@ -8,10 +8,6 @@ public final class ScrollState {
         return (Integer) offset.getValue();
     }
 
-    public void scrollTo(int value) {
-        offset.setValue(Math.max(0, value));
-    }
-
     public static ScrollState remember(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == FunctionHolder.ZERO_FUNCTION) {

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.quavoto.miaoji.MiaojiApp
 import unnamed.ActionHandler2
+import unnamed.BackHandlers
 import unnamed.BackgroundJob
 import unnamed.Composer
 import unnamed.ComposeView
@@ -78,6 +79,7 @@ class MainActivity : Activity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (!handler.back()) super.onBackPressed()
+        // The top page's back handler pops it; on the home page none is enabled and the activity closes.
+        if (!BackHandlers.handleBack()) super.onBackPressed()
     }
 }
