@@ -8,11 +8,11 @@ public final class ChildList extends AbstractList<LayoutTreeNode> {
 
     @Override
     public LayoutTreeNode get(int index) {
-        return backing.e[index];
+        return backing.content[index];
     }
 
     @Override
     public int size() {
-        return backing.g;
+        return backing.size;
     }
 }

@@ -9,7 +9,7 @@ public final class DepthSortedNodes {
         this.kind = kind;
     }
 
-    public void add(LayoutNode2 node) {
+    public void add(LayoutTreeNode node) {
         nodes.add(node);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.animation.core.Transition's animation state of one float: its
- * endpoints, the animation between them and its flags; the host's dirty flag asks for a new pass.
+ * Stand-in for androidx.compose.animation.core.Transition.TransitionAnimationState of one float: its endpoints, the
+ * animation between them and its flags; the owning transition's needsUpdate asks for a new pass.
  */
 package unnamed;
 
@@ -10,16 +10,11 @@ public final class FloatTransition {
     public ValueAnimation animation;
     public boolean finished;
     public boolean started;
-    public final Host host;
+    public final Session host;
 
-    public FloatTransition(Host host, Float initial) {
+    public FloatTransition(Session host, Float initial) {
         this.host = host;
         this.from = initial;
         this.to = initial;
-    }
-
-    /** The transition that owns the animation states. */
-    public static final class Host {
-        public final MutableValue dirty = States.mutable(Boolean.FALSE);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public interface GraphicsLayerScope extends Density {
     void setAlpha(float alpha);
 
-    void translateX(float x);
+    void setTranslationX(float x);
 
-    void translateY(float y);
+    void setTranslationY(float y);
 
-    void scaleX(float scale);
+    void setScaleX(float scale);
 
-    void scaleY(float scale);
+    void setScaleY(float scale);
 
     float getScaleX();
 

@@ -16,4 +16,9 @@ public final class InsetsAnimationController {
     public void setValue(Insets insets) {
         value.setValue(insets);
     }
+
+    /** The sides of the current value. */
+    public android.graphics.Rect sides() {
+        return getValue().sides();
+    }
 }

@@ -42,6 +42,11 @@ public final class KeyMap {
         values[slot] = value;
     }
 
+    /** The operator form of put. */
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
+
     public Object remove(Object key) {
         int slot = find(key);
         if (slot < 0) {

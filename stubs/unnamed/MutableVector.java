@@ -1,21 +1,21 @@
-/* Stand-in for androidx.compose.runtime.collection.MutableVector: a growable array (e content, g size). */
+/* Stand-in for androidx.compose.runtime.collection.MutableVector: a growable array (content, size). */
 package unnamed;
 
 import java.util.Arrays;
 
 public final class MutableVector<T> {
-    public T[] e;
-    public int g;
+    public T[] content;
+    public int size;
 
     public MutableVector(T[] content) {
-        this.e = content;
+        this.content = content;
     }
 
     public void b(T item) {
-        if (g == e.length) {
-            e = Arrays.copyOf(e, Math.max(16, g * 2));
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
-        e[g++] = item;
+        content[size++] = item;
     }
 
     public void add(T item) {
@@ -23,31 +23,35 @@ public final class MutableVector<T> {
     }
 
     public void g() {
-        Arrays.fill(e, 0, g, null);
-        g = 0;
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+
+    public void clear() {
+        g();
     }
 
     public void addAll(int index, java.util.List<? extends T> items) {
-        if (g + items.size() > e.length) {
-            e = Arrays.copyOf(e, Math.max(g + items.size(), e.length * 2));
+        if (size + items.size() > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + items.size(), content.length * 2));
         }
-        System.arraycopy(e, index, e, index + items.size(), g - index);
+        System.arraycopy(content, index, content, index + items.size(), size - index);
         for (T item : items) {
-            e[index++] = item;
+            content[index++] = item;
         }
-        g += items.size();
+        size += items.size();
     }
 
     public T k(int index) {
-        T item = e[index];
-        System.arraycopy(e, index + 1, e, index, g - index - 1);
-        e[--g] = null;
+        T item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return item;
     }
 
     public boolean j(T item) {
-        for (int i = 0; i < g; i++) {
-            if (e[i] == item) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == item) {
                 k(i);
                 return true;
             }
@@ -58,6 +62,11 @@ public final class MutableVector<T> {
     /** Removes and returns the last item; null when the vector is null or empty. */
     @SuppressWarnings("unchecked")
     public static <T> T pop(MutableVector vector) {
-        return vector == null || vector.g == 0 ? null : (T) vector.k(vector.g - 1);
+        return vector == null || vector.size == 0 ? null : (T) vector.k(vector.size - 1);
+    }
+
+    @Override
+    public String toString() {
+        return Arrays.asList(content).subList(0, size).toString();
     }
 }

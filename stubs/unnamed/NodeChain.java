@@ -1,7 +1,11 @@
-/* Stand-in for androidx.compose.ui.node.NodeChain: a layout node's modifier nodes, from head (a sentinel) through child links. */
+/*
+ * Stand-in for androidx.compose.ui.node.NodeChain: a layout node's modifier nodes, from the sentinel head through
+ * child links to tail (empty here), and its outer coordinator.
+ */
 package unnamed;
 
 public final class NodeChain {
-    /** The sentinel head node; the chain's modifier nodes follow it through child. */
-    public final ModifierNodeBase head = new ModifierNodeBase();
+    public ModifierNodeBase head = new ModifierNodeBase();
+    public ModifierNodeBase tail = head;
+    public LayoutCoordinator outerCoordinator;
 }

@@ -24,6 +24,6 @@ public final class NodeFactory implements Function0<Node> {
 
     @Override
     public Node invoke() {
-        return new LayoutNode2(3);
+        return new LayoutTreeNode(3);
     }
 }

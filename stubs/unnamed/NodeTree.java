@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class NodeTree extends LinkedHashSet<LayoutNode2> {
+public final class NodeTree extends LinkedHashSet<LayoutTreeNode> {
 }

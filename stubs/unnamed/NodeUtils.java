@@ -24,8 +24,8 @@ public final class NodeUtils {
      * DelegatableNode.requireLayoutNode: modifier nodes here are not linked into a layout tree, so this is a detached
      * layout node with the default view configuration.
      */
-    public static LayoutNode2 requireLayoutNode(ModifierNodeBase node) {
-        LayoutNode2 layoutNode = new LayoutNode2(0);
+    public static LayoutTreeNode requireLayoutNode(ModifierNodeBase node) {
+        LayoutTreeNode layoutNode = new LayoutTreeNode(0);
         layoutNode.viewSettings = ViewSettings.DEFAULT;
         return layoutNode;
     }
@@ -39,13 +39,6 @@ public final class NodeUtils {
     public static void addChildren(MutableVector stack, ModifierNodeBase node) {
     }
 
-    public static ModifierNodeBase popOrNull(MutableVector stack) {
-        if (stack == null || stack.g == 0) {
-            return null;
-        }
-        return (ModifierNodeBase) stack.k(stack.g - 1);
-    }
-
     /** Stand-in for foundation's context-menu wrapper of a selection container's content: runs the content. */
     public static void showContent(CopyHandler manager, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
@@ -54,14 +47,6 @@ public final class NodeUtils {
     /** DelegatableNode.requireCoordinator(kind) for a pointer-input node: the node's coordinator. */
     public static LayoutCoordinator requireCoordinator(PointerInputModifier node, int kind) {
         return getCoordinates((ModifierNodeBase) node);
-    }
-
-    /** Removes and returns the last node of the stack; null when the stack is null or empty. */
-    public static ModifierNodeBase pop(ArrayVector stack) {
-        if (stack == null || stack.size == 0) {
-            return null;
-        }
-        return (ModifierNodeBase) stack.removeLast();
     }
 
     /** DelegatableNode.requireView: the view of the node's layout, or null when it is not shown in one. */

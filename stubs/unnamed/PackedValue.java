@@ -25,4 +25,9 @@ public final class PackedValue {
         int y = (int) a + (int) b;
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Whether two packed offsets are equal. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -14,8 +14,8 @@ public final class PlacementOffsetLambda implements Function1 {
     @Override
     public Object invoke(Object scope) {
         GraphicsLayerScope layer = (GraphicsLayerScope) scope;
-        layer.scaleX(Float.intBitsToFloat((int) (scale >> 32)));
-        layer.scaleY(Float.intBitsToFloat((int) scale));
+        layer.setScaleX(Float.intBitsToFloat((int) (scale >> 32)));
+        layer.setScaleY(Float.intBitsToFloat((int) scale));
         return Unit.INSTANCE;
     }
 }

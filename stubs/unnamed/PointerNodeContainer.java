@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PointerNodeContainer {
-    public final ArrayVector children = new ArrayVector(new PointerInputNode[16]);
+    public final MutableVector children = new MutableVector(new PointerInputNode[16]);
 
     /** Builds each child's cache; true when any child changed. */
     public boolean buildCache(LongKeyedMap changes, LayoutCoordinator parentCoordinates, EventContext event, boolean isInBounds) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScopeRegistry {
-    public KeyedMap scopes;
+    public KeyMap scopes;
 }

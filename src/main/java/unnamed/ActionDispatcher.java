@@ -97,9 +97,9 @@ public final class ActionDispatcher implements Function0 {
                 return transformer.invoke((Density) payload);
             }
             case 4: {
-                LayoutNode2 layoutNode2 = (LayoutNode2) target;
+                LayoutTreeNode layoutNode2 = (LayoutTreeNode) target;
                 kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef) payload;
-                ModifierNodeChain nodeChain2 = layoutNode2.nodes;
+                NodeChain nodeChain2 = layoutNode2.nodes;
                 // Bit 8 in the aggregate childMask shows that some node in the chain carries this
                 // kind; without it the whole walk is skipped.
                 if ((((ModifierNodeBase) nodeChain2.head).aggregateKinds & 8) != 0) {
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements Function0 {
                                 }
                                 // Takes the next pending node, or null, which ends the walk for
                                 // this chain entry.
-                                modifierNodeBase2 = NodeUtils.popOrNull(MutableVector);
+                                modifierNodeBase2 = MutableVector.pop(MutableVector);
                             }
                         }
                     }

@@ -118,10 +118,10 @@ public final class ActionHandler implements Function1 {
              return unit;
           case 18:
              Node node = (Node) input;
-             LayoutNode2 layoutNode = null;
-             LayoutNode2 candidate;
-             if (node instanceof LayoutNode2) {
-                candidate = (LayoutNode2) node;
+             LayoutTreeNode layoutNode = null;
+             LayoutTreeNode candidate;
+             if (node instanceof LayoutTreeNode) {
+                candidate = (LayoutTreeNode) node;
              } else {
                 candidate = null;
              }
@@ -130,7 +130,7 @@ public final class ActionHandler implements Function1 {
                 layoutNode = candidate;
              }
 
-             // Only a LayoutNode2 that is deactivated triggers the assertion; other node types and
+             // Only a LayoutTreeNode that is deactivated triggers the assertion; other node types and
              // active nodes pass through.
              if (layoutNode != null && layoutNode.deactivated) {
                 ErrorReporter.report("Apply is called on deactivated node " + node);

@@ -16,7 +16,7 @@ public final class AlphaLambda implements Function1 {
     public Object invoke(Object scope) {
         switch (kind) {
             default:
-                ((LayerScope) scope).setAlpha(((Number) value.getValue()).floatValue());
+                ((GraphicsLayerScope) scope).setAlpha(((Number) value.getValue()).floatValue());
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class ColorTransitionLambda implements Function2 {
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
             NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
-            // S is true while new nodes are being inserted, so a fresh LayoutNode2 comes from its
+            // S is true while new nodes are being inserted, so a fresh LayoutTreeNode comes from its
             // factory; otherwise m0 reuses the node already in place.
             if (composer.inserting) {
                composer.createNode(NodeFactory.LAYOUT_NODE);

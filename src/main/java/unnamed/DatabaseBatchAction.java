@@ -52,9 +52,9 @@ public final class DatabaseBatchAction implements Function1 {
                         // 1; for example, l = 3 reads slots 6 and 7.
                         final int n = l << 1;
                         // x goes to the high 32 bits and the masked y to the low 32, so a negative
-                        // y cannot overwrite x; PackedOffsets.toOffset then combines the pair with
+                        // y cannot overwrite x; PackedValue.plus then combines the pair with
                         // visualOffset.
-                        final long offset = PackedOffsets.toOffset((long)i2[n] << 32 | ((long)i2[n + 1] & 0xFFFFFFFFL), lineLayout.visualOffset);
+                        final long offset = PackedValue.plus((long)i2[n] << 32 | ((long)i2[n + 1] & 0xFFFFFFFFL), lineLayout.visualOffset);
                         // Mirrored lines are placed with placeAtPackedReversed and all others with
                         // placeAtPacked.
                         if (g) {

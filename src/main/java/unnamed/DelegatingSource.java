@@ -42,16 +42,16 @@ public final class DelegatingSource implements MeasureOutcome {
       byte kind = this.kind;
       SourceNode source = this.source;
       Function1 next = this.next;
-      // Kind 0 reads source as a WrappedSource and takes the placementScope of its inner element;
-      // every other kind reads it as an OwnerCache and takes its own placementScope. A source of
+      // Kind 0 reads source as a LookaheadScopeNode and takes the placementScope of its coordinator;
+      // every other kind reads it as a LayoutCoordinator and takes its own placementScope. A source of
       // the other type throws ClassCastException.
       switch (kind) {
          case 0:
-            WrappedSource wrapped = (WrappedSource)source;
-            next.invoke(wrapped.inner.placementScope);
+            LookaheadScopeNode wrapped = (LookaheadScopeNode)source;
+            next.invoke(wrapped.coordinator.placementScope);
             break;
          default:
-            OwnerCache cache = (OwnerCache)source;
+            LayoutCoordinator cache = (LayoutCoordinator)source;
             next.invoke(cache.placementScope);
       }
 

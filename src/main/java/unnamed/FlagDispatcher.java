@@ -80,7 +80,7 @@ public final class FlagDispatcher implements Function1 {
                 // final constant.
                 return NoteState.copy(settingsState, null, 0, false, flag, null, 0.0f, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0f, 0.0f, 268435447);
             case 6:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // Alpha is full when flag is true and 0.4 otherwise.
                 layerScope.setAlpha(flag ? 1.0f : 0.4f);

@@ -40,14 +40,14 @@ public final class FocusRequester {
             ErrorReporter.report("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         } else {
             MutableVector nodes = focusRequester.a;
-            int size = nodes.g;
+            int size = nodes.size;
             // With no registered nodes, a only prints a warning to standard output and returns
             // without searching.
             if (size == 0) {
                 System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                 return;
             }
-            Object[] objArr = nodes.e;
+            Object[] objArr = nodes.content;
             int i = 0;
             do {
                 LayoutNodeItem node = (LayoutNodeItem) objArr[i];
@@ -69,7 +69,7 @@ public final class FocusRequester {
                 // depth-first walk over the attached children until one node accepts the request
                 search:
                 while (true) {
-                    int i2 = mutableVector.g;
+                    int i2 = mutableVector.size;
                     if (i2 == 0) {
                         break;
                     }
@@ -125,7 +125,7 @@ public final class FocusRequester {
                                 }
                                 // Otherwise the next node comes from the second stack, and the
                                 // inner loop ends once popOrNull yields null.
-                                node3 = NodeUtils.popOrNull(mutableVector2);
+                                node3 = MutableVector.pop(mutableVector2);
                             }
                             break;
                         }

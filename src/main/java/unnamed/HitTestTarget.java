@@ -12,9 +12,9 @@ public interface HitTestTarget {
 
     int priority();
 
-    void dispatch(LayoutNode2 layoutNode, long position, HitTestResult result, int pointerType, boolean inLayer);
+    void dispatch(LayoutTreeNode layoutNode, long position, HitTestResult result, int pointerType, boolean inLayer);
 
-    boolean trySelect(HitTestResult result, LayoutNode2 layoutNode);
+    boolean trySelect(HitTestResult result, LayoutTreeNode layoutNode);
 
-    boolean isHit(LayoutNode2 layoutNode);
+    boolean isHit(LayoutTreeNode layoutNode);
 }

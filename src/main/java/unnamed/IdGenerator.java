@@ -552,9 +552,9 @@ public abstract class IdGenerator {
         while (true) {
             // Pushes the pending children onto the stack; the inner loop breaks back here whenever
             // a plain node's children must be added.
-            queue.addAll(queue.g, children);
+            queue.addAll(queue.size, children);
             while (true) {
-                int size = queue.g;
+                int size = queue.size;
                 if (size == 0) {
                     return;
                 }
@@ -1391,8 +1391,8 @@ public abstract class IdGenerator {
         List children = node.getChildren();
         ChildList childList = (ChildList) children;
         MutableVector vector = (MutableVector) childList.backing;
-        ArrayList result = new ArrayList<>(vector.g);
-        int size = vector.g;
+        ArrayList result = new ArrayList<>(vector.size);
+        int size = vector.size;
         for (int index = 0; index < size; index++) {
             LayoutTreeNode child = (LayoutTreeNode) childList.get(index);
             result.add(lookahead ? child.lookaheadMeasurable() : child.measurable());

@@ -1,7 +1,7 @@
 /*
- * Feeds IME inset values into an InsetsHost while inset animations run. onApplyWindowInsets always
+ * Feeds IME inset values into a WindowInsetsHolder while inset animations run. onApplyWindowInsets always
  * stores the latest insets and sets imeAnimationTarget. It sets imeAnimationSource and calls
- * InsetsHost.update only when no animation is prepared. onProgress pushes each frame to the host,
+ * WindowInsetsHolder.update only when no animation is prepared. onProgress pushes each frame to the host,
  * and onEnd or run copy the final insets into the host. The animating and prepared flags carry
  * state between callbacks: onPrepare sets both, onStart clears animating, and onEnd clears both.
  */
@@ -14,18 +14,18 @@ import java.util.List;
 
 public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
-    public final InsetsHost host;
+    public final WindowInsetsHolder host;
     public WindowInsetsData lastInsets;
     public boolean prepared;
 
-    public InsetsAnimationCallback(InsetsHost host) {
+    public InsetsAnimationCallback(WindowInsetsHolder host) {
         super(!host.consumes ? 1 : 0);
         this.host = host;
     }
 
     @Override
     public WindowInsetsData onApplyWindowInsets(View v, WindowInsetsData insets) {
-        InsetsHost insetsHost = this.host;
+        WindowInsetsHolder insetsHost = this.host;
         InsetsAnimationController insetsAnimationController = insetsHost.imeAnimationTarget;
         this.lastInsets = insets;
         // 8 is the IME insets type
@@ -38,7 +38,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
             }
         } else if (!this.prepared) {
             insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(insets.impl.getInsets(8)));
-            InsetsHost.update(insetsHost, insets);
+            WindowInsetsHolder.update(insetsHost, insets);
         }
         if (insetsHost.consumes) {
             return WindowInsetsData.CONSUMED;
@@ -54,10 +54,10 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
         // A zero-duration animation, or no insets recorded since the last reset, leaves source and
         // target as they are. lastInsets is cleared either way.
         if (animation.impl.getDurationMillis() > 0L && windowInsets != null) {
-            InsetsHost insetsHost = this.host;
+            WindowInsetsHolder insetsHost = this.host;
             insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
             insetsHost.imeAnimationTarget.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
-            InsetsHost.update(insetsHost, windowInsets);
+            WindowInsetsHolder.update(insetsHost, windowInsets);
         }
         this.lastInsets = null;
     }
@@ -70,8 +70,8 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
 
     @Override
     public WindowInsetsData onProgress(WindowInsetsData insets, List runningAnimations) {
-        InsetsHost insetsHost = this.host;
-        InsetsHost.update(insetsHost, insets);
+        WindowInsetsHolder insetsHost = this.host;
+        WindowInsetsHolder.update(insetsHost, insets);
         if (insetsHost.consumes) {
             return WindowInsetsData.CONSUMED;
         }
@@ -104,9 +104,9 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
             this.prepared = false;
             WindowInsetsData windowInsets = this.lastInsets;
             if (windowInsets != null) {
-                InsetsHost insetsHost = this.host;
+                WindowInsetsHolder insetsHost = this.host;
                 insetsHost.imeAnimationSource.setValue(InsetsConverter.fromInsets(windowInsets.impl.getInsets(8)));
-                InsetsHost.update(insetsHost, windowInsets);
+                WindowInsetsHolder.update(insetsHost, windowInsets);
                 this.lastInsets = null;
             }
         }

@@ -34,9 +34,9 @@ public final class JobRegistry extends Disposable {
                   if ((0xffL & slots) < 128L) {
                      int index = (group << 3) + slot;
                      int key = keys[index];
-                     JobEntryHolder holder = (JobEntryHolder) values[index];
-                     Object[] entries = holder.entries;
-                     int count = holder.count;
+                     ValueList holder = (ValueList) values[index];
+                     Object[] entries = holder.content;
+                     int count = holder.size;
                      for (int i = 0; i < count; i++) {
                         JobEntry entry = (JobEntry) entries[i];
                         Cancellable job = entry.job;

@@ -14,8 +14,8 @@ public final class LayerConfig implements Function1 {
     @Override
     public Object invoke(Object scope) {
         GraphicsLayerScope layer = (GraphicsLayerScope) scope;
-        layer.scaleX(1.6F);
-        layer.scaleY(1.6F);
+        layer.setScaleX(1.6F);
+        layer.setScaleY(1.6F);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LazyImageDataNode extends ModifierNodeBase implements LayoutM
         {
             // Width goes in the high 32 bits and height in the low 32.
             final long m = (long)measure.measuredWidth << 32 | ((long)measure.measuredHeight & 0xFFFFFFFFL);
-            final Pair pair = (Pair)this.cache.invoke(new IntSize(m), new ConstraintsWrapper(n));
+            final Pair pair = (Pair)this.cache.invoke(new IntSize(m), new PackedConstraints(n));
             final AnchoredDraggableState transition = this.transition;
             final AnchorSet newAnchors = (AnchorSet)pair.getFirst();
             final Object f = pair.getSecond();

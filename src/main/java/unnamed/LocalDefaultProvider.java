@@ -52,7 +52,7 @@ public final class LocalDefaultProvider implements Function0 {
          case 12:
             return unit;
          case 13:
-            return new LayoutNode2(3);
+            return new LayoutTreeNode(3);
          case 14:
             return new IndexRanges(new int[1], new int[1]);
          case 15:
@@ -76,7 +76,7 @@ public final class LocalDefaultProvider implements Function0 {
          case 23:
             return unit;
          case 24:
-            return new LayoutNode2(2);
+            return new LayoutTreeNode(2);
          case 25:
             PasswordState.selected.setValue((String)null);
             return unit;

@@ -22,7 +22,7 @@ public interface ModifierLocalNode extends TaskCallbacks {
 
       // The walk starts at e.i rather than at this node and then follows each node's i link.
       ModifierNodeBase node = self.self.parent;
-      LayoutNode2 layoutNode = NodeUtils.requireLayoutNode(self);
+      LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(self);
 
       while(layoutNode != null) {
          // The flags h of the chain node layoutNode.J.g let the inner walk be skipped for a whole
@@ -72,7 +72,7 @@ public interface ModifierLocalNode extends TaskCallbacks {
                         }
                      }
 
-                     current = NodeUtils.popOrNull(stack);
+                     current = MutableVector.pop(stack);
                   }
                }
             }
@@ -82,7 +82,7 @@ public interface ModifierLocalNode extends TaskCallbacks {
          // tail f of that node's chain. Without a parent or a chain, node becomes null.
          layoutNode = layoutNode.getParentNode();
          if (layoutNode != null) {
-            ModifierNodeChain chain = layoutNode.nodes;
+            NodeChain chain = layoutNode.nodes;
             if (chain != null) {
                node = (ModifierNodeBase)chain.tail;
                continue;

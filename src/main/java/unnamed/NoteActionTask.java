@@ -422,7 +422,7 @@ public final class NoteActionTask implements Function0 {
                     transition.from = from;
                     transition.to = to;
                     transition.animation = new ValueAnimation(transitionSpec, TwoWayConverter.FLOAT, from, to, null);
-                    transition.host.dirty.setValue(Boolean.TRUE);
+                    transition.host.needsUpdate.setValue(Boolean.TRUE);
                     transition.finished = false;
                     transition.started = true;
                 }

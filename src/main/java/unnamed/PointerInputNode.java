@@ -59,7 +59,7 @@ public final class PointerInputNode extends PointerNodeContainer {
       }
 
       // walks the node and its pointer-input delegates
-      ArrayVector stack = null;
+      MutableVector stack = null;
       // A delegating node with exactly one matching delegate continues on it directly. With
       // several matches, every matching delegate is pushed and the walk pops them one at a time.
       // The coordinator is therefore taken from the last PointerInputModifier reached.
@@ -75,7 +75,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                      node = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new ArrayVector(new ModifierNodeBase[16]);
+                        stack = new MutableVector(new ModifierNodeBase[16]);
                      }
 
                      if (node != null) {
@@ -93,7 +93,7 @@ public final class PointerInputNode extends PointerNodeContainer {
             }
          }
 
-         node = NodeUtils.pop(stack);
+         node = MutableVector.pop(stack);
       }
 
       // Without a coordinator no position can be mapped, so the method returns before hitPointers
@@ -315,7 +315,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                for (int i = 0; i < currentCount; ++i) {
                   PointerChange before = (PointerChange)previousChanges.get(i);
                   PointerChange after = (PointerChange)currentChanges.get(i);
-                  if (!PackedOffsets.areEqual(before.position, after.position)) {
+                  if (!PackedValue.areEqual(before.position, after.position)) {
                      this.hitTestResult = snapshot;
                      return true;
                   }
@@ -367,7 +367,7 @@ public final class PointerInputNode extends PointerNodeContainer {
     * buildCache receives onCancelPointerInput.
     */
    public final void resetNodes() {
-      ArrayVector children = this.children;
+      MutableVector children = this.children;
       Object[] content = children.content;
       int size = children.size;
 
@@ -376,7 +376,7 @@ public final class PointerInputNode extends PointerNodeContainer {
       }
 
       ModifierNodeBase node = this.modifierNode;
-      ArrayVector stack = null;
+      MutableVector stack = null;
       while (node != null) {
          if (node instanceof PointerInputModifier) {
             ((PointerInputModifier)node).onCancelPointerInput();
@@ -389,7 +389,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                      node = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new ArrayVector(new ModifierNodeBase[16]);
+                        stack = new MutableVector(new ModifierNodeBase[16]);
                      }
 
                      if (node != null) {
@@ -407,7 +407,7 @@ public final class PointerInputNode extends PointerNodeContainer {
             }
          }
 
-         node = NodeUtils.pop(stack);
+         node = MutableVector.pop(stack);
       }
    }
 
@@ -440,7 +440,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                box.getClass();
                long size = box.measuredSize;
                ModifierNodeBase current = node;
-               ArrayVector stack = null;
+               MutableVector stack = null;
                while (true) {
                   dispatched = true;
                   if (current == null) {
@@ -458,7 +458,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                               current = delegate;
                            } else {
                               if (stack == null) {
-                                 stack = new ArrayVector(new ModifierNodeBase[16]);
+                                 stack = new MutableVector(new ModifierNodeBase[16]);
                               }
 
                               if (current != null) {
@@ -476,13 +476,13 @@ public final class PointerInputNode extends PointerNodeContainer {
                      }
                   }
 
-                  current = NodeUtils.pop(stack);
+                  current = MutableVector.pop(stack);
                }
 
                // Checked again after the handlers run, so the children are skipped if the node is
                // no longer attached by then.
                if (node.attached) {
-                  ArrayVector children = this.children;
+                  MutableVector children = this.children;
                   Object[] content = children.content;
                   int count = children.size;
 
@@ -545,7 +545,7 @@ public final class PointerInputNode extends PointerNodeContainer {
             box.getClass();
             long size = box.measuredSize;
             ModifierNodeBase current = node;
-            ArrayVector stack = null;
+            MutableVector stack = null;
             while (current != null) {
                if (current instanceof PointerInputModifier) {
                   ((PointerInputModifier)current).onPointerEvent(result, PointerEventPass.Initial, size);
@@ -558,7 +558,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                            current = delegate;
                         } else {
                            if (stack == null) {
-                              stack = new ArrayVector(new ModifierNodeBase[16]);
+                              stack = new MutableVector(new ModifierNodeBase[16]);
                            }
 
                            if (current != null) {
@@ -576,11 +576,11 @@ public final class PointerInputNode extends PointerNodeContainer {
                   }
                }
 
-               current = NodeUtils.pop(stack);
+               current = MutableVector.pop(stack);
             }
 
             if (node.attached) {
-               ArrayVector children = this.children;
+               MutableVector children = this.children;
                Object[] content = children.content;
                int count = children.size;
 
@@ -593,7 +593,7 @@ public final class PointerInputNode extends PointerNodeContainer {
 
             // This repeats the Initial walk, starting again from modifierNode with its own stack.
             if (node.attached) {
-               ArrayVector mainStack = null;
+               MutableVector mainStack = null;
                while (node != null) {
                   if (node instanceof PointerInputModifier) {
                      ((PointerInputModifier)node).onPointerEvent(result, PointerEventPass.Main, size);
@@ -606,7 +606,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                               node = delegate;
                            } else {
                               if (mainStack == null) {
-                                 mainStack = new ArrayVector(new ModifierNodeBase[16]);
+                                 mainStack = new MutableVector(new ModifierNodeBase[16]);
                               }
 
                               if (node != null) {
@@ -624,7 +624,7 @@ public final class PointerInputNode extends PointerNodeContainer {
                      }
                   }
 
-                  node = NodeUtils.pop(mainStack);
+                  node = MutableVector.pop(mainStack);
                }
             }
 
@@ -646,7 +646,7 @@ public final class PointerInputNode extends PointerNodeContainer {
          this.hitPointers.remove(pointerId);
       }
 
-      ArrayVector children = this.children;
+      MutableVector children = this.children;
       Object[] content = children.content;
       int size = children.size;
 

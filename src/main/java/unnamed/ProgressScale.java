@@ -14,7 +14,7 @@ public final class ProgressScale implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        LayerScope layer = (LayerScope) scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
         switch (kind) {
             default:
                 float scale = ((Number) progress.getValue()).floatValue();

@@ -29,16 +29,16 @@ public final class PropertyApplier implements Function1 {
           case 0:
              // A value of 1 moves the layer one full width along x; a value of 0 leaves it in
              // place.
-             scope.translateX(((Number) source.getValue()).floatValue() * scope.getDensity());
+             scope.setTranslationX(((Number) source.getValue()).floatValue() * scope.getDensity());
              return unit;
           case 1:
              // Alpha is clamped to 0..1, while the slide and the scale use the raw value. At 0.5
              // the layer gets alpha 0.5, a y offset of 16 widths and an x scale of 0.85.
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
              float slideFraction = 1.0F - ((Number) source.getValue()).floatValue();
-             scope.translateY(scope.getDensity() * 32.0F * slideFraction);
-             scope.scaleX((((Number) source.getValue()).floatValue() * 0.3F) + 0.7F);
-             scope.scaleY(scope.getScaleX());
+             scope.setTranslationY(scope.getDensity() * 32.0F * slideFraction);
+             scope.setScaleX((((Number) source.getValue()).floatValue() * 0.3F) + 0.7F);
+             scope.setScaleY(scope.getScaleX());
              scope.setTransformOrigin(GraphicsLayerScope.transformOrigin(1.0F, 0.5F));
              return unit;
           case 2:
@@ -46,8 +46,8 @@ public final class PropertyApplier implements Function1 {
              return unit;
           case 3:
              float progress = ((Number) source.getValue()).floatValue();
-             scope.scaleX((progress * 0.5F) + 0.5F);
-             scope.scaleY(scope.getScaleX());
+             scope.setScaleX((progress * 0.5F) + 0.5F);
+             scope.setScaleY(scope.getScaleX());
              // At progress 0 this gives x scale 0.5, rotation -60 and alpha 0; at progress 1 it
              // gives scale 1, rotation 0 and alpha 1.
              scope.setRotationZ((1.0F - progress) * -60.0F);
@@ -59,23 +59,23 @@ public final class PropertyApplier implements Function1 {
           case 5:
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
              float shortSlideFraction = 1.0F - ((Number) source.getValue()).floatValue();
-             scope.translateY(scope.getDensity() * 16.0F * shortSlideFraction);
+             scope.setTranslationY(scope.getDensity() * 16.0F * shortSlideFraction);
              return unit;
           case 6:
              float fadeProgress = ((Number) source.getValue()).floatValue();
              scope.setAlpha(RangesKt.coerceIn(fadeProgress, 0.0F, 1.0F));
-             scope.translateY(scope.getDensity() * 28.0F * (1.0F - fadeProgress));
+             scope.setTranslationY(scope.getDensity() * 28.0F * (1.0F - fadeProgress));
              return unit;
           case 7:
              scope.setAlpha(RangesKt.coerceIn(((Number) source.getValue()).floatValue(), 0.0F, 1.0F));
              // The scale runs from 1.06 at value 0 down to 1.0 at value 1, and the same number is
              // also passed to setPivotY.
              float scale = 1.06F - ((Number) source.getValue()).floatValue() * 0.06F;
-             scope.scaleX(scale);
-             scope.scaleY(scale);
+             scope.setScaleX(scale);
+             scope.setScaleY(scale);
              return unit;
           default:
-             scope.translateX(((Number) source.getValue()).floatValue() * scope.getDensity());
+             scope.setTranslationX(((Number) source.getValue()).floatValue() * scope.getDensity());
              return unit;
        }
     }

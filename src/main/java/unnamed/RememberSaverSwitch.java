@@ -41,7 +41,7 @@ public final class RememberSaverSwitch implements Function2 {
                 return unit;
             case 1:
                 // Both arguments are only type-checked; nothing else happens.
-                LayoutNode2 layoutNode = (LayoutNode2) obj;
+                LayoutTreeNode layoutNode = (LayoutTreeNode) obj;
                 ((MeasurePolicy) obj2).getClass();
                 return unit;
             case 2:
@@ -138,7 +138,7 @@ public final class RememberSaverSwitch implements Function2 {
                                 if ((j & 255) < 128) {
                                     int i4 = (i << 3) + i3;
                                     Object obj3 = objArr[i4];
-                                    Map map2 = ((ValueRecord) objArr2[i4]).getMap();
+                                    Map map2 = ((StateRegistry) objArr2[i4]).saveAll();
                                     // Empty records remove the key, so stale entries do not
                                     // survive a save.
                                     if (map2.isEmpty()) {

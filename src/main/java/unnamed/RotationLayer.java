@@ -15,7 +15,7 @@ public final class RotationLayer implements Function1 {
 
     @Override
     public Object invoke(Object layer) {
-        ((LayerScope) layer).setRotationZ(((Number) rotation.getValue()).floatValue());
+        ((GraphicsLayerScope) layer).setRotationZ(((Number) rotation.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

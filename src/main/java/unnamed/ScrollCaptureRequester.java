@@ -26,15 +26,15 @@ public final class ScrollCaptureRequester {
 
         CandidateComparator comp = new CandidateComparator(selectors, (byte) 0);
 
-        Object[] arr = scrollables.e;
-        int count = scrollables.g;
+        Object[] arr = scrollables.content;
+        int count = scrollables.size;
         // Sorting only the first size slots keeps the unused tail of the backing array out of the
         // comparator.
         Arrays.sort(arr, 0, count, comp);
 
         // The candidate that sorts last is the one offered for capture.
-        int count2 = scrollables.g;
-        CaptureCandidate best = count2 == 0 ? null : (CaptureCandidate) scrollables.e[count2 - 1];
+        int count2 = scrollables.size;
+        CaptureCandidate best = count2 == 0 ? null : (CaptureCandidate) scrollables.content[count2 - 1];
         
         if (best == null) return;
 

@@ -9,5 +9,5 @@ class ScrollLayerLambda(
     kind: Byte,
 ) : (Any?) -> Unit {
     override fun invoke(layer: Any?) =
-        (layer as GraphicsLayerScope).translateY(-NoteComposables.computeOffset(list, grid, headerHeight, pager.position()))
+        (layer as GraphicsLayerScope).setTranslationY(-NoteComposables.computeOffset(list, grid, headerHeight, pager.position()))
 }

@@ -28,7 +28,7 @@ public final class SpringScaleAction implements Function1 {
         AnimatedValueHolder holder = this.valueHolder;
         boolean visible = ((Number) holder.animatable.getValue()).floatValue() > 0.0f || this.keepVisible;
         // the lower 32 bits of the packed size hold its second float
-        scope.translateY(((Number) holder.animatable.getValue()).floatValue() * scope.toPx(this.padding) - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
+        scope.setTranslationY(((Number) holder.animatable.getValue()).floatValue() * scope.toPx(this.padding) - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
         // When state is 0 or below and keepVisible is false, q receives 0.
         scope.setShadowElevation(visible ? scope.getDensity() * this.offsetFactor : 0.0f);
         scope.setShape(this.clipShape);

@@ -7,9 +7,9 @@ class StateLayerLambda(private val state: StateValue, private val kind: Byte) : 
         val value = (state.value as Number).toFloat()
         when (kind.toInt()) {
             7 -> {
-                scope.scaleX(1f + value * 0.04f)
-                scope.scaleY(1f + value * 0.04f)
-                scope.translateY(-scope.toPx(6f) * value)
+                scope.setScaleX(1f + value * 0.04f)
+                scope.setScaleY(1f + value * 0.04f)
+                scope.setTranslationY(-scope.toPx(6f) * value)
             }
             8 -> scope.setRotationZ(value)
             else -> scope.setAlpha(value.coerceIn(0f, 1f))

@@ -66,7 +66,7 @@ class StorageHelper : SnapOffsetProvider {
             12 -> {
                 @Suppress("UNUSED_VARIABLE")
                 val emptyGroups = GroupTables.EMPTY_GROUP
-                first = ListenerMap()
+                first = KeyMap()
             }
             14 -> {
                 first = AtomicReference<ThreadMap>(ThreadMap.EMPTY)
@@ -625,7 +625,7 @@ class StorageHelper : SnapOffsetProvider {
      * that still has entries is stored back; an emptied one is not written again.
      */
     fun removeListener() {
-        val listeners = first as ListenerMap
+        val listeners = first as KeyMap
         val key = second as String
         val list = listeners.get(key) as MutableList<Function0<*>>?
         if (list != null) {
@@ -641,7 +641,7 @@ class StorageHelper : SnapOffsetProvider {
      * second and third. 2 and 3 go to third when the node has a lookahead root, otherwise to first
      * or to second respectively.
      */
-    fun dispatchItem(node: LayoutNode2, type: MeasurePass) {
+    fun dispatchItem(node: LayoutTreeNode, type: MeasurePass) {
         val firstSet = first as DepthSortedNodes
         val secondSet = second as DepthSortedNodes
         val thirdSet = third as DepthSortedNodes
@@ -678,7 +678,7 @@ class StorageHelper : SnapOffsetProvider {
     /**
      * True only when the node has a lookahead root and sits in the first or second set.
      */
-    fun isEmptyItem(node: LayoutNode2): Boolean {
+    fun isEmptyItem(node: LayoutTreeNode): Boolean {
         val flag = node.lookaheadRoot == null
         val flag2 = ((first as DepthSortedNodes).nodes as NodeTree).contains(node) ||
             ((second as DepthSortedNodes).nodes as NodeTree).contains(node)
@@ -898,8 +898,8 @@ class StorageHelper : SnapOffsetProvider {
      * second holds the latest layout snapshot; reading it before one is set throws
      * UninitializedPropertyAccessException.
      */
-    fun getLayoutInfo(): PageLayoutSnapshot {
-        val info = second as PageLayoutSnapshot?
+    fun getLayoutInfo(): PagerLayoutInfo {
+        val info = second as PagerLayoutInfo?
         if (info == null) {
             throw UninitializedPropertyAccessException("lateinit property layoutInfo has not been initialized")
         }

@@ -93,16 +93,16 @@ public final class SwitchLambda implements Function2 {
             case 5: {
                 Node node = (Node) first;
                 MeasurePolicy rule = (MeasurePolicy) second;
-                ((LayoutNode2) node).setMeasureRule(rule);
+                ((LayoutTreeNode) node).setMeasureRule(rule);
                 return unit;
             }
             case 6: {
-                LayoutNode2 node = (LayoutNode2) first;
+                LayoutTreeNode node = (LayoutTreeNode) first;
                 CompositionLocalMap locals = (CompositionLocalMap) second;
                 // Mode 6 stores the new locals, then reads density, layout direction and view
                 // settings out of them.
                 node.localMap = locals;
-                NodeChain chain = node.nodeChain;
+                NodeChain chain = node.nodes;
                 CompositionLocalMap map = (CompositionLocalMap) locals;
                 node.setDensity((Density) ComposeHelpers.readLocal(map, CompositionLocals.LOCAL_DENSITY));
                 LayoutDirection direction = (LayoutDirection) ComposeHelpers.readLocal(map, CompositionLocals.LOCAL_LAYOUT_DIRECTION);
@@ -112,7 +112,7 @@ public final class SwitchLambda implements Function2 {
                 if (node.layoutDirection != direction) {
                     node.layoutDirection = direction;
                     node.requestRemeasure();
-                    LayoutNode2 parent = node.getParentNode();
+                    LayoutTreeNode parent = node.getParentNode();
                     if (parent != null) {
                         parent.invalidateLayer();
                     } else {
@@ -188,7 +188,7 @@ public final class SwitchLambda implements Function2 {
             case 7: {
                 Node node = (Node) first;
                 Modifier modifier = (Modifier) second;
-                ((LayoutNode2) node).setModifier(modifier);
+                ((LayoutTreeNode) node).setModifier(modifier);
                 return unit;
             }
             case 8:

@@ -167,13 +167,13 @@ class SyncManager {
             // Cleared at the start of each dispatch, so the exclusions apply to forget calls made
             // since the previous dispatch.
             autoSyncJobOrForgetExclusions = null
-            if (forgotten.g != 0) {
+            if (forgotten.size != 0) {
                 Trace.beginSection("Compose:onForgotten")
                 try {
                     val callbackSet = mutexOrCallbackSet as ScatterSet<Any>?
                     // 逆序通知被遗忘的对象
-                    for (index in forgotten.g - 1 downTo 0) {
-                        val item = forgotten.e[index]
+                    for (index in forgotten.size - 1 downTo 0) {
+                        val item = forgotten.content[index]
                         try {
                             if (item is RememberObserverHolder) {
                                 val observer = item.observer
@@ -207,14 +207,14 @@ class SyncManager {
                     Trace.endSection()
                 }
             }
-            if (remembering.g != 0) {
+            if (remembering.size != 0) {
                 Trace.beginSection("Compose:onRemembered")
                 try {
                     // The set is read again instead of reusing abandoning.
                     val currentAbandoning = appOrAbandoning as MutableSet<RememberObserver>?
                     if (currentAbandoning != null) {
-                        val content = remembering.e
-                        val size = remembering.g
+                        val content = remembering.content
+                        val size = remembering.size
                         // Remembered holders are handled in insertion order, the reverse of the
                         // forgotten pass.
                         for (index in 0 until size) {
@@ -242,13 +242,13 @@ class SyncManager {
     @Suppress("UNCHECKED_CAST")
     fun dispatchSideEffects() {
         val sideEffects = loggerOrSideEffects as MutableVector<Function0<Any?>>
-        if (sideEffects.g != 0) {
+        if (sideEffects.size != 0) {
             Trace.beginSection("Compose:sideeffects")
             try {
                 // Side effects run in the order they were added; g is called on the list only
                 // after all of them succeed.
-                val content = sideEffects.e
-                val size = sideEffects.g
+                val content = sideEffects.content
+                val size = sideEffects.size
                 for (index in 0 until size) {
                     (content[index] as Function0<Any?>).invoke()
                 }
@@ -449,8 +449,8 @@ class SyncManager {
         fun containsNested(holder: RememberObserverHolder, vector: MutableVector<RememberObserverHolder>): Boolean {
             // Searches depth first through every NestedRemembers observer's f vector and its own nested
             // vectors; an empty vector returns false.
-            val content = vector.e
-            val size = vector.g
+            val content = vector.content
+            val size = vector.size
             for (index in 0 until size) {
                 val observer = (content[index] as RememberObserverHolder).observer
                 if (observer is NestedRemembers) {

@@ -309,10 +309,10 @@ public final class TaggedAction implements Function1 {
                 layerScope.getClass();
                 // Both scale axes take state.scale(). The packed offset's high 32 bits go to w and its
                 // low 32 bits to C.
-                layerScope.scaleX(state.scale());
-                layerScope.scaleY(state.scale());
-                layerScope.translateX(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)));
-                layerScope.translateY(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)));
+                layerScope.setScaleX(state.scale());
+                layerScope.setScaleY(state.scale());
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)));
                 return unit;
             }
             case 19: {
@@ -396,10 +396,10 @@ public final class TaggedAction implements Function1 {
                 // translation 12·x.b().
                 float floatValue = ((Number) transition.progress.getValue()).floatValue();
                 layerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f));
-                layerScope.scaleX((floatValue * 0.08f) + 0.92f);
-                layerScope.scaleY(layerScope.getScaleX());
-                layerScope.translateY(layerScope.getDensity() * 24.0f * (1.0f - floatValue));
-                layerScope.translateX(((Number) rotation.getValue()).floatValue());
+                layerScope.setScaleX((floatValue * 0.08f) + 0.92f);
+                layerScope.setScaleY(layerScope.getScaleX());
+                layerScope.setTranslationY(layerScope.getDensity() * 24.0f * (1.0f - floatValue));
+                layerScope.setTranslationX(((Number) rotation.getValue()).floatValue());
                 return unit;
             }
             case 27: {

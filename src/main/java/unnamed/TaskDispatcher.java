@@ -242,10 +242,10 @@ public final class TaskDispatcher implements Function0 {
                     Ref.ObjectRef ownerRef = (Ref.ObjectRef)payload;
                     KeyHandle key = (KeyHandle)callback;
                     ScopeRegistry registry = (ScopeRegistry)ownerRef.element;
-                    KeyedMap scopes = registry.scopes;
+                    KeyMap scopes = registry.scopes;
                     if (scopes == null) {
                         long[] emptyGroup = MapConstants.EMPTY;
-                        scopes = new KeyedMap();
+                        scopes = new KeyMap();
                         registry.scopes = scopes;
                     }
                     Object entry = scopes.get(key);
@@ -312,7 +312,7 @@ public final class TaskDispatcher implements Function0 {
                     // resumes queued requests from the end while their bounds are already visible
                     while (true) {
                         MutableVector queued = nodes.items;
-                        int queuedCount = queued.g;
+                        int queuedCount = queued.size;
                         if (queuedCount == 0) {
                             break;
                         }
@@ -320,14 +320,14 @@ public final class TaskDispatcher implements Function0 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         queuedCount--;
-                        LayoutResult lastBounds = (LayoutResult)((NodeEntry)queued.e[queuedCount]).boundsProvider.invoke();
+                        LayoutResult lastBounds = (LayoutResult)((NodeEntry)queued.content[queuedCount]).boundsProvider.invoke();
                         // A null bounds result counts as fitting, so such requests are resumed as
                         // well.
                         if (lastBounds == null ? false : !BringIntoViewNode.fitsInView(intoView, lastBounds, 0L, 0L, 3)) {
                             break;
                         }
                         MutableVector remaining = nodes.items;
-                        ((NodeEntry)remaining.k(remaining.g - 1)).continuation.resume(unit);
+                        ((NodeEntry)remaining.k(remaining.size - 1)).continuation.resume(unit);
                     }
                     // pending is cleared only when the focused bounds are known and fit the view;
                     // otherwise it stays set.

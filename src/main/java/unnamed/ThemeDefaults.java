@@ -6,13 +6,13 @@ package unnamed;
 
 public abstract class ThemeDefaults {
     public static final AnimationVector2D unspecifiedOffset = new AnimationVector2D(Float.NaN, Float.NaN);
-    public static final ConverterPair transitionSpec;
+    public static final TwoWayConverter transitionSpec;
     public static final SpringSpec animationSpec;
 
     static {
         ConverterLambda first = new ConverterLambda((byte) 26);
         ConverterLambda second = new ConverterLambda((byte) 27);
-        transitionSpec = new ConverterPair(first, second);
+        transitionSpec = new TwoWayConverter(first, second);
         animationSpec = new SpringSpec(3, new Offset(4333543705419175690L));
     }
 }

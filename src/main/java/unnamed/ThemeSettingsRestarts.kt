@@ -88,7 +88,7 @@ class AppInfoRestart(val modifier: Modifier?, val changed: Int, val kind: Byte) 
 /** Thumbnail layers over the selection morph: 1 the tile, 2 the swatch, 3 the badge. */
 class MorphLayer(val morph: StateValue, val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(layer: Any?): Any? {
-        val scope = layer as LayerScope
+        val scope = layer as GraphicsLayerScope
         val m = (morph.value as Number).toFloat()
         val scale = when (kind.toInt()) {
             1 -> 1f - 0.04f * m

@@ -70,7 +70,7 @@ class SelectEffect(val inspection: Boolean, val marked: Boolean, val key: Any?, 
 /** Layer blocks over an animated 0..1 value: 3 grows the empty-state tile, 4 the icon, 5 and 6 fade and lift in. */
 class ToggleClick(val anim: Animatable, val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(layer: Any?): Any? {
-        val scope = layer as LayerScope
+        val scope = layer as GraphicsLayerScope
         val v = anim.value as Float
         when (kind.toInt()) {
             3, 4 -> {
@@ -90,7 +90,7 @@ class ToggleClick(val anim: Animatable, val kind: Byte) : Function1<Any?, Any?> 
 /** 11: the large title fades as the bar takes over; 13: press scale. */
 class BarClick(val state: StateValue, val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(layer: Any?): Any? {
-        val scope = layer as LayerScope
+        val scope = layer as GraphicsLayerScope
         val v = (state.value as Number).toFloat()
         if (kind.toInt() == 11) {
             scope.setAlpha(1f - v)
@@ -104,7 +104,7 @@ class BarClick(val state: StateValue, val kind: Byte) : Function1<Any?, Any?> {
 
 class BubbleSemantics(val kind: Byte, val enabled: Boolean) : Function1<Any?, Any?> {
     override fun invoke(layer: Any?): Any? {
-        (layer as LayerScope).setAlpha(if (enabled) 1f else 0.38f)
+        (layer as GraphicsLayerScope).setAlpha(if (enabled) 1f else 0.38f)
         return Unit
     }
 }
