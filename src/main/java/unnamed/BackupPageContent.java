@@ -110,6 +110,10 @@ public final class BackupPageContent implements Function3 {
                 days > 0 ? days + " \u5929" : "\u6c38\u4e45\u4fdd\u7559", false, false, null, null, stepRetention, composer, 0, 120);
         ComposeWidgetsKt.chatBubble("\u6587\u4ef6\u5939", ImageVectorFactory.named("Rounded.Folder"),
                 ((java.util.List) foldersState.getValue()).size() + " \u4e2a", false, false, null, null, null, composer, 0, 248);
+        ComposeWidgetsKt.chatBubble("\u56fe\u7247\u7ba1\u7406", ImageVectorFactory.named("Rounded.Image"), null, false, false, null, null, () -> {
+            handler.navigate(ImagesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, composer, 0, 120);
         return Unit.INSTANCE;
     }
 }

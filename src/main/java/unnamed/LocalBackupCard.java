@@ -1,25 +1,18 @@
 /*
  * Body of the backup page's "本机备份" card (kind 3): an "encrypt backups" switch with its password
- * field, a "back up now" button writing a backup ZIP (BackupUtil.exportBackup, encrypted when the
- * switch is on and a password is set) into the app's files/backups folder while the page's busy
- * banner says "备份", and the list of the backups there, newest first; tapping one puts its file
- * in the selected state for the page to restore. The meaning of the five states is a guess:
- * BackupPage, their only user, has no caller in the code at hand.
+ * field; "导出备份" asks where to write a backup ZIP (CreateDocument), or, with the switch on and a
+ * password set, an encrypted .mjenc file (TaggedAction kind 16), and NoteSyncCoroutine kind 1
+ * writes it while the page's busy banner says "导出"; "从文件恢复" picks a backup file
+ * (OpenDocument), routed by its name to the plain or the password prompt (BackupScreen).
  */
 package unnamed;
 
-import android.content.Context;
+import android.net.Uri;
 
 import com.quavoto.miaoji.MiaojiApp;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -32,39 +25,49 @@ public final class LocalBackupCard implements Function3 {
     public final MutableValue passwordState;
     public final MutableValue encryptState;
     public final MutableValue busyState;
-    public final MutableValue backupsState;
-    public final MutableValue selectedState;
+    public final MutableValue plainPickState;
+    public final MutableValue encryptedPickState;
     public final byte kind;
 
-    public LocalBackupCard(MutableValue passwordState, MutableValue encryptState, MutableValue busyState, MutableValue backupsState,
-            MutableValue selectedState, byte kind) {
+    public LocalBackupCard(MutableValue passwordState, MutableValue encryptState, MutableValue busyState, MutableValue plainPickState,
+            MutableValue encryptedPickState, byte kind) {
         this.passwordState = passwordState;
         this.encryptState = encryptState;
         this.busyState = busyState;
-        this.backupsState = backupsState;
-        this.selectedState = selectedState;
+        this.plainPickState = plainPickState;
+        this.encryptedPickState = encryptedPickState;
         this.kind = kind;
-    }
-
-    /** The backups folder: files/backups in the app's storage. */
-    public static File backupDir(Context context) {
-        return new File(context.getFilesDir(), "backups");
-    }
-
-    private void refreshBackups(Context context) {
-        File[] files = backupDir(context).listFiles((dir, name) -> name.endsWith(".zip"));
-        List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        list.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-        backupsState.setValue(list);
     }
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         MiaojiApp app = MiaojiApp.instance;
-        if (backupsState.getValue() == null) {
-            refreshBackups(app);
+        ActionHandler2 handler = (ActionHandler2) composer.consume(HandlerLocals.current);
+        MutableValue keyState = BackupScreen.state(composer, null);
+        Object exportCallback = composer.rememberedValue();
+        if (exportCallback == FunctionHolder.ZERO_FUNCTION) {
+            exportCallback = (Function1) uri -> export(app, handler, (Uri) uri, null);
+            composer.updateRememberedValue(exportCallback);
         }
+        LauncherHandle exportLauncher = LauncherHandle.remember("CreateDocument", (Function1) exportCallback, composer);
+        Object encryptedCallback = composer.rememberedValue();
+        if (encryptedCallback == FunctionHolder.ZERO_FUNCTION) {
+            encryptedCallback = (Function1) uri -> export(app, handler, (Uri) uri, (char[]) keyState.getValue());
+            composer.updateRememberedValue(encryptedCallback);
+        }
+        LauncherHandle encryptedLauncher = LauncherHandle.remember("CreateDocument", (Function1) encryptedCallback, composer);
+        Object restoreCallback = composer.rememberedValue();
+        if (restoreCallback == FunctionHolder.ZERO_FUNCTION) {
+            restoreCallback = (Function1) uri -> {
+                if (uri != null) {
+                    BackupScreen.pick(app, (Uri) uri, plainPickState, encryptedPickState);
+                }
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(restoreCallback);
+        }
+        LauncherHandle restoreLauncher = LauncherHandle.remember("OpenDocument", (Function1) restoreCallback, composer);
         boolean encrypt = Boolean.TRUE.equals(encryptState.getValue());
         boolean busy = busyState.getValue() != null;
         DefaultTheme base = DefaultTheme.INSTANCE;
@@ -85,40 +88,33 @@ public final class LocalBackupCard implements Function3 {
         composer.end(false);
         Function0 backUp = () -> {
             String password = passwordState.getValue() == null ? "" : (String) passwordState.getValue();
-            char[] key = encrypt && !password.isEmpty() ? password.toCharArray() : null;
-            busyState.setValue("备份");
-            app.runAsync(() -> {
-                File dir = backupDir(app);
-                dir.mkdirs();
-                File file = new File(dir, "喵记备份-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date()) + ".zip");
-                try (OutputStream out = new FileOutputStream(file)) {
-                    int count = BackupUtil.exportBackup(out, app.getNoteRepository(), app.getImageStore(), key);
-                    app.postStatus("已备份 " + count + " 篇笔记");
-                } catch (Exception e) {
-                    file.delete();
-                    app.postStatus("备份失败：" + e.getMessage());
-                } finally {
-                    refreshBackups(app);
-                    busyState.setValue(null);
-                }
-                return Unit.INSTANCE;
-            });
+            if (encrypt && !password.isEmpty()) {
+                new TaggedAction(encryptedLauncher, keyState, (byte) 16).invoke(password.toCharArray());
+            } else {
+                exportLauncher.launch("喵记备份-" + new SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(new Date()) + ".zip");
+            }
             return Unit.INSTANCE;
         };
         Buttons.button(backUp, SizeModifiers.fillMaxWidth(base, 1.0F), !busy, null, null, null, null, null, (Function2) (c, ch) -> {
-            AuthScreenContent.label("立即备份", (Composer) c);
+            AuthScreenContent.label("导出备份", (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        for (Object item : (List) backupsState.getValue()) {
-            File file = (File) item;
-            Function0 select = () -> {
-                selectedState.setValue(file);
-                return Unit.INSTANCE;
-            };
-            Buttons.textButton(select, SizeModifiers.fillMaxWidth(base, 1.0F), !busy, null, null, null, null, null, (Function2) (c, ch) -> {
-                AuthScreenContent.label(file.getName(), (Composer) c);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+        Function0 pickBackup = () -> {
+            restoreLauncher.launch(new String[] {"application/zip", "application/octet-stream", "*/*"});
+            return Unit.INSTANCE;
+        };
+        Buttons.textButton(pickBackup, SizeModifiers.fillMaxWidth(base, 1.0F), !busy, null, null, null, null, null, (Function2) (c, ch) -> {
+            AuthScreenContent.label("从文件恢复", (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        BackupScreen.restorePrompt(composer, plainPickState, encryptedPickState, busyState, handler, null);
+        return Unit.INSTANCE;
+    }
+
+    /** Writes the backup into the picked document; key, when given, encrypts it. */
+    private Object export(MiaojiApp app, ActionHandler2 handler, Uri uri, char[] key) {
+        if (uri != null) {
+            BackupScreen.run(handler, busyState, "导出", new NoteSyncCoroutine(app, uri, app, key, null, (byte) 1));
         }
         return Unit.INSTANCE;
     }

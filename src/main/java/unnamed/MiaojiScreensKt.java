@@ -135,8 +135,9 @@ public final class MiaojiScreensKt {
     public static void TagManagementScreen(int changed, Composer composer) {
     }
 
-    /** Image cleanup (RememberSaverSwitch kind 4); ImageCleanupTask does the work once the screen exists. */
+    /** Image cleanup (RememberSaverSwitch kind 4): the image manager. */
     public static void ImageCleanupScreen(int changed, Composer composer) {
+        ImageManagerScreen.screen(composer);
     }
 
     /** Device information (RememberSaverSwitch kind 5). */

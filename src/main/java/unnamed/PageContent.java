@@ -67,6 +67,16 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118116190);
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
             composer.end(false);
+        } else if (page == BackupRoute.INSTANCE) {
+            // The settings page's "备份与恢复" row opens this page.
+            composer.startReplaceGroup(-1118112640);
+            BackupScreen.page(0, composer);
+            composer.end(false);
+        } else if (page == ImagesRoute.INSTANCE) {
+            // The settings page's "图片管理" row opens this page.
+            composer.startReplaceGroup(-1118111750);
+            MiaojiScreensKt.ImageCleanupScreen(0, composer);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-1118115310);
             Texts.text(String.valueOf(page), DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1,

@@ -52,6 +52,10 @@ class SettingsSection(
                 if (signedIn) null else "\u767b\u5f55\u540e\u53ef\u7528", signedIn, false, null, null,
                 SyncNowAction(app, handler), composer, 0, 112,
             )
+            ComposeWidgetsKt.chatBubble(
+                "\u5907\u4efd\u4e0e\u6062\u590d", ImageVectorFactory.named("Rounded.Backup"), "\u672c\u673a\u3001WebDAV\u3001\u5bfc\u5165",
+                false, false, null, null, { handler.navigate(BackupRoute) }, composer, 0, 120,
+            )
         }
         return Unit
     }
