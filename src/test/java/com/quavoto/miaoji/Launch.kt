@@ -20,6 +20,8 @@ class Launch {
     @Test
     fun start() {
         println("== started ${RuntimeEnvironment.getApplication().javaClass.name}")
+        val dav = com.quavoto.miaoji.server.WebDavServer.start(java.io.File("target/webdav"), "miaoji", "miaoji-dav")
+        println("== WebDAV stand-in on ${dav.url()} (folder ${dav.root.absolutePath}), user miaoji, password miaoji-dav")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} resumed; the screen shows:")
