@@ -1,0 +1,56 @@
+package com.quavoto.miaoji
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActionHandler2
+import unnamed.ColorSchemes
+import unnamed.ImageGenerator
+import unnamed.LayoutPolicy
+import unnamed.NoteData
+import unnamed.TaskDispatcher
+
+/**
+ * The share and export rows of a note's action sheet (ShareExportContent, shown by the editor's
+ * sheet), run through the jobs they start: text, Markdown file and image. The PDF job needs
+ * android.graphics.pdf.PdfDocument, which is native only in Robolectric.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareExportTest {
+    private val app get() = MiaojiApp.instance
+    private val note = NoteData(title = "周末", content = "去公园\n- [x] 带伞")
+    private val handler = ActionHandler2()
+
+    /** The intent inside the chooser the job started. */
+    private fun shared(): Intent {
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun noteIsSharedAsTextMarkdownFileAndImage() {
+        TaskDispatcher(app, note, handler, 11.toByte()).invoke()
+        val text = shared()
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT)!!.contains("去公园"))
+
+        runBlocking { LayoutPolicy.KIND_0.r(app, note) }
+        val markdown = shared()
+        assertEquals("text/markdown", markdown.type)
+
+        // The default light scheme: every colour left to its default.
+        val colors = ColorSchemes::class.java.getMethod("lightColorScheme", *Array(48) { Long::class.java }, Int::class.java, Int::class.java)
+            .invoke(null, *Array<Any>(48) { 0L }, -1, -1) as unnamed.ColorScheme
+        runBlocking { ImageGenerator(handler, app, note, colors, false).invoke(this) }
+        assertNull(handler.message.value?.text)
+        assertEquals("image/png", shared().type)
+    }
+}
