@@ -188,4 +188,48 @@ class BackupTest {
         assertFalse(app.imageStore.file("unused.png").exists())
         assertTrue(app.imageStore.file("cat.png").exists())
     }
+
+    /** A picked folder as a document tree over a real folder: children and files, as the picker's provider serves them. */
+    class FolderProvider : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): android.database.Cursor {
+            val cursor = android.database.MatrixCursor(projection)
+            File(folder, android.provider.DocumentsContract.getDocumentId(uri)).listFiles()!!.forEach {
+                val id = it.relativeTo(folder).path
+                cursor.addRow(arrayOf(id, it.name, if (it.isDirectory) "vnd.android.document/directory" else "text/plain", it.lastModified()))
+            }
+            return cursor
+        }
+        override fun openFile(uri: Uri, mode: String) = android.os.ParcelFileDescriptor.open(
+            File(folder, android.provider.DocumentsContract.getDocumentId(uri)), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            lateinit var folder: File
+        }
+    }
+
+    @Test
+    fun markdownFolderImportsWithFoldersAndImages() {
+        val vault = File(dir, "vault").apply { mkdirs() }
+        File(vault, "旅行").mkdirs()
+        File(vault, "旅行/京都.md").writeText("---\ntags:\n  - 秋天\n---\n红叶 ![[maple.png]]")
+        File(vault, "旅行/maple.png").writeBytes(image)
+        File(vault, ".obsidian").mkdirs()
+        File(vault, "随想.txt").writeText("一句话")
+        FolderProvider.folder = vault
+        Robolectric.setupContentProvider(FolderProvider::class.java, "test.documents")
+        start()
+        root.click("Obsidian")
+        LauncherHandle.lastLaunched.deliver(android.provider.DocumentsContract.buildTreeDocumentUri("test.documents", "."))
+        awaitMessage("已导入 2 条笔记，1 张图片")
+        val kyoto = app.noteRepository.notes.value.single { it.title == "京都" }
+        assertEquals("旅行", app.noteRepository.folders.value.single { it.id == kyoto.folder }.name)
+        val picture = Regex("!\\[img]\\(([^)]+)\\)").find(kyoto.content)!!.groupValues[1]
+        assertArrayEquals(image, app.imageStore.file(picture).readBytes())
+        assertTrue(kyoto.content, kyoto.content.endsWith("#秋天"))
+    }
 }

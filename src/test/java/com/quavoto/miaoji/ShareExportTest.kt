@@ -53,4 +53,17 @@ class ShareExportTest {
         assertNull(handler.message.value?.text)
         assertEquals("image/png", shared().type)
     }
+
+    /** The editor's image picker hands the picked Uri to BackgroundTaskCoroutine kind 7, which copies it into the image store. */
+    @Test
+    fun pickedImageBecomesAnAttachment() {
+        val picked = java.io.File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(9, 8, 7)) }
+        val name = runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (unnamed.BackgroundTaskCoroutine(app.imageStore, Uri.fromFile(picked), null, 7.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                .invoke(this) as String
+        }
+        assertTrue(name.endsWith(".jpg"))
+        org.junit.Assert.assertArrayEquals(byteArrayOf(9, 8, 7), app.imageStore.file(name).readBytes())
+    }
 }
