@@ -137,6 +137,7 @@ class BackupTest {
             typeInto("密码或应用专用密码", "pass")
             root.click("保存")
             idle()
+            assertTrue(root.print().contains("当前地址未加密，仅建议在局域网使用"))
             root.click("连接")
             awaitMessage("已连接 WebDAV")
             assertTrue(File(server.root, "miaoji").isDirectory)
@@ -179,10 +180,16 @@ class BackupTest {
 
     @Test
     fun imageManagerCleansUnreferencedImages() {
-        twoNotesWithAnImage()
+        val cat = twoNotesWithAnImage().first()
         app.imageStore.file("unused.png").writeBytes(image)
         start("图片管理")
         assertTrue(root.print(), root.print().contains("全部"))
+        // Tapping the image a note shows opens that note.
+        fun cells(node: Node): List<Node> = listOf(node).filter { it.onClick is unnamed.ClickLambda } + node.children.flatMap { cells(it) }
+        cells(root).single { (it.onClick as unnamed.ClickLambda).references.isNotEmpty() }.onClick.invoke()
+        assertEquals(cat.id, (activity.handler.stack.last() as unnamed.NavigationRoute).id)
+        activity.handler.back()
+        idle()
         root.click("清理未引用图片")
         awaitMessage("已清理 1 张图片")
         assertFalse(app.imageStore.file("unused.png").exists())
