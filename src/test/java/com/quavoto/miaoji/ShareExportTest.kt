@@ -36,6 +36,10 @@ class ShareExportTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
+    /** The default light scheme: every colour left to its default. */
+    private fun defaultColors() = ColorSchemes::class.java.getMethod("lightColorScheme", *Array(48) { Long::class.java }, Int::class.java, Int::class.java)
+        .invoke(null, *Array<Any>(48) { 0L }, -1, -1) as unnamed.ColorScheme
+
     @Test
     fun noteIsSharedAsTextMarkdownFileAndImage() {
         TaskDispatcher(app, note, handler, 11.toByte()).invoke()
@@ -46,12 +50,25 @@ class ShareExportTest {
         val markdown = shared()
         assertEquals("text/markdown", markdown.type)
 
-        // The default light scheme: every colour left to its default.
-        val colors = ColorSchemes::class.java.getMethod("lightColorScheme", *Array(48) { Long::class.java }, Int::class.java, Int::class.java)
-            .invoke(null, *Array<Any>(48) { 0L }, -1, -1) as unnamed.ColorScheme
-        runBlocking { ImageGenerator(handler, app, note, colors, false).invoke(this) }
+        runBlocking { ImageGenerator(handler, app, note, defaultColors(), false).invoke(this) }
         assertNull(handler.message.value?.text)
         assertEquals("image/png", shared().type)
+    }
+
+    @Test
+    fun withoutAnAppToShareWithTheUserIsTold() {
+        shadowOf(app).checkActivities(true)
+        TaskDispatcher(app, note, handler, 11.toByte()).invoke()
+        assertEquals("没有可分享的应用", handler.message.value?.text)
+        handler.dismiss()
+        runBlocking { LayoutPolicy.KIND_0.t(handler, "导出失败", { LayoutPolicy.KIND_0.r(app, note) }) }
+        assertEquals("没有可接收的应用", handler.message.value?.text)
+        // A picture that cannot be written is reported as a failed image.
+        val blocked = object : android.content.ContextWrapper(app) {
+            override fun getCacheDir() = java.io.File(app.cacheDir, "blocked").apply { writeText("not a folder") }
+        }
+        runBlocking { ImageGenerator(handler, blocked, note, defaultColors(), false).invoke(this) }
+        assertEquals("图片生成失败", handler.message.value?.text)
     }
 
     /** The editor's image picker hands the picked Uri to BackgroundTaskCoroutine kind 7, which copies it into the image store. */
