@@ -20,9 +20,9 @@ class Launch {
     @Test
     fun start() {
         println("== started ${RuntimeEnvironment.getApplication().javaClass.name}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dav = com.quavoto.miaoji.server.WebDavServer.start(java.io.File("target/webdav"), "miaoji", "miaoji-dav")
         println("== WebDAV stand-in on ${dav.url()} (folder ${dav.root.absolutePath}), user miaoji, password miaoji-dav")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} resumed; the screen shows:")
         print(activity.window.decorView, "")
