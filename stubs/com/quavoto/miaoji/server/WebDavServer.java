@@ -51,6 +51,12 @@ public final class WebDavServer {
         return dav;
     }
 
+    /** Run as a program: WebDavServer [folder [user [password]]]; serves until stopped. */
+    public static void main(String[] args) throws IOException {
+        WebDavServer dav = start(new File(args.length > 0 ? args[0] : "webdav"), args.length > 1 ? args[1] : "miaoji", args.length > 2 ? args[2] : "miaoji-dav");
+        System.out.println("WebDAV stand-in on " + dav.url() + " (folder " + dav.root.getAbsolutePath() + "), user " + dav.user + ", password " + dav.password);
+    }
+
     /** The address of the served folder, e.g. http://127.0.0.1:40123/dav/. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
