@@ -135,7 +135,7 @@ public final class MiaojiScreensKt {
     public static void TagManagementScreen(int changed, Composer composer) {
     }
 
-    /** Image cleanup (RememberSaverSwitch kind 4): the image manager. */
+    /** Image cleanup (RememberSaverSwitch kind 4); ImageCleanupTask does the work once the screen exists. */
     public static void ImageCleanupScreen(int changed, Composer composer) {
         ImageManagerScreen.screen(composer);
     }

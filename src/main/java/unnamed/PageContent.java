@@ -44,6 +44,16 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118120447);
             NoteComposables.renderMainScreen(0, composer);
             composer.end(false);
+        } else if (page == BackupRoute.INSTANCE) {
+            // The settings page's "备份与恢复" row opens this page.
+            composer.startReplaceGroup(-1118110860);
+            BackupScreen.page(0, composer);
+            composer.end(false);
+        } else if (page == ImagesRoute.INSTANCE) {
+            // The settings page's "图片管理" row opens this page.
+            composer.startReplaceGroup(-1118109970);
+            MiaojiScreensKt.ImageCleanupScreen(0, composer);
+            composer.end(false);
         } else if (page instanceof SelectAction) {
             composer.startReplaceGroup(-1118118060);
             SearchScreen.renderSearch(((SelectAction) page).query, composer, 0);
@@ -66,16 +76,6 @@ public final class PageContent implements Function2 {
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
-            composer.end(false);
-        } else if (page == BackupRoute.INSTANCE) {
-            // The settings page's "备份与恢复" row opens this page.
-            composer.startReplaceGroup(-1118112640);
-            BackupScreen.page(0, composer);
-            composer.end(false);
-        } else if (page == ImagesRoute.INSTANCE) {
-            // The settings page's "图片管理" row opens this page.
-            composer.startReplaceGroup(-1118111750);
-            MiaojiScreensKt.ImageCleanupScreen(0, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1118115310);
