@@ -137,6 +137,7 @@ public final class MiaojiScreensKt {
 
     /** Image cleanup (RememberSaverSwitch kind 4); ImageCleanupTask does the work once the screen exists. */
     public static void ImageCleanupScreen(int changed, Composer composer) {
+        ImageManagerScreen.screen(composer);
     }
 
     /** Device information (RememberSaverSwitch kind 5). */
