@@ -133,6 +133,7 @@ public final class MiaojiScreensKt {
 
     /** Tag management (RememberSaverSwitch kind 3). */
     public static void TagManagementScreen(int changed, Composer composer) {
+        TagManagementPage.render(changed, composer);
     }
 
     /** Image cleanup (RememberSaverSwitch kind 4); ImageCleanupTask does the work once the screen exists. */
@@ -141,6 +142,7 @@ public final class MiaojiScreensKt {
 
     /** Device information (RememberSaverSwitch kind 5). */
     public static void DeviceInfoScreen(int changed, Composer composer) {
+        DeviceInfoPage.render(changed, composer);
     }
 
     /** The account profile (RememberSaverSwitch kinds 10 and 11). */

@@ -48,6 +48,29 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118118060);
             SearchScreen.renderSearch(((SelectAction) page).query, composer, 0);
             composer.end(false);
+        } else if (page == SearchAction.INSTANCE) {
+            // The home search bar opens the search page with an empty query.
+            composer.startReplaceGroup(-1118117990);
+            SearchScreen.renderSearch(0, composer);
+            composer.end(false);
+        } else if (page == DeleteAction.INSTANCE) {
+            // The home menu's trash row opens this page.
+            composer.startReplaceGroup(-1118117920);
+            NoteUi.drawTrashScreen(0, composer);
+            composer.end(false);
+        } else if (page == BackMarker.INSTANCE) {
+            // The home filter row's folder button and the home menu's folder row open this page.
+            composer.startReplaceGroup(-1118117850);
+            FolderManagementPage.render(0, composer);
+            composer.end(false);
+        } else if (page == TagsRoute.INSTANCE) {
+            composer.startReplaceGroup(-1118117780);
+            MiaojiScreensKt.TagManagementScreen(0, composer);
+            composer.end(false);
+        } else if (page == DeviceInfoRoute.INSTANCE) {
+            composer.startReplaceGroup(-1118117710);
+            MiaojiScreensKt.DeviceInfoScreen(0, composer);
+            composer.end(false);
         } else if (page == ActionMarker.INSTANCE) {
             // The settings icon on the home screen opens this page.
             composer.startReplaceGroup(-1118117125);

@@ -22,7 +22,7 @@ public final class ToastAction implements Function0 {
     @Override
     public final Object invoke() {
         ActionHandler2 host = this.host;
-        ComposerSlot emptyMarker = FunctionHolder.ZERO_FUNCTION;
+        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
         BackMarker backMarker = BackMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
