@@ -4,7 +4,7 @@ import com.quavoto.miaoji.MiaojiApp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home bottom bar. While notes are selected: move (to a picked folder), merge and delete. Otherwise: the notes
+ * The home bottom bar. While notes are selected: pin, move (to a picked folder or out of folders), merge and delete. Otherwise: the notes
  * and to-dos tabs and the new-note button, whose long press opens the extra choices.
  */
 class BottomBarContent(
@@ -24,26 +24,34 @@ class BottomBarContent(
     private val menu: MutableValue,
     private val extraDialog: MutableValue,
 ) : (Any?, Any?, Any?, Any?) -> Unit {
+    // Pins the selected notes, or unpins them when all of them are pinned already.
+    private fun pinSelected() {
+        val ids = (selection.value as Set<*>).map { it as String }
+        val pin = shownNotes.map { it as NoteData }.filter { it.id in ids }.any { !it.pinned }
+        app.noteRepository.updateNotes(ids) { it.copy(pinned = pin, dirty = true) }
+        handler.show(if (pin) "已置顶" else "已取消置顶")
+        selection.setValue(emptySet<String>())
+    }
+
     override fun invoke(animatedScope: Any?, selecting: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val colors = c.consume(ColorSchemes.LOCAL) as ColorScheme
         val style = HomeParts.typography(c).labelLarge
         if (selecting == true) {
             HomeParts.node(c, "Row", null) {
+                HomeParts.text(c, "置顶", colors.primary, style, HomeParts.tap({ pinSelected() }))
                 HomeParts.text(c, "移动", colors.primary, style, HomeParts.tap({ showFolderPicker.setValue(true) }))
                 HomeParts.text(c, "合并", colors.primary, style, HomeParts.tap(NoteActionTask(feedback, handler, selection, mergeDialog, 11)))
                 HomeParts.text(c, "删除", colors.error, style, HomeParts.tap({ deleteDialog.setValue(true) }))
             }
             if (showFolderPicker.value == true) {
+                // Each folder (and "不放入文件夹") moves the selection there (CapturingLambda kind 6).
+                val move = CapturingLambda(feedback, app, handler, selection, showFolderPicker)
                 HomeParts.node(c, "Column", null) {
-                    for (folder in listOf<Folder?>(null) + (folders.value as List<*>).map { it as Folder }) {
-                        HomeParts.text(c, folder?.name ?: "未分类", colors.onSurface, HomeParts.typography(c).bodyLarge, HomeParts.tap({
-                            val ids = (selection.value as Set<*>).map { it as String }
-                            val now = System.currentTimeMillis()
-                            app.noteRepository.updateNotes(ids) { it.copy(folder = folder?.id, updatedAt = now, dirty = true) }
-                            selection.setValue(emptySet<String>())
-                            showFolderPicker.setValue(false)
-                        }))
+                    Buttons.textButton({ move.invoke(null) }, null, true, null, null, null, null, null, ActionMenuLambda(11.toByte()), c, 0, 0)
+                    for (folder in (folders.value as List<*>).map { it as Folder }) {
+                        Buttons.textButton({ move.invoke(folder) }, null, true, null, null, null, null, null,
+                            ComposableLambdaWrapper(folder, 0.toByte()), c, 0, 0)
                     }
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Orderings: kind 20 puts map entries with the larger count first (tags by use), kind 21 puts
+ * Orderings: kind 15 puts older notes first, kind 20 puts map entries with the larger count first (tags by use), kind 21 puts
  * pinned notes first. As a predicate, kind 28 keeps the backup files of a WebDAV listing (a
  * FileEntry named .zip or .mjenc).
  */
@@ -24,6 +24,8 @@ public final class EntryFilter implements Comparator, Function1 {
                 return Integer.compare(((Number) ((Map.Entry) b).getValue()).intValue(), ((Number) ((Map.Entry) a).getValue()).intValue());
             case 22: // top tags in DateStatistics: larger count first
                 return Integer.compare(((Number) ((Map.Entry) b).getValue()).intValue(), ((Number) ((Map.Entry) a).getValue()).intValue());
+            case 15: // notes merged in the order they were created ("按创建时间顺序")
+                return Long.compare(((NoteData) a).createdAt, ((NoteData) b).createdAt);
             case 21:
                 return Boolean.compare(((NoteData) b).pinned, ((NoteData) a).pinned);
             default:

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The folder chips of the home filter (kind 7): tap selects, long press acts on the chip (locked ones show no count), and a last button adds a folder. */
+/** The folder chips of the home filter (kind 7): tap selects, long press acts on the chip (locked ones show no count), and a last button opens the folder page (ToastAction kind 5). */
 class FilterGridContent(
     private val chips: List<*>,
     private val selected: String,
@@ -21,7 +21,7 @@ class FilterGridContent(
         }
         items.item { c, _ ->
             IconButton.iconButton(onAdd, null, true, null, null, ComposableLambdaImpl(0, false, { cc: Any?, _: Any? ->
-                IconView.icon(0, 4, Color2.UNSPECIFIED, cc as Composer, ImageVectorFactory.newFolderIcon(), null, "新建文件夹")
+                IconView.icon(0, 4, Color2.UNSPECIFIED, cc as Composer, ImageVectorFactory.newFolderIcon(), null, "管理文件夹")
             }), c as Composer, 0, 0)
             Unit
         }

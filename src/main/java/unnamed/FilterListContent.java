@@ -1,7 +1,7 @@
 /*
- * The menu beside the home filter row (kind 7), open while menuState is true: note layout (grid or
- * list) and sort order, both saved in the app settings; choosing an entry closes the menu. The
- * entries are a guess from what it holds (the app and the menu flag); listState is kept as given.
+ * The more menu beside the home filter row (kind 7), open while menuState is true: note layout (grid or
+ * list, saved in the app settings), "排序与布局" (the sort sheet, whose flag is listState), the folder page, the tag
+ * page and the trash; choosing an entry closes the menu. The entries are a guess from what it holds.
  */
 package unnamed;
 
@@ -35,19 +35,18 @@ public final class FilterListContent implements Function2 {
             item(grid ? "\u5217\u8868\u89c6\u56fe" : "\u7f51\u683c\u89c6\u56fe", () -> app.getPreferenceStore().updateSettings(state -> NoteState.copy(state, null, 0,
                     false, !grid, null, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F,
                     0.0F, ~8)), composer);
-            sortItem("\u6309\u4fee\u6539\u65f6\u95f4", SortOrder.Updated, settings, composer);
-            sortItem("\u6309\u521b\u5efa\u65f6\u95f4", SortOrder.Created, settings, composer);
-            sortItem("\u6309\u6807\u9898", SortOrder.Title, settings, composer);
+            // "排序与布局" opens the sort sheet (listState is its flag).
+            item("\u6392\u5e8f\u4e0e\u5e03\u5c40", () -> listState.setValue(Boolean.TRUE), composer);
+            ActionHandler2 handler = (ActionHandler2) composer.consume(HandlerLocals.current);
+            // "管理文件夹" closes the menu, then opens the folder page (TaskDispatcher kind 13).
+            Function0 folders = new TaskDispatcher((TaskQueue) task -> task.invoke(), menuState, handler, (byte) 13);
+            Buttons.textButton(folders, null, true, null, null, null, null, null, new ToolbarActionHandler((byte) 22), composer, 0, 0);
+            item("\u6807\u7b7e\u7ba1\u7406", () -> handler.navigate(TagsRoute.INSTANCE), composer);
+            item("\u56de\u6536\u7ad9", () -> handler.navigate(DeleteAction.INSTANCE), composer);
             composer.end(true);
         }
         composer.end(false);
         return Unit.INSTANCE;
-    }
-
-    private void sortItem(String label, SortOrder order, NoteState settings, Composer composer) {
-        item((settings.sortOrder == order ? "\u2713 " : "") + label, () -> app.getPreferenceStore().updateSettings(state -> NoteState.copy(state, null, 0, false,
-                false, order, 0.0F, false, false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, ~16)),
-                composer);
     }
 
     private void item(String label, Runnable action, Composer composer) {

@@ -1,5 +1,5 @@
 /*
- * A tap on a search result: while results are being selected it ticks and toggles the note in the
+ * A tap on a home list note (SearchResultItemContent): while notes are being selected it ticks and toggles the note in the
  * selection, otherwise it opens the note.
  */
 package unnamed;
@@ -33,7 +33,7 @@ public final class ItemClickAction implements Function0 {
             Set keys = (Set) selectedKeys.getValue();
             selectedKeys.setValue(selected ? CollectionUtils.minusElement(keys, note.id) : CollectionUtils.plusElement(keys, note.id));
         } else {
-            navigator.navigate(new NavigationRoute(note.id, "search", null, false, null, null, null, 124));
+            navigator.navigate(new NavigationRoute(note.id, "home", null, false, null, null, null, 124));
         }
         return Unit.INSTANCE;
     }

@@ -50,11 +50,6 @@ class MainListContent(
 
     private fun open(id: String) = handler.navigate(NavigationRoute(id, "home", null, false, null, null, null, 124))
 
-    private fun toggle(id: String) {
-        val selected = selection.value as Set<*>
-        selection.setValue(if (id in selected) selected - id else selected + id)
-    }
-
     private fun notesPage(c: Composer) {
         val colors = c.consume(ColorSchemes.LOCAL) as ColorScheme
         val settings = listSettings.value as NoteState
@@ -69,32 +64,27 @@ class MainListContent(
                 { NoteComposables.openDailyNote(handler) },
                 { handler.show("连续记录 ${stats.streak} 天，共 ${stats.activeDays} 天有记录，今天新写 ${stats.today} 条") }, c, 0)
         }
-        val chips = ArrayList<Pair<String, String>>()
-        (folders.value as List<*>).forEach { chips += (it as Folder).id to it.name }
-        (smartFolders.value as List<*>).forEach { chips += "smart:" + (it as SmartQuery).id to it.name }
-        NoteComposables.renderFilterSheet(currentFolder.value as String, chips, emptySet<String>(), { currentFolder.setValue(it) },
-            live.mapNotNull { it.folder }.groupingBy { it }.eachCount(), live.size, { key ->
-                (smartFolders.value as List<*>).firstOrNull { "smart:" + (it as SmartQuery).id == key }?.let { smartFolderToDelete.setValue(it) }
-            }, {
-                val folder = Folder(IdGenerator.randomId(), "新文件夹", 0, chips.size, System.currentTimeMillis(), false, true)
-                app.noteRepository.updateFolder(folder)
-                currentFolder.setValue(folder.id)
-            }, { showSortOptions.setValue(true) }, { _: Any?, _: Any? -> }, c, 0)
+        // The filter row: folder, favourite, private and smart-folder chips with counts, the folder button and the more menu.
+        UpdateCheckScreen(smartFolders, activity, currentFolder, handler, folders, currentFolder, notes, menu, app, showSortOptions)
+            .invoke(null, c, 0)
+        val key = currentFolder.value as String
+        c.startReplaceGroup(if (key.startsWith("smart:")) 1 else 0)
+        if (key.startsWith("smart:")) {
+            (smartFolders.value as List<*>).firstOrNull { "smart:" + (it as SmartQuery).id == key }?.let { smart ->
+                HomeParts.text(c, "删除智能文件夹", colors.error, HomeParts.typography(c).labelLarge,
+                    HomeParts.tap({ smartFolderToDelete.setValue(smart) }))
+            }
+        }
+        c.end(false)
         val showDates = c.rememberedValue().let {
             if (it === FunctionHolder.ZERO_FUNCTION) States.mutable(false).also(c::updateRememberedValue) else it as MutableValue
         }
-        val style = HomeParts.typography(c).bodyLarge
-        val selected = selection.value as Set<*>
-        for (note in shownNotes.map { it as NoteData }) {
-            val title = note.title.ifBlank { MarkdownParser.stripMarkup(note.content).take(40) }.ifBlank { "无标题" }
-            val date = if (showDates.value == true) "  " + SimpleDateFormat("M月d日", Locale.CHINA).format(Date(note.updatedAt)) else ""
-            HomeParts.text(c, (if (note.id in selected) "✓ " else "") + title + date, colors.onSurface, style, HomeParts.tap({
-                if (selecting) toggle(note.id) else open(note.id)
-            }, {
-                feedback(GestureAction.Long)
-                toggle(note.id)
-            }))
-        }
+        // The notes: a tap opens a note (or, while selecting, toggles it), a long press selects it.
+        LazyLists.lazyContainer(null, null, null, null, null, null, false, null, { scope: Any? ->
+            (scope as LazyItems).addInterval(shownNotes.size, LazyListInterval(null, null,
+                SearchResultItemContent(shownNotes, selection, selecting, feedback, handler, listSettings, currentFolder)))
+            Unit
+        }, c, 0, 510)
         NoteComposables.renderSortOptions(showSortOptions.value == true, settings.sortOrder, showDates.value == true,
             { showSortOptions.setValue(false) },
             { order -> app.preferenceStore.updateSettings { it.copy(sortOrder = order as SortOrder) } },

@@ -739,8 +739,8 @@ public abstract class NoteComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilterSheetRestart(selected, folders, lockedFolders, onSelect, counts, totalCount, onLongSelect,
-                    onAdd, onMenu, trailing, changed);
+            restartScope.block = new ContentLambda(selected, folders, lockedFolders, onSelect, counts, totalCount, onLongSelect, onAdd, onMenu,
+                    (ComposableLambdaImpl) trailing, changed);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class NoteComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgressDotsRestart(done, total, changed);
+            restartScope.block = new IntPairAction(done, total, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The bar shown while notes are selected: how many, select all (or none when all are), and end the selection. */
+/** The bar shown while notes are selected: how many, select all (or none when all are), and "退出多选". */
 class SelectionBarContent(private val feedback: (Any?) -> Any?, private val shownNotes: List<*>, private val selection: MutableValue) :
     (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
@@ -15,7 +15,8 @@ class SelectionBarContent(private val feedback: (Any?) -> Any?, private val show
                     feedback(GestureAction.Click)
                     selection.setValue(if (selected.containsAll(all)) emptySet<String>() else all)
                 }))
-            HomeParts.text(c, "取消", colors.primary, HomeParts.typography(c).labelLarge, HomeParts.tap({ selection.setValue(emptySet<String>()) }))
+            IconButton.iconButton({ selection.setValue(emptySet<String>()) }, null, true, null, null,
+                ComposableLambdaImpl(0, false, ActionMenuLambda(9.toByte())), c, 0, 0)
         }
     }
 }

@@ -18,7 +18,8 @@ public final class TagToggleAction implements Function0 {
 
     public TagToggleAction(Function1 controller, boolean switchState, NoteData note, MutableValue tagsState) {
         this.controller = controller;
-        this.add = switchState;
+        // The caller passes whether the note is selected now: a selected note is taken out, another one added.
+        this.add = !switchState;
         this.note = note;
         this.tagsState = tagsState;
     }
