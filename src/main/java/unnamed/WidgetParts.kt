@@ -195,7 +195,7 @@ class ReplyAction(val toggle: Function1<Any?, Any?>, val checked: Boolean, val k
     override fun invoke(): Any? = toggle.invoke(!checked)
 }
 
-/** Dialog card: title, content, the validator's error, then the neutral, dismiss and confirm buttons. */
+/** Dialog card: title, content, the validator's error, then the neutral, dismiss and confirm buttons; each closes the card. */
 class ActionCardBody(val shake: Animatable, val colors: ColorScheme, val content: ComposableLambdaImpl, val scope: CoroutineScope,
     val onNeutral: Function0<Any?>, val validator: Function0<Any?>, val onConfirm: Function0<Any?>, val haptics: Function1<Any?, Any?>,
     val error: MutableValue, val dialog: DialogHostState, val title: String, val shownError: String?, val neutralText: String?,
@@ -206,7 +206,7 @@ class ActionCardBody(val shake: Animatable, val colors: ColorScheme, val content
         widgetText(title, type.headlineSmall, colors.onSurface, c)
         content.invoke(WeightScope.INSTANCE, c, 0)
         if (shownError != null) widgetText(shownError, type.bodySmall, colors.error, c)
-        if (neutralText != null) button(neutralText, colors.primary, c) { onNeutral.invoke() }
+        if (neutralText != null) button(neutralText, colors.primary, c) { onNeutral.invoke(); dialog.dismiss() }
         if (dismissText != null) button(dismissText, colors.primary, c) { dialog.dismiss() }
         if (confirmText != null) button(confirmText, if (destructive) colors.error else colors.primary, c) { confirm() }
         return Unit
@@ -224,6 +224,8 @@ class ActionCardBody(val shake: Animatable, val colors: ColorScheme, val content
         } else {
             error.setValue(null)
             onConfirm.invoke()
+            // The card closes once its action ran; the callers' actions do not close it themselves.
+            dialog.dismiss()
         }
     }
 
