@@ -27,7 +27,7 @@ class NoteGridContent(
         val items = scope as LazyItems
         if (note != null) {
             tile(items, onOpenNote) {
-                NoteComposables.renderSuggestionCard(ImageVectorFactory.named("Rounded.AutoStories"), "翻翻旧笔记", note, colors.primary,
+                NoteComposables.renderSuggestionCard(ImageVectorFactory.named("Rounded.AutoStories"), "回顾一条旧笔记", note, colors.primary,
                     onShuffle, it, 0)
             }
         }

@@ -18,6 +18,9 @@ import unnamed.Node
 import unnamed.NavigationRoute
 import unnamed.NoteData
 import unnamed.NoteRepository
+import unnamed.LoginRoute
+import unnamed.PasswordState
+import unnamed.TodoItem
 
 /** The home screen's jobs, driven through MainActivity's node tree; notes are made through the repository first. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,5 +176,43 @@ class HomeScreenTest {
         idle()
         assertEquals(0L, live(a.id).deletedAt)
         assertTrue(live(merged.id).deletedAt > 0)
+    }
+
+    @Test
+    fun homeCardsResurfaceAnOldNoteAndCountTodos() {
+        // Imported as it is, so it keeps its old edit time.
+        val old = NoteData(null, "Old idea", "x", "", 2, false, false, now - 5 * 86_400_000L, now - 5 * 86_400_000L, 12897)
+        runBlocking { repo.importAll(emptyList(), listOf(old), emptyList()) }
+        repo.saveTodo(TodoItem("a").copy(done = true))
+        repo.saveTodo(TodoItem("b"))
+        start()
+        assertTrue(shows("回顾一条旧笔记"))
+        assertTrue(shows("1/2"))
+        click("回顾一条旧笔记")
+        assertEquals(old.id, (activity.handler.stack.last() as NavigationRoute).id)
+    }
+
+    @Test
+    fun privateNotesShowOnlyWhenUnlocked() {
+        note("Open")
+        note("Hidden").let { NoteRepository.saveNote(repo, it.copy(secret = true)) }
+        start()
+        assertFalse(shows("Hidden"))
+        click("私密")
+        // Locked: the private filter falls back to all notes, still without the private one.
+        assertTrue(shows("Open"))
+        assertFalse(shows("Hidden"))
+        PasswordState.unlocked.setValue(true)
+        click("私密")
+        assertTrue(shows("Hidden"))
+        assertFalse(shows("Open"))
+    }
+
+    @Test
+    fun pullToRefreshAsksToSignInFirst() {
+        start()
+        view.composition.root.longClick("搜索笔记、待办或 #标签")
+        idle()
+        assertTrue(activity.handler.stack.last() is LoginRoute)
     }
 }
