@@ -30,8 +30,8 @@ class HomeScreenTest {
     private lateinit var activity: MainActivity
     private lateinit var view: ComposeView
 
-    private fun note(title: String, content: String = "", folder: String? = null, updated: Long = now) =
-        NoteData(null, title, content, "", 2, true, false, updated, updated, 12897).copy(folder = folder).also { NoteRepository.saveNote(repo, it) }
+    private fun note(title: String, content: String = "", folder: String? = null, created: Long = now) =
+        NoteData(null, title, content, "", 2, true, false, created, created, 12897).copy(folder = folder).also { NoteRepository.saveNote(repo, it) }
 
     private fun start() {
         runBlocking { repeat(2) { withContext(repo.dispatcher) {} } }
@@ -98,8 +98,9 @@ class HomeScreenTest {
 
     @Test
     fun moreMenuOpensSortSheetFoldersTagsAndTrash() {
-        note("Beta", updated = now)
-        note("Alpha", updated = now - 1000)
+        note("Alpha")
+        Thread.sleep(5)
+        note("Beta")
         start()
         assertTrue(view.toString().indexOf("Beta") < view.toString().indexOf("Alpha"))
         click("更多")
@@ -156,7 +157,7 @@ class HomeScreenTest {
 
     @Test
     fun mergeNeedsTwoNotesAndMakesOneOfThem() {
-        val a = note("Alpha", "first", updated = now - 1000)
+        val a = note("Alpha", "first", created = now - 1000)
         val b = note("Beta", "second")
         start()
         view.composition.root.longClick("Alpha")
