@@ -156,7 +156,17 @@ class PagesTest {
     fun searchFindsByQueryAndRecordsRecentSearches() {
         val hit = note("Hit", "#work plan")
         note("Draft", "#work draft")
+        repo.saveTodo(unnamed.TodoItem("plan the trip"))
         start()
+        click("搜索笔记、待办或 #标签")
+        typeInField("\"plan\"")
+        assertTrue(shows("Hit") && shows("plan the trip"))
+        // The filter chips narrow the results to notes or to-dos.
+        click("待办")
+        assertTrue(shows("plan the trip"))
+        assertFalse(shows("Hit"))
+        activity.onBackPressed()
+        idle()
         click("搜索笔记、待办或 #标签")
         typeInField("#work -draft")
         assertTrue(shows("Hit"))
