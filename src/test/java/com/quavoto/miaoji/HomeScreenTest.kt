@@ -108,6 +108,10 @@ class HomeScreenTest {
         click("标题")
         assertTrue(view.toString(), view.toString().indexOf("\"Alpha\"") < view.toString().indexOf("\"Beta\""))
         click("更多")
+        val grid = (MiaojiApp.instance.preferenceStore.settings.value as unnamed.NoteState).gridLayout
+        click(if (grid) "列表视图" else "网格视图")
+        assertEquals(!grid, (MiaojiApp.instance.preferenceStore.settings.value as unnamed.NoteState).gridLayout)
+        click("更多")
         click("管理文件夹")
         assertTrue(shows("新建文件夹"))
         assertFalse(shows("更多"))
