@@ -87,23 +87,25 @@ public final class ClearDoneAction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // SettingsScreen's "安全" block (app, handler, activity, settings): the app lock, which
-                // needs a PIN set first, and unlocking by biometrics while the lock is on. Guess: the
-                // rows; the first commit shows only the block's caption and captures.
+                // SettingsScreen's "安全" block (app, handler, activity, settings): the app lock,
+                // unlocking by biometrics while the lock is on, and changing the PIN. Guess: the rows;
+                // the first commit shows only the block's caption and captures.
                 MiaojiApp app = (MiaojiApp) first;
                 ActionHandler2 handler = (ActionHandler2) second;
+                android.app.Activity activity = (android.app.Activity) third;
                 MutableValue settings = (MutableValue) fourth;
                 NoteState current = (NoteState) settings.getValue();
                 PreferenceStore store = app.getPreferenceStore();
                 kotlin.jvm.functions.Function1 onLock = checked -> {
                     boolean on = (Boolean) checked;
-                    if (on && store.readPin().isEmpty()) {
-                        handler.show("\u8bf7\u5148\u8bbe\u7f6e\u89e3\u9501\u5bc6\u7801");
-                        return Unit.INSTANCE;
-                    }
                     // Bits 6 (lock) and 7 (bio) take the arguments; turning the lock off also turns biometrics off.
-                    store.updateSettings(state -> NoteState.copy(state, null, 0, false, false, null, 0.0F, on, on && state.bio, false, false,
-                            false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268435263));
+                    Function0 apply = () -> {
+                        store.updateSettings(state -> NoteState.copy(state, null, 0, false, false, null, 0.0F, on, on && state.bio, false, false,
+                                false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, 0.0F, 0.0F, 268435263));
+                        return Unit.INSTANCE;
+                    };
+                    // Either way the PIN is asked for first; with none set yet, a new one (AuthPrompt.show).
+                    AuthPrompt.show(activity, on ? "\u5f00\u542f\u5e94\u7528\u9501" : "\u5173\u95ed\u5e94\u7528\u9501", apply);
                     return Unit.INSTANCE;
                 };
                 ComposeWidgetsKt.replyBubble("\u5e94\u7528\u9501", current.lock, ImageVectorFactory.named("Rounded.Lock"), false, onLock,
@@ -117,6 +119,11 @@ public final class ClearDoneAction implements Function3 {
                 };
                 ComposeWidgetsKt.replyBubble("\u751f\u7269\u8bc6\u522b\u89e3\u9501", current.bio && current.lock,
                         IconFactory.biometricIcon(), current.lock, onBio, composer, 0, 0);
+                // Changing the PIN checks the current one (ActionDispatcher kind 25), then asks for a new one twice (ToastAction kind 24).
+                if (!store.readPin().isEmpty()) {
+                    ComposeWidgetsKt.chatBubble("\u4fee\u6539\u5bc6\u7801", ImageVectorFactory.named("Rounded.Password"), null, false, false, null, null,
+                            new ActionDispatcher("\u9a8c\u8bc1\u5f53\u524d\u5bc6\u7801", new ToastAction(handler, (byte) 24), (byte) 25), composer, 6, 124);
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.quavoto.miaoji.MiaojiApp
+import unnamed.ActionDispatcher
 import unnamed.ActionHandler2
 import unnamed.BackHandlers
 import unnamed.BackgroundJob
@@ -19,6 +20,8 @@ import unnamed.Effects
 import unnamed.HandlerLocals
 import unnamed.HomeAction
 import unnamed.NoteState
+import unnamed.PasswordMode
+import unnamed.PinPad
 import unnamed.SizeModifiers
 import unnamed.States
 import unnamed.ThemeSchemes
@@ -44,10 +47,11 @@ class MainActivity : Activity() {
     /**
      * The intent that started or last reached the activity (widget, tile, shortcut, share), until
      * BackgroundJob kind 4 has handled it; it waits while [ready] is false. The job sets [newTodo]
-     * for a new-to-do intent and [quick] for quick capture.
+     * for a new-to-do intent and [quick] for quick capture. [ready] is the app lock's gate: false
+     * while the lock is on and not yet passed, at start and again after the activity was stopped.
      */
     private val pendingIntent = States.mutable(null)
-    private val ready = States.mutable(true)
+    private val ready = States.mutable(!locked())
     private val newTodo = States.mutable(false)
     private val quick = States.mutable(false)
 
@@ -65,10 +69,47 @@ class MainActivity : Activity() {
                 CompositionLocal.provide(HandlerLocals.current.provides(handler), { inner: Any?, _: Any? ->
                     Effects.launchedWithKeys(pendingIntent.value, ready.value,
                         BackgroundJob(pendingIntent, handler, ready, newTodo, quick, null, 4), inner as Composer)
-                    pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
+                    if (ready.value as Boolean) {
+                        inner.startReplaceGroup(1)
+                        pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
+                        PinPad.dialog(inner)
+                    } else {
+                        // Locked: only the PIN pad shows until the PIN (or the biometric prompt) lets the user in.
+                        inner.startReplaceGroup(2)
+                        PinPad.content(PasswordMode.Verify, "\u89e3\u9501\u55b5\u8bb0", unlock, null, inner)
+                    }
+                    inner.end(false)
                 }, themed as Composer, 0)
             }, composer, 0)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Biometrics first when they are switched on (ActionDispatcher kind 9); the PIN pad stays as the fallback.
+        if (!(ready.value as Boolean) && !prompted && (MiaojiApp.instance.preferenceStore.settings.value as NoteState).bio) {
+            prompted = true
+            ActionDispatcher(this, unlock, 9.toByte()).invoke()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Leaving the app locks it again, so returning asks for the PIN.
+        if (!isChangingConfigurations && locked()) {
+            ready.value = false
+            prompted = false
+        }
+    }
+
+    private var prompted = false
+
+    private val unlock = { ready.value = true }
+
+    /** The app lock is on: switched on in the settings, with a PIN set. */
+    private fun locked(): Boolean {
+        val store = MiaojiApp.instance.preferenceStore
+        return (store.settings.value as NoteState).lock && store.readPin().isNotEmpty()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,94 @@
+package com.quavoto.miaoji
+
+import android.view.ViewGroup
+import com.quavoto.miaoji.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.FeedbackPerformer
+import unnamed.IntState
+import unnamed.PasswordMode
+import unnamed.PinInputHandler
+import unnamed.States
+
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    // Keys are clicked inside the pad (the column that holds the dots), not on the page under a dialog.
+    private fun ComposeView.enter(pin: String) = pin.forEach {
+        val path = composition.root.find("○")
+        path[path.size - 2].click(it.toString())
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun pinSetInSettingsIsAskedForOnTheNextStartAndAWrongOneRefused() {
+        val view = start()
+        view.composition.root.click("设置")
+        ShadowLooper.idleMainLooper()
+        // Switching the app lock on with no PIN yet asks for a new one, twice.
+        view.composition.root.click("应用锁")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("设置 4 位数字密码"))
+        view.enter("2580")
+        assertTrue(view.toString(), view.toString().contains("再次输入以确认"))
+        view.enter("2580")
+        assertTrue((MiaojiApp.instance.preferenceStore.settings.value as unnamed.NoteState).lock)
+
+        val next = start()
+        assertTrue(next.toString(), next.toString().contains("解锁喵记"))
+        assertFalse(next.toString().contains("新建笔记"))
+        next.enter("9999")
+        assertTrue(next.toString(), next.toString().contains("密码不正确，已错误 1 次"))
+        assertFalse(next.toString().contains("新建笔记"))
+        next.enter("2580")
+        assertTrue(next.toString(), next.toString().contains("新建笔记"))
+    }
+
+    // The PIN check's branches: a PIN that was never set refuses every entry, a match succeeds,
+    // each miss counts up, and the set flow starts over after two entries that differ.
+    @Test
+    fun pinCheckBranches() {
+        val store = MiaojiApp.instance.preferenceStore
+        var passed = 0
+        val pin = States.mutable("")
+        val attempts = IntState(0)
+        val message = States.mutable("")
+        val first = States.mutable(null)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        val shake = unnamed.Animatable(0f, unnamed.TwoWayConverter.FLOAT, null)
+        fun press(digits: String, mode: PasswordMode) = digits.forEach {
+            PinInputHandler(it.toString(), FeedbackPerformer { }, pin, mode, store, { passed++ }, attempts, scope, message, shake, first).invoke()
+        }
+        press("1234", PasswordMode.Verify)
+        assertEquals(0, passed)
+        assertEquals("密码不正确，已错误 1 次", message.value)
+        press("1234", PasswordMode.Create)
+        assertEquals("", pin.value)
+        press("4321", PasswordMode.Create)
+        assertEquals("两次输入不一致，请重新设置", message.value)
+        assertEquals(null, first.value)
+        press("12341234", PasswordMode.Create)
+        assertEquals(1, passed)
+        assertTrue(store.readPin().length == 64 && !store.readPin().contains("1234"))
+        pin.value = ""
+        press("12345", PasswordMode.Verify)
+        assertEquals(2, passed)
+        assertEquals("1234", pin.value)
+        pin.value = ""
+        press("0000", PasswordMode.Verify)
+        assertEquals("密码不正确，已错误 2 次", message.value)
+        assertEquals(2, passed)
+    }
+}
