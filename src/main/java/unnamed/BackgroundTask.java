@@ -173,7 +173,7 @@ public final class BackgroundTask extends BaseSuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Appending the current time makes every request URL differ, and the no-cache
                     // header below also asks caches not to serve a stored copy.
-                    URLConnection urlConnection = new URL("https://updates.example/update.json?t="
+                    URLConnection urlConnection = new URL(PreferenceStore.updateBase() + "/update.json?t="
                             + System.currentTimeMillis()).openConnection();
                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                     try {

@@ -305,16 +305,23 @@ class PreferenceStore {
             else -> obj.optString("content")
         }.trim()
         // Absolute http or https values are kept. Any other value is cut to the part after apk/,
-        // URL-encoded with + replaced by %20, and appended to a fixed base, so "apk/my notes.apk"
+        // URL-encoded with + replaced by %20, and appended to the update server's base (updateBase), so "apk/my notes.apk"
         // becomes "my%20notes.apk" on that base; a blank value gives "".
         val apk = obj.optString("apk").takeIf { it.isNotBlank() }?.let { value ->
             when {
                 value.startsWith("http://") || value.startsWith("https://") -> value
-                else -> "https://updates.example/apk/" + URLEncoder.encode(value.substringAfter("apk/").trim(), "UTF-8").replace("+", "%20")
+                else -> updateBase() + "/apk/" + URLEncoder.encode(value.substringAfter("apk/").trim(), "UTF-8").replace("+", "%20")
             }
         }.orEmpty()
         return UpdateInfo(versionCode, versionName, published, content, apk)
     }
+    /**
+     * The update server's base address: the "updateServer" preference, else the miaoji.updates
+     * system property, else the address the code names.
+     */
+    @JvmStatic
+    fun updateBase(): String = (MiaojiApp.instance.preferenceStore.prefs as SharedPreferences).getString("updateServer", null)
+        ?: System.getProperty("miaoji.updates", "https://updates.example")
     @JvmStatic
     fun installApk(context: Context, file: File) {
         // The authority must match a declared FileProvider, or getUriForFile throws

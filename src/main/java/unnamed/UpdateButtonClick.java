@@ -1,6 +1,6 @@
 /*
- * The about page's main button. With a newer release at hand it opens the update dialog (guess:
- * dismissState is that dialog's shown flag). Otherwise it asks the update server in the
+ * The about page's main button. With a newer release at hand it opens the update dialog
+ * (dismissState is the page's selected release, which shows the dialog). Otherwise it asks the update server in the
  * background (BackgroundTask kind 5, which also publishes the release and its history through the
  * updater's flows): checking is on meanwhile, and the message says when this build is the latest
  * or the check failed.
@@ -35,7 +35,7 @@ public final class UpdateButtonClick implements Function0 {
     @Override
     public Object invoke() {
         if (pending != null) {
-            dismissState.setValue(Boolean.TRUE);
+            dismissState.setValue(pending);
             return Unit.INSTANCE;
         }
         if ((Boolean) checking.getValue()) {

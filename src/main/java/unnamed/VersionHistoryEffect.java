@@ -1,4 +1,9 @@
-/* Effect of VersionHistoryKt.VersionHistoryPage: on entering the page, asks the update server for the release history in the background. */
+/*
+ * Effect of VersionHistoryKt.VersionHistoryPage: on entering the page, asks the update server for
+ * the announcement and the release history in the background (BackgroundTask kind 5). Meanwhile
+ * checking (permissionState) is on; a failure goes to the message (pendingApkState); a newer release
+ * is selected, which opens the update dialog.
+ */
 package unnamed;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -32,12 +37,18 @@ public final class VersionHistoryEffect implements Function2 {
     public Object invoke(Object scopeArg, Object continuation) {
         PreferenceStore updater = app.getUpdater();
         // BackgroundTask kind 5 fetches update.json and publishes the history through the updater's flow.
+        permissionState.setValue(Boolean.TRUE);
         app.runAsync(() -> {
             try {
-                new BackgroundTask(updater, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+                Object release = new BackgroundTask(updater, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+                if (release != null) {
+                    selectedState.setValue(release);
+                }
             } catch (Throwable e) {
+                pendingApkState.setValue("\u68c0\u67e5\u66f4\u65b0\u5931\u8d25");
                 handler.show("\u68c0\u67e5\u66f4\u65b0\u5931\u8d25");
             }
+            permissionState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -103,19 +103,19 @@ public abstract class VersionHistoryKt {
             List versions2 = list.isEmpty() ? VersionHistoryKt.versions : list;
             // The update status is read here only to pass it into b; this method does not branch
             // on it.
-            MutableValue statusState = States.collect(app.getUpdater().smartQueries, $composer);
+            MutableValue statusState = States.collect(app.getUpdater().settings, $composer);
             ColorScheme colors = (ColorScheme) $composer.consume(ColorSchemes.LOCAL);
             Object currentValue = $composer.rememberedValue();
             if (currentValue == empty) {
-                // Seeded from 144, the same current code VersionItem uses to mark the current
-                // entry and flag newer ones.
-                currentValue = States.mutable(Integer.valueOf(144));
+                // The version codes of the expanded entries (UpdateCheckScreen's selectedIds),
+                // seeded with the current code 144, so that entry starts expanded.
+                currentValue = States.mutable(kotlin.collections.SetsKt.setOf(144));
                 $composer.updateRememberedValue(currentValue);
             }
             MutableValue currentState = (MutableValue) currentValue;
             // versions2, currentState and the shared holders all go into b together. The list rows
             // and the sheet below therefore observe one selectedState.
-            ComposeWidgetsKt.chartBar("历史版本", null, null, false, ComposableLambdaImpl.remember(115094381, new VersionHistoryContent(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
+            ComposeWidgetsKt.chartBar("历史版本", null, null, false, ComposableLambdaImpl.remember(115094381, new UpdateCheckScreen(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
             UpdateInfo selected = (UpdateInfo) selectedState.getValue();
             // The two a0 keys separate the with-sheet and without-sheet groups, so switching
             // between them does not mix up the slots of either branch.

@@ -19,6 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 class Launch {
     @Test
     fun start() {
+        // The update stand-in (stubs/) serves stubs/updates on a free localhost port; the app's "updateServer" setting points at it.
+        val updates = com.quavoto.miaoji.server.UpdateServer.start(java.io.File("stubs/updates"))
+        RuntimeEnvironment.getApplication().getSharedPreferences("miaoji", 0).edit().putString("updateServer", updates.url()).commit()
+        println("== update server (stubs/UpdateServer) at ${updates.url()}, serving ${updates.root.absolutePath}")
         println("== started ${RuntimeEnvironment.getApplication().javaClass.name}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
