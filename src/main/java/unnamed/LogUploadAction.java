@@ -1,4 +1,4 @@
-/* Upload button of the log screen (VersionHistoryKt.LogClearSection): sends the shown log to the server's /log and reports the result. */
+/* Upload button of the log screen (VersionHistoryKt.LogClearSection): runs UploadJob on the screen's scope, off the main thread, which sends the shown log to the server's /log and reports the result. */
 package unnamed;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -6,7 +6,8 @@ import com.quavoto.miaoji.MiaojiApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LogUploadAction implements Function0 {
     public final CoroutineScope scope;
@@ -32,22 +33,11 @@ public final class LogUploadAction implements Function0 {
 
     @Override
     public Object invoke() {
+        // UploadJob posts the log to the API server's /log, keeps the stored name in doneState,
+        // reports the result and clears busyState again.
         busyState.setValue(Boolean.TRUE);
-        String text = (String) logState.getValue();
-        app.runAsync(() -> {
-            try {
-                JSONObject body = new JSONObject().put("kind", isCrash ? "crash" : "run").put("text", text);
-                JSONObject answer = (JSONObject) app.getApiClient().requestFrom("POST", "/log", body, null);
-                doneState.setValue(answer.optString("name"));
-                handler.show(title + "\u5df2\u4e0a\u4f20");
-            } catch (Exception e) {
-                app.log("\u65e5\u5fd7\u4e0a\u4f20\u5931\u8d25\uff1a" + e.getMessage());
-                handler.show("\u4e0a\u4f20\u5931\u8d25\uff1a" + e.getMessage());
-            } finally {
-                busyState.setValue(Boolean.FALSE);
-            }
-            return Unit.INSTANCE;
-        });
+        UploadJob job = new UploadJob(app, isCrash, handler, title, logState, doneState, busyState);
+        ImageVectorFactory.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (Function2) (jobScope, continuation) -> job.invoke((CoroutineScope) jobScope, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class LogUploadButtonContent implements Function3 {
+public final class LogUploadButtonContent implements Function2 {
     public final MutableValue busyState;
     public final MutableValue doneState;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class LogUploadButtonContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String label = (Boolean) busyState.getValue() ? "\u4e0a\u4f20\u4e2d\u2026"
                 : doneState.getValue() != null ? "\u5df2\u4e0a\u4f20" : "\u4e0a\u4f20\u5230\u670d\u52a1\u5668";

@@ -1,0 +1,59 @@
+package com.quavoto.miaoji
+
+import android.view.ViewGroup
+import com.quavoto.miaoji.ui.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+
+@RunWith(RobolectricTestRunner::class)
+class LogUploadTest {
+    @Test
+    fun crashLogOpensFromDeveloperOptionsAndUploadsToTheLogEndpoint() {
+        val app = MiaojiApp.instance
+        File(app.filesDir, "crash.log").writeText("2026-12-16 10:00:00 java.lang.IllegalStateException: boom\n")
+        // A minimal API server: /log stores the posted log and answers with its name.
+        val received = mutableListOf<JSONObject>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/log") { exchange ->
+            received.add(JSONObject(String(exchange.requestBody.readAllBytes())))
+            val answer = """{"ok":true,"name":"crash-1.log"}""".toByteArray()
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        try {
+            app.getSharedPreferences("miaoji", 0).edit().putString("server", "http://127.0.0.1:${server.address.port}").commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            for (row in listOf("设置", "开发者选项", "崩溃记录")) {
+                view.composition.root.click(row)
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(view.toString(), view.toString().contains("IllegalStateException: boom"))
+            view.composition.root.click("上传到服务器")
+            for (i in 0 until 200) {
+                ShadowLooper.idleMainLooper()
+                if (activity.handler.message.value != null) break
+                Thread.sleep(25)
+            }
+            assertEquals("已上传崩溃记录", (activity.handler.message.value as unnamed.ActionHandler2.Message).text)
+            assertEquals("crash", received.single().getString("kind"))
+            assertTrue(received.single().getString("text").contains("boom"))
+            ShadowLooper.idleMainLooper()
+            assertTrue(view.toString(), view.toString().contains("已上传\""))
+        } finally {
+            server.stop(0)
+        }
+    }
+}
