@@ -23,7 +23,8 @@ class SettingsScreenTest {
         assertTrue(view.toString(), view.toString().contains("外观"))
         val store = MiaojiApp.instance.preferenceStore
         assertFalse((store.settings.value as NoteState).dynamicColor)
-        view.composition.root.click("动态取色")
+        // The first theme colour, "系统", is the dynamic colour.
+        view.composition.root.find("霜蓝").let { it[it.size - 3] }.children.first().onClick.invoke()
         ShadowLooper.idleMainLooper()
         assertTrue((store.settings.value as NoteState).dynamicColor)
     }
