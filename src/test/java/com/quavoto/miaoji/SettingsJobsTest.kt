@@ -1,0 +1,49 @@
+package com.quavoto.miaoji
+
+import android.content.ClipboardManager
+import android.view.ViewGroup
+import com.quavoto.miaoji.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.NoteState
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = MiaojiApp.instance
+
+    private fun open(vararg rows: String): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        for (row in listOf("设置") + rows) {
+            view.composition.root.click(row)
+            ShadowLooper.idleMainLooper()
+        }
+        return activity to view
+    }
+
+    @Test
+    fun developerPageQqLinkWithoutQqCopiesTheNumber() {
+        // Nothing on this device opens the QQ link, so the number goes to the clipboard instead.
+        shadowOf(app).checkActivities(true)
+        val (activity, _) = open("开发者", "QQ")
+        assertEquals("未安装 QQ，号码已复制", activity.handler.message.value!!.text)
+        assertEquals("123456789", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun dailyGoalIsSavedFromItsDialog() {
+        val (_, view) = open("每日目标")
+        val dialog = view.composition.root.find("保存").let { it[it.size - 3] }
+        dialog.type("300", "500")
+        ShadowLooper.idleMainLooper()
+        view.composition.root.click("保存")
+        ShadowLooper.idleMainLooper()
+        assertEquals(500, (app.preferenceStore.settings.value as NoteState).dailyGoal)
+    }
+}
