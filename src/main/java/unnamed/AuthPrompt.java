@@ -24,6 +24,27 @@ public final class AuthPrompt {
     }
 
     /**
+     * Unlocks the private notes for this session (PasswordState.unlocked), then runs onUnlocked:
+     * by biometrics when they are switched on and a PIN is set, with the PIN pad as the fallback.
+     */
+    public static void unlockPrivate(Activity activity, Function0 onUnlocked) {
+        Function0 unlocked = () -> {
+            PasswordState.unlocked.setValue(Boolean.TRUE);
+            return onUnlocked.invoke();
+        };
+        PreferenceStore store = ((MiaojiApp) activity.getApplication()).getPreferenceStore();
+        String title = "\u89e3\u9501\u79c1\u5bc6\u7b14\u8bb0";
+        if (((NoteState) store.settings.getValue()).bio && store.readPin().length() > 0) {
+            launchUnlock(activity, title, unlocked, () -> {
+                show(activity, title, unlocked);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            show(activity, title, unlocked);
+        }
+    }
+
+    /**
      * Unlocks the app with the device's biometric prompt: onSuccess runs once the user is
      * recognised; onFallback runs when the prompt is dismissed, fails for good or cannot be shown
      * (then the PIN pad is the way in).

@@ -1069,6 +1069,10 @@ public abstract class NoteComposables {
             // above.
             if (Intrinsics.areEqual((String) currentFolder.getValue(), "secret") && !(Boolean) unlocked.getValue()) {
                 currentFolder.setValue("all");
+                // Choosing them asks to unlock; once unlocked the private notes are shown.
+                if (activity != null) {
+                    AuthPrompt.unlockPrivate(activity, new StateSetter(currentFolder, (byte) 19));
+                }
             }
             // folderLookup captures the folders state and is passed to query.matches with each
             // note; it is rebuilt only when that state object changes.

@@ -56,6 +56,32 @@ class AppLockTest {
         assertTrue(next.toString(), next.toString().contains("新建笔记"))
     }
 
+    // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
+    @org.junit.After
+    fun lockAgain() {
+        unnamed.PasswordState.unlocked.value = false
+        unnamed.PasswordState.dialog.value = null
+    }
+
+    @Test
+    fun privateNotesAskForThePinBeforeTheyShow() {
+        val app = MiaojiApp.instance
+        val repo = app.noteRepository
+        unnamed.NoteRepository.saveNote(repo, unnamed.NoteData(null, "Hidden", "x", "", 2, true, false, 100L, 100L, 12897).copy(secret = true))
+        kotlinx.coroutines.runBlocking { repeat(2) { kotlinx.coroutines.withContext(repo.dispatcher) {} } }
+        val store = app.preferenceStore
+        (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
+        store.updateSettings { it.copy(bio = false) }
+        val view = start()
+        view.composition.root.click("私密")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("解锁私密笔记"))
+        assertFalse(view.toString().contains("Hidden"))
+        view.enter("2580")
+        assertTrue(unnamed.PasswordState.unlocked.value as Boolean)
+        assertTrue(view.toString(), view.toString().contains("Hidden"))
+    }
+
     // The PIN check's branches: a PIN that was never set refuses every entry, a match succeeds,
     // each miss counts up, and the set flow starts over after two entries that differ.
     @Test
