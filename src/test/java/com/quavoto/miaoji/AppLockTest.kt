@@ -59,8 +59,8 @@ class AppLockTest {
     // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
     @org.junit.After
     fun lockAgain() {
-        unnamed.PasswordState.unlocked.value = false
-        unnamed.PasswordState.dialog.value = null
+        unnamed.PasswordState.unlocked.setValue(false)
+        unnamed.PasswordState.dialog.setValue(null)
     }
 
     @Test
