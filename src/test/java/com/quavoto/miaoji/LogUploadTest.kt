@@ -19,7 +19,23 @@ import unnamed.ComposeView
 @RunWith(RobolectricTestRunner::class)
 class LogUploadTest {
     @Test
-    fun crashLogOpensFromDeveloperOptionsAndUploadsToTheLogEndpoint() {
+    fun exportSharesBothLogsAsText() {
+        val app = MiaojiApp.instance
+        app.log("sync started")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        for (row in listOf("设置", "开发者选项", "导出日志")) {
+            view.composition.root.click(row)
+            ShadowLooper.idleMainLooper()
+        }
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("sync started"))
+    }
+
+    @Test
+    fun crashLogOpensFromDeveloperOptionsUploadsToTheLogEndpointAndIsCleared() {
         val app = MiaojiApp.instance
         File(app.filesDir, "crash.log").writeText("2026-12-16 10:00:00 java.lang.IllegalStateException: boom\n")
         // A minimal API server: /log stores the posted log and answers with its name.
@@ -52,6 +68,13 @@ class LogUploadTest {
             assertTrue(received.single().getString("text").contains("boom"))
             ShadowLooper.idleMainLooper()
             assertTrue(view.toString(), view.toString().contains("已上传\""))
+            // Clearing asks first, then empties the log.
+            view.composition.root.click("清除")
+            ShadowLooper.idleMainLooper()
+            view.composition.root.find("清除后无法恢复").let { it[it.size - 2] }.children.last().onClick.invoke()
+            ShadowLooper.idleMainLooper()
+            assertEquals("", app.readCrashLog())
+            assertTrue(view.toString(), view.toString().contains("暂无崩溃记录"))
         } finally {
             server.stop(0)
         }
