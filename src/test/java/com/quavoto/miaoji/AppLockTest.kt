@@ -19,8 +19,11 @@ import unnamed.States
 
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
+    private lateinit var lastController: org.robolectric.android.controller.ActivityController<MainActivity>
+
     private fun start(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lastController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = lastController.get()
         ShadowLooper.idleMainLooper()
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
@@ -54,6 +57,10 @@ class AppLockTest {
         assertFalse(next.toString().contains("新建笔记"))
         next.enter("2580")
         assertTrue(next.toString(), next.toString().contains("新建笔记"))
+        // Leaving the app and coming back asks again.
+        lastController.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertTrue(next.toString(), next.toString().contains("解锁喵记"))
     }
 
     // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
