@@ -63,6 +63,18 @@ class AppLockTest {
         assertTrue(next.toString(), next.toString().contains("解锁喵记"))
     }
 
+    @Test
+    fun biometricsUnlockTheAppAtStart() {
+        val store = MiaojiApp.instance.preferenceStore
+        (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
+        store.updateSettings { it.copy(lock = true, bio = true) }
+        val view = start()
+        assertTrue(view.toString().contains("解锁喵记"))
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("新建笔记"))
+    }
+
     // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
     @org.junit.After
     fun lockAgain() {
