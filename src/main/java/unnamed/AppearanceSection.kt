@@ -2,8 +2,8 @@
  * Two blocks of the settings screen, one class: kind 1 is "外观" (appearance: the first commit's
  * ThemeModeSection with theme mode, theme colour, dynamic colour and body font size, then grid
  * layout and list previews); the two-argument form (kind 0) is "背景图" (the first commit's
- * WallpaperSettingsPage: pick, preview, adjust or remove the background image). Guess: the grid and
- * preview rows; the first commit shows only the blocks' captions and captures.
+ * WallpaperSettingsPage: pick, preview, adjust or remove the background image, then home-only).
+ * Guess: the grid, preview and home-only rows; the first commit shows only the blocks' captions and captures.
  */
 package unnamed
 
@@ -34,6 +34,13 @@ class AppearanceSection(
         } else {
             // Pick, preview and adjust the background image, or remove it.
             ThemeSettingsKt.WallpaperSettingsPage(state, composer, 0)
+            // Guess: the home-only switch ("仅首页显示" in the version history) sits under a set image.
+            if (state.wallpaperId != 0L) {
+                ComposeWidgetsKt.replyBubble(
+                    "\u4ec5\u9996\u9875\u663e\u793a", state.wallHome, ImageVectorFactory.named("Rounded.Home"), false,
+                    SettingsToggle(store) { s, on -> s.copy(wallHome = on) }, composer, 0, 8,
+                )
+            }
         }
         return Unit
     }

@@ -54,11 +54,17 @@ class AppearanceTest {
     fun backgroundImageShowsItsControlsAndIsRemoved() {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
             .compress(Bitmap.CompressFormat.PNG, 100, app.wallpaper.file.outputStream())
-        app.preferenceStore.updateSettings { it.copy(wallpaperId = 5L) }
+        app.preferenceStore.updateSettings { it.copy(wallpaperId = 5L, wallpaperHue = 215f, wallpaperSaturation = 0.5f) }
         val (activity, view) = settingsPage()
         for (control in listOf("文字保护", "色调", "取景", "模糊", "遮罩")) assertTrue(control, view.toString().contains("\"$control\""))
         view.tap("强")
         assertEquals(2, settings.textIndex)
+        view.composition.root.click("仅首页显示")
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.wallHome)
+        // The theme colours gain "背景图": the accent taken from the picture.
+        view.tap("背景图")
+        assertTrue(settings.wallpaperColorEnabled)
         view.composition.root.click("移除")
         ShadowLooper.idleMainLooper()
         assertEquals("已移除背景图", activity.handler.message.value!!.text)
