@@ -51,6 +51,25 @@ class AppearanceTest {
     }
 
     @Test
+    fun pickedBackgroundImageIsStoredWithItsHue() {
+        val picture = java.io.File(app.cacheDir, "picked.png")
+        Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff2255ee.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
+        val (_, view) = settingsPage()
+        val card = view.composition.root.find("选择图片").last { it.onClick != null }
+        card.onClick.invoke()
+        // The system picker answers with the chosen picture.
+        (card.onClick as unnamed.NavigationAction).launcher.deliver(android.net.Uri.fromFile(picture))
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (settings.wallpaperId != 0L) break
+            Thread.sleep(25)
+        }
+        assertTrue(app.wallpaper.file.length() > 0)
+        assertTrue(settings.wallpaperHue in 200f..240f)
+    }
+
+    @Test
     fun backgroundImageShowsItsControlsAndIsRemoved() {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
             .compress(Bitmap.CompressFormat.PNG, 100, app.wallpaper.file.outputStream())
