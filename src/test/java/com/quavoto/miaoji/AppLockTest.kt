@@ -64,15 +64,20 @@ class AppLockTest {
     }
 
     @Test
-    fun biometricsUnlockTheAppAtStart() {
+    fun biometricsUnlockTheAppAtStartAndIntentsWaitBehindTheLock() {
         val store = MiaojiApp.instance.preferenceStore
         (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
         store.updateSettings { it.copy(lock = true, bio = true) }
-        val view = start()
+        // An intent (here the search shortcut's) waits behind the lock.
+        lastController = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = lastController.get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.toString().contains("解锁喵记"))
+        assertEquals(1, activity.handler.stack.size)
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         ShadowLooper.idleMainLooper()
-        assertTrue(view.toString(), view.toString().contains("新建笔记"))
+        assertTrue(activity.handler.stack.last() is unnamed.SelectAction)
     }
 
     // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
