@@ -69,16 +69,12 @@ class MainActivity : Activity() {
                 CompositionLocal.provide(HandlerLocals.current.provides(handler), { inner: Any?, _: Any? ->
                     Effects.launchedWithKeys(pendingIntent.value, ready.value,
                         BackgroundJob(pendingIntent, handler, ready, newTodo, quick, null, 4), inner as Composer)
-                    if (ready.value as Boolean) {
-                        inner.startReplaceGroup(1)
-                        pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
-                        PinPad.dialog(inner)
-                    } else {
-                        // Locked: only the PIN pad shows until the PIN (or the biometric prompt) lets the user in.
-                        inner.startReplaceGroup(2)
-                        PinPad.content(PasswordMode.Verify, "\u89e3\u9501\u55b5\u8bb0", unlock, null, inner)
-                    }
+                    // Locked: only the PIN pad shows until the PIN (or the biometric prompt) lets the user in.
+                    inner.startReplaceGroup(if (ready.value as Boolean) 1 else 2)
+                    if (ready.value as Boolean) PinPad.dialog(inner) else PinPad.content(PasswordMode.Verify, "\u89e3\u9501\u55b5\u8bb0", unlock, null, inner)
                     inner.end(false)
+                    if (!(ready.value as Boolean)) return@provide Unit
+                    pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
                 }, themed as Composer, 0)
             }, composer, 0)
         }
