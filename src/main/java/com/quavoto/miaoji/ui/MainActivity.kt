@@ -47,10 +47,10 @@ class MainActivity : Activity() {
     /**
      * The intent that started or last reached the activity (widget, tile, shortcut, share), until
      * BackgroundJob kind 4 has handled it; it waits while [ready] is false. The job sets [newTodo]
-     * for a new-to-do intent and [quick] for quick capture. [ready] is the app lock's gate: false
-     * while the lock is on and not yet passed, at start and again after the activity was stopped.
+     * for a new-to-do intent and [quick] for quick capture.
      */
     private val pendingIntent = States.mutable(null)
+    // The app lock's gate: false while the lock is on and not yet passed, at start and after a stop.
     private val ready = States.mutable(!locked())
     private val newTodo = States.mutable(false)
     private val quick = States.mutable(false)
