@@ -53,6 +53,16 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118117125);
             NoteUi.drawSettingsScreen(0, composer);
             composer.end(false);
+        } else if (page == ShareAction.INSTANCE) {
+            // The settings page's developer options row opens this page.
+            composer.startReplaceGroup(-1118117015);
+            DeveloperOptionsPage.content(composer);
+            composer.end(false);
+        } else if (page instanceof ToggleAction) {
+            // The developer options' log rows: the crash log (true) or the run log (false).
+            composer.startReplaceGroup(-1118116905);
+            VersionHistoryKt.LogClearSection(((ToggleAction) page).enabled, composer, 0);
+            composer.end(false);
         } else if (page == CloseAction.INSTANCE) {
             // The settings page's version row opens this page.
             composer.startReplaceGroup(-1118114420);
@@ -66,16 +76,6 @@ public final class PageContent implements Function2 {
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
-            composer.end(false);
-        } else if (page == ShareAction.INSTANCE) {
-            // The settings page's developer options row opens this page.
-            composer.startReplaceGroup(-1118112640);
-            DeveloperOptionsPage.content(composer);
-            composer.end(false);
-        } else if (page instanceof ToggleAction) {
-            // The developer options' log rows: the crash log (true) or the run log (false).
-            composer.startReplaceGroup(-1118111750);
-            VersionHistoryKt.LogClearSection(((ToggleAction) page).enabled, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1118115310);
