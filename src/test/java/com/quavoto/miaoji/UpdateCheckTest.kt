@@ -67,6 +67,31 @@ class UpdateCheckTest {
         assertTrue(settings, settings.substring(settings.indexOf("\"版本\"")).contains("可更新"))
     }
 
+    @Test
+    fun brokenPackageIsRefusedAndOfferedAgain() {
+        val broken = kotlin.io.path.createTempDirectory().toFile()
+        broken.resolve("apk").mkdirs()
+        broken.resolve("apk/miaoji-146.apk").writeText("not a package")
+        broken.resolve("update.json").writeText("""{"versionCode": 146, "versionName": "1.4.6", "apk": "apk/miaoji-146.apk"}""")
+        val other = UpdateServer.start(broken)
+        app.getSharedPreferences("miaoji", 0).edit().putString("updateServer", other.url()).commit()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            view.composition.root.click("设置")
+            ShadowLooper.idleMainLooper()
+            view.composition.root.click("版本")
+            waitFor { view.toString().contains("立即更新") }
+            view.composition.root.click("立即更新")
+            waitFor { view.toString().contains("重新下载") }
+            assertTrue(view.toString(), view.toString().contains("安装包已损坏，请重新下载"))
+            assertTrue(!File(app.cacheDir, "update/miaoji-146.apk").exists())
+        } finally {
+            other.stop()
+            broken.deleteRecursively()
+        }
+    }
+
     // The version comparison: the check offers only a code above 144 with a package, and the
     // package check refuses a broken file, another app, a code below the announced one and 144 itself.
     @Test
