@@ -31,6 +31,9 @@ class SettingsScreenTest {
 
     @Test
     fun versionRowOpensTheVersionHistory() {
+        // The page asks the update server; the stand-in answers on this machine.
+        val updates = com.quavoto.miaoji.server.UpdateServer.start(java.io.File("stubs/updates"))
+        MiaojiApp.instance.getSharedPreferences("miaoji", 0).edit().putString("updateServer", updates.url()).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.composition.root.click("设置")
@@ -38,5 +41,6 @@ class SettingsScreenTest {
         view.composition.root.click("版本")
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("历史版本"))
+        updates.stop()
     }
 }
