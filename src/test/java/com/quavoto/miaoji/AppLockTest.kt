@@ -64,6 +64,24 @@ class AppLockTest {
     }
 
     @Test
+    fun pinIsChangedAfterTheCurrentOneIsChecked() {
+        val store = MiaojiApp.instance.preferenceStore
+        (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
+        val view = start()
+        view.composition.root.click("设置")
+        ShadowLooper.idleMainLooper()
+        view.composition.root.click("修改密码")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("验证当前密码"))
+        view.enter("2580")
+        assertTrue(view.toString(), view.toString().contains("设置新的 4 位数字密码"))
+        view.enter("3690")
+        view.enter("3690")
+        assertEquals("密码已更新", lastController.get().handler.message.value!!.text)
+        assertEquals(store.hashWithSalt("3690"), store.readPin())
+    }
+
+    @Test
     fun biometricsUnlockTheAppAtStartAndIntentsWaitBehindTheLock() {
         val store = MiaojiApp.instance.preferenceStore
         (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
