@@ -23,13 +23,17 @@ class SettingsScreenTest {
         assertTrue(view.toString(), view.toString().contains("外观"))
         val store = MiaojiApp.instance.preferenceStore
         assertFalse((store.settings.value as NoteState).dynamicColor)
-        view.composition.root.click("动态取色")
+        // The first theme colour, "系统", is the dynamic colour.
+        view.composition.root.find("霜蓝").let { it[it.size - 3] }.children.first().onClick.invoke()
         ShadowLooper.idleMainLooper()
         assertTrue((store.settings.value as NoteState).dynamicColor)
     }
 
     @Test
     fun versionRowOpensTheVersionHistory() {
+        // The page asks the update server; the stand-in answers on this machine.
+        val updates = com.quavoto.miaoji.server.UpdateServer.start(java.io.File("stubs/updates"))
+        MiaojiApp.instance.getSharedPreferences("miaoji", 0).edit().putString("updateServer", updates.url()).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.composition.root.click("设置")
@@ -37,5 +41,6 @@ class SettingsScreenTest {
         view.composition.root.click("版本")
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("历史版本"))
+        updates.stop()
     }
 }
