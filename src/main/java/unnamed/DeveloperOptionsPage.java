@@ -1,7 +1,7 @@
 /*
  * The developer options page (route ShareAction, the settings row "开发者选项"): the crash log and
  * the run log (ToastAction kinds 13 and 12 open VersionHistoryKt.LogClearSection for either),
- * exporting both logs as text through the system's share sheet, and the update server the app asks
+ * exporting both logs as text through the system's share sheet, the device information page (DeviceInfoRoute), and the update server the app asks
  * (the "updateServer" setting, shown with its address).
  */
 package unnamed;
@@ -38,6 +38,8 @@ public final class DeveloperOptionsPage {
                     new ToastAction(handler, (byte) 12), inner, 6, 124);
             ComposeWidgetsKt.chatBubble("\u5bfc\u51fa\u65e5\u5fd7", ImageVectorFactory.exportLogIcon(), null, false, false, null, null,
                     export, inner, 6, 124);
+            ComposeWidgetsKt.chatBubble("\u8bbe\u5907\u4fe1\u606f", ImageVectorFactory.named("Rounded.Info"), null, false, false, null, null,
+                    (Function0) () -> { handler.navigate(DeviceInfoRoute.INSTANCE); return Unit.INSTANCE; }, inner, 6, 124);
             ComposeWidgetsKt.chatBubble("\u66f4\u65b0\u670d\u52a1\u5668", ImageVectorFactory.named("Rounded.Update"), PreferenceStore.updateBase(),
                     false, false, null, null, null, inner, 6, 88);
             return Unit.INSTANCE;

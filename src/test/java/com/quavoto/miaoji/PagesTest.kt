@@ -210,8 +210,11 @@ class PagesTest {
     @Test
     fun deviceInfoPageShowsVersionAndDevice() {
         start()
-        activity.handler.navigate(DeviceInfoRoute)
-        idle()
+        // Settings, then developer options, then its device row.
+        click("设置")
+        click("开发者选项")
+        click("设备信息")
+        assertTrue(activity.handler.stack.last() === DeviceInfoRoute)
         assertTrue(shows("1.4.4（144）"))
         assertTrue(shows("Android "))
     }
