@@ -43,6 +43,10 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        // A scoped body (a button's row content) called without its scope gets none.
+        if (!(block instanceof Function2)) {
+            return run(composer, ((Function3) block).invoke(null, start(composer), changed));
+        }
         return run(composer, ((Function2) block).invoke(start(composer), changed));
     }
 

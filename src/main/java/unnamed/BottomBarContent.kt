@@ -58,7 +58,9 @@ class BottomBarContent(
                 }))
             }
             NoteComposables.renderNewNoteFab(menu.value == true, page == 1, {
-                NoteComposables.submitFilterAction(handler, currentFolder, "fab", if (page == 1) 8 else 12)
+                // On the to-do page the button opens the new to-do sheet.
+                if (page == 1) handler.showTodoPanel.value = true
+                else NoteComposables.submitFilterAction(handler, currentFolder, "fab", 12)
             }, {
                 feedback(GestureAction.Long)
                 extraDialog.setValue(true)

@@ -40,18 +40,12 @@ public final class TodoItemContent implements Function3 {
     /** The row of one to-do; TodoItemsContent shows the done ones the same way. */
     static void row(ItemScope scope, TodoItem todo, Function1 haptics, MiaojiApp app, ActionHandler2 handler, MutableValue editing,
             Composer composer) {
-        Function0 toggle = () -> {
-            TodoScreensKt.toggleTodoDone(haptics, todo, app);
-            return Unit.INSTANCE;
-        };
+        Function0 toggle = () -> new TaggedAction(haptics, app, (byte) 13).invoke(todo);
         Function0 delete = () -> {
             TodoScreensKt.deleteTodo(haptics, handler, todo, app);
             return Unit.INSTANCE;
         };
-        Function0 open = () -> {
-            editing.setValue(todo);
-            return Unit.INSTANCE;
-        };
+        Function0 open = new CallbackAction(todo, editing, (byte) 2);
         Function0 important = () -> {
             app.getNoteRepository().saveTodo(TodoItem.copy(todo, null, false, 0L, !todo.important, 0L, 0L, null, 2031));
             return Unit.INSTANCE;

@@ -42,59 +42,18 @@ public final class TodoListContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // The page's items come from TodoPageBuilder: header space, overview card, the open to-dos by
+        // due date, then the done ones behind their chip.
+        SlotScope slots = new SlotScope(new TodoPageBuilder(pending, finished, contentPadding.top, haptics, app, toaster, editing,
+                showFinished));
         Function1 content = scopeObj -> {
-            LazyItems scope = (LazyItems) scopeObj;
-            if (showSummary) {
-                scope.item((c, ch) -> {
-                    TodoScreensKt.overviewCard(pending, finished, (Composer) c, 0);
-                    return Unit.INSTANCE;
-                });
-            }
-            for (Object item : pending) {
-                addRow(scope, (TodoItem) item);
-            }
-            if (!finished.isEmpty()) {
-                boolean expanded = (Boolean) showFinished.getValue();
-                scope.item((c, ch) -> {
-                    TodoScreensKt.filterChip("\u5df2\u5b8c\u6210 " + finished.size(), ImageVectorFactory.checkIcon(), expanded, () -> {
-                        showFinished.setValue(!expanded);
-                        return Unit.INSTANCE;
-                    }, (Composer) c, 0);
-                    return Unit.INSTANCE;
-                });
-                if (expanded) {
-                    for (Object item : finished) {
-                        addRow(scope, (TodoItem) item);
-                    }
-                }
+            for (IntervalList.Interval interval : slots.slotTable.intervals) {
+                ((LazyItems) scopeObj).addInterval(interval.size, (LazyListInterval) interval.value);
             }
             return Unit.INSTANCE;
         };
         LazyLists.lazyContainer(modifier, null, null, new SpacedArrangement(itemSpacing, true, new AlignmentLambda((byte) 1)),
                 contentPadding, null, false, null, content, composer, 0, 0);
         return Unit.INSTANCE;
-    }
-
-    private void addRow(LazyItems scope, TodoItem todo) {
-        Function0 toggle = () -> {
-            TodoScreensKt.toggleTodoDone(haptics, todo, app);
-            return Unit.INSTANCE;
-        };
-        Function0 delete = () -> {
-            TodoScreensKt.deleteTodo(haptics, toaster, todo, app);
-            return Unit.INSTANCE;
-        };
-        Function0 open = () -> {
-            editing.setValue(todo);
-            return Unit.INSTANCE;
-        };
-        Function0 important = () -> {
-            app.getNoteRepository().saveTodo(TodoItem.copy(todo, null, false, 0L, !todo.important, 0L, 0L, null, 2031));
-            return Unit.INSTANCE;
-        };
-        scope.item((c, ch) -> {
-            TodoScreensKt.swipeableTodoRow(todo, DefaultTheme.INSTANCE, toggle, delete, open, important, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
     }
 }

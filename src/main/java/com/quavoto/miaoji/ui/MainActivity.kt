@@ -18,10 +18,13 @@ import unnamed.DiaryPageContent
 import unnamed.Effects
 import unnamed.HandlerLocals
 import unnamed.HomeAction
+import unnamed.IdGenerator
+import unnamed.NavigationRoute
 import unnamed.NoteState
 import unnamed.SizeModifiers
 import unnamed.States
 import unnamed.ThemeSchemes
+import unnamed.TodoScreensKt
 
 class MainActivity : Activity() {
     /** The navigator and message host of the screens; they read it as HandlerLocals.current. */
@@ -66,6 +69,18 @@ class MainActivity : Activity() {
                     Effects.launchedWithKeys(pendingIntent.value, ready.value,
                         BackgroundJob(pendingIntent, handler, ready, newTodo, quick, null, 4), inner as Composer)
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
+                    // A new-to-do intent, or the to-do page's add button, opens the new to-do sheet.
+                    if (newTodo.value == true || handler.showTodoPanel.value) {
+                        TodoScreensKt.todoEditorSheet(null, {
+                            newTodo.value = false
+                            handler.showTodoPanel.value = false
+                        }, inner, 0)
+                    }
+                    // Quick capture opens a new note.
+                    if (quick.value == true) {
+                        quick.value = false
+                        handler.navigate(NavigationRoute(IdGenerator.randomId(), "quick", null, false, null, null, null, 124))
+                    }
                 }, themed as Composer, 0)
             }, composer, 0)
         }

@@ -1,0 +1,78 @@
+package com.quavoto.miaoji
+
+import com.quavoto.miaoji.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import android.app.AlarmManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.Node
+
+@RunWith(RobolectricTestRunner::class)
+class TodoPageTest {
+    private fun idle(view: ComposeView) {
+        val repo = MiaojiApp.instance.noteRepository
+        repeat(3) {
+            runBlocking { withContext(repo.dispatcher) {} }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Clicks the node showing exactly [text], or its nearest clickable ancestor. */
+    private fun tap(node: Node, text: String, clickable: Node? = null): Boolean {
+        val handler = node.onClick?.let { node } ?: clickable
+        if (node.text == text && handler != null) {
+            handler.onClick.invoke()
+            return true
+        }
+        return node.children.any { tap(it, text, handler) }
+    }
+
+    private fun list(root: Node) = root.find("进行中").first { it.name == "LazyList" }.print()
+
+    @Test
+    fun addedTodoShowsUnderItsGroupAndTickedUnderDone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = view.composition.root
+        tap(root, "待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        root.type("要做什么", "buy milk")
+        idle(view)
+        root.click("明早")
+        idle(view)
+        tap(root, "添加")
+        idle(view)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        // Saved with a reminder tomorrow at 09:00, it shows under "明天" and its alarm is set.
+        val page = list(root)
+        assertTrue(page, page.contains("明天") && page.contains("buy milk"))
+        assertEquals(1, alarms.scheduledAlarms.size)
+        // A tap on the row opens it in the edit sheet.
+        tap(root, "buy milk")
+        idle(view)
+        assertTrue(view.toString().contains("编辑待办"))
+        // Ticking its box moves it under the done chip and cancels the alarm.
+        val row = root.find("buy milk").let { it[it.size - 3] }
+        row.children[0].onClick.invoke()
+        idle(view)
+        assertTrue(view.toString().contains("已完成 1"))
+        assertFalse(list(root).contains("明天"))
+        assertEquals(0, alarms.scheduledAlarms.size)
+        root.click("已完成 1")
+        idle(view)
+        root.click("清除已完成")
+        idle(view)
+        assertFalse(list(root).contains("buy milk"))
+    }
+}
