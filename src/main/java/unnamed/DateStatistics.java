@@ -263,7 +263,7 @@ public final class DateStatistics {
          }
 
          Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable)GroupingKt.eachCount(new MapCollector(items, (byte)5)).entrySet(), new EntryFilter((byte)22)), 12);
-         ArrayList topGroups = new ArrayList<>(CollectionsKt.take(topEntries, 10));
+         ArrayList topGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
 
          for(Map.Entry entry : (Iterable<Map.Entry>)topEntries) {
             Object key = entry.getKey();
