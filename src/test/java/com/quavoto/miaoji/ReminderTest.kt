@@ -1,0 +1,97 @@
+package com.quavoto.miaoji
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.os.Bundle
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.NoteData
+import unnamed.NoteRepository
+import unnamed.NotificationHelper
+import unnamed.TodoItem
+
+/** Reminders fire through AlarmManager into ReminderReceiver; the quick-capture notification's reply reaches CaptureReceiver. */
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    private val app get() = MiaojiApp.instance
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    @Before
+    fun grant() = shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+
+    /** Lets the receivers' background work finish until [done] holds. */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { withContext(app.noteRepository.dispatcher) {} }
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun posted(id: Int): Notification? = notifications.getNotification(id)
+
+    @Test
+    fun todoReminderFiresAndPostsItsNotification() {
+        val todo = TodoItem("t1", "call mum", dueAt = System.currentTimeMillis() + 60_000)
+        app.noteRepository.saveTodo(todo)
+        await { app.noteRepository.todos.value.isNotEmpty() }
+        NotificationHelper.scheduleReminder(app, "todo", todo.id, todo.dueAt)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        alarm.operation!!.send()
+        await { posted("t1".hashCode()) != null }
+        val shown = posted("t1".hashCode())!!
+        assertEquals("call mum", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("reminders", shown.channelId)
+        // The tap opens the to-do in the app.
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("todo", open.getStringExtra("open_kind"))
+    }
+
+    @Test
+    fun bootPostsQuickCaptureWhoseRepliesSaveNoteAndTodo() {
+        app.preferenceStore.updateSettings { it.copy(quickNoteEnabled = true) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        await { posted(81) != null }
+        val quick = posted(81)!!
+        fun reply(index: Int, text: String) {
+            val action = quick.actions[index]
+            val fill = Intent()
+            RemoteInput.addResultsToIntent(action.remoteInputs, fill, Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, text) })
+            action.actionIntent.send(app, 0, fill)
+        }
+        reply(0, "idea on the bus")
+        await { app.status.value == "idea on the bus" }
+        assertEquals("idea on the bus", app.noteRepository.notes.value.single().title)
+        reply(1, "buy stamps")
+        await { app.status.value == "已加入待办：buy stamps" }
+        assertEquals("buy stamps", app.noteRepository.todos.value.single().text)
+        await { posted(81)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.startsWith("已加入待办：") == true }
+        assertEquals("已加入待办：buy stamps", posted(81)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun dailyReviewAlarmPostsAnOldNote() {
+        val old = System.currentTimeMillis() - 10 * 86_400_000L
+        NoteRepository.saveNote(app.noteRepository, NoteData(title = "trip plan", content = "pack", createdAt = old, updatedAt = old))
+        await { app.noteRepository.notes.value.isNotEmpty() }
+        app.preferenceStore.updateSettings { it.copy(dailyReviewEnabled = true) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        await { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.scheduledAlarms.single().operation!!.send()
+        await { posted(82) != null }
+        assertEquals("回顾一条旧笔记", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("trip plan", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}
