@@ -19,7 +19,7 @@ class MainListContent(
     private val grid: GridScrollState,
     private val headerDp: Float,
     private val list: ListScrollState,
-    private val stats: ActivityStats,
+    private val stats: DayStats,
     private val resurfaced: NoteData?,
     private val homeCards: MutableValue,
     private val reminder: Pair<*, *>?,
@@ -66,8 +66,8 @@ class MainListContent(
             NoteComposables.renderNoteCard(live.size, resurfaced, todos.count { it.done }, todos.size, reminder,
                 { resurfaced?.let { open(it.id) } }, { shuffleSeed.intValue += 1 },
                 { key -> if (key == "todo") pager.scrollToPage(1) else open(key as String) },
-                { NoteComposables.openDailyNote(handler) },
-                { handler.show("连续记录 ${stats.streak} 天，共 ${stats.activeDays} 天有记录，今天新写 ${stats.today} 条") }, c, 0)
+                { handler.navigate(DiaryRoute) },
+                { handler.navigate(StatsRoute) }, c, 0)
         }
         val chips = ArrayList<Pair<String, String>>()
         (folders.value as List<*>).forEach { chips += (it as Folder).id to it.name }

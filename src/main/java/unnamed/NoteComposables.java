@@ -1210,11 +1210,11 @@ public abstract class NoteComposables {
             // Activity stats come from the notes and the "activity" preference and are also
             // recomputed only when the notes list changes.
             if (statsChanged || rememberedStats == empty) {
-                SimpleDateFormat format = DateKeys.format;
-                rememberedStats = DateKeys.activityStats((List) notesState.getValue(), app.getPreferenceStore().readCounts("activity"));
+                SimpleDateFormat format = DateStatistics.DAY_FORMAT;
+                rememberedStats = DateStatistics.buildStatistics((List) notesState.getValue(), app.getPreferenceStore().readCounts("activity"));
                 composer.updateRememberedValue(rememberedStats);
             }
-            ActivityStats stats = (ActivityStats) rememberedStats;
+            DayStats stats = (DayStats) rememberedStats;
             List allNotesValue = (List) notesState.getValue();
             int seed = shuffleSeed.getIntValue();
             // The resurfaced note depends on the notes and the shuffle seed, so bumping the seed
@@ -1241,8 +1241,8 @@ public abstract class NoteComposables {
                 if (stale.isEmpty()) {
                     pick = null;
                 } else {
-                    SimpleDateFormat format = DateKeys.format;
-                    int dayHash = DateKeys.dayKey(System.currentTimeMillis()).hashCode();
+                    SimpleDateFormat format = DateStatistics.DAY_FORMAT;
+                    int dayHash = DateStatistics.formatDay(System.currentTimeMillis()).hashCode();
                     // The index is seed + dayHash with the sign bit cleared, modulo the candidate
                     // count, so it is never negative and stays the same for one seed on one day.
                     // Example: seed 5 and dayHash -10 give -5 & 0x7fffffff = 2147483643, which
@@ -2469,8 +2469,8 @@ public abstract class NoteComposables {
         MiaojiApp appInstance = MiaojiApp.instance;
         MiaojiApp app = MiaojiApp.instance;
         String title = DailyTemplates.current.title();
-        SimpleDateFormat format = DateKeys.format;
-        String today = DateKeys.dayKey(System.currentTimeMillis());
+        SimpleDateFormat format = DateStatistics.DAY_FORMAT;
+        String today = DateStatistics.formatDay(System.currentTimeMillis());
         // Reads the notes flow's current value directly, without collecting it in a composition.
         Iterator iterator = ((Iterable) app.getNoteRepository().notes.getValue()).iterator();
         Object found;
@@ -2485,10 +2485,10 @@ public abstract class NoteComposables {
             if (note.deletedAt != 0L || !Intrinsics.areEqual(note.title, title)) {
                 continue;
             }
-            SimpleDateFormat dayFormat = DateKeys.format;
+            SimpleDateFormat dayFormat = DateStatistics.DAY_FORMAT;
             // Matching uses the calendar-day key of createdAt, so an earlier day's note with the
             // same title does not count.
-            if (DateKeys.dayKey(note.createdAt).equals(today)) {
+            if (DateStatistics.formatDay(note.createdAt).equals(today)) {
                 break;
             }
         }

@@ -63,6 +63,16 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118113530);
             Acknowledgements.DeveloperSection(0, composer);
             composer.end(false);
+        } else if (page == DiaryRoute.INSTANCE) {
+            // The home card "今日日记" opens the diary calendar.
+            composer.startReplaceGroup(-1118111720);
+            DiaryPage.page(composer);
+            composer.end(false);
+        } else if (page == StatsRoute.INSTANCE) {
+            // The home card's writing numbers open the statistics.
+            composer.startReplaceGroup(-1118110830);
+            StatisticsPage.page(composer);
+            composer.end(false);
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);

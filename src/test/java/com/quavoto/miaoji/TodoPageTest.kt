@@ -26,16 +26,6 @@ class TodoPageTest {
         }
     }
 
-    /** Clicks the node showing exactly [text], or its nearest clickable ancestor. */
-    private fun tap(node: Node, text: String, clickable: Node? = null): Boolean {
-        val handler = node.onClick?.let { node } ?: clickable
-        if (node.text == text && handler != null) {
-            handler.onClick.invoke()
-            return true
-        }
-        return node.children.any { tap(it, text, handler) }
-    }
-
     private fun list(root: Node) = root.find("进行中").first { it.name == "LazyList" }.print()
 
     @Test
@@ -43,7 +33,7 @@ class TodoPageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val root = view.composition.root
-        tap(root, "待办")
+        root.tap("待办")
         idle(view)
         root.click("新建待办")
         idle(view)
@@ -51,7 +41,7 @@ class TodoPageTest {
         idle(view)
         root.click("明早")
         idle(view)
-        tap(root, "添加")
+        root.tap("添加")
         idle(view)
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         // Saved with a reminder tomorrow at 09:00, it shows under "明天" and its alarm is set.
@@ -59,7 +49,7 @@ class TodoPageTest {
         assertTrue(page, page.contains("明天") && page.contains("buy milk"))
         assertEquals(1, alarms.scheduledAlarms.size)
         // A tap on the row opens it in the edit sheet.
-        tap(root, "buy milk")
+        root.tap("buy milk")
         idle(view)
         assertTrue(view.toString().contains("编辑待办"))
         // Ticking its box moves it under the done chip and cancels the alarm.
