@@ -37,6 +37,11 @@ class HomeScreenContent(
             "\u56de\u987e\u65f6\u95f4", ImageVectorFactory.named("Rounded.Schedule"), String.format("%02d:%02d", minutes / 60, minutes % 60),
             current.dailyReviewEnabled, false, null, null, SetFlagAction(reviewDialog), composer, 0, 112,
         )
+        // The quick-settings tile (quick capture): asks the system to add it.
+        ComposeWidgetsKt.chatBubble(
+            "\u5feb\u901f\u8bbe\u7f6e\u78c1\u8d34", ImageVectorFactory.named("Rounded.EditNote"), "\u6dfb\u52a0\u5230\u5feb\u901f\u8bbe\u7f6e",
+            true, false, null, null, QuickTileActions(context, scope as? ComposeHost, handler), composer, 0, 112,
+        )
         return Unit
     }
 

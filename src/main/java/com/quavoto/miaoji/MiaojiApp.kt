@@ -6,6 +6,7 @@
 package com.quavoto.miaoji
 
 import android.app.Application
+import com.quavoto.miaoji.widget.NoteWidget
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.ImageStore
@@ -68,6 +70,8 @@ class MiaojiApp : Application() {
         syncManager.scheduleAutoSync(0L)
         NotificationHelper.createReminderChannel(this)
         NotificationHelper.createQuickChannels(this)
+        // The home-screen widget follows the notes and the to-dos.
+        appScope.launch { noteRepository.notes.combine(noteRepository.todos) { _, _ -> }.collect { NoteWidget.Companion(null).refresh(this@MiaojiApp) } }
     }
 
     fun runAsync(task: () -> Any?) {
