@@ -1,6 +1,8 @@
 package com.quavoto.miaoji
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import org.xmlpull.v1.XmlPullParser
 import com.quavoto.miaoji.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -80,5 +82,19 @@ class IntentsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun launcherShortcutsSendTheActivityItsActions() {
+        val info = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA)
+        val xml = activity.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        val actions = ArrayList<String>()
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "intent") {
+                assertEquals(MainActivity::class.java.name, xml.getAttributeValue("http://schemas.android.com/apk/res/android", "targetClass"))
+                actions += xml.getAttributeValue("http://schemas.android.com/apk/res/android", "action")
+            }
+        }
+        assertEquals(listOf("NEW_NOTE", "NEW_TODO", "SEARCH", "QUICK").map { "com.quavoto.miaoji.$it" }, actions)
     }
 }
