@@ -65,4 +65,15 @@ class TodoPageTest {
         idle(view)
         assertFalse(list(root).contains("buy milk"))
     }
+
+    @Test
+    fun searchListsMatchingTodos() {
+        MiaojiApp.instance.noteRepository.saveTodo(unnamed.TodoItem("water plants"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        idle(view)
+        view.composition.root.type("搜索", "water")
+        idle(view)
+        assertTrue(view.toString(), view.toString().contains("待办 1") && view.toString().contains("water plants"))
+    }
 }
