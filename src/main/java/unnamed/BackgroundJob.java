@@ -310,11 +310,17 @@ public final class BackgroundJob extends BaseSuspendLambda implements Function2<
                                 case "android.intent.action.VIEW": {
                                     String kind2 = intent.getStringExtra("open_kind");
                                     String id = intent.getStringExtra("open_id");
-                                    // A view Intent opens an existing note only if open_kind is
-                                    // "note" and the id is found in the repository. Anything else
-                                    // is silently ignored.
+                                    // A view Intent opens an existing note if open_kind is "note"
+                                    // and the id is found in the repository, and an open to-do in
+                                    // the to-do sheet (the newTodo state holds it) if it is "todo".
                                     if (Intrinsics.areEqual(kind2, "note") && id != null && app.getNoteRepository().findNote(id) != null) {
                                         handler2.navigate(new NavigationRoute(id, "share", null, false, null, null, null, 124));
+                                    } else if (Intrinsics.areEqual(kind2, "todo")) {
+                                        for (TodoItem todo : app.getNoteRepository().todos.getValue()) {
+                                            if (todo.id.equals(id)) {
+                                                mutableValue1.setValue(todo);
+                                            }
+                                        }
                                     }
                                     break;
                                 }

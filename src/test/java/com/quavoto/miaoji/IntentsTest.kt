@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.NavigationRoute
 import unnamed.NoteData
 import unnamed.NoteRepository
+import unnamed.TodoItem
 import java.net.InetSocketAddress
 
 /** The intents the launcher shortcuts, the widget, the tile, the notifications and the share sheet send MainActivity. */
@@ -50,13 +51,17 @@ class IntentsTest {
     }
 
     @Test
-    fun viewOpensTheNoteAndSharedTextBecomesANote() {
+    fun viewOpensTheNoteOrTodoAndSharedTextBecomesANote() {
         val repo = MiaojiApp.instance.noteRepository
         val note = NoteData(title = "kept")
         NoteRepository.saveNote(repo, note)
         runBlocking { repeat(2) { withContext(repo.dispatcher) {} } }
         send(Intent(Intent.ACTION_VIEW).putExtra("open_kind", "note").putExtra("open_id", note.id))
         assertEquals(note.id, (top as NavigationRoute).id)
+        val todo = TodoItem("feed cat")
+        repo.saveTodo(todo)
+        send(Intent(Intent.ACTION_VIEW).putExtra("open_kind", "todo").putExtra("open_id", todo.id))
+        assertTrue(screen, screen.contains("编辑待办") && screen.contains("feed cat"))
         send(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "just words"))
         assertEquals("just words", (top as NavigationRoute).text)
     }

@@ -24,6 +24,7 @@ import unnamed.NoteState
 import unnamed.SizeModifiers
 import unnamed.States
 import unnamed.ThemeSchemes
+import unnamed.TodoItem
 import unnamed.TodoScreensKt
 
 class MainActivity : Activity() {
@@ -47,7 +48,7 @@ class MainActivity : Activity() {
     /**
      * The intent that started or last reached the activity (widget, tile, shortcut, share), until
      * BackgroundJob kind 4 has handled it; it waits while [ready] is false. The job sets [newTodo]
-     * for a new-to-do intent and [quick] for quick capture.
+     * for a new-to-do intent (or to the to-do a reminder opens) and [quick] for quick capture.
      */
     private val pendingIntent = States.mutable(null)
     private val ready = States.mutable(true)
@@ -69,9 +70,10 @@ class MainActivity : Activity() {
                     Effects.launchedWithKeys(pendingIntent.value, ready.value,
                         BackgroundJob(pendingIntent, handler, ready, newTodo, quick, null, 4), inner as Composer)
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
-                    // A new-to-do intent, or the to-do page's add button, opens the new to-do sheet.
-                    if (newTodo.value == true || handler.showTodoPanel.value) {
-                        TodoScreensKt.todoEditorSheet(null, {
+                    // A new-to-do intent, or the to-do page's add button, opens the new to-do sheet; a
+                    // to-do's reminder opens that to-do in it.
+                    if (newTodo.value == true || newTodo.value is TodoItem || handler.showTodoPanel.value) {
+                        TodoScreensKt.todoEditorSheet(newTodo.value as? TodoItem, {
                             newTodo.value = false
                             handler.showTodoPanel.value = false
                         }, inner, 0)
