@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.NoteData
+import java.util.Calendar
 import unnamed.NoteRepository
 import unnamed.NotificationHelper
 import unnamed.TodoItem
@@ -93,5 +94,11 @@ class ReminderTest {
         await { posted(82) != null }
         assertEquals("回顾一条旧笔记", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("trip plan", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // A note from this day a year ago comes first.
+        val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
+        NoteRepository.saveNote(app.noteRepository, NoteData(title = "last winter", createdAt = yearAgo, updatedAt = yearAgo))
+        alarms.scheduledAlarms.single().operation!!.send()
+        await { posted(82)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "last winter" }
+        assertEquals("那年今日：1 年前", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
