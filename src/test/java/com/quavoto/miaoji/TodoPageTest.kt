@@ -67,6 +67,39 @@ class TodoPageTest {
     }
 
     @Test
+    fun sheetSavesImportanceAndStepsAndDeleteCanBeUndone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = view.composition.root
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        val sheet = root.children.first { it.name == "ModalBottomSheet" }
+        sheet.type("要做什么", "plan trip")
+        idle(view)
+        sheet.click("重要")
+        sheet.type("添加子步骤", "book hotel")
+        idle(view)
+        sheet.tap("添加")
+        idle(view)
+        val repo = MiaojiApp.instance.noteRepository
+        val saved = repo.todos.value.single()
+        assertTrue(saved.important)
+        assertEquals(listOf(unnamed.Subtask("book hotel", false)), saved.subtasks)
+        root.tap("plan trip")
+        idle(view)
+        root.click("删除")
+        idle(view)
+        assertTrue(repo.todos.value.isEmpty())
+        // The message offers the undo, which saves it back.
+        assertEquals("已删除待办", activity.handler.message.value!!.text)
+        activity.handler.performAction()
+        idle(view)
+        assertTrue(list(root).contains("plan trip"))
+    }
+
+    @Test
     fun searchListsMatchingTodos() {
         MiaojiApp.instance.noteRepository.saveTodo(unnamed.TodoItem("water plants"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup().get()
