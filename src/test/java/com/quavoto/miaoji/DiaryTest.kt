@@ -41,6 +41,18 @@ class DiaryTest {
     }
 
     @Test
+    fun emptyTodayOffersTodaysDiaryNote() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.composition.root.click("今日日记")
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.toString(), view.toString().contains("今天还没有记录"))
+        view.composition.root.click("写今日日记")
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.handler.stack.last() is unnamed.NavigationRoute)
+    }
+
+    @Test
     fun statsCardOpensWritingStatistics() {
         val view = start()
         view.composition.root.tap(" 条")
