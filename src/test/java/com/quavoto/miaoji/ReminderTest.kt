@@ -9,6 +9,7 @@ import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,8 +63,14 @@ class ReminderTest {
     @Test
     fun bootPostsQuickCaptureWhoseRepliesSaveNoteAndTodo() {
         app.preferenceStore.updateSettings { it.copy(quickNoteEnabled = true) }
+        app.noteRepository.saveTodo(TodoItem("t2", "pay rent", dueAt = System.currentTimeMillis() + 3_600_000))
+        app.noteRepository.saveTodo(TodoItem("t3", "paid", done = true, dueAt = System.currentTimeMillis() + 3_600_000))
+        await { app.noteRepository.todos.value.size == 2 }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         await { posted(81) != null }
+        // The open to-do's reminder is planned again; the done one's is not.
+        val planned = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf("t2"), planned.map { shadowOf(it.operation).savedIntent.getStringExtra("id") })
         val quick = posted(81)!!
         fun reply(index: Int, text: String) {
             val action = quick.actions[index]
@@ -76,7 +83,7 @@ class ReminderTest {
         assertEquals("idea on the bus", app.noteRepository.notes.value.single().title)
         reply(1, "buy stamps")
         await { app.status.value == "已加入待办：buy stamps" }
-        assertEquals("buy stamps", app.noteRepository.todos.value.single().text)
+        assertTrue(app.noteRepository.todos.value.any { it.text == "buy stamps" })
         await { posted(81)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.startsWith("已加入待办：") == true }
         assertEquals("已加入待办：buy stamps", posted(81)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
