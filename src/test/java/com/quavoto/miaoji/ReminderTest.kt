@@ -61,6 +61,21 @@ class ReminderTest {
     }
 
     @Test
+    fun noteReminderShowsTheNoteOrAFallbackAndSkipsDeletedNotes() {
+        val blank = NoteData(title = "dentist")
+        val gone = NoteData(title = "old", deletedAt = 1L)
+        NoteRepository.saveNote(app.noteRepository, blank)
+        NoteRepository.saveNote(app.noteRepository, gone)
+        await { app.noteRepository.notes.value.size == 2 }
+        for (note in listOf(gone, blank)) {
+            app.sendBroadcast(Intent(app, com.quavoto.miaoji.data.ReminderReceiver::class.java).putExtra("kind", "note").putExtra("id", note.id))
+        }
+        await { posted(blank.id.hashCode()) != null }
+        assertEquals("打开查看笔记", posted(blank.id.hashCode())!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(null, posted(gone.id.hashCode()))
+    }
+
+    @Test
     fun bootPostsQuickCaptureWhoseRepliesSaveNoteAndTodo() {
         app.preferenceStore.updateSettings { it.copy(quickNoteEnabled = true) }
         app.noteRepository.saveTodo(TodoItem("t2", "pay rent", dueAt = System.currentTimeMillis() + 3_600_000))
