@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import com.quavoto.miaoji.data.QuickTile
+import com.quavoto.miaoji.ui.MainActivity
 import android.app.PendingIntent
 import android.service.quicksettings.TileService
 import java.lang.reflect.Proxy
@@ -78,5 +79,24 @@ class WidgetTest {
         TileService::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(tile, host)
         tile.onClick()
         assertEquals("com.quavoto.miaoji.QUICK", shadowOf(MiaojiApp.instance).nextStartedActivity.action)
+    }
+
+    @Test
+    fun settingsRowAsksTheSystemToAddTheTile() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The status bar service, which Robolectric does not host: it accepts the tile at once.
+        val service = Class.forName("com.android.internal.statusbar.IStatusBarService")
+        val host = Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            if (method.name == "requestAddTile") args.last().javaClass.getMethod("onTileRequest", Int::class.java).invoke(args.last(), 2)
+            null
+        }
+        val bar = activity.getSystemService(android.app.StatusBarManager::class.java)
+        android.app.StatusBarManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(bar, host)
+        activity.handler.navigate(unnamed.ActionMarker)
+        ShadowLooper.idleMainLooper()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as unnamed.ComposeView
+        view.composition.root.click("快速设置磁贴")
+        ShadowLooper.idleMainLooper()
+        assertEquals("已添加到快速设置", activity.handler.message.value?.text)
     }
 }
