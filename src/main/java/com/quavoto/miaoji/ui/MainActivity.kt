@@ -19,12 +19,16 @@ import unnamed.DiaryPageContent
 import unnamed.Effects
 import unnamed.HandlerLocals
 import unnamed.HomeAction
+import unnamed.IdGenerator
+import unnamed.NavigationRoute
 import unnamed.NoteState
 import unnamed.PasswordMode
 import unnamed.PinPad
 import unnamed.SizeModifiers
 import unnamed.States
 import unnamed.ThemeSchemes
+import unnamed.TodoItem
+import unnamed.TodoScreensKt
 
 class MainActivity : Activity() {
     /** The navigator and message host of the screens; they read it as HandlerLocals.current. */
@@ -47,7 +51,7 @@ class MainActivity : Activity() {
     /**
      * The intent that started or last reached the activity (widget, tile, shortcut, share), until
      * BackgroundJob kind 4 has handled it; it waits while [ready] is false. The job sets [newTodo]
-     * for a new-to-do intent and [quick] for quick capture.
+     * for a new-to-do intent (or to the to-do a reminder opens) and [quick] for quick capture.
      */
     private val pendingIntent = States.mutable(null)
     // The app lock's gate: false while the lock is on and not yet passed, at start and after a stop.
@@ -75,6 +79,19 @@ class MainActivity : Activity() {
                     inner.end(false)
                     if (!(ready.value as Boolean)) return@provide Unit
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
+                    // A new-to-do intent, or the to-do page's add button, opens the new to-do sheet; a
+                    // to-do's reminder opens that to-do in it.
+                    if (newTodo.value == true || newTodo.value is TodoItem || handler.showTodoPanel.value) {
+                        TodoScreensKt.todoEditorSheet(newTodo.value as? TodoItem, {
+                            newTodo.value = false
+                            handler.showTodoPanel.value = false
+                        }, inner, 0)
+                    }
+                    // Quick capture opens a new note.
+                    if (quick.value == true) {
+                        quick.value = false
+                        handler.navigate(NavigationRoute(IdGenerator.randomId(), "quick", null, false, null, null, null, 124))
+                    }
                 }, themed as Composer, 0)
             }, composer, 0)
         }

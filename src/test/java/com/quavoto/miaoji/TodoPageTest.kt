@@ -1,0 +1,112 @@
+package com.quavoto.miaoji
+
+import com.quavoto.miaoji.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import android.app.AlarmManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.Node
+
+@RunWith(RobolectricTestRunner::class)
+class TodoPageTest {
+    private fun idle(view: ComposeView) {
+        val repo = MiaojiApp.instance.noteRepository
+        repeat(3) {
+            runBlocking { withContext(repo.dispatcher) {} }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun list(root: Node) = root.find("进行中").first { it.name == "LazyList" }.print()
+
+    @Test
+    fun addedTodoShowsUnderItsGroupAndTickedUnderDone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = view.composition.root
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        root.type("要做什么", "buy milk")
+        idle(view)
+        root.click("明早")
+        idle(view)
+        root.tap("添加")
+        idle(view)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        // Saved with a reminder tomorrow at 09:00, it shows under "明天" and its alarm is set.
+        val page = list(root)
+        assertTrue(page, page.contains("明天") && page.contains("buy milk"))
+        assertEquals(1, alarms.scheduledAlarms.size)
+        // A tap on the row opens it in the edit sheet.
+        root.tap("buy milk")
+        idle(view)
+        assertTrue(view.toString().contains("编辑待办"))
+        // Ticking its box moves it under the done chip and cancels the alarm.
+        val row = root.find("buy milk").let { it[it.size - 3] }
+        row.children[0].onClick.invoke()
+        idle(view)
+        assertTrue(view.toString().contains("已完成 1"))
+        assertFalse(list(root).contains("明天"))
+        assertEquals(0, alarms.scheduledAlarms.size)
+        root.click("已完成 1")
+        idle(view)
+        root.click("清除已完成")
+        idle(view)
+        assertFalse(list(root).contains("buy milk"))
+    }
+
+    @Test
+    fun sheetSavesImportanceAndStepsAndDeleteCanBeUndone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = view.composition.root
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        val sheet = root.children.first { it.name == "ModalBottomSheet" }
+        sheet.type("要做什么", "plan trip")
+        idle(view)
+        sheet.click("重要")
+        sheet.type("添加子步骤", "book hotel")
+        idle(view)
+        sheet.tap("添加")
+        idle(view)
+        val repo = MiaojiApp.instance.noteRepository
+        val saved = repo.todos.value.single()
+        assertTrue(saved.important)
+        assertEquals(listOf(unnamed.Subtask("book hotel", false)), saved.subtasks)
+        root.tap("plan trip")
+        idle(view)
+        root.click("删除")
+        idle(view)
+        assertTrue(repo.todos.value.isEmpty())
+        // The message offers the undo, which saves it back.
+        assertEquals("已删除待办", activity.handler.message.value!!.text)
+        activity.handler.performAction()
+        idle(view)
+        assertTrue(list(root).contains("plan trip"))
+    }
+
+    @Test
+    fun searchListsMatchingTodos() {
+        MiaojiApp.instance.noteRepository.saveTodo(unnamed.TodoItem("water plants"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        idle(view)
+        view.composition.root.type("搜索", "water")
+        idle(view)
+        assertTrue(view.toString(), view.toString().contains("待办 1") && view.toString().contains("water plants"))
+    }
+}
