@@ -314,7 +314,7 @@ public abstract class AuthScreenKt {
             xj.updateRememberedValue(headlineTransition);
          }
 
-         Transitions.animatedContent(headlineMode, null, (Function1) headlineTransition, null, "headline", null, ComposableLambdaImpl.remember(1479605628, new AuthHeadline(colors, (byte) 2), xj), xj,
+         Transitions.animatedContent(headlineMode, null, (Function1) headlineTransition, null, "headline", null, ComposableLambdaImpl.remember(1479605628, new SyncStatusContent(colors, (byte) 2), xj), xj,
                1597824, 42);
          Spacers.spacer(xj, SizeModifiers.height(base, 24.0F));
          Boolean isReset = (AuthMode) modeState.getValue() == AuthMode.Reset;
@@ -594,7 +594,7 @@ public abstract class AuthScreenKt {
    /**
     * Clears focus, marks the attempt so field errors may show, then stops at the first failed
     * check and passes its message to showError. The email must pass the pattern in every mode.
-    * Ordinal 0 requires only a non-empty password and sends LoginRequest. Ordinals 1 and 2 require a
+    * Ordinal 0 requires only a non-empty password and sends NoteSyncCoroutine (log in, then sync). Ordinals 1 and 2 require a
     * 6-character code and a password that validatePassword accepts, then send RegisterRequest (with the
     * nickname) or ResetPasswordCoroutine (which also gets modeState, errorState and attemptedState).
     */
@@ -647,7 +647,7 @@ public abstract class AuthScreenKt {
          showError(haptics, scope, errorState, shakeOffset, "\u8bf7\u8f93\u5165\u5bc6\u7801");
          return;
       }
-      submitRequest(scope, errorState, loadingState, haptics, shakeOffset, new LoginRequest(app, navigator, emailState, passwordState, null));
+      submitRequest(scope, errorState, loadingState, haptics, shakeOffset, new NoteSyncCoroutine(app, navigator, emailState, passwordState, null));
    }
 
    /**

@@ -1,7 +1,7 @@
 /*
  * The verification-code row of the sign-in screen (shown in Register and Reset): a 6-digit code
  * field and a "send code" button. The button needs a valid e-mail, is off while a code is being
- * sent or the resend countdown runs (it then shows the seconds left), and sends the code through
+ * sent or the resend countdown runs (ComposeLambda2 kind 1 labels it: "获取验证码", "发送中" or the seconds left), and sends the code through
  * SendCodeRequest run by AuthRequestRunner, which shows failures like a submit does.
  */
 package unnamed;
@@ -54,16 +54,12 @@ public final class CodeInputBlock implements Function3 {
         Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
         boolean sending = (Boolean) codeSendingState.getValue();
         int seconds = countdownState.getIntValue();
-        String label = sending ? "发送中…" : seconds > 0 ? seconds + " 秒后重发" : "发送验证码";
         Function0 onClick = () -> {
             sendCode();
             return Unit.INSTANCE;
         };
         Buttons.textButton(onClick, SizeModifiers.heightIn(base, 56.0F, 0.0F, 2), !sending && seconds == 0, null, null, null, null, null,
-                (Function2) (c, ch) -> {
-                    AuthScreenContent.label(label, (Composer) c);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
+                (Function2) (c, ch) -> new ComposeLambda2(codeSendingState, countdownState).invoke(WeightScope.INSTANCE, c, 17), composer, 0, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -192,11 +192,10 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     resumed = true
                     if (auth.login(account, password, this) == suspended) return suspended
                 }
-                // Reached directly or on the resume after auth.login; the ui gets a signed-in,
-                // now-syncing message and then ActionMarker.
+                // Reached directly or on the resume after auth.login (whose session listener starts
+                // the sync); the ui gets a signed-in, now-syncing message and leaves the sign-in page.
                 ActionHandler2.showMessage(ui, "已登录，正在同步")
-                // Guess: the route opened after login is the account screen (ActionMarker), through navigate.
-                ui.navigate(ActionMarker)
+                ui.back()
                 return Unit
             }
         }

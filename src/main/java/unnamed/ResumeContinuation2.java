@@ -1,7 +1,7 @@
 /*
  * Holds the state of SyncManager.syncOnce while it is suspended: its public fields keep
- * intermediate lists, JSON values and counters alive between steps. q stores the resumed result,
- * sets the sign bit of coroutineFlags and calls syncOnce again with this same frame, so syncOnce
+ * intermediate lists, JSON values and counters alive between steps. invokeSuspend stores the resumed
+ * result, sets the sign bit of coroutineFlags and calls runSync again with this same frame, so runSync
  * always receives the frame it left off with.
  */
 package unnamed;
@@ -41,6 +41,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object resultN) {
         result = resultN;
         coroutineFlags |= Integer.MIN_VALUE;
-        return owner.syncOnce(this);
+        return owner.runSync(this);
     }
 }

@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -353,6 +355,20 @@ class SyncManager {
         }
     }
 
+    /**
+     * syncOnce behind its frame (ResumeContinuation2): a fresh call starts it with a frame around
+     * [continuation]; the frame, resumed with syncOnce's result, comes back here flagged and hands
+     * the result on.
+     */
+    fun runSync(continuation: Continuation<Any?>): Any? {
+        if (continuation is ResumeContinuation2 && continuation.coroutineFlags and Int.MIN_VALUE != 0) {
+            continuation.coroutineFlags -= Int.MIN_VALUE
+            ResultChecks.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return (suspend { syncOnce() }).startCoroutineUninterceptedOrReturn(ResumeContinuation2(this, continuation))
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun forget(holder: RememberObserverHolder) {
         val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
@@ -390,6 +406,7 @@ class SyncManager {
     }
 
     /** 手动或自动触发的一次完整同步；未登录时返回 false。 */
+    @Suppress("UNCHECKED_CAST")
     suspend fun sync(): Boolean {
         val dirtyLogger = loggerOrSideEffects as MiaojiApp
         val prefs = preferencesOrRemembering as PreferenceStore
@@ -403,7 +420,7 @@ class SyncManager {
             val syncState = mutableState!!
             syncState.value = SyncState.copyWithRunning(syncState.value, true, null)
             try {
-                val (uploaded, downloaded) = syncOnce()
+                val (uploaded, downloaded) = suspendCoroutineUninterceptedOrReturn<Pair<Int, Int>> { runSync(it as Continuation<Any?>) }
                 prefs.setLastSync(System.currentTimeMillis())
                 syncState.value = SyncState(
                     false,
@@ -437,8 +454,7 @@ class SyncManager {
         if (prefs.readToken().length != 0 && settings.autoSync) {
             (autoSyncJobOrForgetExclusions as Job?)?.cancel(null)
             autoSyncJobOrForgetExclusions = (scopeOrRememberSet as CoroutineScope).launch {
-                delay(delayMillis)
-                sync()
+                NetworkCheck(delayMillis, settings, this@SyncManager)(this)
             }
         }
     }
