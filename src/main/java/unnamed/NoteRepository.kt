@@ -176,8 +176,13 @@ class NoteRepository(private val context: Context) {
         run<Any?>(DatabaseSyncTask(this, ArrayList(folders), ArrayList(notes), ArrayList(todos), null, 4.toByte()))
     }
 
+    /** Told after each local change is written (the app schedules an auto-sync there). */
+    @JvmField
+    var onLocalChange: (() -> Unit)? = null
+
     private fun write(action: Function1<*, *>) {
         scope.launch(block = RepositoryWriteTask(this, action, true, null))
+        onLocalChange?.invoke()
     }
 
     @Suppress("UNCHECKED_CAST")

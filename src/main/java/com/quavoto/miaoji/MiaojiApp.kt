@@ -66,6 +66,7 @@ class MiaojiApp : Application() {
         syncManager = SyncManager(this, noteRepository, preferenceStore, apiClient, sessionRepository, this)
         sessionRepository.listener = SessionCallback { syncManager.launchSync() }
         syncManager.scheduleAutoSync(0L)
+        noteRepository.onLocalChange = { syncManager.scheduleAutoSync(3000L) }
         NotificationHelper.createReminderChannel(this)
         NotificationHelper.createQuickChannels(this)
     }

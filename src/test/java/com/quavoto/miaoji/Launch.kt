@@ -20,6 +20,10 @@ class Launch {
     @Test
     fun start() {
         println("== started ${RuntimeEnvironment.getApplication().javaClass.name}")
+        // The account and sync API stand-in (stubs/) on a free localhost port; the app's ApiClient reads miaoji.server.
+        val api = com.quavoto.miaoji.server.ApiServer.start(0)
+        System.setProperty("miaoji.server", api.url())
+        println("== API server (stubs/ApiServer) at ${api.url()}; verification codes are printed here")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.name} resumed; the screen shows:")
