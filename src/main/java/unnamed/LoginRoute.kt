@@ -1,4 +1,4 @@
 package unnamed
 
-/** The route to the sign-in screen. */
-class LoginRoute
+/** The route to the sign-in screen, opening in [mode] (Reset for changing the password). */
+class LoginRoute @JvmOverloads constructor(@JvmField val mode: AuthMode = AuthMode.Login)

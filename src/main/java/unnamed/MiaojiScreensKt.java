@@ -145,5 +145,6 @@ public final class MiaojiScreensKt {
 
     /** The account profile (RememberSaverSwitch kinds 10 and 11). */
     public static void ProfileScreen(int changed, Composer composer) {
+        ProfilePage.content(changed, composer);
     }
 }

@@ -171,6 +171,11 @@ class NoteRepository(private val context: Context) {
         run<Any?>(DatabaseSyncTask(this, ArrayList(notes), ArrayList(folders), ArrayList(todos), null, 3.toByte()))
     }
 
+    /** Empties the notes, folders, to-dos and revisions on this device (log out, clearing local notes). */
+    suspend fun wipeLocal() {
+        run<Any?>(NoteDatabaseSync(this, null, 4.toByte()))
+    }
+
     /** Stores restored or imported rows over the local ones. */
     suspend fun importAll(folders: List<Folder>, notes: List<NoteData>, todos: List<TodoItem>) {
         run<Any?>(DatabaseSyncTask(this, ArrayList(folders), ArrayList(notes), ArrayList(todos), null, 4.toByte()))

@@ -65,7 +65,12 @@ public final class PageContent implements Function2 {
             composer.end(false);
         } else if (page instanceof LoginRoute) {
             composer.startReplaceGroup(-1118116190);
-            AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
+            AuthScreenKt.AuthScreen(((LoginRoute) page).mode, composer, 0);
+            composer.end(false);
+        } else if (page == ProfileRoute.INSTANCE) {
+            // The settings page's account card opens this page when signed in.
+            composer.startReplaceGroup(-1118112640);
+            MiaojiScreensKt.ProfileScreen(0, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1118115310);

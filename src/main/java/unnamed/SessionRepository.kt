@@ -90,9 +90,24 @@ class SessionRepository(
         }
     }
 
+    @JvmName("updateProfileSuspend")
     suspend fun updateProfile(nickname: String, bio: String) {
         val o = JSONObject().put("nickname", nickname.trim().toString()).put("bio", bio.trim().toString())
         saveSession(api.request("POST", "/profile", o))
+    }
+
+    /**
+     * updateProfile behind its frame (SuspendContinuation): a fresh call starts it with a frame
+     * around [continuation]; the resumed frame comes back here flagged, with null arguments, and
+     * hands the result on.
+     */
+    fun updateProfile(nickname: String?, bio: String?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            ResultChecks.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return (suspend { updateProfile(nickname!!, bio!!) }).startCoroutineUninterceptedOrReturn(SuspendContinuation(this, continuation))
     }
 
     suspend fun uploadAvatar(bmp: Bitmap) {

@@ -44,6 +44,20 @@ class Device {
         if (node.name == "Button" && node.onClick != null && node.children.any { it.text == label }) { node.onClick.invoke(); true }
         else node.children.any { press(label, it) }
 
+    /** Clicks the last shown node whose text is exactly [label] (a dialog's button over the page's rows). */
+    fun tap(label: String) {
+        fun paths(node: Node, path: List<Node>): List<List<Node>> =
+            (if (node.text == label) listOf(path + node) else emptyList()) + node.children.flatMap { paths(it, path + node) }
+        paths(root, emptyList()).last().last { it.onClick != null }.onClick.invoke()
+    }
+
+    /** Types into the open dialog's text field. */
+    fun fillDialog(text: String, node: Node = root): Boolean =
+        if (node.name == "Dialog") fill(node.children.first { it.onTextInput != null }, text)
+        else node.children.any { fillDialog(text, it) }
+
+    private fun fill(field: Node, text: String) = true.also { field.onTextInput.invoke(text) }
+
     fun shows(text: String) = root.find(text) != null
 
     /** From the home header's sync icon to the sign-in page, then logs in. */
