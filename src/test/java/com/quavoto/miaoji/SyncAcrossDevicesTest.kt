@@ -62,7 +62,7 @@ class Device {
 
     /** From the home header's sync icon to the sign-in page, then logs in. */
     fun logIn(email: String, password: String) {
-        root.click("登录后同步")
+        root.click("未登录，点按登录")
         settle()
         fill("邮箱", email)
         fill("密码", password)
@@ -91,7 +91,7 @@ class SyncAcrossDevicesTest {
     fun a_registerWithPrintedCodeThenNoteSyncs() {
         System.setProperty("miaoji.server", server.url())
         val phone = Device()
-        phone.root.click("登录后同步")
+        phone.root.click("未登录，点按登录")
         phone.settle()
         phone.root.click("注册")
         phone.settle()
@@ -117,7 +117,7 @@ class SyncAcrossDevicesTest {
         noteId = note.id
         NoteRepository.saveNote(phone.app.noteRepository, note)
         phone.settle()
-        phone.root.click("同步")
+        phone.tap("已同步")
         phone.settle { phone.synced() }
         assertTrue(phone.synced())
         assertNull(phone.app.syncManager.state!!.value.error)
@@ -138,10 +138,10 @@ class SyncAcrossDevicesTest {
         assertEquals("第一台手机写的", tablet.app.noteRepository.findNote(noteId)!!.content)
 
         val note = tablet.app.noteRepository.findNote(noteId)!!
+        // No sync button here: the change is synced automatically (NetworkCheck, a few seconds later).
         NoteRepository.saveNote(tablet.app.noteRepository, note.copy(title = "", content = "", deletedAt = -1L))
-        tablet.settle()
-        tablet.root.click("同步")
         tablet.settle { tablet.synced() && tablet.app.syncManager.state!!.value.pushed > 0 }
+        assertEquals(1, tablet.app.syncManager.state!!.value.pushed)
     }
 
     @Test
