@@ -1,6 +1,8 @@
 package com.quavoto.miaoji
 
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.quavoto.miaoji.server.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ApiException
 import unnamed.NoteData
 import unnamed.NoteRepository
@@ -108,6 +112,26 @@ class SyncMergeTest {
         // The next sync starts from the saved cursor: nothing new comes down.
         assertTrue(sync())
         assertEquals(0, app.syncManager.state!!.value.pulled)
+    }
+
+    @Test
+    fun autoSyncWaitsForWifiWhenSetSo() {
+        app.preferenceStore.updateSettings { it.copy(wifiOnly = true) }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val mobile = ShadowNetworkCapabilities.newInstance()
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, mobile)
+        val lastSync = app.syncManager.state!!.value.lastSync
+        saveAndWait(NoteData(title = "地铁上写的"))
+        Thread.sleep(4000)
+        assertEquals(lastSync, app.syncManager.state!!.value.lastSync)
+        assertEquals(0, otherDevice().length())
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        saveAndWait(NoteData(title = "到家了"))
+        for (i in 0 until 100) if (app.syncManager.state!!.value.lastSync > lastSync) break else Thread.sleep(100)
+        assertEquals(2, otherDevice().length())
     }
 
     @Test
