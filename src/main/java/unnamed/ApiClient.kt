@@ -39,17 +39,9 @@ class ApiClient(@JvmField val app: MiaojiApp, @JvmField val attachments: ImageSt
         coroutineScope { CoroutineTaskLambda(this@ApiClient, notes)(this) }
     }
 
-    /** Fetches the pictures the notes name that this device lacks; one the server lacks is skipped. */
+    /** Fetches the pictures the notes name that this device lacks (NoteActionCoroutine case 2); a failed one goes to the run log. */
     suspend fun downloadAttachments(notes: List<NoteData>) {
-        for (name in notes.flatMap { it.imageNames() }.distinct()) {
-            val file = attachments.file(name)
-            if (file.exists()) continue
-            try {
-                file.writeBytes(BackgroundTaskCoroutine(this, "/file/$name", null, 1).invokeSuspend(Unit) as ByteArray)
-            } catch (e: ApiException) {
-                app.log("附件下载失败：$name ${e.code}")
-            }
-        }
+        coroutineScope { NoteActionCoroutine(ArrayList(notes), ImageSync(this@ApiClient, attachments) { app.log(it) })(this) }
     }
 
     /** Uploads a crash ("crash") or run ("run") log and returns the name the server stored it under. */

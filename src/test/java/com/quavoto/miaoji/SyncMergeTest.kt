@@ -115,6 +115,19 @@ class SyncMergeTest {
     }
 
     @Test
+    fun picturesTravelWithTheirNotes() {
+        app.imageStore.file("mine.png").writeBytes(byteArrayOf(1, 2, 3))
+        saveAndWait(NoteData(title = "带图", content = "![](mine.png)"))
+        call("/upload", JSONObject().put("name", "theirs.png").put("data", "BAUG"), otherToken)
+        otherDevice(change(NoteData(title = "别处带图", content = "![](theirs.png)")))
+        assertTrue(sync())
+        val uploaded = URL(server.url() + "/file/mine.png").openConnection() as HttpURLConnection
+        uploaded.setRequestProperty("Authorization", "Bearer $otherToken")
+        assertEquals(listOf<Byte>(1, 2, 3), uploaded.inputStream.readBytes().toList())
+        assertEquals(listOf<Byte>(4, 5, 6), app.imageStore.file("theirs.png").readBytes().toList())
+    }
+
+    @Test
     fun autoSyncWaitsForWifiWhenSetSo() {
         app.preferenceStore.updateSettings { it.copy(wifiOnly = true) }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
