@@ -17,8 +17,15 @@ import kotlinx.coroutines.launch
 object ProfileRoute
 
 object ProfilePage {
+    /** The page in its restart group; a pass restarted on its own runs again through RememberSaverSwitch kind 10. */
     @JvmStatic
     fun content(changed: Int, composer: Composer) {
+        composer.startRestartGroup(-1020153914)
+        body(composer)
+        composer.endRestartGroup()?.block = RememberSaverSwitch(changed, 10.toByte())
+    }
+
+    private fun body(composer: Composer) {
         val app = MiaojiApp.instance
         val handler = composer.consume(HandlerLocals.current) as ActionHandler2
         val scope = remember(composer) { Effects.rememberScope(composer) } as CoroutineScope
