@@ -39,6 +39,10 @@ object ProfilePage {
         val deletePassword = remember(composer) { States.mutable("") } as MutableValue
         val onPicked = remember(composer) { { uri: Any? -> if (uri != null) uploadAvatar(app, handler, uri as Uri); Unit } }
         val picker = LauncherHandle.remember(ResultContract(3), onPicked as Function1<*, *>, composer)
+        // Opening the page refreshes the profile from the server (/me); a session ended elsewhere ends here too.
+        val refresh: suspend CoroutineScope.() -> Unit = { app.sessionRepository.fetchMe() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launched(refresh as Function2<*, *, *>, composer, Unit)
         val profile = profileState.value as UserProfile?
         if (profile == null) {
             // Logged out or deleted (here or elsewhere): nothing left to show.

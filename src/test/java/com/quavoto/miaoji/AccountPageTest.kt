@@ -5,6 +5,7 @@ import android.net.Uri
 import com.quavoto.miaoji.server.ApiServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,6 +34,9 @@ class AccountPageTest {
             phone.app.sessionRepository.register("mia@example.cn", server.lastCode("mia@example.cn")!!, "miao2024x", "阿喵")
         }
         phone.settle { phone.synced() }
+        // Another device changes the signature; opening the account page fetches it (/me).
+        val other = apiCall(server, "/login", JSONObject().put("email", "mia@example.cn").put("password", "miao2024x")).getString("token")
+        apiCall(server, "/profile", JSONObject().put("nickname", "阿喵").put("bio", "别处改的签名"), other)
         phone.root.click("设置")
         phone.settle()
         phone.root.click("阿喵")
@@ -41,6 +45,8 @@ class AccountPageTest {
 
     @Test
     fun editNicknameSignatureAndAvatar() {
+        phone.settle { phone.shows("别处改的签名") }
+        assertTrue(phone.shows("别处改的签名"))
         phone.root.click("昵称")
         phone.settle()
         phone.fillDialog("大喵")

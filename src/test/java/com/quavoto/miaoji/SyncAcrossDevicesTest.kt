@@ -2,6 +2,9 @@ package com.quavoto.miaoji
 
 import com.quavoto.miaoji.server.ApiServer
 import com.quavoto.miaoji.ui.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,6 +20,17 @@ import unnamed.ComposeView
 import unnamed.NoteData
 import unnamed.NoteRepository
 import unnamed.Node
+
+/** What a second device (or a test) posts to the API server, and its JSON answer. */
+fun apiCall(server: ApiServer, path: String, body: JSONObject, token: String? = null): JSONObject {
+    val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    connection.outputStream.use { it.write(body.toString().toByteArray()) }
+    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+    return JSONObject(stream.readBytes().decodeToString())
+}
 
 /** Drives the app's screens through the node tree: one started app (MiaojiApp + MainActivity). */
 class Device {

@@ -48,15 +48,7 @@ class SyncMergeTest {
         otherToken = call("/login", JSONObject().put("email", "mia@example.cn").put("password", "miao2024x")).getString("token")
     }
 
-    private fun call(path: String, body: JSONObject, token: String? = null): JSONObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return JSONObject(stream.readBytes().decodeToString())
-    }
+    private fun call(path: String, body: JSONObject, token: String? = null) = apiCall(server, path, body, token)
 
     /** The second device posts its changes and reads the whole log. */
     private fun otherDevice(vararg changes: JSONObject): JSONArray =
