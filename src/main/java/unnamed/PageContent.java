@@ -69,7 +69,7 @@ public final class PageContent implements Function2 {
             composer.end(false);
         } else if (page == ProfileRoute.INSTANCE) {
             // The settings page's account card opens this page when signed in.
-            composer.startReplaceGroup(-1118112640);
+            composer.startReplaceGroup(-1118108215);
             MiaojiScreensKt.ProfileScreen(0, composer);
             composer.end(false);
         } else {
