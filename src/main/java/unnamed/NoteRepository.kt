@@ -171,13 +171,23 @@ class NoteRepository(private val context: Context) {
         run<Any?>(DatabaseSyncTask(this, ArrayList(notes), ArrayList(folders), ArrayList(todos), null, 3.toByte()))
     }
 
+    /** Empties the notes, folders, to-dos and revisions on this device (log out, clearing local notes). */
+    suspend fun wipeLocal() {
+        run<Any?>(NoteDatabaseSync(this, null, 4.toByte()))
+    }
+
     /** Stores restored or imported rows over the local ones. */
     suspend fun importAll(folders: List<Folder>, notes: List<NoteData>, todos: List<TodoItem>) {
         run<Any?>(DatabaseSyncTask(this, ArrayList(folders), ArrayList(notes), ArrayList(todos), null, 4.toByte()))
     }
 
+    /** Told after each local change is written (the app schedules an auto-sync there). */
+    @JvmField
+    var onLocalChange: (() -> Unit)? = null
+
     private fun write(action: Function1<*, *>) {
         scope.launch(block = RepositoryWriteTask(this, action, true, null))
+        onLocalChange?.invoke()
     }
 
     @Suppress("UNCHECKED_CAST")

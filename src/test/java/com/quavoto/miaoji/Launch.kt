@@ -24,6 +24,10 @@ class Launch {
         RuntimeEnvironment.getApplication().getSharedPreferences("miaoji", 0).edit().putString("updateServer", updates.url()).commit()
         println("== update server (stubs/UpdateServer) at ${updates.url()}, serving ${updates.root.absolutePath}")
         println("== started ${RuntimeEnvironment.getApplication().javaClass.name}")
+        // The account and sync API stand-in (stubs/) on a free localhost port; the app's ApiClient reads miaoji.server.
+        val api = com.quavoto.miaoji.server.ApiServer.start(0)
+        System.setProperty("miaoji.server", api.url())
+        println("== API server (stubs/ApiServer) at ${api.url()}; verification codes are printed here")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dav = com.quavoto.miaoji.server.WebDavServer.start(java.io.File("target/webdav"), "miaoji", "miaoji-dav")
         println("== WebDAV stand-in on ${dav.url()} (folder ${dav.root.absolutePath}), user miaoji, password miaoji-dav")
