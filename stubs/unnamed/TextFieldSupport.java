@@ -1,4 +1,7 @@
-/* Stand-in for androidx.compose.foundation.text.BasicTextField (String value): a TextField node holding the value and its change handler. */
+/*
+ * Stand-in for androidx.compose.foundation.text.BasicTextField (String value, and TextFieldValue value): a
+ * TextField node holding the value and its change handler.
+ */
 package unnamed;
 
 import kotlin.Unit;
@@ -19,6 +22,29 @@ public final class TextFieldSupport {
         Node node = NodeFactory.emit(composer, "TextField", modifier);
         node.text = value;
         node.onTextInput = readOnly ? null : onValueChange;
+        if (decorationBox != null) {
+            decorationBox.invoke(INNER_TEXT_FIELD, composer, 6);
+        }
+        composer.end(true);
+    }
+
+    /**
+     * BasicTextField with a TextFieldValue: the node shows the text through visualTransformation, and
+     * typed input goes in at the selection, replacing it, with the cursor after it, as a keyboard puts it.
+     */
+    public static void basicTextField(TextField value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation visualTransformation, Function1 onTextLayout, Object interactionSource, Object cursorBrush,
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        Node node = NodeFactory.emit(composer, "TextField", modifier);
+        String text = value.value.text;
+        node.text = visualTransformation == null ? text : visualTransformation.filter(value.value).getText().text;
+        int start = Math.min(TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
+        int end = Math.max(TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
+        node.onTextInput = readOnly ? null : (Function1) input -> {
+            int cursor = start + ((String) input).length();
+            return onValueChange.invoke(new TextField(text.substring(0, start) + input + text.substring(end), TextRangeUtils.range(cursor, cursor), 0));
+        };
         if (decorationBox != null) {
             decorationBox.invoke(INNER_TEXT_FIELD, composer, 6);
         }

@@ -67,6 +67,14 @@ public final class PageContent implements Function2 {
             composer.startReplaceGroup(-1118116190);
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
             composer.end(false);
+        } else if (page instanceof NavigationRoute) {
+            composer.startReplaceGroup(-1118112640);
+            NoteEditorPage.NoteEditorScreen((NavigationRoute) page, composer, 0);
+            composer.end(false);
+        } else if (page instanceof NoteHistoryRoute) {
+            composer.startReplaceGroup(-1118111750);
+            ThemeSettingsKt.VersionHistoryRoute(((NoteHistoryRoute) page).noteId, composer, 0);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-1118115310);
             Texts.text(String.valueOf(page), DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1,

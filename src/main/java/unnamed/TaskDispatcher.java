@@ -175,7 +175,7 @@ public final class TaskDispatcher implements Function0 {
                     ActionHandler2 host = (ActionHandler2)callback;
                     String current2 = (String)target;
                     MutableValue query = (MutableValue)payload;
-                    String content = ((NoteData)query.getValue()).content;
+                    String content = ((NoteData)query.getValue()).folder;
                     host.navigate(new NavigationRoute(
                         IdGenerator.randomId(),
                         "wiki",

@@ -1,0 +1,420 @@
+/*
+ * The note editor page, the page of a NavigationRoute. An existing note opens by its id; a new one of
+ * the route's kind starts from the route's folder, secret flag, text and title. The note's title and
+ * its text as SegmentedTextEditor segments (a text field a text segment, a line an image), the toolbar
+ * with its grouped panel, slash commands and templates, find and replace, the reading view with its
+ * table editor, and the note's action sheet. Edits are saved as they settle (CoroutineTaskLambda 6)
+ * and when the page is left, keeping the opened version as a revision; an empty new note is not saved.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.quavoto.miaoji.MiaojiApp;
+
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
+public final class NoteEditorPage {
+    /** The templates panel: a title and a body (TemplateSupplier kinds) each. */
+    private static final TextSource[] TEMPLATES = {
+        new TextSource(new TemplateSupplier((byte) 4), new TemplateSupplier((byte) 5)),
+        new TextSource(new TemplateSupplier((byte) 6), new TemplateSupplier((byte) 7)),
+        new TextSource(new TemplateSupplier((byte) 8), new TemplateSupplier((byte) 9)),
+        new TextSource(new TemplateSupplier((byte) 1), new TemplateSupplier((byte) 0)),
+        new TextSource(new TemplateSupplier((byte) 1), new TemplateSupplier((byte) 2)),
+        new TextSource(new TemplateSupplier((byte) 1), new TemplateSupplier((byte) 3)),
+    };
+
+    private NoteEditorPage() {
+    }
+
+    private static Object remember(Composer composer, Function0 make) {
+        Object value = composer.rememberedValue();
+        if (value == FunctionHolder.ZERO_FUNCTION) {
+            value = make.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static SnapshotState state(Composer composer, Object initial) {
+        return (SnapshotState) remember(composer, () -> States.mutable(initial));
+    }
+
+    private static void button(String label, Function0 onClick, Composer composer) {
+        Buttons.textButton(onClick, DefaultTheme.INSTANCE, true, null, null, null, null, null, (Function2) (c, changed) -> {
+            Texts.text(label, DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null,
+                    (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static void field(TextField value, Function1 onChange, Modifier modifier, VisualTransformation highlighter, String placeholder,
+            Composer composer) {
+        Function3 decoration = (inner, c, changed) -> {
+            if (placeholder != null && value.value.text.replace("\u200b", "").isEmpty()) {
+                Texts.text(placeholder, DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, 1, 1, null, null,
+                        (Composer) c, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        TextFieldSupport.basicTextField(value, onChange, modifier, false, null, null, null, false, Integer.MAX_VALUE, 1, highlighter, null, null,
+                null, decoration, composer, 0, 0, 0);
+    }
+
+    public static void NoteEditorScreen(NavigationRoute route, Composer composer, int changed) {
+        composer.startRestartGroup(-1412946229);
+        MiaojiApp app = MiaojiApp.instance;
+        NoteRepository repository = app.getNoteRepository();
+        ActionHandler2 handler = (ActionHandler2) composer.consume(HandlerLocals.current);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
+        Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        NoteData opened = (NoteData) remember(composer, () -> repository.findNote(route.id));
+        SnapshotState noteState = state(composer, opened);
+        SegmentedTextEditor editor = (SegmentedTextEditor) remember(composer,
+                () -> opened != null ? new SegmentedTextEditor(opened.title, opened.content) : new SegmentedTextEditor(route.title, route.text));
+        SnapshotState reading = state(composer, false);
+        SnapshotState voiceVisible = state(composer, false);
+        SnapshotState templatesVisible = state(composer, false);
+        SnapshotState toolsExpanded = state(composer, false);
+        SnapshotState sheetVisible = state(composer, false);
+        IntState sheetPage = (IntState) remember(composer, () -> new IntState(0));
+        SnapshotState findVisible = state(composer, false);
+        SnapshotState findText = state(composer, "");
+        SnapshotState replaceText = state(composer, "");
+        SnapshotState immersive = state(composer, false);
+        SnapshotState tableEdit = state(composer, null);
+        SnapshotState tableCell = state(composer, null);
+        SnapshotState unused = state(composer, null);
+        TaskQueue router = (TaskQueue) remember(composer, () -> (TaskQueue) task -> {
+            sheetVisible.setValue(false);
+            task.invoke();
+        });
+
+        Effects.launched(new CoroutineTaskLambda(editor, app, noteState, unused, unused, unused, (byte) 6), composer, editor);
+        Effects.launched(new CoroutineTaskLambda(opened, route, editor, voiceVisible, templatesVisible, reading), composer, route);
+        Effects.disposable(editor, effect -> (DisposableEffectResult) () -> leave(app, handler, editor, noteState, opened, route), composer);
+
+        NodeFactory.emit(composer, "NoteEditor", SizeModifiers.FILL_MAX_SIZE);
+        if (!(Boolean) immersive.getValue()) {
+            NodeFactory.emit(composer, "Row", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+            button("返回", () -> handler.back(), composer);
+            button((Boolean) reading.getValue() ? "编辑" : "阅读", () -> {
+                reading.setValue(!(Boolean) reading.getValue());
+                return Unit.INSTANCE;
+            }, composer);
+            button("更多", () -> {
+                sheetPage.setIntValue(0);
+                sheetVisible.setValue(true);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(true);
+        } else {
+            button("退出沉浸", () -> {
+                immersive.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        field(editor.getTextFieldValue(), value -> {
+            editor.textFieldValue.setValue(value);
+            return Unit.INSTANCE;
+        }, DefaultTheme.INSTANCE, null, "标题", composer);
+
+        if ((Boolean) findVisible.getValue()) {
+            composer.startReplaceGroup(1);
+            NodeFactory.emit(composer, "FindBar", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+            TextFields.textField((String) findText.getValue(), new StateWriter(findText, (byte) 18), "查找", DefaultTheme.INSTANCE, composer, 0);
+            TextFields.textField((String) replaceText.getValue(), new StateWriter(replaceText, (byte) 18), "替换为", DefaultTheme.INSTANCE, composer, 0);
+            Texts.text("共 " + editor.countOccurrences((String) findText.getValue()) + " 处", DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L,
+                    null, null, 0L, 1, true, 1, 1, null, null, composer, 0, 0, 131070);
+            button("替换", () -> new SearchReplaceAction(editor, handler, findText, (byte) 0).invoke(replaceText.getValue()), composer);
+            button("全部替换", () -> new SearchReplaceAction(editor, handler, findText, (byte) 1).invoke(replaceText.getValue()), composer);
+            button("关闭", () -> {
+                findVisible.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(true);
+            composer.end(false);
+        }
+
+        String query = (Boolean) findVisible.getValue() ? (String) findText.getValue() : "";
+        MdPalette palette = new MdPalette(colors.onSurface, colors.outline, colors.onSurfaceVariant, colors.primary, colors.surfaceContainerHigh,
+                colors.tertiaryContainer, colors.secondaryContainer, 16L);
+        if ((Boolean) reading.getValue()) {
+            composer.startReplaceGroup(2);
+            RenderContext renderContext = new RenderContext(item -> {
+                tickTask(editor, (NoteListItemBlock) item);
+                NoteEditorActions.persistNote(editor, app, noteState, unused, unused, null, true);
+                return Unit.INSTANCE;
+            }, url -> Unit.INSTANCE, new StateWriter(tableEdit, (byte) 17), () -> ActionHandler2.showMessage(handler, "已复制代码"),
+                    url -> {
+                        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url)));
+                        return Unit.INSTANCE;
+                    }, tag -> {
+                        handler.navigate(new SelectAction("#" + tag));
+                        return Unit.INSTANCE;
+                    }, title -> {
+                        // A wiki link opens a new note of that title in this note's folder (TaskDispatcher 14).
+                        persist(app, editor, noteState, route);
+                        return noteState.getValue() == null ? Unit.INSTANCE : new TaskDispatcher(handler, (String) title, noteState).invoke();
+                    });
+            MarkdownRenderer.renderBlocks(NoteBlockKt.parseBlocks(editor.getText()), colors.primary, renderContext, DefaultTheme.INSTANCE,
+                    (heading, position) -> Unit.INSTANCE, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(3);
+            MarkdownHighlighter highlighter = new MarkdownHighlighter(palette, query);
+            boolean first = true;
+            for (Object element : editor.segments) {
+                Paragraph segment = (Paragraph) element;
+                composer.startReplaceGroup((int) segment.id);
+                if (segment.type == ParagraphType.Text) {
+                    field(segment.getValue(), new SelectionToggleHandler(editor, segment, (byte) 1),
+                            FocusModifiers.onFocusChanged(DefaultTheme.INSTANCE, new SelectionToggleHandler(editor, segment, (byte) 0)), highlighter,
+                            first ? "开始记录…" : null, composer);
+                    first = false;
+                } else {
+                    Texts.text("![img](" + segment.content + ")", DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true,
+                            1, 1, null, null, composer, 0, 0, 131070);
+                }
+                composer.end(false);
+            }
+            Function1 onTool = item -> {
+                applyTool(editor, (ToolbarItem) item, findVisible, templatesVisible, voiceVisible, toolsExpanded);
+                return Unit.INSTANCE;
+            };
+            NoteUi.drawSearchResults(editor.getLinkUrl(), onTool, composer, 0);
+            NoteUi.drawHomeContent((Boolean) toolsExpanded.getValue(), false, () -> {
+                toolsExpanded.setValue(!(Boolean) toolsExpanded.getValue());
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, onTool, composer, 0);
+            NoteUi.drawBottomSheet((Boolean) toolsExpanded.getValue(), 320.0F, onTool, composer, 0);
+            if ((Boolean) templatesVisible.getValue()) {
+                NodeFactory.emit(composer, "Templates", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+                for (TextSource template : TEMPLATES) {
+                    String title = (String) template.initialText.invoke();
+                    String label = title.isEmpty() ? StringSearch.substringBefore((String) template.text.invoke(), "\n") : title;
+                    button(label, () -> new TaskDispatcher(editor, template, templatesVisible, (byte) 9).invoke(), composer);
+                }
+                composer.end(true);
+            }
+            composer.end(false);
+        }
+
+        Pair table = (Pair) tableEdit.getValue();
+        if (table != null) {
+            composer.startReplaceGroup(4);
+            MutableValue grid = (MutableValue) remember(composer, () -> States.mutable(table.getSecond()));
+            new TableEditorContent(colors, () -> {
+                tableEdit.setValue(null);
+                return Unit.INSTANCE;
+            }, done -> {
+                new EditLineInvoker((Integer) table.getFirst(), editor, handler, unused, unused, app, noteState, unused, unused, null)
+                        .invoke(tableMarkdown((TableGrid) done));
+                tableEdit.setValue(null);
+                return Unit.INSTANCE;
+            }, grid, tableCell).invoke(composer, 0);
+            composer.end(false);
+        }
+
+        if ((Boolean) sheetVisible.getValue()) {
+            composer.startReplaceGroup(5);
+            NoteData note = noteState.getValue() != null ? (NoteData) noteState.getValue() : draft(editor, route);
+            ValueCallback onChange = new ValueCallback(changedNote -> {
+                persist(app, editor, noteState, route);
+                NoteData current = (NoteData) noteState.getValue();
+                NoteData updated = (NoteData) changedNote;
+                // The sheet changes the note's flags; the editor keeps its title and text.
+                NoteRepository.saveNote(repository, NoteData.copy(updated, null, current == null ? updated.title : current.title,
+                        current == null ? updated.content : current.content, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16377));
+                noteState.setValue(repository.findNote(updated.id));
+                return Unit.INSTANCE;
+            });
+            Function0 onHistory = () -> {
+                persist(app, editor, noteState, route);
+                if (noteState.getValue() != null) {
+                    handler.navigate(new NoteHistoryRoute(route.id));
+                }
+                return Unit.INSTANCE;
+            };
+            Function0 onFind = () -> {
+                findVisible.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Function0 close = () -> {
+                sheetVisible.setValue(false);
+                return Unit.INSTANCE;
+            };
+            MiaojiScreensKt.DropDownPanel(MiaojiScreensKt.rememberScopedState(1, close, composer), true, 0.0F, (Function2) (c, ch) -> {
+                new NoteActionsContent(note.updatedAt, colors, () -> Unit.INSTANCE, onFind, () -> Unit.INSTANCE, onHistory, close, () -> Unit.INSTANCE,
+                        () -> Unit.INSTANCE, () -> Unit.INSTANCE, onHistory, () -> Unit.INSTANCE,
+                        new ValueCallback(mime -> Unit.INSTANCE), onChange, new ValueCallback(value -> {
+                            immersive.setValue(value);
+                            return Unit.INSTANCE;
+                        }), new ValueCallback(value -> Unit.INSTANCE), repository, unused, handler, note, sheetPage, router,
+                        context instanceof Activity ? (Activity) context : null, context, app, note.title, note.tags(), false,
+                        (Boolean) immersive.getValue()).invoke(VisibilityScope.INSTANCE, sheetPage.getIntValue(), c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ch) -> {
+                NoteEditorScreen(route, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A new note of the route: its id, folder and secret flag, with the editor's title and text. */
+    static NoteData draft(SegmentedTextEditor editor, NavigationRoute route) {
+        long now = System.currentTimeMillis();
+        // Mask 144: colour and starred take their defaults.
+        return new NoteData(route.id, editor.getTextFieldValue().value.text, editor.getText(), route.folder.isEmpty() ? null : route.folder, 0,
+                false, route.secret, now, now, 144);
+    }
+
+    /** Saves the editor into the note (a new note is created once it has a title or text); false for an empty new note. */
+    static boolean persist(MiaojiApp app, SegmentedTextEditor editor, MutableValue noteState, NavigationRoute route) {
+        if (noteState.getValue() != null) {
+            NoteEditorActions.persistNote(editor, app, noteState, noteState, noteState, null, true);
+            return true;
+        }
+        NoteData created = draft(editor, route);
+        if (created.isEmptyNote()) {
+            return false;
+        }
+        NoteRepository.saveNote(app.getNoteRepository(), created);
+        noteState.setValue(app.getNoteRepository().findNote(created.id));
+        return true;
+    }
+
+    /** Leaving the page: saves the note, keeping the opened version as a revision when the text changed. */
+    static void leave(MiaojiApp app, ActionHandler2 handler, SegmentedTextEditor editor, MutableValue noteState, NoteData opened,
+            NavigationRoute route) {
+        if (!persist(app, editor, noteState, route)) {
+            ActionHandler2.showMessage(handler, "内容为空，没有保存");
+            return;
+        }
+        NoteData saved = (NoteData) noteState.getValue();
+        if (opened != null && (!opened.title.equals(saved.title) || !opened.content.equals(saved.content))) {
+            NoteRepository repository = app.getNoteRepository();
+            ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, new RepositoryAction(repository, opened, (byte) 1),
+                    false, null), 3);
+        }
+    }
+
+    /** Ticks (or unticks) the first to-do line of the text that shows the item. */
+    static void tickTask(SegmentedTextEditor editor, NoteListItemBlock item) {
+        List lines = StringSearch.split(editor.getText(), new char[0]);
+        for (int i = 0; i < lines.size(); i++) {
+            String line = (String) lines.get(i);
+            MatchResult match = MarkdownPatterns.taskItem.matchEntire(line);
+            if (match != null && ((String) match.getGroupValues().get(3)).trim().equals(item.text.trim())
+                    && StringSearch.contains(line, "[ ]") != item.checked) {
+                String prefix = match.getGroupValues().get(1) + match.getGroupValues().get(2);
+                lines.set(i, prefix + (item.checked ? " [ ] " : " [x] ") + match.getGroupValues().get(3));
+                editor.setText(CollectionUtils.joinToString(lines, "\n", null, null, null, 62));
+                return;
+            }
+        }
+    }
+
+    /** The table editor's grid as Markdown: header, separator with the column alignments, rows. */
+    static String tableMarkdown(TableGrid grid) {
+        StringBuilder out = new StringBuilder();
+        for (int r = 0; r < grid.rows.size(); r++) {
+            List row = (List) grid.rows.get(r);
+            out.append("| ").append(CollectionUtils.joinToString(row, " | ", null, null, null, 62)).append(" |\n");
+            if (r == 0) {
+                out.append("|");
+                for (int c = 0; c < grid.columnCount(); c++) {
+                    int align = c < grid.columnAlignments.size() ? (Integer) grid.columnAlignments.get(c) : 0;
+                    out.append(align == 1 ? " :-: |" : align == 2 ? " --: |" : " --- |");
+                }
+                out.append("\n");
+            }
+        }
+        return StringsKt.trimEnd(out.toString(), '\n');
+    }
+
+    /** Runs a toolbar, tool panel or slash-command item on the editor; a slash command first drops its "/query". */
+    static void applyTool(SegmentedTextEditor editor, ToolbarItem item, MutableValue findVisible, MutableValue templatesVisible,
+            MutableValue voiceVisible, MutableValue toolsExpanded) {
+        String slash = editor.getLinkUrl();
+        Paragraph segment = editor.getOrCreateTextSegment();
+        if (slash != null) {
+            int cursor = segment.getSelectionStart();
+            int start = cursor - slash.length() - 1;
+            segment.update(start, start, segment.getText().substring(0, start) + segment.getText().substring(cursor));
+            editor.setSelection(segment, start, start);
+        }
+        toolsExpanded.setValue(false);
+        switch (item.id) {
+            case "bold": editor.wrapSelection("**", "**", item.label); break;
+            case "italic": editor.wrapSelection("*", "*", item.label); break;
+            case "strike": editor.wrapSelection("~~", "~~", item.label); break;
+            case "mark": editor.wrapSelection("==", "==", item.label); break;
+            case "code": editor.wrapSelection("`", "`", item.label); break;
+            case "sup": editor.wrapSelection("^", "^", item.label); break;
+            case "link": editor.wrapSelection("[", "](https://)", item.label); break;
+            case "wiki": editor.wrapSelection("[[", "]]", item.label); break;
+            case "tag": editor.insertText("#"); break;
+            case "heading": case "h1": case "h2": case "h3": case "h4": case "h5": case "h6": {
+                String marks = "######".substring(0, item.id.equals("heading") ? 1 : item.id.charAt(1) - '0') + " ";
+                editor.transformSelectedLines(new LinePrefixer(marks));
+                break;
+            }
+            case "quote": editor.transformSelectedLines(new LinePrefixer("> ")); break;
+            case "bullet": editor.transformSelectedLines(new LinePrefixer("- ")); break;
+            case "ordered": editor.transformSelectedLines(new LinePrefixer("1. ")); break;
+            case "task": editor.transformSelectedLines(new LinePrefixer("- [ ] ")); break;
+            case "indent": editor.transformSelectedLines(new LinePrefixer("  ")); break;
+            case "outdent": editor.transformSelectedLines(new LinePrefixer("")); break;
+            case "callout": editor.insertBlockAt(10, "> [!note] "); break;
+            case "codeblock": editor.insertBlockAt(4, "```\n\n```"); break;
+            case "rule": editor.insertBlockAt(4, "---\n"); break;
+            case "table": editor.insertBlockAt(2, "|  |  |\n| --- | --- |\n|  |  |"); break;
+            case "date": editor.insertText(NoteTemplates.formatDate(NoteTemplates.INSTANCE, "yyyy-MM-dd")); break;
+            case "time": editor.insertText(NoteTemplates.formatDate(NoteTemplates.INSTANCE, "HH:mm")); break;
+            case "template": templatesVisible.setValue(true); break;
+            case "voice": voiceVisible.setValue(true); break;
+            case "find": findVisible.setValue(true); break;
+            default: break;
+        }
+    }
+
+    /** Puts prefix before each line in place of the list, quote or heading marker it has (indent adds, outdent with "" takes two spaces). */
+    static final class LinePrefixer implements Function1 {
+        private final String prefix;
+
+        LinePrefixer(String prefix) {
+            this.prefix = prefix;
+        }
+
+        @Override
+        public Object invoke(Object lines) {
+            java.util.ArrayList out = new java.util.ArrayList();
+            for (Object element : (List) lines) {
+                String line = (String) element;
+                if (prefix.isBlank()) {
+                    out.add(prefix.isEmpty() ? StringsKt.removePrefix(line, "  ") : prefix + line);
+                } else {
+                    out.add(prefix + line.replaceFirst("^(#{1,6} |> |[-*+] \\[[ xX]] |[-*+] |\\d{1,3}[.)] )", ""));
+                }
+            }
+            return out;
+        }
+    }
+}
