@@ -97,8 +97,9 @@ public final class StringSearch {
         return StringsKt.replace(text, marker, "", false);
     }
 
+    /** Split on the delimiters; with none, into lines (Kotlin's lines()), as the editor's callers use it. */
     public static List split(CharSequence text, char[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return delimiters.length == 0 ? StringsKt.lines(text) : StringsKt.split(text, delimiters, false, 0);
     }
 
     public static String splitOn(String text, char delimiter) {
@@ -113,7 +114,8 @@ public final class StringSearch {
         return StringsKt.substringAfterLast(text, delimiter, text);
     }
 
+    /** The text without the range start..end (Kotlin's removeRange): the editor compares it with the text before a keystroke. */
     public static CharSequence substringRange(CharSequence text, int start, int end) {
-        return text.subSequence(start, end);
+        return StringsKt.removeRange(text, start, end);
     }
 }
