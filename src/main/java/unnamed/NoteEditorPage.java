@@ -95,6 +95,7 @@ public final class NoteEditorPage {
         SnapshotState tableEdit = state(composer, null);
         SnapshotState tableCell = state(composer, null);
         SnapshotState unused = state(composer, null);
+        SnapshotState loading = state(composer, false);
         TaskQueue router = (TaskQueue) remember(composer, () -> (TaskQueue) task -> {
             sheetVisible.setValue(false);
             task.invoke();
@@ -260,7 +261,7 @@ public final class NoteEditorPage {
                         new ValueCallback(mime -> Unit.INSTANCE), onChange, new ValueCallback(value -> {
                             immersive.setValue(value);
                             return Unit.INSTANCE;
-                        }), new ValueCallback(value -> Unit.INSTANCE), repository, unused, handler, note, sheetPage, router,
+                        }), new ValueCallback(value -> Unit.INSTANCE), repository, loading, handler, note, sheetPage, router,
                         context instanceof Activity ? (Activity) context : null, context, app, note.title, note.tags(), false,
                         (Boolean) immersive.getValue()).invoke(VisibilityScope.INSTANCE, sheetPage.getIntValue(), c, 0);
                 return Unit.INSTANCE;

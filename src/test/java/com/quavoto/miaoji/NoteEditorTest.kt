@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeView
 import unnamed.Node
+import unnamed.NoteData
+import unnamed.NoteRepository
 
 @RunWith(RobolectricTestRunner::class)
 class NoteEditorTest {
@@ -50,5 +52,56 @@ class NoteEditorTest {
         idle()
         assertEquals("内容为空，没有保存", activity.handler.message.value?.text)
         assertTrue(MiaojiApp.instance.noteRepository.notes.value.isEmpty())
+    }
+
+    private fun openSeeded(content: String): Pair<MainActivity, ComposeView> {
+        NoteRepository.saveNote(MiaojiApp.instance.noteRepository, NoteData(title = "购物", content = content))
+        val started = start()
+        idle()
+        started.second.root().click("购物")
+        idle()
+        return started
+    }
+
+    private fun saved() = MiaojiApp.instance.noteRepository.notes.value.single()
+
+    @Test
+    fun actionSheetPinsStarsColoursAndFindsAndReplaces() {
+        val (activity, view) = openSeeded("- [ ] 买菜\n牛奶 牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("置顶")
+        idle()
+        view.root().click("收藏")
+        idle()
+        view.root().click("樱")
+        idle()
+        assertTrue(saved().pinned && saved().starred && saved().color == 1)
+        view.root().click("查找")
+        idle()
+        view.root().type("查找", "牛奶")
+        idle()
+        view.root().type("替换为", "咖啡")
+        idle()
+        assertTrue(view.toString(), view.toString().contains("共 2 处"))
+        view.root().click("全部替换")
+        idle()
+        assertEquals("已替换 2 处", activity.handler.message.value?.text)
+        activity.onBackPressed()
+        idle()
+        assertEquals("- [ ] 买菜\n咖啡 咖啡", saved().content)
+        assertTrue(saved().pinned)
+    }
+
+    @Test
+    fun readingViewTicksATodoLine() {
+        val (_, view) = openSeeded("- [ ] 买菜\n牛奶")
+        view.root().click("阅读")
+        idle()
+        // The task row: its check box, then its text.
+        val row = view.root().find("买菜").let { it[it.size - 2] }
+        row.children[0].children[0].onClick!!.invoke()
+        idle()
+        assertEquals("- [x] 买菜\n牛奶", saved().content)
     }
 }
