@@ -17,7 +17,7 @@ public final class MenuItemsContent implements Function3 {
     public final TaskQueue router;
     public final Function0 onMenuA;
     public final Function0 onMenuB;
-    /** Kept as captured; no row here uses it. */
+    /** Given the note by the 添加到桌面 row (guess: the screen pins it to the launcher, CreateShortcutTask). */
     public final ValueCallback shareAction;
     public final NoteData item;
     public final MiaojiApp app;
@@ -49,6 +49,7 @@ public final class MenuItemsContent implements Function3 {
         row("\u79fb\u52a8\u5230\u2026", "Rounded.DriveFileMove", later(onMenuB), composer);
         row("\u7248\u672c\u5386\u53f2", "Rounded.History", later(onMenuC), composer);
         row("\u5220\u9664", "Rounded.Delete", later(onMenuD), composer);
+        row("\u6dfb\u52a0\u5230\u684c\u9762", "Rounded.AddToHomeScreen", later(() -> shareAction.invoke(item)), composer);
         return Unit.INSTANCE;
     }
 

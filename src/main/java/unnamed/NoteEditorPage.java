@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NoteEditorPage {
     /** The templates panel: a title and a body (TemplateSupplier kinds) each. */
@@ -33,6 +34,9 @@ public final class NoteEditorPage {
         new TextSource(new TemplateSupplier((byte) 1), new TemplateSupplier((byte) 2)),
         new TextSource(new TemplateSupplier((byte) 1), new TemplateSupplier((byte) 3)),
     };
+
+    /** The note images shown in the editor, decoded by LoadPageCoroutine, by name. */
+    private static final BitmapLruCache IMAGES = new BitmapLruCache(16 * 1024 * 1024);
 
     private NoteEditorPage() {
     }
@@ -96,6 +100,9 @@ public final class NoteEditorPage {
         SnapshotState tableCell = state(composer, null);
         SnapshotState unused = state(composer, null);
         SnapshotState loading = state(composer, false);
+        SnapshotState reminderVisible = state(composer, false);
+        SnapshotState moveVisible = state(composer, false);
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> Effects.rememberScope(composer));
         TaskQueue router = (TaskQueue) remember(composer, () -> (TaskQueue) task -> {
             sheetVisible.setValue(false);
             task.invoke();
@@ -157,15 +164,19 @@ public final class NoteEditorPage {
                 NoteEditorActions.persistNote(editor, app, noteState, unused, unused, null, true);
                 return Unit.INSTANCE;
             }, url -> Unit.INSTANCE, new StateWriter(tableEdit, (byte) 17), () -> ActionHandler2.showMessage(handler, "已复制代码"),
-                    url -> {
-                        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url)));
-                        return Unit.INSTANCE;
-                    }, tag -> {
+                    new TaggedAction(context, handler, (byte) 20), tag -> {
                         handler.navigate(new SelectAction("#" + tag));
                         return Unit.INSTANCE;
                     }, title -> {
-                        // A wiki link opens a new note of that title in this note's folder (TaskDispatcher 14).
+                        // A wiki link opens the live note of that title (TaggedAction 14), else a new note of that title in this
+                        // note's folder (TaskDispatcher 14).
                         persist(app, editor, noteState, route);
+                        for (Object element : repository.notes.getValue()) {
+                            NoteData linked = (NoteData) element;
+                            if (linked.deletedAt == 0L && linked.title.equals(title)) {
+                                return new TaggedAction((Function1) g -> Unit.INSTANCE, handler, (byte) 14).invoke(linked);
+                            }
+                        }
                         return noteState.getValue() == null ? Unit.INSTANCE : new TaskDispatcher(handler, (String) title, noteState).invoke();
                     });
             MarkdownRenderer.renderBlocks(NoteBlockKt.parseBlocks(editor.getText()), colors.primary, renderContext, DefaultTheme.INSTANCE,
@@ -184,8 +195,13 @@ public final class NoteEditorPage {
                             first ? "开始记录…" : null, composer);
                     first = false;
                 } else {
-                    Texts.text("![img](" + segment.content + ")", DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true,
-                            1, 1, null, null, composer, 0, 0, 131070);
+                    Object cached = IMAGES.get(segment.content);
+                    SnapshotState bitmap = Effects.produce(cached, segment.content, 720, new LoadPageCoroutine(segment.content, 720, null), composer, 0);
+                    if (cached == null && bitmap.getValue() != null) {
+                        IMAGES.put(segment.content, bitmap.getValue());
+                    }
+                    ImageVectorFactory.image(bitmap.getValue(), "![img](" + segment.content + ")", DefaultTheme.INSTANCE, null, ContentScale.FIT,
+                            composer, 0, 0);
                 }
                 composer.end(false);
             }
@@ -207,6 +223,9 @@ public final class NoteEditorPage {
                     button(label, () -> new TaskDispatcher(editor, template, templatesVisible, (byte) 9).invoke(), composer);
                 }
                 composer.end(true);
+            }
+            if ((Boolean) voiceVisible.getValue()) {
+                voicePanel(app, editor, voiceVisible, context, scope, composer);
             }
             composer.end(false);
         }
@@ -255,27 +274,143 @@ public final class NoteEditorPage {
                 sheetVisible.setValue(false);
                 return Unit.INSTANCE;
             };
+            // The cover tile picks an image for the note's background (NoteActionCoroutine 1).
+            LauncherHandle coverPicker = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
+                ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(app, (android.net.Uri) uri, onChange, (NoteData) noteState.getValue(),
+                        handler, loading), 3);
+                return Unit.INSTANCE;
+            }), composer);
+            // The PDF export asks where to write the file, then NoteActionCoroutine 0 writes it.
+            LauncherHandle pdfTarget = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
+                ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(editor, noteState, context, (android.net.Uri) uri, app, handler), 3);
+                return Unit.INSTANCE;
+            }), composer);
+            Function0 onExport = () -> {
+                persist(app, editor, noteState, route);
+                pdfTarget.launch(note.title.isBlank() ? "笔记.pdf" : note.title + ".pdf");
+                return Unit.INSTANCE;
+            };
+            Function0 onReminder = () -> {
+                reminderVisible.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Function0 onCopy = () -> {
+                if (persist(app, editor, noteState, route)) {
+                    new NoteActionContinuation((Function1) g -> Unit.INSTANCE, noteState.getValue(), app, router, handler, (byte) 6).invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            Function0 onMove = () -> {
+                moveVisible.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Function0 onDelete = () -> {
+                if (persist(app, editor, noteState, route)) {
+                    repository.updateNotes(java.util.Collections.singletonList(route.id), new Callback((byte) 12));
+                    noteState.setValue(repository.findNote(route.id));
+                }
+                handler.back();
+                return Unit.INSTANCE;
+            };
+            ValueCallback onShortcut = new ValueCallback(item -> {
+                persist(app, editor, noteState, route);
+                return noteState.getValue() == null ? Unit.INSTANCE
+                        : new CreateShortcutTask(context, handler, editor, app, noteState, unused, unused, null, (byte) 0).invoke();
+            });
             MiaojiScreensKt.DropDownPanel(MiaojiScreensKt.rememberScopedState(1, close, composer), true, 0.0F, (Function2) (c, ch) -> {
-                new NoteActionsContent(note.updatedAt, colors, () -> Unit.INSTANCE, onFind, () -> Unit.INSTANCE, onHistory, close, () -> Unit.INSTANCE,
-                        () -> Unit.INSTANCE, () -> Unit.INSTANCE, onHistory, () -> Unit.INSTANCE,
-                        new ValueCallback(mime -> Unit.INSTANCE), onChange, new ValueCallback(value -> {
+                new NoteActionsContent(note.updatedAt, colors, onReminder, onFind, () -> Unit.INSTANCE, onHistory, close, onExport,
+                        onCopy, onMove, onHistory, onDelete, new ValueCallback(mime -> {
+                            coverPicker.launch(mime);
+                            return Unit.INSTANCE;
+                        }), onChange, new ValueCallback(value -> {
                             immersive.setValue(value);
                             return Unit.INSTANCE;
-                        }), new ValueCallback(value -> Unit.INSTANCE), repository, loading, handler, note, sheetPage, router,
+                        }), onShortcut, repository, loading, handler, note, sheetPage, router,
                         context instanceof Activity ? (Activity) context : null, context, app, note.title, note.tags(), false,
                         (Boolean) immersive.getValue()).invoke(VisibilityScope.INSTANCE, sheetPage.getIntValue(), c, 0);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             composer.end(false);
         }
+        NoteData current = (NoteData) noteState.getValue();
+        if ((Boolean) reminderVisible.getValue() && current != null) {
+            composer.startReplaceGroup(6);
+            ReminderDialog.show(current.reminderAt, current.reminderAt > 0L ? "清除提醒" : null, () -> {
+                reminderVisible.setValue(false);
+                return Unit.INSTANCE;
+            }, new NoteActionTask(app, editor, noteState, unused, (byte) 8), time -> {
+                NoteData set = NoteData.copy((NoteData) noteState.getValue(), null, null, null, null, 0, null, false, false, false, (Long) time, 0L, 0L,
+                        0L, 0x3FFF & ~512);
+                NoteRepository.saveNote(repository, set);
+                noteState.setValue(set);
+                NotificationHelper.scheduleReminder(context, "note", set.id, (Long) time);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        }
+        if ((Boolean) moveVisible.getValue() && current != null) {
+            composer.startReplaceGroup(7);
+            NodeFactory.emit(composer, "MoveTo", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+            for (Object element : (List) States.collect(repository.folders, composer).getValue()) {
+                Folder folder = (Folder) element;
+                button(folder.name, () -> new NoteActionTask(moveVisible, current, (Function1) changedNote -> {
+                    NoteRepository.saveNote(repository, (NoteData) changedNote);
+                    noteState.setValue(changedNote);
+                    return Unit.INSTANCE;
+                }, folder, (byte) 7).invoke(), composer);
+            }
+            composer.end(true);
+            composer.end(false);
+        }
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2) (c, ch) -> {
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (Function2) (c, ch) -> {
                 NoteEditorScreen(route, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Voice input: records once the microphone may be used (NoteActionCoroutine 3 asks for it, CapturingLambda takes the
+     * answer), recognizes the recording (VoiceInput.finish) and inserts the text (TaggedAction 19).
+     */
+    static void voicePanel(MiaojiApp app, SegmentedTextEditor editor, SnapshotState voiceVisible, Context context, CoroutineScope scope,
+            Composer composer) {
+        composer.startReplaceGroup(8);
+        VoiceRecorder recorder = (VoiceRecorder) remember(composer, () -> new VoiceRecorder(context));
+        SpeechEngine engine = (SpeechEngine) remember(composer, SpeechEngine::new);
+        SnapshotState elapsed = state(composer, 0L);
+        SnapshotState error = state(composer, null);
+        SnapshotState status = state(composer, VoiceState.Idle);
+        SnapshotState text = state(composer, "");
+        LauncherHandle permission = LauncherHandle.remember(null,
+                (Function1) remember(composer, () -> new CapturingLambda(recorder, engine, error, status, elapsed, (byte) 11)), composer);
+        Effects.launched(new NoteActionCoroutine(context, permission, recorder, engine, elapsed, error, status), composer, recorder);
+        NodeFactory.emit(composer, "Voice", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+        VoiceState now = (VoiceState) status.getValue();
+        String shown = error.getValue() != null ? (String) error.getValue()
+                : now == VoiceState.Listening ? "正在听… " + (Long) elapsed.getValue() / 1000L + " 秒"
+                : now == VoiceState.Recognizing ? "正在识别…" : (String) text.getValue();
+        Texts.text(shown, DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null,
+                composer, 0, 0, 131070);
+        if (now == VoiceState.Listening) {
+            button("完成", () -> {
+                VoiceInput.finish(scope, app, recorder, engine, elapsed, error, status, text);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        if (now == VoiceState.Done) {
+            button("插入", () -> new TaggedAction(editor, voiceVisible, (byte) 19).invoke(text.getValue()), composer);
+        }
+        button("取消", () -> {
+            VoiceInput.cancel(recorder, engine, status);
+            voiceVisible.setValue(false);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** A new note of the route: its id, folder and secret flag, with the editor's title and text. */

@@ -104,4 +104,31 @@ class NoteEditorTest {
         idle()
         assertEquals("- [x] 买菜\n牛奶", saved().content)
     }
+
+    @Test
+    fun voiceInputRecordsOnceTheMicMayBeUsed() {
+        org.robolectric.Shadows.shadowOf(MiaojiApp.instance).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val (_, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().click("语音输入")
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(view.toString(), view.toString().contains("正在听…"))
+        // Robolectric's recorder writes nothing, so the recording is too short to recognize.
+        view.root().click("完成")
+        idle()
+        assertTrue(view.toString(), view.toString().contains("录音太短，请再试一次"))
+    }
+
+    @Test
+    fun moreActionsPinTheNoteToTheLauncher() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("更多操作")
+        idle()
+        view.root().click("添加到桌面")
+        idle()
+        assertEquals("已请求添加到桌面，请在系统弹窗中确认", activity.handler.message.value?.text)
+    }
 }
