@@ -336,7 +336,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 21: {
                 Function1 event = (Function1) target;
-                event.invoke((PointerEvent) payload);
+                event.invoke((NoteRevision) payload);
                 return unit;
             }
             case 22: {

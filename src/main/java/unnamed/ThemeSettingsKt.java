@@ -1509,12 +1509,12 @@ public abstract class ThemeSettingsKt {
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
-                // The confirm handler RevisionRestoreAction is rebuilt when app, note, candidate or snackbar changes.
+                // The confirm handler (NoteActionContinuation, its default kind) is rebuilt when app, note, candidate or snackbar changes.
                 // It also receives selectedRevision.
                 boolean confirmInvalid = composer.changedInstance(app) | composer.changedInstance(note) | composer.changed(candidate) | composer.changedInstance(snackbar);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmInvalid || onConfirm == empty) {
-                    RevisionRestoreAction confirm = new RevisionRestoreAction(app, note, candidate, snackbar, selectedRevision, (byte) 10);
+                    NoteActionContinuation confirm = new NoteActionContinuation(app, note, candidate, snackbar, selectedRevision, (byte) 10);
                     composer.updateRememberedValue(confirm);
                     onConfirm = confirm;
                 }

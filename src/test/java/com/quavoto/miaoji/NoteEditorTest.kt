@@ -25,6 +25,16 @@ class NoteEditorTest {
 
     private fun idle() = ShadowLooper.idleMainLooper()
 
+    /** Idles until the screen shows text (the repository answers on its own thread). */
+    private fun ComposeView.waitFor(text: String) {
+        for (i in 0 until 50) {
+            idle()
+            if (toString().contains(text)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError(toString())
+    }
+
     @Test
     fun newNoteTypedSavedShownAndReopened() {
         val (activity, view) = start()
@@ -130,5 +140,29 @@ class NoteEditorTest {
         view.root().click("添加到桌面")
         idle()
         assertEquals("已请求添加到桌面，请在系统弹窗中确认", activity.handler.message.value?.text)
+    }
+
+    @Test
+    fun historyKeepsTheOpenedVersionAndRestoresIt() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().type("牛奶", "咖啡")
+        idle()
+        view.root().click("更多")
+        idle()
+        // Leaving the editor for the history saves the note and keeps the opened version as a revision.
+        view.root().click("历史")
+        view.waitFor("年")
+        assertEquals("咖啡牛奶", saved().content)
+        view.root().click("年")
+        idle()
+        view.root().click("恢复到此版本")
+        idle()
+        // The dialog's confirm button.
+        view.root().find("当前内容会先存入").let { it[it.size - 2] }.children.first { it.children.any { c -> c.text == "恢复" } }.onClick!!.invoke()
+        idle()
+        assertEquals("牛奶", saved().content)
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.toString(), view.root().find("牛奶").last().name == "TextField")
     }
 }
