@@ -12,6 +12,18 @@ import kotlin.jvm.functions.Function3;
 public final class TextFieldSupport {
     private static final Function2 INNER_TEXT_FIELD = (composer, changed) -> Unit.INSTANCE;
 
+    private static final FocusState FOCUSED = new FocusState() {
+        @Override
+        public boolean isFocused() {
+            return true;
+        }
+
+        @Override
+        public boolean hasFocus() {
+            return true;
+        }
+    };
+
     private TextFieldSupport() {
     }
 
@@ -30,7 +42,8 @@ public final class TextFieldSupport {
 
     /**
      * BasicTextField with a TextFieldValue: the node shows the text through visualTransformation, and
-     * typed input goes in at the selection, replacing it, with the cursor after it, as a keyboard puts it.
+     * typed input goes in at the selection, replacing it, with the cursor after it, as a keyboard puts it;
+     * the field takes the focus first (its onFocusChanged callbacks hear so), as a tap into it gives it.
      */
     public static void basicTextField(TextField value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -42,6 +55,11 @@ public final class TextFieldSupport {
         int start = Math.min(TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
         int end = Math.max(TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
         node.onTextInput = readOnly ? null : (Function1) input -> {
+            for (Modifier element : (modifier == null ? DefaultTheme.INSTANCE : modifier).elements()) {
+                if (element instanceof DrawModifier && ((DrawModifier) element).name.equals("onFocusChanged")) {
+                    ((Function1) ((DrawModifier) element).values[0]).invoke(FOCUSED);
+                }
+            }
             int cursor = start + ((String) input).length();
             return onValueChange.invoke(new TextField(text.substring(0, start) + input + text.substring(end), TextRangeUtils.range(cursor, cursor), 0));
         };

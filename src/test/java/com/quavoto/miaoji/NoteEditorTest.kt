@@ -165,4 +165,25 @@ class NoteEditorTest {
         idle()
         assertTrue(view.toString(), view.root().find("牛奶").last().name == "TextField")
     }
+
+    @Test
+    fun slashCommandToolbarAndEnterShapeTheText() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        // "/db" offers the to-do tool; taking it drops the command and makes the line a to-do.
+        view.root().type("开始记录", "a /db")
+        idle()
+        view.root().click("待办清单")
+        idle()
+        view.root().type("a", "买菜")
+        idle()
+        view.root().type("买菜", "\n")
+        idle()
+        view.root().click("粗体")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals("- [ ] a 买菜\n- [ ] **粗体**", saved().content)
+    }
 }
