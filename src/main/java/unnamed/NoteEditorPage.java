@@ -97,7 +97,7 @@ public final class NoteEditorPage {
         SnapshotState replaceText = state(composer, "");
         SnapshotState immersive = state(composer, false);
         SnapshotState tableEdit = state(composer, null);
-        SnapshotState tableCell = state(composer, null);
+        SnapshotState tableCell = state(composer, new Pair(0, 0));
         SnapshotState unused = state(composer, null);
         SnapshotState loading = state(composer, false);
         SnapshotState reminderVisible = state(composer, false);
@@ -156,7 +156,7 @@ public final class NoteEditorPage {
 
         String query = (Boolean) findVisible.getValue() ? (String) findText.getValue() : "";
         MdPalette palette = new MdPalette(colors.onSurface, colors.outline, colors.onSurfaceVariant, colors.primary, colors.surfaceContainerHigh,
-                colors.tertiaryContainer, colors.secondaryContainer, 16L);
+                colors.tertiaryContainer, colors.secondaryContainer, TextUnits.sp(16));
         if ((Boolean) reading.getValue()) {
             composer.startReplaceGroup(2);
             RenderContext renderContext = new RenderContext(item -> {
@@ -206,7 +206,7 @@ public final class NoteEditorPage {
                 composer.end(false);
             }
             Function1 onTool = item -> {
-                applyTool(editor, (ToolbarItem) item, findVisible, templatesVisible, voiceVisible, toolsExpanded);
+                applyTool(editor, (ToolbarItem) item, findVisible, templatesVisible, voiceVisible, toolsExpanded, tableEdit);
                 return Unit.INSTANCE;
             };
             NoteUi.drawSearchResults(editor.getLinkUrl(), onTool, composer, 0);
@@ -487,7 +487,7 @@ public final class NoteEditorPage {
 
     /** Runs a toolbar, tool panel or slash-command item on the editor; a slash command first drops its "/query". */
     static void applyTool(SegmentedTextEditor editor, ToolbarItem item, MutableValue findVisible, MutableValue templatesVisible,
-            MutableValue voiceVisible, MutableValue toolsExpanded) {
+            MutableValue voiceVisible, MutableValue toolsExpanded, MutableValue tableEdit) {
         String slash = editor.getLinkUrl();
         Paragraph segment = editor.getOrCreateTextSegment();
         if (slash != null) {
@@ -521,7 +521,14 @@ public final class NoteEditorPage {
             case "callout": editor.insertBlockAt(10, "> [!note] "); break;
             case "codeblock": editor.insertBlockAt(4, "```\n\n```"); break;
             case "rule": editor.insertBlockAt(4, "---\n"); break;
-            case "table": editor.insertBlockAt(2, "|  |  |\n| --- | --- |\n|  |  |"); break;
+            case "table": {
+                // A new two-by-two table in the table editor; done inserts it at the cursor (EditLineInvoker, line -1).
+                java.util.ArrayList rows = new java.util.ArrayList();
+                rows.add(new java.util.ArrayList(java.util.Arrays.asList("", "")));
+                rows.add(new java.util.ArrayList(java.util.Arrays.asList("", "")));
+                tableEdit.setValue(new Pair(-1, new TableGrid(rows, new java.util.ArrayList(java.util.Arrays.asList(0, 0)))));
+                break;
+            }
             case "date": editor.insertText(NoteTemplates.formatDate(NoteTemplates.INSTANCE, "yyyy-MM-dd")); break;
             case "time": editor.insertText(NoteTemplates.formatDate(NoteTemplates.INSTANCE, "HH:mm")); break;
             case "template": templatesVisible.setValue(true); break;

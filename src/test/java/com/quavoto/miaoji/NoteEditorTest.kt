@@ -186,4 +186,25 @@ class NoteEditorTest {
         idle()
         assertEquals("- [ ] a 买菜\n- [ ] **粗体**", saved().content)
     }
+
+    @Test
+    fun readingViewCopiesCodeAndEditsATable() {
+        val (activity, view) = openSeeded("前言\n\n| 品名 | 数量 |\n| --- | --- |\n| 牛奶 | 2 |\n\n```\nval x = 1\n```")
+        view.root().click("阅读")
+        idle()
+        view.root().click("复制代码")
+        idle()
+        assertEquals("已复制代码", activity.handler.message.value?.text)
+        view.root().click("编辑表格")
+        idle()
+        // The table editor's cell field (the reading view shows the cell text too).
+        val tableEditor = view.root().find("1 × 2").first { it.name == "Surface" }
+        tableEditor.type("牛奶", "豆")
+        idle()
+        view.root().click("加一行")
+        idle()
+        view.root().click("完成")
+        idle()
+        assertEquals("前言\n\n| 品名 | 数量 |\n| --- | --- |\n| 豆 | 2 |\n|  |  |\n\n```\nval x = 1\n```", saved().content)
+    }
 }
