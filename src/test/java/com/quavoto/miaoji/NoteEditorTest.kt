@@ -44,9 +44,7 @@ class NoteEditorTest {
         idle()
         activity.onBackPressed()
         idle()
-        val notes = MiaojiApp.instance.noteRepository.notes.value
-        assertEquals(1, notes.size)
-        assertEquals("买牛奶", notes[0].content)
+        assertEquals("买牛奶", saved().content)
         assertTrue(view.toString(), view.toString().contains("新建笔记") && view.toString().contains("买牛奶"))
         view.root().click("买牛奶")
         idle()
@@ -73,7 +71,11 @@ class NoteEditorTest {
         return started
     }
 
-    private fun saved() = MiaojiApp.instance.noteRepository.notes.value.single()
+    /** The stored note, once the repository's writes (each followed by a reload) are done. */
+    private fun saved(): NoteData {
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        return MiaojiApp.instance.noteRepository.notes.value.single()
+    }
 
     @Test
     fun actionSheetPinsStarsColoursAndFindsAndReplaces() {
@@ -86,7 +88,7 @@ class NoteEditorTest {
         idle()
         view.root().click("樱")
         idle()
-        assertTrue(saved().pinned && saved().starred && saved().color == 1)
+        assertEquals(listOf(true, true, 1), saved().let { listOf(it.pinned, it.starred, it.color) })
         view.root().click("查找")
         idle()
         view.root().type("查找", "牛奶")
