@@ -16,6 +16,7 @@ import com.quavoto.miaoji.MiaojiApp;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,6 +103,7 @@ public final class NoteEditorPage {
         SnapshotState loading = state(composer, false);
         SnapshotState reminderVisible = state(composer, false);
         SnapshotState moveVisible = state(composer, false);
+        SnapshotState outlineVisible = state(composer, false);
         CoroutineScope scope = (CoroutineScope) remember(composer, () -> Effects.rememberScope(composer));
         TaskQueue router = (TaskQueue) remember(composer, () -> (TaskQueue) task -> {
             sheetVisible.setValue(false);
@@ -110,6 +112,8 @@ public final class NoteEditorPage {
 
         Effects.launched(new CoroutineTaskLambda(editor, app, noteState, unused, unused, unused, (byte) 6), composer, editor);
         Effects.launched(new CoroutineTaskLambda(opened, route, editor, voiceVisible, templatesVisible, reading), composer, route);
+        // A selection the editor asks for goes into its segment's field, which takes the focus (BackgroundTaskCoroutine 5).
+        Effects.launched(new BackgroundTaskCoroutine(editor, (Continuation) null, (byte) 5), composer, editor.selection.getValue());
         Effects.disposable(editor, effect -> (DisposableEffectResult) () -> leave(app, handler, editor, noteState, opened, route), composer);
 
         NodeFactory.emit(composer, "NoteEditor", SizeModifiers.FILL_MAX_SIZE);
@@ -290,6 +294,10 @@ public final class NoteEditorPage {
                 pdfTarget.launch(note.title.isBlank() ? "笔记.pdf" : note.title + ".pdf");
                 return Unit.INSTANCE;
             };
+            Function0 onOutline = () -> {
+                outlineVisible.setValue(true);
+                return Unit.INSTANCE;
+            };
             Function0 onReminder = () -> {
                 reminderVisible.setValue(true);
                 return Unit.INSTANCE;
@@ -318,7 +326,7 @@ public final class NoteEditorPage {
                         : new CreateShortcutTask(context, handler, editor, app, noteState, unused, unused, null, (byte) 0).invoke();
             });
             MiaojiScreensKt.DropDownPanel(MiaojiScreensKt.rememberScopedState(1, close, composer), true, 0.0F, (Function2) (c, ch) -> {
-                new NoteActionsContent(note.updatedAt, colors, onReminder, onFind, () -> Unit.INSTANCE, onHistory, close, onExport,
+                new NoteActionsContent(note.updatedAt, colors, onReminder, onFind, onOutline, onHistory, close, onExport,
                         onCopy, onMove, onHistory, onDelete, new ValueCallback(mime -> {
                             coverPicker.launch(mime);
                             return Unit.INSTANCE;
@@ -359,6 +367,37 @@ public final class NoteEditorPage {
                     return Unit.INSTANCE;
                 }, folder, (byte) 7).invoke(), composer);
             }
+            composer.end(true);
+            composer.end(false);
+        }
+        if ((Boolean) outlineVisible.getValue()) {
+            // The outline: the note's headings; a tap puts the cursor on that heading in the editor.
+            composer.startReplaceGroup(9);
+            NodeFactory.emit(composer, "Outline", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+            for (Object block : NoteBlockKt.parseBlocks(editor.getText())) {
+                if (block instanceof NoteHeadingBlock) {
+                    NoteHeadingBlock heading = (NoteHeadingBlock) block;
+                    button("  ".repeat(heading.level - 1) + heading.text, () -> {
+                        outlineVisible.setValue(false);
+                        reading.setValue(false);
+                        for (Object element : editor.segments) {
+                            Paragraph segment = (Paragraph) element;
+                            MatchResult line = new kotlin.text.Regex("(?m)^#{1,6}\\s+" + java.util.regex.Pattern.quote(heading.text) + "\\s*$")
+                                    .find(segment.getText(), 0);
+                            if (segment.type == ParagraphType.Text && line != null) {
+                                editor.activeSegmentId.setValue(segment.id);
+                                editor.setSelection(segment, line.getRange().getFirst(), line.getRange().getFirst());
+                                break;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+            button("关闭", () -> {
+                outlineVisible.setValue(false);
+                return Unit.INSTANCE;
+            }, composer);
             composer.end(true);
             composer.end(false);
         }
