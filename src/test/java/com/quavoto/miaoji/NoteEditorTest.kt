@@ -209,4 +209,25 @@ class NoteEditorTest {
         idle()
         assertEquals("前言\n\n| 品名 | 数量 |\n| --- | --- |\n| 豆 | 2 |\n|  |  |\n\n```\nval x = 1\n```", saved().content)
     }
+
+    @Test
+    fun readingViewFollowsWikiLinksAndTags() {
+        val (activity, view) = openSeeded("[[清单]] #家务")
+        view.root().click("阅读")
+        idle()
+        fun link(text: String) = view.root().find("清单  #家务")!!.last().children.first { it.text!!.trim() == text }.onClick!!.invoke()
+        // No note has that title: a new note of it opens, in the editor.
+        link("清单")
+        idle()
+        val route = activity.handler.stack.last() as unnamed.NavigationRoute
+        assertEquals("wiki" to "清单", route.kind to route.title)
+        assertTrue(view.toString(), view.root().find("清单")!!.last().name == "TextField")
+        activity.onBackPressed()
+        idle()
+        view.root().click("阅读")
+        idle()
+        link("#家务")
+        idle()
+        assertEquals("#家务", (activity.handler.stack.last() as unnamed.SelectAction).query)
+    }
 }
