@@ -117,6 +117,7 @@ public final class NoteEditorPage {
         Effects.disposable(editor, effect -> (DisposableEffectResult) () -> leave(app, handler, editor, noteState, opened, route), composer);
 
         NodeFactory.emit(composer, "NoteEditor", SizeModifiers.FILL_MAX_SIZE);
+        composer.startReplaceGroup((Boolean) immersive.getValue() ? 11 : 10);
         if (!(Boolean) immersive.getValue()) {
             NodeFactory.emit(composer, "Row", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
             button("返回", () -> handler.back(), composer);
@@ -136,6 +137,7 @@ public final class NoteEditorPage {
                 return Unit.INSTANCE;
             }, composer);
         }
+        composer.end(false);
         field(editor.getTextFieldValue(), value -> {
             editor.textFieldValue.setValue(value);
             return Unit.INSTANCE;
@@ -326,7 +328,10 @@ public final class NoteEditorPage {
                         : new CreateShortcutTask(context, handler, editor, app, noteState, unused, unused, null, (byte) 0).invoke();
             });
             MiaojiScreensKt.DropDownPanel(MiaojiScreensKt.rememberScopedState(1, close, composer), true, 0.0F, (Function2) (c, ch) -> {
-                new NoteActionsContent(note.updatedAt, colors, onReminder, onFind, onOutline, onHistory, close, onExport,
+                new NoteActionsContent(note.updatedAt, colors, onReminder, onFind, onOutline, onHistory, () -> {
+                    reading.setValue(false);
+                    return close.invoke();
+                }, onExport,
                         onCopy, onMove, onHistory, onDelete, new ValueCallback(mime -> {
                             coverPicker.launch(mime);
                             return Unit.INSTANCE;
