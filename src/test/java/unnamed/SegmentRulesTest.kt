@@ -6,7 +6,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The editor's segment rules (SelectionToggleHandler): list and quote continuation on Enter, merging on a deleted marker, the active segment. */
+/**
+ * The editor's segment rules (SelectionToggleHandler): list and quote continuation on Enter, merging on a deleted marker, the
+ * active segment; and find and replace over the segments (SearchReplaceAction).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SegmentRulesTest {
     private fun text(editor: SegmentedTextEditor, index: Int) = (editor.segments[index] as Paragraph).text
@@ -83,5 +86,21 @@ class SegmentRulesTest {
             override fun hasFocus() = false
         })
         assertNull(editor.activeSegmentId.value)
+    }
+
+    @Test
+    fun replaceTakesTheFirstMatchOrAllAndSaysWhenNoneMatches() {
+        val handler = ActionHandler2()
+        val editor = SegmentedTextEditor("", "a Milk\n![img](a.png)\nmilk b milk")
+        val search = States.mutable("milk")
+        SearchReplaceAction(editor, handler, search, 0).invoke("tea")
+        assertEquals("a tea\n![img](a.png)\nmilk b milk", editor.text)
+        assertEquals(Triple((editor.segments[0] as Paragraph).id, 2, 5), editor.selection.value)
+        assertEquals(2, editor.countOccurrences("MILK"))
+        SearchReplaceAction(editor, handler, search, 1).invoke("tea")
+        assertEquals("a tea\n![img](a.png)\ntea b tea", editor.text)
+        assertEquals("已替换 2 处", handler.message.value?.text)
+        SearchReplaceAction(editor, handler, search, 0).invoke("x")
+        assertEquals("没有找到匹配内容", handler.message.value?.text)
     }
 }
