@@ -11,6 +11,8 @@ public class LauncherHandle {
     public final Function1 onResult;
     public Object lastInput;
     public int launchCount;
+    /** The launcher that asked last, whose picker the host (or a test) answers. */
+    public static LauncherHandle lastLaunched;
 
     public LauncherHandle(Function1 onResult) {
         this.onResult = onResult;
@@ -19,6 +21,7 @@ public class LauncherHandle {
     public void launch(Object input) {
         this.lastInput = input;
         this.launchCount++;
+        lastLaunched = this;
     }
 
     public void deliver(Object result) {

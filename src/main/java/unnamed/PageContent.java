@@ -68,11 +68,11 @@ public final class PageContent implements Function2 {
             AuthScreenKt.AuthScreen(AuthMode.Login, composer, 0);
             composer.end(false);
         } else if (page instanceof NavigationRoute) {
-            composer.startReplaceGroup(-1118112640);
+            composer.startReplaceGroup(-1118107305);
             NoteEditorPage.NoteEditorScreen((NavigationRoute) page, composer, 0);
             composer.end(false);
         } else if (page instanceof NoteHistoryRoute) {
-            composer.startReplaceGroup(-1118111750);
+            composer.startReplaceGroup(-1118106415);
             ThemeSettingsKt.VersionHistoryRoute(((NoteHistoryRoute) page).noteId, composer, 0);
             composer.end(false);
         } else {

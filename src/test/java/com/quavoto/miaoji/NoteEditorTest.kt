@@ -118,6 +118,20 @@ class NoteEditorTest {
     }
 
     @Test
+    fun voiceInputAsksForTheMicAndSaysWhenRefused() {
+        val (_, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().click("语音输入")
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val request = unnamed.LauncherHandle.lastLaunched
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, request.lastInput)
+        request.deliver(false)
+        idle()
+        assertTrue(view.toString(), view.toString().contains("需要麦克风权限才能语音输入，可在系统设置中开启"))
+    }
+
+    @Test
     fun voiceInputRecordsOnceTheMicMayBeUsed() {
         org.robolectric.Shadows.shadowOf(MiaojiApp.instance).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val (_, view) = start()
