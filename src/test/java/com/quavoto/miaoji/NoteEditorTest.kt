@@ -244,4 +244,28 @@ class NoteEditorTest {
         idle()
         assertEquals("#家务", (activity.handler.stack.last() as unnamed.SelectAction).query)
     }
+
+    @Test
+    fun coverTileSetsTheNoteBackground() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("封面")
+        idle()
+        val picker = unnamed.LauncherHandle.lastLaunched
+        assertEquals("image/*", picker.lastInput)
+        val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        picker.deliver(android.net.Uri.fromFile(file))
+        for (i in 0 until 100) {
+            idle()
+            if (activity.handler.message.value != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("已设为笔记背景", activity.handler.message.value?.text)
+        assertTrue(saved().cover.isNotEmpty() && MiaojiApp.instance.imageStore.file(saved().cover).exists())
+    }
 }
