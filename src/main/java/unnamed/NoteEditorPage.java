@@ -211,8 +211,28 @@ public final class NoteEditorPage {
                 }
                 composer.end(false);
             }
+            // A picked picture, or a photo once the camera has taken it (CapturingLambda 5), goes into the image store and
+            // into the text as an image line (UriLambda 1).
+            SnapshotState photoUri = state(composer, null);
+            LauncherHandle imagePicker = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
+                if (uri != null) {
+                    ImageVectorFactory.launch(scope, null, new UriLambda(app, (android.net.Uri) uri, editor, handler, null, (byte) 1), 3);
+                }
+                return Unit.INSTANCE;
+            }), composer);
+            LauncherHandle camera = LauncherHandle.remember(null,
+                    (Function1) remember(composer, () -> new CapturingLambda(scope, photoUri, app, editor, handler, (byte) 5)), composer);
             Function1 onTool = item -> {
+                String id = ((ToolbarItem) item).id;
                 applyTool(editor, (ToolbarItem) item, findVisible, templatesVisible, voiceVisible, toolsExpanded, tableEdit);
+                if (id.equals("image")) {
+                    imagePicker.launch("image/*");
+                } else if (id.equals("camera")) {
+                    java.io.File photo = new java.io.File(context.getCacheDir(), "photo-" + System.currentTimeMillis() + ".jpg");
+                    android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", photo);
+                    photoUri.setValue(uri.toString());
+                    camera.launch(uri);
+                }
                 return Unit.INSTANCE;
             };
             NoteUi.drawSearchResults(editor.getLinkUrl(), onTool, composer, 0);

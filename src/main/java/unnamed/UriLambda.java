@@ -1,7 +1,7 @@
 /*
  * Coroutine bodies that take a Uri (one class, the kind choosing). Kind 1: once the permission is
  * granted, the picture at the stored Uri is copied into the app's image store (off the main thread)
- * and inserted into the editor as an image line; a failure is said as a message.
+ * and inserted into the editor as an image segment (SegmentedTextEditor.insertImage); a failure is said as a message.
  * Guess (H11): the captured editor and the image insert are read from the names and arguments; no
  * caller of this path is in the tree.
  */
@@ -69,7 +69,7 @@ public final class UriLambda extends BaseSuspendLambda implements Function2<Obje
                     ActionHandler2.showMessage(messages, "图片导入失败");
                     return Unit.INSTANCE;
                 }
-                editor.insertText("![img](" + result + ")");
+                editor.insertImage((String) result);
                 return Unit.INSTANCE;
             }
         }

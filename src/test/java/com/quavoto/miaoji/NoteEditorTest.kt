@@ -268,4 +268,25 @@ class NoteEditorTest {
         assertEquals("已设为笔记背景", activity.handler.message.value?.text)
         assertTrue(saved().cover.isNotEmpty() && MiaojiApp.instance.imageStore.file(saved().cover).exists())
     }
+
+    @Test
+    fun pickedPictureBecomesAnImageSegment() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().type("开始记录", "看图")
+        idle()
+        view.root().click("图片")
+        idle()
+        val file = java.io.File(MiaojiApp.instance.cacheDir, "pick.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        unnamed.LauncherHandle.lastLaunched.deliver(android.net.Uri.fromFile(file))
+        view.waitFor("![img](")
+        activity.onBackPressed()
+        idle()
+        assertTrue(saved().content, saved().content.matches(Regex("看图\\n!\\[img]\\([A-Za-z0-9_-]+\\.(jpg|png|webp)\\)")))
+    }
 }
