@@ -289,4 +289,19 @@ class NoteEditorTest {
         idle()
         assertTrue(saved().content, saved().content.matches(Regex("看图\\n!\\[img]\\([A-Za-z0-9_-]+\\.(jpg|png|webp)\\)")))
     }
+
+    @Test
+    fun reminderFromTheSheetIsSetAndScheduled() {
+        val (_, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("提醒")
+        idle()
+        view.root().click("确定")
+        idle()
+        val at = saved().reminderAt
+        assertTrue(at > System.currentTimeMillis())
+        val alarms = org.robolectric.Shadows.shadowOf(MiaojiApp.instance.getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(at, alarms.nextScheduledAlarm?.triggerAtTime)
+    }
 }
