@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.material3.DatePicker: a node showing the picked day as yyyy-MM-dd;
- * typing a yyyy-MM-dd date into it picks that day (other input is ignored).
+ * typing a yyyy-MM-dd date into it picks that day (other input is ignored). It holds the displayed month's page.
  */
 package unnamed;
 
@@ -31,6 +31,14 @@ public final class DatePickers {
             }
             return kotlin.Unit.INSTANCE;
         };
+        // The displayed month as the picker's pager shows its page: the first commit's page body (ContentRenderer).
+        CalendarSource calendar = state.formatter;
+        Function1 onSelect = millis -> {
+            state.selectedDay.setValue(calendar.dateOfMillis((Long) millis));
+            return kotlin.Unit.INSTANCE;
+        };
+        new ContentRenderer(calendar, (MonthInfo) state.currentMonth.getValue(), onSelect, calendar.today(), state.getSelectedDateMillis(),
+                (DateFilter) state.dateRange.getValue(), null, null).invoke(new ItemScope(), 0, composer, 0);
         composer.end(true);
     }
 

@@ -20,6 +20,10 @@ public final class NodeUpdater {
 
     /** Updater.set with a compare: stores value and applies the setter on insertion or when value differs from the remembered one. */
     public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        if (composer.inserting) {
+            // The caller compares with the remembered value only when not inserting; on insertion its slot is taken here.
+            composer.rememberedValue();
+        }
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }
