@@ -371,7 +371,7 @@ public final class NoteEditorPage {
             ReminderDialog.show(current.reminderAt, current.reminderAt > 0L ? "清除提醒" : null, () -> {
                 reminderVisible.setValue(false);
                 return Unit.INSTANCE;
-            }, new NoteActionTask(app, editor, noteState, unused, (byte) 8), time -> {
+            }, new NoteActionTask(app, editor, unused, noteState, (byte) 8), time -> {
                 NoteData set = NoteData.copy((NoteData) noteState.getValue(), null, null, null, null, 0, null, false, false, false, (Long) time, 0L, 0L,
                         0L, 0x3FFF & ~512);
                 NoteRepository.saveNote(repository, set);
@@ -382,15 +382,37 @@ public final class NoteEditorPage {
             composer.end(false);
         }
         if ((Boolean) moveVisible.getValue() && current != null) {
+            // 移动到…: a tap moves the note into the folder (NoteActionTask 7); a long press renames the folder (TaggedAction 22).
             composer.startReplaceGroup(7);
+            SnapshotState renaming = state(composer, null);
+            SnapshotState newName = state(composer, "");
             NodeFactory.emit(composer, "MoveTo", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
             for (Object element : (List) States.collect(repository.folders, composer).getValue()) {
                 Folder folder = (Folder) element;
-                button(folder.name, () -> new NoteActionTask(moveVisible, current, (Function1) changedNote -> {
+                if (folder.deleted) {
+                    continue;
+                }
+                composer.startReplaceGroup(folder.id.hashCode());
+                ComposeWidgetsKt.chip(folder.name, null, folder.id.equals(current.folder), null, () -> {
+                    renaming.setValue(folder);
+                    newName.setValue(folder.name);
+                    return Unit.INSTANCE;
+                }, () -> new NoteActionTask((Function1) changedNote -> {
                     NoteRepository.saveNote(repository, (NoteData) changedNote);
                     noteState.setValue(changedNote);
                     return Unit.INSTANCE;
-                }, folder, (byte) 7).invoke(), composer);
+                }, current, folder, moveVisible, (byte) 7).invoke(), composer, 0, 0);
+                composer.end(false);
+            }
+            if (renaming.getValue() != null) {
+                TextFields.textField((String) newName.getValue(), new StateWriter(newName, (byte) 18), "文件夹名称", DefaultTheme.INSTANCE, composer, 0);
+                button("保存", () -> {
+                    if (!StringsKt.isBlank((String) newName.getValue())) {
+                        new TaggedAction(app, renaming.getValue(), (byte) 22).invoke(StringsKt.trim((String) newName.getValue()).toString());
+                    }
+                    renaming.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer);
             }
             composer.end(true);
             composer.end(false);

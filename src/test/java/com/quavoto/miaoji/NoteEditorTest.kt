@@ -304,4 +304,33 @@ class NoteEditorTest {
         val alarms = org.robolectric.Shadows.shadowOf(MiaojiApp.instance.getSystemService(android.app.AlarmManager::class.java))
         assertEquals(at, alarms.nextScheduledAlarm?.triggerAtTime)
     }
+
+    @Test
+    fun moveToAFolderAndRenameIt() {
+        val work = unnamed.Folder(0, "工作")
+        MiaojiApp.instance.noteRepository.updateFolder(work)
+        val (_, view) = openSeeded("牛奶")
+        fun moveTo() {
+            view.root().click("更多")
+            idle()
+            view.root().click("更多操作")
+            idle()
+            view.root().click("移动到")
+            idle()
+        }
+        moveTo()
+        view.root().click("工作")
+        idle()
+        assertEquals(work.id, saved().folder)
+        moveTo()
+        view.root().longClick("工作")
+        idle()
+        val panel = view.root().find("保存")!!.let { it[it.size - 3] }
+        panel.children.last { it.name == "TextField" }.onTextInput!!.invoke("项目")
+        idle()
+        view.root().click("保存")
+        idle()
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        assertEquals("项目", MiaojiApp.instance.noteRepository.folders.value.single().name)
+    }
 }
