@@ -333,4 +333,27 @@ class NoteEditorTest {
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
         assertEquals("项目", MiaojiApp.instance.noteRepository.folders.value.single().name)
     }
+
+    @Test
+    fun duplicateOpensTheCopyAndDeleteTrashesIt() {
+        val (activity, view) = openSeeded("牛奶")
+        fun more(row: String) {
+            view.root().click("更多")
+            idle()
+            view.root().click("更多操作")
+            idle()
+            // Within the sheet (the toolbar has a 删除线).
+            view.root().find("复制全文")!!.first { it.name == "DropDownPanel" }.click(row)
+            idle()
+        }
+        more("创建副本")
+        val copy = activity.handler.stack.last() as unnamed.NavigationRoute
+        assertEquals("copy", copy.kind)
+        assertEquals("已创建副本", activity.handler.message.value?.text)
+        more("删除")
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        val notes = MiaojiApp.instance.noteRepository.notes.value
+        assertTrue(notes.single { it.id == copy.id }.deletedAt > 0L)
+        assertEquals(0L, notes.single { it.id != copy.id }.deletedAt)
+    }
 }
