@@ -49,6 +49,10 @@ class NoteEditorTest {
         view.root().click("买牛奶")
         idle()
         assertTrue(view.toString(), view.root().find("买牛奶").last().name == "TextField")
+        // While editing, a settled change is saved (after 450 ms without another); the cursor starts at the text's start.
+        view.root().type("买牛奶", "和面包")
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals("和面包买牛奶", saved().content)
     }
 
     @Test
