@@ -1,0 +1,363 @@
+package com.quavoto.miaoji
+
+import com.quavoto.miaoji.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeView
+import unnamed.Node
+import unnamed.NoteData
+import unnamed.NoteRepository
+
+@RunWith(RobolectricTestRunner::class)
+class NoteEditorTest {
+    private fun start(): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return activity to view
+    }
+
+    private fun ComposeView.root(): Node = composition.root
+
+    private fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Idles until the screen shows text (the repository answers on its own thread). */
+    private fun ComposeView.waitFor(text: String) {
+        for (i in 0 until 50) {
+            idle()
+            if (toString().contains(text)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError(toString())
+    }
+
+    @Test
+    fun newNoteTypedSavedShownAndReopened() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().type("开始记录", "买牛奶")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals("买牛奶", saved().content)
+        assertTrue(view.toString(), view.toString().contains("新建笔记") && view.toString().contains("买牛奶"))
+        view.root().click("买牛奶")
+        idle()
+        assertTrue(view.toString(), view.root().find("买牛奶").last().name == "TextField")
+        // While editing, a settled change is saved (after 450 ms without another); the cursor starts at the text's start.
+        view.root().type("买牛奶", "和面包")
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals("和面包买牛奶", saved().content)
+    }
+
+    @Test
+    fun emptyNewNoteIsNotSaved() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals("内容为空，没有保存", activity.handler.message.value?.text)
+        assertTrue(MiaojiApp.instance.noteRepository.notes.value.isEmpty())
+    }
+
+    private fun openSeeded(content: String): Pair<MainActivity, ComposeView> {
+        NoteRepository.saveNote(MiaojiApp.instance.noteRepository, NoteData(title = "购物", content = content))
+        val started = start()
+        idle()
+        started.second.root().click("购物")
+        idle()
+        return started
+    }
+
+    /** The stored note, once the repository's writes (each followed by a reload) are done. */
+    private fun saved(): NoteData {
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        return MiaojiApp.instance.noteRepository.notes.value.single()
+    }
+
+    @Test
+    fun actionSheetPinsStarsColoursAndFindsAndReplaces() {
+        val (activity, view) = openSeeded("- [ ] 买菜\n牛奶 牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("置顶")
+        idle()
+        view.root().click("收藏")
+        idle()
+        view.root().click("樱")
+        idle()
+        assertEquals(listOf(true, true, 1), saved().let { listOf(it.pinned, it.starred, it.color) })
+        view.root().click("查找")
+        idle()
+        view.root().type("查找", "牛奶")
+        idle()
+        view.root().type("替换为", "咖啡")
+        idle()
+        assertTrue(view.toString(), view.toString().contains("共 2 处"))
+        view.root().click("全部替换")
+        idle()
+        assertEquals("已替换 2 处", activity.handler.message.value?.text)
+        activity.onBackPressed()
+        idle()
+        assertEquals("- [ ] 买菜\n咖啡 咖啡", saved().content)
+        assertTrue(saved().pinned)
+    }
+
+    @Test
+    fun readingViewTicksATodoLine() {
+        val (_, view) = openSeeded("- [ ] 买菜\n牛奶")
+        view.root().click("阅读")
+        idle()
+        // The task row: its check box, then its text.
+        val row = view.root().find("买菜").let { it[it.size - 2] }
+        row.children[0].children[0].onClick!!.invoke()
+        idle()
+        assertEquals("- [x] 买菜\n牛奶", saved().content)
+    }
+
+    @Test
+    fun voiceInputAsksForTheMicAndSaysWhenRefused() {
+        val (_, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().click("语音输入")
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val request = unnamed.LauncherHandle.lastLaunched
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, request.lastInput)
+        request.deliver(false)
+        idle()
+        assertTrue(view.toString(), view.toString().contains("需要麦克风权限才能语音输入，可在系统设置中开启"))
+    }
+
+    @Test
+    fun voiceInputRecordsOnceTheMicMayBeUsed() {
+        org.robolectric.Shadows.shadowOf(MiaojiApp.instance).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val (_, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().click("语音输入")
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(view.toString(), view.toString().contains("正在听…"))
+        // Robolectric's recorder writes nothing, so the recording is too short to recognize.
+        view.root().click("完成")
+        idle()
+        assertTrue(view.toString(), view.toString().contains("录音太短，请再试一次"))
+    }
+
+    @Test
+    fun moreActionsPinTheNoteToTheLauncher() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("更多操作")
+        idle()
+        view.root().click("添加到桌面")
+        idle()
+        assertEquals("已请求添加到桌面，请在系统弹窗中确认", activity.handler.message.value?.text)
+    }
+
+    @Test
+    fun historyKeepsTheOpenedVersionAndRestoresIt() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().type("牛奶", "咖啡")
+        idle()
+        view.root().click("更多")
+        idle()
+        // Leaving the editor for the history saves the note and keeps the opened version as a revision.
+        view.root().click("历史")
+        view.waitFor("年")
+        assertEquals("咖啡牛奶", saved().content)
+        view.root().click("年")
+        idle()
+        view.root().click("恢复到此版本")
+        idle()
+        // The dialog's confirm button.
+        view.root().find("当前内容会先存入").let { it[it.size - 2] }.children.first { it.children.any { c -> c.text == "恢复" } }.onClick!!.invoke()
+        idle()
+        assertEquals("牛奶", saved().content)
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.toString(), view.root().find("牛奶").last().name == "TextField")
+    }
+
+    @Test
+    fun slashCommandToolbarAndEnterShapeTheText() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        // "/db" offers the to-do tool; taking it drops the command and makes the line a to-do.
+        view.root().type("开始记录", "a /db")
+        idle()
+        view.root().click("待办清单")
+        idle()
+        view.root().type("a", "买菜")
+        idle()
+        view.root().type("买菜", "\n")
+        idle()
+        view.root().click("粗体")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals("- [ ] a 买菜\n- [ ] **粗体**", saved().content)
+    }
+
+    @Test
+    fun readingViewCopiesCodeAndEditsATable() {
+        val (activity, view) = openSeeded("前言\n\n| 品名 | 数量 |\n| --- | --- |\n| 牛奶 | 2 |\n\n```\nval x = 1\n```")
+        view.root().click("阅读")
+        idle()
+        view.root().click("复制代码")
+        idle()
+        assertEquals("已复制代码", activity.handler.message.value?.text)
+        view.root().click("编辑表格")
+        idle()
+        // The table editor's cell field (the reading view shows the cell text too).
+        val tableEditor = view.root().find("1 × 2").first { it.name == "Surface" }
+        tableEditor.type("牛奶", "豆")
+        idle()
+        view.root().click("加一行")
+        idle()
+        view.root().click("完成")
+        idle()
+        assertEquals("前言\n\n| 品名 | 数量 |\n| --- | --- |\n| 豆 | 2 |\n|  |  |\n\n```\nval x = 1\n```", saved().content)
+    }
+
+    @Test
+    fun readingViewFollowsWikiLinksAndTags() {
+        val (activity, view) = openSeeded("[[清单]] #家务")
+        view.root().click("阅读")
+        idle()
+        fun link(text: String) = view.root().find("清单  #家务")!!.last().children.first { it.text!!.trim() == text }.onClick!!.invoke()
+        // No note has that title: a new note of it opens, in the editor.
+        link("清单")
+        idle()
+        val route = activity.handler.stack.last() as unnamed.NavigationRoute
+        assertEquals("wiki" to "清单", route.kind to route.title)
+        assertTrue(view.toString(), view.root().find("清单")!!.last().name == "TextField")
+        activity.onBackPressed()
+        idle()
+        view.root().click("阅读")
+        idle()
+        link("#家务")
+        idle()
+        assertEquals("#家务", (activity.handler.stack.last() as unnamed.SelectAction).query)
+    }
+
+    @Test
+    fun coverTileSetsTheNoteBackground() {
+        val (activity, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("封面")
+        idle()
+        val picker = unnamed.LauncherHandle.lastLaunched
+        assertEquals("image/*", picker.lastInput)
+        val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        picker.deliver(android.net.Uri.fromFile(file))
+        for (i in 0 until 100) {
+            idle()
+            if (activity.handler.message.value != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("已设为笔记背景", activity.handler.message.value?.text)
+        assertTrue(saved().cover.isNotEmpty() && MiaojiApp.instance.imageStore.file(saved().cover).exists())
+    }
+
+    @Test
+    fun pickedPictureBecomesAnImageSegment() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().type("开始记录", "看图")
+        idle()
+        view.root().click("图片")
+        idle()
+        val file = java.io.File(MiaojiApp.instance.cacheDir, "pick.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        unnamed.LauncherHandle.lastLaunched.deliver(android.net.Uri.fromFile(file))
+        view.waitFor("![img](")
+        activity.onBackPressed()
+        idle()
+        assertTrue(saved().content, saved().content.matches(Regex("看图\\n!\\[img]\\([A-Za-z0-9_-]+\\.(jpg|png|webp)\\)")))
+    }
+
+    @Test
+    fun reminderFromTheSheetIsSetAndScheduled() {
+        val (_, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("提醒")
+        idle()
+        view.root().click("确定")
+        idle()
+        val at = saved().reminderAt
+        assertTrue(at > System.currentTimeMillis())
+        val alarms = org.robolectric.Shadows.shadowOf(MiaojiApp.instance.getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(at, alarms.nextScheduledAlarm?.triggerAtTime)
+    }
+
+    @Test
+    fun moveToAFolderAndRenameIt() {
+        val work = unnamed.Folder(0, "工作")
+        MiaojiApp.instance.noteRepository.updateFolder(work)
+        val (_, view) = openSeeded("牛奶")
+        fun moveTo() {
+            view.root().click("更多")
+            idle()
+            view.root().click("更多操作")
+            idle()
+            view.root().click("移动到")
+            idle()
+        }
+        moveTo()
+        view.root().click("工作")
+        idle()
+        assertEquals(work.id, saved().folder)
+        moveTo()
+        view.root().longClick("工作")
+        idle()
+        val panel = view.root().find("保存")!!.let { it[it.size - 3] }
+        panel.children.last { it.name == "TextField" }.onTextInput!!.invoke("项目")
+        idle()
+        view.root().click("保存")
+        idle()
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        assertEquals("项目", MiaojiApp.instance.noteRepository.folders.value.single().name)
+    }
+
+    @Test
+    fun duplicateOpensTheCopyAndDeleteTrashesIt() {
+        val (activity, view) = openSeeded("牛奶")
+        fun more(row: String) {
+            view.root().click("更多")
+            idle()
+            view.root().click("更多操作")
+            idle()
+            // Within the sheet (the toolbar has a 删除线).
+            view.root().find("复制全文")!!.first { it.name == "DropDownPanel" }.click(row)
+            idle()
+        }
+        more("创建副本")
+        val copy = activity.handler.stack.last() as unnamed.NavigationRoute
+        assertEquals("copy", copy.kind)
+        assertEquals("已创建副本", activity.handler.message.value?.text)
+        more("删除")
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
+        val notes = MiaojiApp.instance.noteRepository.notes.value
+        assertTrue(notes.single { it.id == copy.id }.deletedAt > 0L)
+        assertEquals(0L, notes.single { it.id != copy.id }.deletedAt)
+    }
+}
