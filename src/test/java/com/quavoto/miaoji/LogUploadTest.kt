@@ -2,11 +2,7 @@ package com.quavoto.miaoji
 
 import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,18 +34,10 @@ class LogUploadTest {
     fun crashLogOpensFromDeveloperOptionsUploadsToTheLogEndpointAndIsCleared() {
         val app = MiaojiApp.instance
         File(app.filesDir, "crash.log").writeText("2026-12-16 10:00:00 java.lang.IllegalStateException: boom\n")
-        // A minimal API server: /log stores the posted log and answers with its name.
-        val received = mutableListOf<JSONObject>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/log") { exchange ->
-            received.add(JSONObject(String(exchange.requestBody.readAllBytes())))
-            val answer = """{"ok":true,"name":"crash-1.log"}""".toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
+        // The account and sync API stand-in: /log keeps the posted log and answers with its name.
+        val server = com.quavoto.miaoji.server.ApiServer.start(0)
         try {
-            app.getSharedPreferences("miaoji", 0).edit().putString("server", "http://127.0.0.1:${server.address.port}").commit()
+            app.getSharedPreferences("miaoji", 0).edit().putString("server", server.url()).commit()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             for (row in listOf("设置", "开发者选项", "崩溃记录")) {
@@ -64,8 +52,7 @@ class LogUploadTest {
                 Thread.sleep(25)
             }
             assertEquals("已上传崩溃记录", (activity.handler.message.value as unnamed.ActionHandler2.Message).text)
-            assertEquals("crash", received.single().getString("kind"))
-            assertTrue(received.single().getString("text").contains("boom"))
+            assertTrue(server.logs.single().startsWith("crash\n") && server.logs.single().contains("boom"))
             ShadowLooper.idleMainLooper()
             assertTrue(view.toString(), view.toString().contains("已上传\""))
             // Clearing asks first, then empties the log.
@@ -76,7 +63,7 @@ class LogUploadTest {
             assertEquals("", app.readCrashLog())
             assertTrue(view.toString(), view.toString().contains("暂无崩溃记录"))
         } finally {
-            server.stop(0)
+            server.stop()
         }
     }
 }
