@@ -160,6 +160,10 @@ class NoteEditorTest {
         view.root().click("添加到桌面")
         idle()
         assertEquals("已请求添加到桌面，请在系统弹窗中确认", activity.handler.message.value?.text)
+        // The launcher is asked to pin a shortcut that opens this note.
+        val pinned = MiaojiApp.instance.getSystemService(android.content.pm.ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        assertEquals("note-" + saved().id to "购物", pinned.id to pinned.shortLabel.toString())
+        assertEquals(listOf("note", saved().id), pinned.intent!!.let { listOf(it.getStringExtra("open_kind"), it.getStringExtra("open_id")) })
     }
 
     @Test
@@ -359,5 +363,59 @@ class NoteEditorTest {
         val notes = MiaojiApp.instance.noteRepository.notes.value
         assertTrue(notes.single { it.id == copy.id }.deletedAt > 0L)
         assertEquals(0L, notes.single { it.id != copy.id }.deletedAt)
+    }
+
+    /** The share and export page of the action sheet: each row closes the sheet and starts the system chooser. */
+    @Test
+    fun shareAndExportPageSharesTextMarkdownFileAndImage() {
+        val (_, view) = openSeeded("去公园")
+        fun share(row: String): android.content.Intent {
+            view.root().click("更多")
+            idle()
+            view.root().click("分享与导出")
+            idle()
+            view.root().click(row)
+            for (i in 0 until 100) {
+                idle()
+                val chooser = org.robolectric.Shadows.shadowOf(MiaojiApp.instance).nextStartedActivity
+                if (chooser != null) {
+                    assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+                    @Suppress("DEPRECATION")
+                    return chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)!!
+                }
+                Thread.sleep(20)
+            }
+            throw AssertionError(view.toString())
+        }
+        assertTrue(share("分享文本").getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("去公园"))
+        val markdown = share("导出 Markdown")
+        assertEquals("text/markdown", markdown.type)
+        @Suppress("DEPRECATION")
+        val file = markdown.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertTrue(MiaojiApp.instance.contentResolver.openInputStream(file)!!.reader().readText().contains("去公园"))
+        assertEquals("image/png", share("分享为图片").type)
+        assertTrue(view.toString(), !view.toString().contains("分享与导出"))
+    }
+
+    /** With a PIN set, the sheet's 私密 toggle asks for it on the PIN pad, then marks the note private. */
+    @Test
+    fun privateToggleAsksForThePinThenMarksTheNotePrivate() {
+        val store = MiaojiApp.instance.preferenceStore
+        (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
+        val (activity, view) = openSeeded("牛奶")
+        view.root().click("更多")
+        idle()
+        view.root().click("私密")
+        idle()
+        assertTrue(view.toString(), view.toString().contains("设为私密笔记"))
+        assertTrue(!saved().secret)
+        "2580".forEach {
+            val pad = view.root().find("○")
+            pad[pad.size - 2].click(it.toString())
+            idle()
+        }
+        assertTrue(saved().secret)
+        assertEquals("已设为私密笔记", activity.handler.message.value?.text)
+        unnamed.PasswordState.unlocked.setValue(false)
     }
 }
