@@ -418,4 +418,29 @@ class NoteEditorTest {
         assertEquals("已设为私密笔记", activity.handler.message.value?.text)
         unnamed.PasswordState.unlocked.setValue(false)
     }
+
+    /**
+     * The PDF row asks where to write the note's PDF, then NoteActionCoroutine 0 writes it with NotePdfExporter. Robolectric's
+     * android.graphics.pdf.PdfDocument has no native document ("document is closed!" on its first page), so here the
+     * export ends in its failure message.
+     */
+    @Test
+    fun pdfRowAsksForATargetAndReportsTheExport() {
+        val (activity, view) = openSeeded("去公园")
+        view.root().click("更多")
+        idle()
+        view.root().click("分享与导出")
+        idle()
+        view.root().click("导出 PDF")
+        idle()
+        val target = unnamed.LauncherHandle.lastLaunched
+        assertEquals("购物.pdf", target.lastInput)
+        target.deliver(android.net.Uri.fromFile(java.io.File(MiaojiApp.instance.cacheDir, "out.pdf")))
+        for (i in 0 until 200) {
+            idle()
+            if (activity.handler.message.value != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("导出 PDF 失败：document is closed!", activity.handler.message.value?.text)
+    }
 }
