@@ -197,6 +197,13 @@ class HomeScreenTest {
         assertEquals(old.id, (activity.handler.stack.last() as NavigationRoute).id)
     }
 
+    // The private-notes session and the PIN dialog are process-wide; the next test starts without them.
+    @org.junit.After
+    fun lockAgain() {
+        PasswordState.unlocked.setValue(false)
+        PasswordState.dialog.setValue(null)
+    }
+
     @Test
     fun privateNotesShowOnlyWhenUnlocked() {
         note("Open")

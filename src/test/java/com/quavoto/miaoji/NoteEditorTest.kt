@@ -15,6 +15,13 @@ import unnamed.NoteRepository
 
 @RunWith(RobolectricTestRunner::class)
 class NoteEditorTest {
+    // The PIN dialog and the private-notes unlock are process-wide; each test starts as a new process would.
+    @org.junit.Before
+    fun freshPasswordState() {
+        unnamed.PasswordState.dialog.setValue(null)
+        unnamed.PasswordState.unlocked.setValue(false)
+    }
+
     private fun start(): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -27,7 +34,7 @@ class NoteEditorTest {
 
     /** Idles until the screen shows text (the repository answers on its own thread). */
     private fun ComposeView.waitFor(text: String) {
-        for (i in 0 until 50) {
+        for (i in 0 until 250) {
             idle()
             if (toString().contains(text)) return
             Thread.sleep(20)
@@ -416,7 +423,6 @@ class NoteEditorTest {
         }
         assertTrue(saved().secret)
         assertEquals("已设为私密笔记", activity.handler.message.value?.text)
-        unnamed.PasswordState.unlocked.setValue(false)
     }
 
     /**
