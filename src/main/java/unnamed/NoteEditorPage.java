@@ -85,6 +85,8 @@ public final class NoteEditorPage {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         NoteData opened = (NoteData) remember(composer, () -> repository.findNote(route.id));
         SnapshotState noteState = state(composer, opened);
+        // The version a revision still has to keep: the opened one, until leaving the page has kept it.
+        SnapshotState kept = state(composer, opened);
         SegmentedTextEditor editor = (SegmentedTextEditor) remember(composer,
                 () -> opened != null ? new SegmentedTextEditor(opened.title, opened.content) : new SegmentedTextEditor(route.title, route.text));
         SnapshotState reading = state(composer, false);
@@ -114,7 +116,7 @@ public final class NoteEditorPage {
         Effects.launched(new CoroutineTaskLambda(opened, route, editor, voiceVisible, templatesVisible, reading), composer, route);
         // A selection the editor asks for goes into its segment's field, which takes the focus (BackgroundTaskCoroutine 5).
         Effects.launched(new BackgroundTaskCoroutine(editor, (Continuation) null, (byte) 5), composer, editor.selection.getValue());
-        Effects.disposable(editor, effect -> (DisposableEffectResult) () -> leave(app, handler, editor, noteState, opened, route), composer);
+        Effects.disposable(editor, effect -> (DisposableEffectResult) () -> leave(app, handler, editor, noteState, kept, route), composer);
 
         NodeFactory.emit(composer, "NoteEditor", SizeModifiers.FILL_MAX_SIZE);
         composer.startReplaceGroup((Boolean) immersive.getValue() ? 11 : 10);
@@ -286,7 +288,8 @@ public final class NoteEditorPage {
                 return Unit.INSTANCE;
             });
             Function0 onHistory = () -> {
-                persist(app, editor, noteState, route);
+                // Saved, with its revision, before the history lists the revisions.
+                leave(app, handler, editor, noteState, kept, route);
                 if (noteState.getValue() != null) {
                     handler.navigate(new NoteHistoryRoute(route.id));
                 }
@@ -523,14 +526,16 @@ public final class NoteEditorPage {
     }
 
     /** Leaving the page: saves the note, keeping the opened version as a revision when the text changed. */
-    static void leave(MiaojiApp app, ActionHandler2 handler, SegmentedTextEditor editor, MutableValue noteState, NoteData opened,
+    static void leave(MiaojiApp app, ActionHandler2 handler, SegmentedTextEditor editor, MutableValue noteState, MutableValue kept,
             NavigationRoute route) {
         if (!persist(app, editor, noteState, route)) {
             ActionHandler2.showMessage(handler, "内容为空，没有保存");
             return;
         }
         NoteData saved = (NoteData) noteState.getValue();
+        NoteData opened = (NoteData) kept.getValue();
         if (opened != null && (!opened.title.equals(saved.title) || !opened.content.equals(saved.content))) {
+            kept.setValue(saved);
             NoteRepository repository = app.getNoteRepository();
             ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, new RepositoryAction(repository, opened, (byte) 1),
                     false, null), 3);
