@@ -185,7 +185,12 @@ class NoteRepository(private val context: Context) {
     @JvmField
     var onLocalChange: (() -> Unit)? = null
 
+    /** Writes asked for and not yet done: the lists are read back only once none is left, so a reload never hides a newer change. */
+    @JvmField
+    val pendingWrites = java.util.concurrent.atomic.AtomicInteger()
+
     private fun write(action: Function1<*, *>) {
+        pendingWrites.incrementAndGet()
         scope.launch(block = RepositoryWriteTask(this, action, true, null))
         onLocalChange?.invoke()
     }

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Runs action on the repository's database in one transaction, then reloads the lists when reload is set. */
+/** Runs action on the repository's database in one transaction, then reloads the lists when reload is set and no other write is waiting. */
 class RepositoryWriteTask(
     private val repository: NoteRepository,
     private val action: Function1<*, *>,
@@ -13,14 +13,17 @@ class RepositoryWriteTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = repository.dbHelper.writableDatabase
-        db.beginTransaction()
         try {
-            (action as (SQLiteDatabase) -> Any?)(db)
-            db.setTransactionSuccessful()
+            val db = repository.dbHelper.writableDatabase
+            db.beginTransaction()
+            try {
+                (action as (SQLiteDatabase) -> Any?)(db)
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
         } finally {
-            db.endTransaction()
+            if (reload && repository.pendingWrites.decrementAndGet() == 0) repository.loadAll()
         }
-        if (reload) repository.loadAll()
     }
 }

@@ -23,11 +23,10 @@ public final class RevisionLoader implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         NoteRepository repository = app.getNoteRepository();
-        app.runAsync(() -> {
+        // On the repository's own thread, after the writes already asked for (a revision kept on leaving the editor).
+        repository.dispatcher.getExecutor().execute(() ->
             // Kind 13 of BackgroundTaskCoroutine is the revisions query (newest first).
-            revisionsState.setValue(new BackgroundTaskCoroutine(repository, noteId, null, (byte) 13).invokeSuspend(Unit.INSTANCE));
-            return Unit.INSTANCE;
-        });
+            revisionsState.setValue(new BackgroundTaskCoroutine(repository, noteId, null, (byte) 13).invokeSuspend(Unit.INSTANCE)));
         return Unit.INSTANCE;
     }
 }

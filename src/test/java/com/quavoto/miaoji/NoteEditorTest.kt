@@ -96,7 +96,12 @@ class NoteEditorTest {
         view.root().click("置顶")
         idle()
         view.root().click("收藏")
-        idle()
+        // The star's save follows its animation; the colour is picked once it has landed.
+        for (i in 0 until 100) {
+            idle()
+            if (saved().starred) break
+            Thread.sleep(20)
+        }
         view.root().click("樱")
         idle()
         assertEquals(listOf(true, true, 1), saved().let { listOf(it.pinned, it.starred, it.color) })

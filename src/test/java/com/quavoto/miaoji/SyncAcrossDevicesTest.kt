@@ -133,7 +133,8 @@ class SyncAcrossDevicesTest {
         phone.settle()
         phone.tap("已同步")
         phone.settle { phone.synced() }
-        assertTrue(phone.synced())
+        // A sync finished (the auto-sync after the local change may already be running again).
+        assertTrue(phone.app.syncManager.state!!.value.lastSync > 0)
         assertNull(phone.app.syncManager.state!!.value.error)
     }
 
