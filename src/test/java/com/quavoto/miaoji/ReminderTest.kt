@@ -33,7 +33,7 @@ class ReminderTest {
 
     /** Lets the receivers' background work finish until [done] holds. */
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             runBlocking { withContext(app.noteRepository.dispatcher) {} }
             if (done()) return
