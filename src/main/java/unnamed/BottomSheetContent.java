@@ -38,15 +38,7 @@ public final class BottomSheetContent implements Function3 {
             ComposeWidgetsKt.caption((String) group.getFirst(), null, composer, 0);
             NodeFactory.emit(composer, "FlowRow", SizeModifiers.fillMaxWidth(base, 1.0F));
             for (Object entry : (List) group.getSecond()) {
-                ToolbarItem item = (ToolbarItem) entry;
-                composer.startReplaceGroup(item.id.hashCode());
-                Object click = composer.rememberedValue();
-                if (composer.changed(item) | composer.changedInstance(onItemClick) || click == FunctionHolder.ZERO_FUNCTION) {
-                    click = new ToolItemClick(onItemClick, item, (byte) 1);
-                    composer.updateRememberedValue(click);
-                }
-                NoteUi.drawNoteItem(item, SizeModifiers.width(base, 72.0F), (ToolItemClick) click, composer, 0);
-                composer.end(false);
+                SearchResultsContent.toolChip((ToolbarItem) entry, onItemClick, composer);
             }
             composer.end(true);
             composer.end(false);

@@ -27,17 +27,21 @@ public final class SearchResultsContent implements Function3 {
                 ScrollState.remember(composer), false);
         NodeFactory.emit(composer, "Row", row);
         for (Object element : results) {
-            ToolbarItem item = (ToolbarItem) element;
-            composer.startReplaceGroup(item.id.hashCode());
-            Object click = composer.rememberedValue();
-            if (composer.changed(item) | composer.changedInstance(onItemClick) || click == FunctionHolder.ZERO_FUNCTION) {
-                click = new ToolItemClick(onItemClick, item, (byte) 1);
-                composer.updateRememberedValue(click);
-            }
-            NoteUi.drawNoteItem(item, SizeModifiers.width(base, 72.0F), (ToolItemClick) click, composer, 0);
-            composer.end(false);
+            toolChip((ToolbarItem) element, onItemClick, composer);
         }
         composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** One 72 dp tool chip; a tap hands the item to onItemClick. */
+    static void toolChip(ToolbarItem item, Function1 onItemClick, Composer composer) {
+        composer.startReplaceGroup(item.id.hashCode());
+        Object click = composer.rememberedValue();
+        if (composer.changed(item) | composer.changedInstance(onItemClick) || click == FunctionHolder.ZERO_FUNCTION) {
+            click = new ToolItemClick(onItemClick, item, (byte) 1);
+            composer.updateRememberedValue(click);
+        }
+        NoteUi.drawNoteItem(item, SizeModifiers.width(DefaultTheme.INSTANCE, 72.0F), (ToolItemClick) click, composer, 0);
+        composer.end(false);
     }
 }

@@ -55,13 +55,8 @@ class PagesTest {
     private fun shows(text: String) = view.toString().contains(text)
     private fun message() = activity.handler.message.value!!.text
 
-    // Clicks the last node showing exactly this text that has a click handler on its path (a dialog's button, say).
     private fun clickLast(text: String) {
-        fun walk(node: Node, path: List<Node>): List<Node>? {
-            for (child in node.children.reversed()) walk(child, path + node)?.let { return it }
-            return if (node.text == text) path + node else null
-        }
-        walk(view.composition.root, emptyList())!!.last { it.onClick != null }.onClick.invoke()
+        view.composition.root.clickLast(text)
         idle()
     }
 

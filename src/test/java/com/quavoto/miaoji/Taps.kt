@@ -11,3 +11,12 @@ fun Node.tap(text: String, clickable: Node? = null): Boolean {
     }
     return children.any { it.tap(text, handler) }
 }
+
+/** Clicks the last node showing exactly [text] that has a click handler on its path (a dialog's button, say). */
+fun Node.clickLast(text: String) {
+    fun walk(node: Node, path: List<Node>): List<Node>? {
+        for (child in node.children.reversed()) walk(child, path + node)?.let { return it }
+        return if (node.text == text) path + node else null
+    }
+    walk(this, emptyList())!!.last { it.onClick != null }.onClick.invoke()
+}
