@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 public final class NoteActionsContent implements Function4 {
     public final ColorScheme host;
     /**
-     * Note whose content, selectedIndex, pinned, favorite, locked and reminderAt drive what the
+     * Note whose cover, color, pinned, favorite, locked and reminderAt drive what the
      * first page shows.
      */
     public final NoteData item;
@@ -191,10 +191,10 @@ public final class NoteActionsContent implements Function4 {
             // One selectable item per entry in COLOR_NAMES, so adding a color adds an item with no
             // other change here; an empty list yields no items.
             for (int i = 0; i < ThemeSchemes.COLOR_NAMES.size(); i++) {
-                // An item is selected only when the note's content is empty and selectedIndex
-                // equals i. For example, with content empty and selectedIndex 2, only the third
-                // item is selected; once content is non-empty, none is selected whatever
-                // selectedIndex holds.
+                // An item is selected only when the note's cover is empty and its color
+                // equals i. For example, with no cover and color 2, only the third
+                // item is selected; once a cover is set, none is selected whatever
+                // the color holds.
                 boolean selected = this.item.cover.length() == 0 && this.item.color == i;
                 Modifier mod2 = WeightScope.INSTANCE.weight(DefaultTheme.INSTANCE, 1.0f);
                 // Uses | rather than || so every changed call runs on each pass; i is an input, so
@@ -213,7 +213,7 @@ public final class NoteActionsContent implements Function4 {
             c.end(false);
 
             // reminderAt is read once here and used later by the reminder toggle.
-            String content = this.item.content;
+            String cover = this.item.cover;
             long reminderAt = this.item.reminderAt;
             // The cast unboxes the state's value, so a null value would throw NullPointerException
             // here.
@@ -227,7 +227,7 @@ public final class NoteActionsContent implements Function4 {
                 handler2 = new SyncAction(this.viewModel, this.repository, (byte) 22);
                 c.updateRememberedValue(handler2);
             }
-            NoteSheetItems.textItem(content, loading, mod3, (Function0) handler2, c, 0);
+            NoteSheetItems.textItem(cover, loading, mod3, (Function0) handler2, c, 0);
             // endGroup(true) closes the color row node opened above.
             c.end(true);
 

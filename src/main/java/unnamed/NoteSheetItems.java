@@ -24,16 +24,18 @@ public final class NoteSheetItems {
     }
 
     /**
-     * The cover tile after the swatches; shows a progress indicator while loading. Guess: the tile is
-     * labelled 封面 and the note text is only its description.
+     * The cover tile after the swatches: a progress indicator while loading, else the note's cover
+     * picture, or the label 封面 while it has none.
      */
-    public static void textItem(String content, boolean loading, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static void textItem(String cover, boolean loading, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         ColorScheme colors = ThemeAccess.colors(composer);
         Modifier tile = DrawOps.background(DrawOps.clip(SizeModifiers.size(modifier, 32.0F), CornerShapes.CIRCLE), colors.surfaceContainerHighest,
                 CornerShapes.RECTANGLE);
         MaterialNodes.open(composer, "CoverTile", ClickableModifier.clickable(tile, onClick));
         if (loading) {
             ProgressIndicator.circular(SizeModifiers.size(DefaultTheme.INSTANCE, 16.0F), composer, 6);
+        } else if (cover.length() > 0) {
+            NoteComponentsKt.showImage(cover, 96, SizeModifiers.size(DefaultTheme.INSTANCE, 32.0F), null, composer, 48);
         } else {
             Texts.text("\u5c01\u9762", DefaultTheme.INSTANCE, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 1, true, 1, 1, null,
                     typography(composer).labelSmall, composer, 0, 0, 131070);

@@ -287,6 +287,9 @@ class NoteEditorTest {
         }
         assertEquals("已设为笔记背景", activity.handler.message.value?.text)
         assertTrue(saved().cover.isNotEmpty() && MiaojiApp.instance.imageStore.file(saved().cover).exists())
+        view.root().click("更多")
+        idle()
+        assertEquals(null, view.root().find("封面"))
     }
 
     @Test
