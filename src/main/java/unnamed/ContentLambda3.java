@@ -1,7 +1,7 @@
 /*
  * Composable content lambda whose behaviour is picked by kind, each using one packed long: kind 0
  * draws a shadow either inside a box sized from the packed value or directly on the modifier, kind
- * 1 shows a default icon button when a note has no attachment, and kinds 2 and 3 forward to
+ * 1 shows a default icon when a note is in no folder, and kinds 2 and 3 forward to
  * ProgressBars.progressBar and ContentColors.provide.
  */
 package unnamed;
@@ -100,7 +100,7 @@ public final class ContentLambda3 implements Function2 {
                 NoteData noteData = (NoteData) target;
                 int flags = ((Integer) second).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    if (noteData.cover.isEmpty()) {
+                    if (noteData.folder == null) {
                         // The two branches open groups with different keys so the icon and no-icon
                         // cases keep separate group structure; the shared end(false) closes
                         // whichever group was opened.

@@ -385,11 +385,26 @@ public final class NoteEditorPage {
             composer.end(false);
         }
         if ((Boolean) moveVisible.getValue() && current != null) {
-            // 移动到…: a tap moves the note into the folder (NoteActionTask 7); a long press renames the folder (TaggedAction 22).
+            // 移动到…: a tap moves the note into the folder (NoteActionTask 7) or, on 不放入文件夹, out of its folder,
+            // which a note in no folder shows by an icon (ContentLambda3 kind 1); a long press renames the folder (TaggedAction 22).
             composer.startReplaceGroup(7);
             SnapshotState renaming = state(composer, null);
             SnapshotState newName = state(composer, "");
+            Function1 onMoved = changedNote -> {
+                NoteRepository.saveNote(repository, (NoteData) changedNote);
+                noteState.setValue(changedNote);
+                return Unit.INSTANCE;
+            };
             NodeFactory.emit(composer, "MoveTo", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
+            Buttons.textButton(() -> {
+                onMoved.invoke(NoteData.copy(current, null, null, null, null, 0, null, false, false, false, 0L, 0L, 0L, 0L, 16375));
+                moveVisible.setValue(false);
+                return Unit.INSTANCE;
+            }, DefaultTheme.INSTANCE, true, null, null, null, null, null, (Function2) (c, ch) -> {
+                new ActionMenuLambda((byte) 11).invoke(c, 0);
+                new ContentLambda3(current, colors.primary).invoke(c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             for (Object element : (List) States.collect(repository.folders, composer).getValue()) {
                 Folder folder = (Folder) element;
                 if (folder.deleted) {
@@ -400,11 +415,7 @@ public final class NoteEditorPage {
                     renaming.setValue(folder);
                     newName.setValue(folder.name);
                     return Unit.INSTANCE;
-                }, () -> new NoteActionTask((Function1) changedNote -> {
-                    NoteRepository.saveNote(repository, (NoteData) changedNote);
-                    noteState.setValue(changedNote);
-                    return Unit.INSTANCE;
-                }, current, folder, moveVisible, (byte) 7).invoke(), composer, 0, 0);
+                }, () -> new NoteActionTask(onMoved, current, folder, moveVisible, (byte) 7).invoke(), composer, 0, 0);
                 composer.end(false);
             }
             if (renaming.getValue() != null) {

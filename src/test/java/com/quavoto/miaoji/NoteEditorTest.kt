@@ -2,6 +2,7 @@ package com.quavoto.miaoji
 
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -329,7 +330,7 @@ class NoteEditorTest {
     }
 
     @Test
-    fun moveToAFolderAndRenameIt() {
+    fun moveToAFolderOrOutAndRenameIt() {
         val work = unnamed.Folder(0, "工作")
         MiaojiApp.instance.noteRepository.updateFolder(work)
         val (_, view) = openSeeded("牛奶")
@@ -341,10 +342,18 @@ class NoteEditorTest {
             view.root().click("移动到")
             idle()
         }
+        // 不放入文件夹 carries an icon while the note is in no folder, and moves it out of one.
+        fun outMarked() = view.root().find("不放入文件夹")!!.let { it[it.size - 2] }.children.any { it.name.startsWith("Icon") }
         moveTo()
+        assertTrue(outMarked())
         view.root().click("工作")
         idle()
         assertEquals(work.id, saved().folder)
+        moveTo()
+        assertFalse(outMarked())
+        view.root().click("不放入文件夹")
+        idle()
+        assertEquals(null, saved().folder)
         moveTo()
         view.root().longClick("工作")
         idle()
