@@ -1,4 +1,4 @@
-/* Coroutine bodies that emit an interaction (one class, the kind choosing); kind 5 emits the value into the interaction source. */
+/* Stand-in coroutine body that emits an interaction into its source (TaggedAction launches it with kind 5, the only kind). */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -31,10 +31,7 @@ public final class EmitInteractionLambda extends BaseSuspendLambda implements Fu
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        switch (kind) {
-            default:
-                source.tryEmit(value);
-                return Unit.INSTANCE;
-        }
+        source.tryEmit(value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.quavoto.miaoji
 
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,7 @@ class AppLockTest {
         lastController = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = lastController.get()
         ShadowLooper.idleMainLooper()
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return activity.composeView
     }
 
     // Keys are clicked inside the pad (the column that holds the dots), not on the page under a dialog.
@@ -90,7 +89,7 @@ class AppLockTest {
         lastController = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup()
         ShadowLooper.idleMainLooper()
         val activity = lastController.get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         assertTrue(view.toString().contains("解锁喵记"))
         assertEquals(1, activity.handler.stack.size)
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -1,7 +1,6 @@
 package com.quavoto.miaoji
 
 import android.graphics.Bitmap
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,7 @@ class AppearanceTest {
 
     private fun settingsPage(): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         view.composition.root.click("设置")
         ShadowLooper.idleMainLooper()
         return activity to view

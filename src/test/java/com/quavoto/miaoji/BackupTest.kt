@@ -2,7 +2,6 @@ package com.quavoto.miaoji
 
 import android.content.SharedPreferences
 import android.net.Uri
-import android.view.ViewGroup
 import com.quavoto.miaoji.server.WebDavServer
 import com.quavoto.miaoji.ui.MainActivity
 import java.io.File
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ComposeView
 import unnamed.LauncherHandle
 import unnamed.Node
 import unnamed.NoteData
@@ -29,7 +27,7 @@ class BackupTest {
     private val dir: File = Files.createTempDirectory("backup").toFile()
     private val image = byteArrayOf(1, 2, 3, 4, 5)
     private lateinit var activity: MainActivity
-    private val root: Node get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition.root
+    private val root: Node get() = activity.composeView.composition.root
 
     private fun start(page: String = "备份与恢复") {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

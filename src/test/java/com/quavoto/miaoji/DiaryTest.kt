@@ -22,7 +22,7 @@ class DiaryTest {
         runBlocking { repeat(2) { withContext(repo.dispatcher) {} } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        return activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return activity.composeView
     }
 
     @Test
@@ -43,7 +43,7 @@ class DiaryTest {
     @Test
     fun emptyTodayOffersTodaysDiaryNote() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         view.composition.root.click("今日日记")
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("今天还没有记录"))

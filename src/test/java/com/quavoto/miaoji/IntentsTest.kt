@@ -26,7 +26,7 @@ class IntentsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity get() = controller.get()
     private val top get() = activity.handler.stack.last()
-    private val screen get() = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).toString()
+    private val screen get() = activity.composeView.toString()
 
     private fun send(intent: Intent, done: () -> Boolean = { true }) {
         controller.newIntent(intent)

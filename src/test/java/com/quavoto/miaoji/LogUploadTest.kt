@@ -1,6 +1,5 @@
 package com.quavoto.miaoji
 
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class LogUploadTest {
@@ -19,7 +17,7 @@ class LogUploadTest {
         val app = MiaojiApp.instance
         app.log("sync started")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         for (row in listOf("设置", "开发者选项", "导出日志")) {
             view.composition.root.click(row)
             ShadowLooper.idleMainLooper()
@@ -39,7 +37,7 @@ class LogUploadTest {
         try {
             app.getSharedPreferences("miaoji", 0).edit().putString("server", server.url()).commit()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            val view = activity.composeView
             for (row in listOf("设置", "开发者选项", "崩溃记录")) {
                 view.composition.root.click(row)
                 ShadowLooper.idleMainLooper()

@@ -25,7 +25,7 @@ class NoteEditorTest {
 
     private fun start(): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         return activity to view
     }
 

@@ -1,6 +1,5 @@
 package com.quavoto.miaoji
 
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -35,7 +34,7 @@ class PagesTest {
     private fun start() {
         runBlocking { repeat(2) { withContext(repo.dispatcher) {} } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view = activity.composeView
         idle()
     }
 

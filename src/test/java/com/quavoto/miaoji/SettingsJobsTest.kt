@@ -1,7 +1,6 @@
 package com.quavoto.miaoji
 
 import android.content.ClipboardManager
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +18,7 @@ class SettingsJobsTest {
 
     private fun open(vararg rows: String): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         for (row in listOf("设置") + rows) {
             view.composition.root.click(row)
             ShadowLooper.idleMainLooper()

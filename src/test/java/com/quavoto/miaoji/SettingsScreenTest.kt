@@ -1,6 +1,5 @@
 package com.quavoto.miaoji
 
-import android.view.ViewGroup
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ComposeView
 import unnamed.NoteState
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +15,7 @@ class SettingsScreenTest {
     @Test
     fun settingsOpenFromHomeAndSwitchesAreStored() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         view.composition.root.click("设置")
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("外观"))
@@ -35,7 +33,7 @@ class SettingsScreenTest {
         val updates = com.quavoto.miaoji.server.UpdateServer.start(java.io.File("stubs/updates"))
         MiaojiApp.instance.getSharedPreferences("miaoji", 0).edit().putString("updateServer", updates.url()).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         view.composition.root.click("设置")
         ShadowLooper.idleMainLooper()
         view.composition.root.click("版本")

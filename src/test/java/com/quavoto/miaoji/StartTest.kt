@@ -11,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -21,7 +20,7 @@ class StartTest {
         assertSame(app, MiaojiApp.instance)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The content view holds the composition; its text is the home screen's node tree.
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         assertTrue(view.toString(), view.toString().contains("搜索笔记、待办或 #标签") && view.toString().contains("新建笔记"))
         // The search row opens the search page on the page stack; back returns home.
         view.composition.root.click("搜索笔记、待办或 #标签")
@@ -37,7 +36,7 @@ class StartTest {
         val intent = Intent("com.quavoto.miaoji.SEARCH")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         assertFalse(view.toString(), view.toString().contains("新建笔记"))
         assertSame(activity.handler.stack.last().javaClass, unnamed.SelectAction::class.java)
     }

@@ -16,7 +16,6 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ComposeView
 import unnamed.NoteData
 import unnamed.NoteRepository
 import unnamed.Node
@@ -36,7 +35,7 @@ fun apiCall(server: ApiServer, path: String, body: JSONObject, token: String? = 
 class Device {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val app = MiaojiApp.instance
-    val root: Node get() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition.root
+    val root: Node get() = activity.composeView.composition.root
 
     /** Lets background work (server calls, database) finish and the screen catch up. */
     fun settle(until: (() -> Boolean)? = null) {

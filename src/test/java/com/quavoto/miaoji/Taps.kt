@@ -1,5 +1,6 @@
 package com.quavoto.miaoji
 
+import unnamed.ComposeView
 import unnamed.Node
 
 /** Clicks the node showing exactly [text] (not one that only contains it), or its nearest clickable ancestor. */
@@ -20,3 +21,7 @@ fun Node.clickLast(text: String) {
     }
     walk(this, emptyList())!!.last { it.onClick != null }.onClick.invoke()
 }
+
+/** The ComposeView that the activity shows. */
+val android.app.Activity.composeView: ComposeView
+    get() = findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

@@ -31,7 +31,7 @@ class TodoPageTest {
     @Test
     fun addedTodoShowsUnderItsGroupAndTickedUnderDone() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         val root = view.composition.root
         root.tap("待办")
         idle(view)
@@ -69,7 +69,7 @@ class TodoPageTest {
     @Test
     fun sheetSavesImportanceAndStepsAndDeleteCanBeUndone() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         val root = view.composition.root
         root.tap("待办")
         idle(view)
@@ -103,7 +103,7 @@ class TodoPageTest {
     fun searchListsMatchingTodos() {
         MiaojiApp.instance.noteRepository.saveTodo(unnamed.TodoItem("water plants"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, android.content.Intent("com.quavoto.miaoji.SEARCH")).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         idle(view)
         view.composition.root.type("搜索", "water")
         idle(view)

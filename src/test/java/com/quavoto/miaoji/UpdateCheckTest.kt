@@ -1,7 +1,6 @@
 package com.quavoto.miaoji
 
 import android.content.Intent
-import android.view.ViewGroup
 import com.quavoto.miaoji.server.UpdateServer
 import com.quavoto.miaoji.ui.MainActivity
 import java.io.File
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.BackgroundTask
-import unnamed.ComposeView
 import unnamed.DownloadFinished
 import unnamed.UpdateInfo
 
@@ -43,7 +41,7 @@ class UpdateCheckTest {
     fun offeredVersionShowsBadgeAndItsDownloadLandsCheckedAndGoesToTheInstaller() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.composeView
         view.composition.root.click("设置")
         ShadowLooper.idleMainLooper()
         view.composition.root.click("版本")
@@ -77,7 +75,7 @@ class UpdateCheckTest {
         app.getSharedPreferences("miaoji", 0).edit().putString("updateServer", other.url()).commit()
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            val view = activity.composeView
             view.composition.root.click("设置")
             ShadowLooper.idleMainLooper()
             view.composition.root.click("版本")

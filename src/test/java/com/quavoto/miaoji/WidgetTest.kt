@@ -94,7 +94,7 @@ class WidgetTest {
         android.app.StatusBarManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(bar, host)
         activity.handler.navigate(unnamed.ActionMarker)
         ShadowLooper.idleMainLooper()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as unnamed.ComposeView
+        val view = activity.composeView
         view.composition.root.click("快速设置磁贴")
         ShadowLooper.idleMainLooper()
         assertEquals("已添加到快速设置", activity.handler.message.value?.text)
