@@ -15,14 +15,26 @@ public final class ComposeHelpers {
         return modifier.then(new DrawModifier("lazyLayoutSemantics", state, axis, enabled));
     }
 
-    /** Stand-in for material3 Snackbar(snackbarData, ...): a node with the message text; its action, if any, is the click. */
+    /**
+     * Stand-in for material3 Snackbar(snackbarData, ...): a node with the message text and, when the message has one, a
+     * button with its action label that performs the action through the host that shows it (the provided ActionHandler2).
+     */
     public static void snackbar(ActionHandler2.Message message, Modifier modifier, Shape shape, long containerColor, long contentColor,
             long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
         Node node = MaterialNodes.open(composer, "Snackbar", modifier);
         node.text = message.text;
-        if (message.action != null) {
-            node.onClick = () -> message.action.invoke();
+        composer.startReplaceGroup(message.actionLabel != null ? 1 : 0);
+        if (message.actionLabel != null) {
+            ActionHandler2 host = (ActionHandler2) composer.consume(HandlerLocals.current);
+            Node action = MaterialNodes.open(composer, "TextButton", null);
+            action.text = message.actionLabel;
+            action.onClick = () -> {
+                host.performAction();
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.end(true);
         }
+        composer.end(false);
         composer.end(true);
     }
 

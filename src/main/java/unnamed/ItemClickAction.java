@@ -1,6 +1,6 @@
 /*
  * A tap on a home list note (SearchResultItemContent): while notes are being selected it ticks and toggles the note in the
- * selection, otherwise it opens the note.
+ * selection, otherwise it opens the note (TaggedAction 14).
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class ItemClickAction implements Function0 {
             Set keys = (Set) selectedKeys.getValue();
             selectedKeys.setValue(selected ? CollectionUtils.minusElement(keys, note.id) : CollectionUtils.plusElement(keys, note.id));
         } else {
-            navigator.navigate(new NavigationRoute(note.id, "home", null, false, null, null, null, 124));
+            new TaggedAction(haptics, navigator, (byte) 14).invoke(note);
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,8 @@ public final class NoteEditorPage {
         SnapshotState kept = state(composer, opened);
         SegmentedTextEditor editor = (SegmentedTextEditor) remember(composer,
                 () -> opened != null ? new SegmentedTextEditor(opened.title, opened.content) : new SegmentedTextEditor(route.title, route.text));
-        SnapshotState reading = state(composer, false);
+        // An existing note opens in the reading view when 默认阅读模式 is on (TaskDispatcher 8).
+        SnapshotState reading = (SnapshotState) remember(composer, () -> new TaskDispatcher(opened, app, route, (byte) 8).invoke());
         SnapshotState voiceVisible = state(composer, false);
         SnapshotState templatesVisible = state(composer, false);
         SnapshotState toolsExpanded = state(composer, false);
@@ -234,6 +235,8 @@ public final class NoteEditorPage {
                     android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", photo);
                     photoUri.setValue(uri.toString());
                     camera.launch(uri);
+                } else if (id.equals("outline")) {
+                    outlineVisible.setValue(true);
                 }
                 return Unit.INSTANCE;
             };
@@ -305,13 +308,17 @@ public final class NoteEditorPage {
             };
             // The cover tile picks an image for the note's background (NoteActionCoroutine 1).
             LauncherHandle coverPicker = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
-                ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(app, (android.net.Uri) uri, onChange, (NoteData) noteState.getValue(),
-                        handler, loading), 3);
+                if (uri != null) {
+                    ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(app, (android.net.Uri) uri, onChange, (NoteData) noteState.getValue(),
+                            handler, loading), 3);
+                }
                 return Unit.INSTANCE;
             }), composer);
             // The PDF export asks where to write the file, then NoteActionCoroutine 0 writes it.
             LauncherHandle pdfTarget = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
-                ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(editor, noteState, context, (android.net.Uri) uri, app, handler), 3);
+                if (uri != null) {
+                    ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(editor, noteState, context, (android.net.Uri) uri, app, handler), 3);
+                }
                 return Unit.INSTANCE;
             }), composer);
             Function0 onExport = () -> {
@@ -324,6 +331,7 @@ public final class NoteEditorPage {
                 return Unit.INSTANCE;
             };
             Function0 onReminder = () -> {
+                persist(app, editor, noteState, route);
                 reminderVisible.setValue(true);
                 return Unit.INSTANCE;
             };
@@ -536,7 +544,7 @@ public final class NoteEditorPage {
         return true;
     }
 
-    /** Leaving the page: saves the note, keeping the opened version as a revision when the text changed. */
+    /** Leaving the page: saves the note, keeping the opened version as a revision and counting the words when the text changed. */
     static void leave(MiaojiApp app, ActionHandler2 handler, SegmentedTextEditor editor, MutableValue noteState, MutableValue kept,
             NavigationRoute route) {
         if (!persist(app, editor, noteState, route)) {
@@ -545,11 +553,16 @@ public final class NoteEditorPage {
         }
         NoteData saved = (NoteData) noteState.getValue();
         NoteData opened = (NoteData) kept.getValue();
-        if (opened != null && (!opened.title.equals(saved.title) || !opened.content.equals(saved.content))) {
+        if (opened == null || !opened.title.equals(saved.title) || !opened.content.equals(saved.content)) {
             kept.setValue(saved);
-            NoteRepository repository = app.getNoteRepository();
-            ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, new RepositoryAction(repository, opened, (byte) 1),
-                    false, null), 3);
+            // The words written count toward today's, as quick capture's do.
+            PreferenceStore.addWords(app.getPreferenceStore(), WordCounter.countWords(saved) - (opened == null ? 0 : WordCounter.countWords(opened)));
+            app.getPreferenceStore().recordActivity();
+            if (opened != null) {
+                NoteRepository repository = app.getNoteRepository();
+                ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, new RepositoryAction(repository, opened, (byte) 1),
+                        false, null), 3);
+            }
         }
     }
 

@@ -39,16 +39,16 @@ class BackupTest {
 
     private fun idle() = ShadowLooper.idleMainLooper()
 
-    /** Lets the background jobs run until the page shows [message]. */
+    /** Lets the background jobs run until the screen shows [message] in the snackbar, which goes after its 4 s. */
     private fun awaitMessage(message: String) {
         val end = System.currentTimeMillis() + 30000
-        while (activity.handler.message.value?.text != message) {
+        while (root.find(message)?.last()?.name != "Snackbar") {
             assertTrue("waiting for $message, shown: ${activity.handler.message.value?.text}", System.currentTimeMillis() < end)
             Thread.sleep(10)
             idle()
         }
-        activity.handler.dismiss()
-        idle()
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(null, root.find(message))
     }
 
     private fun twoNotesWithAnImage(): List<NoteData> {

@@ -275,6 +275,9 @@ class NoteEditorTest {
         idle()
         val picker = unnamed.LauncherHandle.lastLaunched
         assertEquals("image/*", picker.lastInput)
+        // Cancelling the picker changes nothing.
+        picker.deliver(null)
+        idle()
         val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
         file.outputStream().use {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -458,6 +461,9 @@ class NoteEditorTest {
         idle()
         val target = unnamed.LauncherHandle.lastLaunched
         assertEquals("购物.pdf", target.lastInput)
+        target.deliver(null)
+        idle()
+        assertEquals(null, activity.handler.message.value)
         target.deliver(android.net.Uri.fromFile(java.io.File(MiaojiApp.instance.cacheDir, "out.pdf")))
         for (i in 0 until 200) {
             idle()
@@ -467,5 +473,52 @@ class NoteEditorTest {
         // The export ran and reported back; Robolectric's PdfDocument has no native document, so here the
         // report is the failure message rather than "已导出 PDF".
         assertTrue(activity.handler.message.value?.text, activity.handler.message.value!!.text.let { it.startsWith("已导出 PDF") || it.startsWith("导出 PDF 失败：") })
+    }
+
+    @Test
+    fun readerSettingOpensExistingNotesForReading() {
+        NoteRepository.saveNote(MiaojiApp.instance.noteRepository, NoteData(title = "购物", content = "牛奶"))
+        val (activity, view) = start()
+        view.root().click("设置")
+        idle()
+        view.root().click("默认阅读模式")
+        idle()
+        activity.onBackPressed()
+        idle()
+        view.root().click("购物")
+        idle()
+        assertTrue(view.toString(), view.root().find("编辑") != null && view.root().find("开始记录") == null)
+        activity.onBackPressed()
+        idle()
+        view.root().click("新建笔记")
+        idle()
+        assertTrue(view.toString(), view.root().find("阅读") != null && view.root().find("开始记录") != null)
+    }
+
+    @Test
+    fun writtenNotesCountTowardTodaysWords() {
+        val (activity, view) = start()
+        for (text in listOf("一二三四五六七八九十", "一二三四五六七八九十".repeat(2))) {
+            view.root().click("新建笔记")
+            idle()
+            view.root().type("开始记录", text)
+            idle()
+            activity.onBackPressed()
+            idle()
+        }
+        view.root().tap(" 条")
+        idle()
+        assertTrue(view.toString(), view.root().find("今日 30 / 300 字") != null)
+        assertEquals("30", view.root().find("近 14 天")!!.let { it[it.size - 2] }.children.first { it.name == "Row" }.children.last().text)
+    }
+
+    @Test
+    fun toolSheetOutlineOpensTheOutline() {
+        val (_, view) = openSeeded("# 第一章\n牛奶")
+        view.root().clickLast("更多")
+        idle()
+        view.root().click("大纲")
+        idle()
+        assertTrue(view.toString(), view.root().print().contains(Regex("Outline\\n\\s+TextButton \\(click\\)\\n\\s+Text \"第一章\"")))
     }
 }

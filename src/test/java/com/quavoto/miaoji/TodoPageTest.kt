@@ -92,11 +92,13 @@ class TodoPageTest {
         root.click("删除")
         idle(view)
         assertTrue(repo.todos.value.isEmpty())
-        // The message offers the undo, which saves it back.
-        assertEquals("已删除待办", activity.handler.message.value!!.text)
-        activity.handler.performAction()
+        // The message on screen offers the undo, still after 5 s, which saves it back and takes the message away.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("Snackbar", root.find("已删除待办").last().name)
+        root.tap("撤销")
         idle(view)
         assertTrue(list(root).contains("plan trip"))
+        assertEquals(null, root.find("已删除待办"))
     }
 
     @Test
@@ -108,5 +110,28 @@ class TodoPageTest {
         view.composition.root.type("搜索", "water")
         idle(view)
         assertTrue(view.toString(), view.toString().contains("待办 1") && view.toString().contains("water plants"))
+    }
+
+    @Test
+    fun reminderOpensItsTodoOverTheNewTodoSheetWithItsTime() {
+        val due = System.currentTimeMillis() + 3_600_000
+        val repo = MiaojiApp.instance.noteRepository
+        repo.saveTodo(unnamed.TodoItem("t9", "call mum", dueAt = due))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = controller.get().composeView
+        val root = view.composition.root
+        idle(view)
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        // The reminder's notification opens its to-do while the new-to-do sheet is up.
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW).putExtra("open_kind", "todo").putExtra("open_id", "t9"))
+        idle(view)
+        val sheet = root.children.first { it.name == "ModalBottomSheet" }
+        assertTrue(sheet.print(), sheet.find("编辑待办") != null && sheet.find("call mum") != null)
+        sheet.tap("添加")
+        idle(view)
+        assertEquals(due, repo.todos.value.single().dueAt)
     }
 }

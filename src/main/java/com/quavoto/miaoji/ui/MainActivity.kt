@@ -8,8 +8,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.quavoto.miaoji.MiaojiApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import unnamed.ActionDispatcher
 import unnamed.ActionHandler2
+import unnamed.ActionLambda
 import unnamed.BackHandlers
 import unnamed.BackgroundJob
 import unnamed.Composer
@@ -79,13 +82,29 @@ class MainActivity : Activity() {
                     inner.end(false)
                     if (!(ready.value as Boolean)) return@provide Unit
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
+                    // The message of the last job over the pages (ActionLambda 15, the snackbar), until its action is
+                    // tapped or its time is up: 4 s, or 10 s with an action such as an undo.
+                    val message = handler.message.value
+                    inner.startReplaceGroup(if (message != null) 3 else 4)
+                    if (message != null) {
+                        val timeout: suspend CoroutineScope.() -> Unit = {
+                            delay(if (message.action == null) 4000L else 10000L)
+                            if (handler.message.value === message) handler.dismiss()
+                        }
+                        Effects.launched(timeout as Function2<*, *, *>, inner, message)
+                        ActionLambda(15.toByte()).invoke(message, inner, 0)
+                    }
+                    inner.end(false)
                     // A new-to-do intent, or the to-do page's add button, opens the new to-do sheet; a
-                    // to-do's reminder opens that to-do in it.
+                    // to-do's reminder opens that to-do in it, its fields remembered for that to-do.
                     if (newTodo.value == true || newTodo.value is TodoItem || handler.showTodoPanel.value) {
-                        TodoScreensKt.todoEditorSheet(newTodo.value as? TodoItem, {
+                        val todo = newTodo.value as? TodoItem
+                        inner.startReplaceGroup(todo?.id.hashCode())
+                        TodoScreensKt.todoEditorSheet(todo, {
                             newTodo.value = false
                             handler.showTodoPanel.value = false
                         }, inner, 0)
+                        inner.end(false)
                     }
                     // Quick capture opens a new note.
                     if (quick.value == true) {
