@@ -2,7 +2,7 @@
  * Holds captured values for one of two UI blocks and emits the chosen block through the composer
  * when apply runs. The constructor used fixes state. The first constructor stores the note state,
  * the app instance, two slider mappers, a navigator, a callback and an action handler, and apply
- * builds a settings card from them. The second stores a time, a label, a gate, a cancel task, date
+ * builds a settings card from them. The second stores a time, a label, a gate, a clear task, date
  * and time selections and a callback, and apply builds a date-then-time step bar. Each branch
  * builds its callback objects the same way: it remembers them and rebuilds one only when an input
  * it is keyed on changed or nothing is stored yet.
@@ -31,7 +31,7 @@ public final class ImageEditorTask implements Function3 {
      * These slots are shared by both constructors with different types, so a branch's casts hold
      * only for objects built by the matching constructor. In state 0 they hold the note state,
      * app, blur mapper, mask mapper, navigator and action handler. In state 1 they hold the time,
-     * label, gate, cancel task, date selection and time selection.
+     * label, gate, clear task, date selection and time selection.
      */
     public final Object first;
     public final Object second;
@@ -308,13 +308,12 @@ public final class ImageEditorTask implements Function3 {
                     // Visibility tracks whether time is set, and the content lambda over both
                     // selections is remembered under a fixed key.
                     Transitions.animatedContent(z, null, (Function1) rememberedValue10, null, "dt", null, ComposableLambdaImpl.remember(-1120181507, new DateTimeStepContent(dateSelection, timeSelection, (byte) 1), composer2), composer2, 1597824, 42);
-                    // Once a time exists, the label is dropped, so the second step passes a null
-                    // title to the step bar.
+                    // Once a time exists, the label is dropped, so the second step shows no clear
+                    // button.
                     if (time != null) {
                         str = null;
                     }
-                    // The cancel action is the same object on both steps; only its label switches
-                    // from "取消" to "上一步" once a time is set.
+                    // The clear button closes the sheet, then runs the clear task.
                     boolean changedInstance6 = composer2.changed(actionGate) | composer2.changed(actionTask);
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (changedInstance6 || rememberedValue11 == empty) {
@@ -328,9 +327,9 @@ public final class ImageEditorTask implements Function3 {
                     boolean changedNext = changedInstance7 | composer2.changed(mutableValue);
                     Object rememberedValue12 = composer2.rememberedValue();
                     if (changedNext || rememberedValue12 == empty) {
-                        // The next action captures the time, the gate and mutableValue, and is
-                        // rebuilt if any of them changes. Its label reads "下一步" on the first step
-                        // and "确定" on the second.
+                        // The back action captures the time, the gate and mutableValue, and is
+                        // rebuilt if any of them changes: "取消" closes the sheet on the first step,
+                        // "上一步" goes back to the date on the second.
                         rememberedValue12 = new TaskDispatcher(time, actionGate, mutableValue, (byte) 6);
                         composer2.updateRememberedValue(rememberedValue12);
                     }
@@ -350,8 +349,8 @@ public final class ImageEditorTask implements Function3 {
                         composer2.updateRememberedValue(guardedCallback);
                         rememberedValue13 = guardedCallback;
                     }
-                    // Arguments run: title, cancel action and label, next action and label, the
-                    // enabled flag, then the confirm callback.
+                    // Arguments run: clear label and action, back label and action, forward label,
+                    // the enabled flag, then the forward callback.
                     StepBar.show(str, cancelAction, str2, nextAction, str3, z2, (Function0) rememberedValue13, composer2, 0);
                 } else {
                     // When skipping is allowed, the output of the previous pass stays in place.

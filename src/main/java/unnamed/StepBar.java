@@ -1,7 +1,6 @@
 /*
- * The button bar of a step sheet: an optional title, then a row with the back button (its label and
- * action) and the forward button (its label, enabled flag and action). onDismiss is what closing the
- * sheet does; the bar itself only offers the two buttons.
+ * The button bar of a step sheet: an optional extra button (its label and action, such as 清除提醒), then a
+ * row with the back button (its label and action) and the forward button (its label, enabled flag and action).
  */
 package unnamed;
 
@@ -13,13 +12,16 @@ public final class StepBar {
     private StepBar() {
     }
 
-    public static void show(String title, Function0 onDismiss, String backLabel, Function0 onBack, String nextLabel, boolean nextEnabled, Function0 onNext,
+    public static void show(String extraLabel, Function0 onExtra, String backLabel, Function0 onBack, String nextLabel, boolean nextEnabled, Function0 onNext,
             Composer composer, int changed) {
         MaterialNodes.open(composer, "Column", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));
-        composer.startReplaceGroup(title == null ? 0 : 1);
-        if (title != null) {
-            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographySet) composer.consume(TypographyLocal.LOCAL)).titleMedium, composer, 0, 0, 131070);
+        composer.startReplaceGroup(extraLabel == null ? 0 : 1);
+        if (extraLabel != null) {
+            Function2 extra = (c, ch) -> {
+                Texts.text(extraLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            };
+            Buttons.textButton(onExtra, null, true, null, null, null, null, null, extra, composer, 0, 0);
         }
         composer.end(false);
         MaterialNodes.open(composer, "Row", SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F));

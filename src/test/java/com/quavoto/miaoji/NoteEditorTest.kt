@@ -315,21 +315,6 @@ class NoteEditorTest {
     }
 
     @Test
-    fun reminderFromTheSheetIsSetAndScheduled() {
-        val (_, view) = openSeeded("牛奶")
-        view.root().click("更多")
-        idle()
-        view.root().click("提醒")
-        idle()
-        view.root().click("确定")
-        idle()
-        val at = saved().reminderAt
-        assertTrue(at > System.currentTimeMillis())
-        val alarms = org.robolectric.Shadows.shadowOf(MiaojiApp.instance.getSystemService(android.app.AlarmManager::class.java))
-        assertEquals(at, alarms.nextScheduledAlarm?.triggerAtTime)
-    }
-
-    @Test
     fun moveToAFolderOrOutAndRenameIt() {
         val work = unnamed.Folder(0, "工作")
         MiaojiApp.instance.noteRepository.updateFolder(work)

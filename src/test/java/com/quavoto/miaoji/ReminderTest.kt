@@ -18,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.NoteData
 import java.util.Calendar
+import com.quavoto.miaoji.ui.MainActivity
+import org.robolectric.Robolectric
+import unnamed.Node
 import unnamed.NoteRepository
 import unnamed.NotificationHelper
 import unnamed.TodoItem
@@ -122,5 +125,54 @@ class ReminderTest {
         alarms.scheduledAlarms.single().operation!!.send()
         await { posted(82)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "last winter" }
         assertEquals("那年今日：1 年前", posted(82)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun noteAndTodoRemindersTakeThePickedDayAndTime() {
+        val at = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 3)
+            set(Calendar.HOUR_OF_DAY, 15)
+            set(Calendar.MINUTE, 30)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(at)
+        val tomorrow = java.text.SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time)
+        NoteRepository.saveNote(app.noteRepository, NoteData(title = "dentist"))
+        await { app.noteRepository.notes.value.isNotEmpty() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.composeView.composition.root
+        fun step(action: Node.() -> Unit) {
+            root.action()
+            await { true }
+        }
+        // The sheet starts at tomorrow 09:00: the date step, then the time step.
+        fun pick() {
+            step { type(tomorrow, day) }
+            step { click("下一步") }
+            step { type("09:00", "15:30") }
+            step { click("确定") }
+        }
+        step { click("dentist") }
+        step { click("更多") }
+        step { click("提醒") }
+        step { click("取消") }
+        assertEquals(0L, app.noteRepository.notes.value.single().reminderAt)
+        step { click("更多") }
+        step { click("提醒") }
+        pick()
+        step { activity.onBackPressed() }
+        assertTrue(root.print(), root.print().contains("有提醒"))
+        step { tap("待办") }
+        step { click("新建待办") }
+        step { type("要做什么", "call mum") }
+        step { click("提醒时间") }
+        pick()
+        step { tap("添加") }
+        assertEquals(at, app.noteRepository.notes.value.single().reminderAt)
+        assertEquals(at, app.noteRepository.todos.value.single().dueAt)
+        assertTrue(root.print(), root.print().contains(unnamed.BackupUtil.formatRelativeDay(at)))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf(at, at), alarms.map { it.triggerAtTime })
     }
 }
