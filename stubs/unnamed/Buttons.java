@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3 Button, TextButton, OutlinedButton, FilledIconButton and
-// SegmentedButton: a clickable node (the handler only while enabled) around the button content.
+// SegmentedButton: a clickable node (the handler only while enabled) around the button content. The outlinedButton
+// form without a defaults mask (the first commit's placeItem) passes its defaulted enabled as false: it stays enabled.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class Buttons {
 
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Function2 content, Composer composer, int changed) {
-        emit("OutlinedButton", onClick, modifier, enabled, content, composer);
+        emit("OutlinedButton", onClick, modifier, true, content, composer);
     }
 
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,

@@ -1,6 +1,7 @@
 package com.quavoto.miaoji
 
 import com.quavoto.miaoji.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,19 @@ class SettingsScreenTest {
         ShadowLooper.idleMainLooper()
         assertTrue(view.toString(), view.toString().contains("历史版本"))
         updates.stop()
+    }
+
+    @Test
+    fun changePictureOpensThePickerAgain() {
+        val app = MiaojiApp.instance
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, app.wallpaper.file.outputStream())
+        app.preferenceStore.updateSettings { it.copy(wallpaperId = 5L) }
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
+        view.composition.root.click("设置")
+        ShadowLooper.idleMainLooper()
+        unnamed.LauncherHandle.lastLaunched = null
+        view.composition.root.click("更换图片")
+        assertEquals("image/*", unnamed.LauncherHandle.lastLaunched?.lastInput)
     }
 }
