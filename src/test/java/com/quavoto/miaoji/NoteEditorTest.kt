@@ -103,6 +103,7 @@ class NoteEditorTest {
             if (saved().starred) break
             Thread.sleep(20)
         }
+        idle()
         view.root().click("樱")
         idle()
         assertEquals(listOf(true, true, 1), saved().let { listOf(it.pinned, it.starred, it.color) })

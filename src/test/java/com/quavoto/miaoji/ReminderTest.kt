@@ -138,8 +138,6 @@ class ReminderTest {
         }.timeInMillis
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(at)
         val tomorrow = java.text.SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time)
-        NoteRepository.saveNote(app.noteRepository, NoteData(title = "dentist"))
-        await { app.noteRepository.notes.value.isNotEmpty() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.composeView.composition.root
         fun step(action: Node.() -> Unit) {
@@ -153,7 +151,9 @@ class ReminderTest {
             step { type("09:00", "15:30") }
             step { click("确定") }
         }
-        step { click("dentist") }
+        // A new note is stored before its reminder is set.
+        step { click("新建笔记") }
+        step { type("开始记录", "dentist") }
         step { click("更多") }
         step { click("提醒") }
         step { click("取消") }
