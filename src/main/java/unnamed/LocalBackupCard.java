@@ -1,8 +1,9 @@
 /*
  * Body of the backup page's "本机备份" card (kind 3): an "encrypt backups" switch with its password
  * field; "导出备份" asks where to write a backup ZIP (CreateDocument), or, with the switch on and a
- * password set, an encrypted .mjenc file (TaggedAction kind 16), and NoteSyncCoroutine kind 1
- * writes it while the page's busy banner says "导出"; "从文件恢复" picks a backup file
+ * password set, an encrypted .mjenc file (TaggedAction kind 16; with the switch on and no password it
+ * stays disabled), and NoteSyncCoroutine kind 1 writes it while the page's busy banner says "导出";
+ * "从文件恢复" picks a backup file
  * (OpenDocument), routed by its name to the plain or the password prompt (BackupScreen).
  */
 package unnamed;
@@ -95,7 +96,9 @@ public final class LocalBackupCard implements Function3 {
             }
             return Unit.INSTANCE;
         };
-        Buttons.button(backUp, SizeModifiers.fillMaxWidth(base, 1.0F), !busy, null, null, null, null, null, (Function2) (c, ch) -> {
+        // With the switch on, 导出备份 waits for a password, as 确认恢复 does.
+        boolean noPassword = encrypt && (passwordState.getValue() == null || ((String) passwordState.getValue()).isEmpty());
+        Buttons.button(backUp, SizeModifiers.fillMaxWidth(base, 1.0F), !busy && !noPassword, null, null, null, null, null, (Function2) (c, ch) -> {
             AuthScreenContent.label("导出备份", (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -96,6 +96,8 @@ class BackupTest {
         val switchRow = root.find("加密备份").let { it[it.size - 2] }
         switchRow.children.first { it.onToggle != null }.onToggle.invoke(true)
         idle()
+        // No password yet: 导出备份 waits for one rather than writing a plain ZIP.
+        assertTrue(root.find("导出备份").none { it.onClick != null })
         typeInto("备份密码", "喵喵1234")
         root.click("导出备份")
         assertTrue((LauncherHandle.lastLaunched.lastInput as String).endsWith(".mjenc"))
