@@ -25,7 +25,8 @@ public final class AuthPrompt {
 
     /**
      * Unlocks the private notes for this session (PasswordState.unlocked), then runs onUnlocked:
-     * by biometrics when they are switched on and a PIN is set, with the PIN pad as the fallback.
+     * by biometrics when they count (switched on with the app lock, as the settings page shows them) and a
+     * PIN is set, with the PIN pad as the fallback.
      */
     public static void unlockPrivate(Activity activity, Function0 onUnlocked) {
         Function0 unlocked = () -> {
@@ -34,7 +35,8 @@ public final class AuthPrompt {
         };
         PreferenceStore store = ((MiaojiApp) activity.getApplication()).getPreferenceStore();
         String title = "\u89e3\u9501\u79c1\u5bc6\u7b14\u8bb0";
-        if (((NoteState) store.settings.getValue()).bio && store.readPin().length() > 0) {
+        NoteState settings = (NoteState) store.settings.getValue();
+        if (settings.bio && settings.lock && store.readPin().length() > 0) {
             launchUnlock(activity, title, unlocked, () -> {
                 show(activity, title, unlocked);
                 return kotlin.Unit.INSTANCE;

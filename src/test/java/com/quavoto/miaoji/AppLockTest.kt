@@ -112,7 +112,7 @@ class AppLockTest {
         kotlinx.coroutines.runBlocking { repeat(2) { kotlinx.coroutines.withContext(repo.dispatcher) {} } }
         val store = app.preferenceStore
         (store.prefs as android.content.SharedPreferences).edit().putString("pin", store.hashWithSalt("2580")).commit()
-        store.updateSettings { it.copy(bio = false) }
+        // Biometrics stay on (the default), but with the app lock off they don't count: the PIN pad shows.
         val view = start()
         view.composition.root.click("私密")
         ShadowLooper.idleMainLooper()
