@@ -1,6 +1,6 @@
 /*
- * The "提醒" (reminders) block of the settings screen: the quick-note notification, the daily
- * review notification (asking for the notification permission from Android 13 on) and the review
+ * The "提醒" (reminders) block of the settings screen: the quick-note and the daily review
+ * notifications (each asking for the notification permission from Android 13 on) and the review
  * time, whose row opens the time dialog through reviewDialog. Guess: the rows; the first commit
  * shows only the block's caption and captures.
  */
@@ -51,6 +51,12 @@ class HomeScreenContent(
             val on = checked as Boolean
             val context = content.context
             val store = content.app.preferenceStore
+            // Both switches post notifications, which need the permission from Android 13 on.
+            if (on && Build.VERSION.SDK_INT >= 33 &&
+                context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+            ) {
+                content.activity?.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
+            }
             if (kind == 0) {
                 store.updateSettings { it.copy(quickNoteEnabled = on) }
                 if (on) {
@@ -59,11 +65,6 @@ class HomeScreenContent(
                     NotificationManagerCompat(context).manager.cancel(null, 81)
                 }
             } else {
-                if (on && Build.VERSION.SDK_INT >= 33 &&
-                    context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
-                ) {
-                    content.activity?.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
-                }
                 store.updateSettings { it.copy(dailyReviewEnabled = on) }
                 NotificationHelper.scheduleDailyReview(context, on, (store.settings.value as NoteState).dailyReviewTime)
             }

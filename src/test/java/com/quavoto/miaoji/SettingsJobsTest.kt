@@ -45,4 +45,10 @@ class SettingsJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(500, (app.preferenceStore.settings.value as NoteState).dailyGoal)
     }
+
+    @Test
+    fun quickNoteSwitchAsksForTheNotificationPermission() {
+        val (activity, _) = open("通知栏快速记录")
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
 }
