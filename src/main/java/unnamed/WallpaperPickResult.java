@@ -1,10 +1,8 @@
 /*
- * Result of the wallpaper picker (ThemeSettingsKt.WallpaperSettingsPage): copies the picked image
- * into the wallpaper file, estimates its hue and saturation, and stores the new wallpaper in the settings.
+ * Result of the wallpaper picker (ThemeSettingsKt.WallpaperSettingsPage): starts CoroutineTaskLambda kind 1,
+ * which imports the picked image and stores it, then estimates the new wallpaper's hue and saturation.
  */
 package unnamed;
-
-import android.net.Uri;
 
 import com.quavoto.miaoji.MiaojiApp;
 
@@ -36,25 +34,23 @@ public final class WallpaperPickResult implements Function1 {
             return Unit.INSTANCE;
         }
         loading.setValue(Boolean.TRUE);
-        app.runAsync(() -> {
-            try {
-                long id = app.getWallpaper().importImage((Uri) result);
-                // BackgroundTask kind 6 answers Pair(hue, saturation), or null when the image cannot be read.
-                Object tone = new BackgroundTask(app.getWallpaper(), null, (byte) 6).invokeSuspend(Unit.INSTANCE);
-                float hue = tone instanceof Pair ? ((Number) ((Pair) tone).getFirst()).floatValue() : -1.0F;
-                float saturation = tone instanceof Pair ? ((Number) ((Pair) tone).getSecond()).floatValue() : 0.0F;
-                // Mask 0x3fbffff keeps every setting but wallpaperId (bit 18), wallpaperHue (26) and wallpaperSaturation (27).
-                app.getPreferenceStore().updateSettings((Function1<NoteState, NoteState>) s -> NoteState.copy(s, null, 0, false, false, null, 0.0F, false,
-                        false, false, false, false, false, 0, 0, false, false, 0, false, id, 0, 0, 0, 0, 0, false, false, hue, saturation, 0x3fbffff));
-                feedback.invoke(GestureAction.Confirm);
-            } catch (Exception e) {
-                app.log("\u80cc\u666f\u56fe\u8bbe\u7f6e\u5931\u8d25\uff1a" + e.getMessage());
-                snackbar.show("\u80cc\u666f\u56fe\u8bbe\u7f6e\u5931\u8d25");
-            } finally {
-                loading.setValue(Boolean.FALSE);
-            }
-            return Unit.INSTANCE;
-        });
+        PreferenceStore store = app.getPreferenceStore();
+        long before = ((NoteState) store.settings.getValue()).wallpaperId;
+        // CoroutineTaskLambda kind 1 imports the picture, stores its id, gives the haptic and the message; a picture it
+        // stored then gives the theme its hue and saturation (ThemeSchemes reads them).
+        ImageVectorFactory.launch(scope, null, new CoroutineTaskLambda(app, result, feedback, snackbar, loading, null, (byte) 1), 3)
+                .invokeOnCompletion(cause -> {
+                    if (((NoteState) store.settings.getValue()).wallpaperId != before) {
+                        // BackgroundTask kind 6 answers Pair(hue, saturation), or null when the image cannot be read.
+                        Object tone = new BackgroundTask(app.getWallpaper(), null, (byte) 6).invokeSuspend(Unit.INSTANCE);
+                        float hue = tone instanceof Pair ? ((Number) ((Pair) tone).getFirst()).floatValue() : -1.0F;
+                        float saturation = tone instanceof Pair ? ((Number) ((Pair) tone).getSecond()).floatValue() : 0.0F;
+                        // Mask 0x3ffffff keeps every setting but wallpaperHue (bit 26) and wallpaperSaturation (27).
+                        store.updateSettings((Function1<NoteState, NoteState>) s -> NoteState.copy(s, null, 0, false, false, null, 0.0F, false,
+                                false, false, false, false, false, 0, 0, false, false, 0, false, 0L, 0, 0, 0, 0, 0, false, false, hue, saturation, 0x3ffffff));
+                    }
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.quavoto.miaoji
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.net.Uri
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeView
+import unnamed.LauncherHandle
 import unnamed.NoteState
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +53,22 @@ class SettingsJobsTest {
     fun quickNoteSwitchAsksForTheNotificationPermission() {
         val (activity, _) = open("通知栏快速记录")
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun pickedWallpaperIsReportedAndATextFileRefused() {
+        val text = java.io.File(app.cacheDir, "notes.txt").apply { writeText("不是图片") }
+        val png = java.io.File(app.cacheDir, "picked.png")
+        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (activity, view) = open()
+        fun pick(file: java.io.File): String {
+            view.composition.root.click("选择图片")
+            LauncherHandle.lastLaunched.deliver(Uri.fromFile(file))
+            ShadowLooper.idleMainLooper()
+            return activity.handler.message.value!!.text
+        }
+        assertEquals("图片无法读取，请换一张", pick(text))
+        assertEquals(0L, (app.preferenceStore.settings.value as NoteState).wallpaperId)
+        assertEquals("背景图已更新", pick(png))
     }
 }
