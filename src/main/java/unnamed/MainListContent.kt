@@ -79,12 +79,21 @@ class MainListContent(
         val showDates = c.rememberedValue().let {
             if (it === FunctionHolder.ZERO_FUNCTION) States.mutable(false).also(c::updateRememberedValue) else it as MutableValue
         }
-        // The notes: a tap opens a note (or, while selecting, toggles it), a long press selects it.
-        LazyLists.lazyContainer(null, null, null, null, null, null, false, null, { scope: Any? ->
+        // The notes: a tap opens a note (or, while selecting, toggles it), a long press selects it. With 网格布局 on they
+        // sit in the search page's grid (SearchScreen.renderSearch), else in one column.
+        val items = { scope: Any? ->
             (scope as LazyItems).addInterval(shownNotes.size, LazyListInterval(null, null,
                 SearchResultItemContent(shownNotes, selection, selecting, feedback, handler, listSettings, currentFolder)))
             Unit
-        }, c, 0, 510)
+        }
+        c.startReplaceGroup(if (settings.gridLayout) 1 else 0)
+        if (settings.gridLayout) {
+            StaggeredGrids.grid(AdaptiveCells(156f), null, grid, null, 12f, SpacedArrangement(12f, true, AlignmentLambda(1)), null, false, null,
+                items, c, 0, 922)
+        } else {
+            LazyLists.lazyContainer(null, null, null, null, null, null, false, null, items, c, 0, 510)
+        }
+        c.end(false)
         NoteComposables.renderSortOptions(showSortOptions.value == true, settings.sortOrder, showDates.value == true,
             { showSortOptions.setValue(false) },
             { order -> app.preferenceStore.updateSettings { it.copy(sortOrder = order as SortOrder) } },

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.quavoto.miaoji.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeView
 import unnamed.LauncherHandle
+import unnamed.NoteData
+import unnamed.NoteRepository
 import unnamed.NoteState
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +74,21 @@ class SettingsJobsTest {
         assertEquals("图片无法读取，请换一张", pick(text))
         assertEquals(0L, (app.preferenceStore.settings.value as NoteState).wallpaperId)
         assertEquals("背景图已更新", pick(png))
+    }
+
+    @Test
+    fun gridLayoutPutsTheHomeNotesInTheSearchPagesGrid() {
+        NoteRepository.saveNote(app.noteRepository, NoteData(title = "格子", content = "x"))
+        kotlinx.coroutines.runBlocking { repeat(2) { kotlinx.coroutines.withContext(app.noteRepository.dispatcher) {} } }
+        // Back on the home page after the settings page's rows are clicked: is the note in a grid?
+        fun inGrid(vararg rows: String): Boolean {
+            val (activity, view) = open(*rows)
+            activity.handler.back()
+            ShadowLooper.idleMainLooper()
+            return view.composition.root.find("格子")!!.any { it.name == "StaggeredGrid" }
+        }
+        // 网格布局 is on by default; switched off, the notes are one column again.
+        assertTrue(inGrid())
+        assertFalse(inGrid("网格布局"))
     }
 }
