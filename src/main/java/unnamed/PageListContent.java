@@ -1,7 +1,8 @@
 /*
- * Content of the page host's shared-transition layout: animates between the pages of the app's
- * page stack (ActionHandler2.stack), showing its top entry (none while the stack is empty) through
- * DiaryPageContent's page branch, which hands settingsNode, callback and scope on to the page.
+ * Content of the page host's shared-transition layout: the wallpaper (when set; with 仅首页显示 only
+ * behind the home page), then the pages of the app's page stack (ActionHandler2.stack), animating
+ * to its top entry (none while the stack is empty) through DiaryPageContent's page branch, which
+ * hands settingsNode, callback and scope on to the page.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ public final class PageListContent implements Function3 {
     /** Kept as captured; the pages read the dialog state themselves. */
     public final boolean showDialog;
     public final ActionHandler2 handler;
-    /** Kept as captured. */
+    /** The settings: the wallpaper drawn behind the pages. */
     public final StateFlow state;
     public final Object settingsNode;
     public final Function0 callback;
@@ -37,6 +38,14 @@ public final class PageListContent implements Function3 {
         Composer composer = (Composer) composerArg;
         SnapshotStateList stack = handler.stack;
         Object top = CollectionsKt.lastOrNull(stack);
+        // The wallpaper behind the pages, with its blur and dim as the settings card previews it; 仅首页显示 keeps it to the home page.
+        NoteState settings = (NoteState) States.collect(state, composer).getValue();
+        boolean wallpaper = settings.wallpaperId != 0L && (!settings.wallHome || top == HomeAction.INSTANCE);
+        composer.startReplaceGroup(wallpaper ? 1 : 0);
+        if (wallpaper) {
+            WallpaperPreview.show(settings, SizeModifiers.FILL_MAX_SIZE, composer, 0);
+        }
+        composer.end(false);
         Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
                 new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
         return Unit.INSTANCE;

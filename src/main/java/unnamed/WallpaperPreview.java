@@ -1,4 +1,4 @@
-/* The wallpaper as the settings describe it (file, blur, dim, framing), shown in the wallpaper settings card. */
+/* The wallpaper as the settings describe it (file, blur, dim, framing): the wallpaper settings card and the page host (PageListContent) show it. */
 package unnamed;
 
 import com.quavoto.miaoji.MiaojiApp;

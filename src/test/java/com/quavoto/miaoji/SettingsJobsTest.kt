@@ -59,21 +59,42 @@ class SettingsJobsTest {
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
+    /** Picks [file] on the settings page's wallpaper card, as the system picker answers; returns the message shown. */
+    private fun pickWallpaper(activity: MainActivity, view: ComposeView, file: java.io.File): String? {
+        view.composition.root.click("选择图片")
+        LauncherHandle.lastLaunched.deliver(Uri.fromFile(file))
+        ShadowLooper.idleMainLooper()
+        return activity.handler.message.value?.text
+    }
+
+    private fun png() = java.io.File(app.cacheDir, "picked.png").also { file ->
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun pickedWallpaperIsReportedAndATextFileRefused() {
         val text = java.io.File(app.cacheDir, "notes.txt").apply { writeText("不是图片") }
-        val png = java.io.File(app.cacheDir, "picked.png")
-        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val (activity, view) = open()
-        fun pick(file: java.io.File): String {
-            view.composition.root.click("选择图片")
-            LauncherHandle.lastLaunched.deliver(Uri.fromFile(file))
-            ShadowLooper.idleMainLooper()
-            return activity.handler.message.value!!.text
-        }
-        assertEquals("图片无法读取，请换一张", pick(text))
+        assertEquals("图片无法读取，请换一张", pickWallpaper(activity, view, text))
         assertEquals(0L, (app.preferenceStore.settings.value as NoteState).wallpaperId)
-        assertEquals("背景图已更新", pick(png))
+        assertEquals("背景图已更新", pickWallpaper(activity, view, png()))
+    }
+
+    @Test
+    fun wallpaperIsDrawnBehindThePagesOrOnlyTheHomePage() {
+        val (activity, view) = open()
+        fun behindPages() = view.composition.root.children.first { it.name == "SharedTransitionLayout" }.children.any { it.name == "Wallpaper" }
+        fun go(vararg rows: String) = rows.forEach { view.composition.root.click(it); ShadowLooper.idleMainLooper() }
+        fun back() = activity.handler.back().also { ShadowLooper.idleMainLooper() }
+        pickWallpaper(activity, view, png())
+        assertTrue(behindPages())
+        go("仅首页显示")
+        assertFalse(behindPages())
+        back()
+        assertTrue(behindPages())
+        go("设置", "移除")
+        back()
+        assertFalse(behindPages())
     }
 
     @Test
