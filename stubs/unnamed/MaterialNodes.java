@@ -1,5 +1,6 @@
 // Shared by the material stand-ins (Icon, IconButton, Spacer, Surface...): emits a node with its
-// modifier; the caller runs the content and closes it with composer.end(true).
+// modifier (a reused node takes the name anew); the caller runs the content and closes it with
+// composer.end(true).
 package unnamed;
 
 final class MaterialNodes {
@@ -12,6 +13,7 @@ final class MaterialNodes {
             composer.createNode(() -> new Node(name));
         } else {
             composer.useNode();
+            ((Node) composer.getNode()).name = name;
         }
         NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, modifier == null ? DefaultTheme.INSTANCE : modifier);
         return (Node) composer.getNode();

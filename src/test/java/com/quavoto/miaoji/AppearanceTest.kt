@@ -90,4 +90,17 @@ class AppearanceTest {
         assertEquals(0L, settings.wallpaperId)
         assertTrue(view.toString().contains("选择图片"))
     }
+
+    @Test
+    fun onlyTheChosenColourShowsTheTick() {
+        app.preferenceStore.updateSettings { it.copy(dynamicColor = true) }
+        val (_, view) = settingsPage()
+        fun ticked(label: String): Boolean {
+            fun card(node: Node): Node? = if (node.children.any { it.text == label }) node else node.children.firstNotNullOfOrNull(::card)
+            return card(view.composition.root)!!.print().contains("Rounded.Check")
+        }
+        view.tap("薄荷")
+        assertTrue(ticked("薄荷"))
+        assertFalse(view.toString(), ticked("系统"))
+    }
 }
