@@ -8,9 +8,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class HelpContent implements Function2 {
+public final class HelpContent implements Function3 {
     public final MutableValue query;
     public final MutableValue shown;
     public final ColorScheme colors;
@@ -22,7 +22,7 @@ public final class HelpContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         for (Object item : (List<?>) SearchQuery.HINTS) {
             SearchHint hint = (SearchHint) item;

@@ -212,4 +212,13 @@ class PagesTest {
         assertTrue(shows("1.4.4（144）"))
         assertTrue(shows("Android "))
     }
+
+    @Test
+    fun searchSyntaxHelpPutsAnExampleIntoTheQuery() {
+        start()
+        click("搜索笔记、待办或 #标签")
+        click("搜索语法")
+        click("位于“工作”文件夹")
+        assertTrue(view.toString(), shows("TextField \"in:工作\""))
+    }
 }
