@@ -1,10 +1,10 @@
-/* Stand-in for androidx.activity.compose.BackHandler: the innermost enabled handler takes the back press. */
+/* Stand-in for androidx.activity.compose.BackHandler: the innermost enabled handler takes the back press; each pass registers the handlers anew. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlers {
-    private static Function0 current;
+    static Function0 current;
 
     private BackHandlers() {
     }

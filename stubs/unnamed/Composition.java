@@ -75,6 +75,8 @@ public final class Composition {
             written(state);
             return Unit.INSTANCE;
         }, () -> {
+            // A handler whose composable went away stays out of this pass.
+            BackHandlers.current = null;
             composer.startPass(group, root);
             content.invoke(composer, 0);
             composer.endPass();

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.window.Dialog as the shared dialogs host it: a "Dialog" node
-// around the dialog content, with a remembered state that dismisses through the caller's handler.
+// Stand-in for androidx.compose.ui.window.Dialog as the shared dialogs host it: a scrim node and a
+// "Dialog" node around the dialog content, with a remembered state that dismisses through the
+// caller's handler, as back and a tap on the scrim do.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -23,6 +24,9 @@ public final class Dialogs {
             int defaults) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
+            BackHandlers.backHandler(true, state.onDismiss, composer, 0, 0);
+            MaterialNodes.open(composer, "Scrim", SizeModifiers.FILL_MAX_SIZE).onClick = state.onDismiss;
+            composer.end(true);
             MaterialNodes.open(composer, "Dialog", null);
             content.invoke(composer, 0);
             composer.end(true);

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheet and its state (while shown, a node around
-// the sheet content) and for SwipeToDismissBox (a node around its background and content; no
-// swipes are simulated).
+// Stand-in for androidx.compose.material3.ModalBottomSheet and its state (while shown, a scrim node
+// and a node around the sheet content; back and a tap on the scrim dismiss it) and for
+// SwipeToDismissBox (a node around its background and content; no swipes are simulated).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,9 @@ public final class Sheets {
     }
 
     public static void modalSheet(SheetState state, Modifier modifier, Function3 content, Composer composer, int changed) {
+        BackHandlers.backHandler(true, state.onDismiss, composer, 0, 0);
+        MaterialNodes.open(composer, "Scrim", SizeModifiers.FILL_MAX_SIZE).onClick = state.onDismiss;
+        composer.end(true);
         MaterialNodes.open(composer, "ModalBottomSheet", modifier);
         content.invoke(WeightScope.INSTANCE, composer, 0);
         composer.end(true);
@@ -29,7 +32,7 @@ public final class Sheets {
             long containerColor, float tonalElevation, Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            modalSheet(null, modifier, content, composer, changed);
+            modalSheet(new SheetState(onDismiss), modifier, content, composer, changed);
         }
         composer.end(false);
     }

@@ -543,7 +543,8 @@ public abstract class SearchScreen {
 
                 Object dialogState = composer.rememberedValue();
                 if (dialogState == emptySlot) {
-                    dialogState = new StateSetter(saveFlagState, (byte) 0);
+                    // Dismissing closes the dialog: StateSetter 3 writes false.
+                    dialogState = new StateSetter(saveFlagState, (byte) 3);
                     composer.updateRememberedValue(dialogState);
                 }
 
@@ -570,7 +571,8 @@ public abstract class SearchScreen {
 
                 Object helpDismiss = composer.rememberedValue();
                 if (helpDismiss == emptySlot) {
-                    helpDismiss = new StateSetter(helpFlagState, (byte) 1);
+                    // StateSetter 4 writes false.
+                    helpDismiss = new StateSetter(helpFlagState, (byte) 4);
                     composer.updateRememberedValue(helpDismiss);
                 }
 

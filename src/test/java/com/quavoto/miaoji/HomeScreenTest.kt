@@ -221,4 +221,25 @@ class HomeScreenTest {
         idle()
         assertTrue(activity.handler.stack.last() is LoginRoute)
     }
+
+    @Test
+    fun newNoteMenuClosesOnAnOutsideTapAndOnBack() {
+        start()
+        fun scrim(node: Node): Node? = if (node.name == "Scrim") node else node.children.firstNotNullOfOrNull(::scrim)
+        view.composition.root.longClick("新建笔记")
+        idle()
+        scrim(view.composition.root)!!.onClick.invoke()
+        idle()
+        assertFalse(shows("新建清单"))
+        view.composition.root.longClick("新建笔记")
+        idle()
+        assertTrue(shows("新建清单"))
+        activity.onBackPressed()
+        idle()
+        assertFalse(shows("新建清单"))
+        // The menu's back handler went with it: back on the home page closes the activity.
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 }

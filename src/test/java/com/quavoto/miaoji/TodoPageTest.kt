@@ -109,4 +109,20 @@ class TodoPageTest {
         idle(view)
         assertTrue(view.toString(), view.toString().contains("待办 1") && view.toString().contains("water plants"))
     }
+
+    @Test
+    fun backClosesTheNewTodoSheetAndLeavesThePageUnderIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        val root = view.composition.root
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        val page = list(root)
+        activity.onBackPressed()
+        idle(view)
+        assertFalse(view.toString(), view.toString().contains("ModalBottomSheet"))
+        assertEquals(page, list(root))
+    }
 }
