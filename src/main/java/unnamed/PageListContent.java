@@ -37,8 +37,12 @@ public final class PageListContent implements Function3 {
         Composer composer = (Composer) composerArg;
         SnapshotStateList stack = handler.stack;
         Object top = CollectionsKt.lastOrNull(stack);
-        Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
-                new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
+        // As navigation does, a page under another keeps its saveable state until it is taken off the stack.
+        Saveables.pageState(stack, top, () -> {
+            Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
+                    new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
         return Unit.INSTANCE;
     }
 }

@@ -242,4 +242,18 @@ class HomeScreenTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun chosenFolderChipStaysAfterAnotherPage() {
+        val work = Folder(0, "Work").also { repo.updateFolder(it) }
+        note("In work", folder = work.id)
+        note("Loose")
+        start()
+        click("Work")
+        click("In work")
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.toString(), shows("In work"))
+        assertFalse(shows("Loose"))
+    }
 }
