@@ -46,8 +46,12 @@ public final class PageListContent implements Function3 {
             WallpaperPreview.show(settings, SizeModifiers.FILL_MAX_SIZE, composer, 0);
         }
         composer.end(false);
-        Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
-                new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
+        // As navigation does, a page under another keeps its saveable state until it is taken off the stack.
+        Saveables.pageState(stack, top, () -> {
+            Transitions.animatedContent(top, SizeModifiers.FILL_MAX_SIZE, null, null, "page", null,
+                    new DiaryPageContent(handler, sharedScope, settingsNode, callback, scope, (byte) 2), composer, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
         return Unit.INSTANCE;
     }
 }

@@ -221,4 +221,39 @@ class HomeScreenTest {
         idle()
         assertTrue(activity.handler.stack.last() is LoginRoute)
     }
+
+    @Test
+    fun newNoteMenuClosesOnAnOutsideTapAndOnBack() {
+        start()
+        fun scrim(node: Node): Node? = if (node.name == "Scrim") node else node.children.firstNotNullOfOrNull(::scrim)
+        view.composition.root.longClick("新建笔记")
+        idle()
+        scrim(view.composition.root)!!.onClick.invoke()
+        idle()
+        assertFalse(shows("新建清单"))
+        view.composition.root.longClick("新建笔记")
+        idle()
+        assertTrue(shows("新建清单"))
+        activity.onBackPressed()
+        idle()
+        assertFalse(shows("新建清单"))
+        // The menu's back handler went with it: back on the home page closes the activity.
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun chosenFolderChipStaysAfterAnotherPage() {
+        val work = Folder(0, "Work").also { repo.updateFolder(it) }
+        note("In work", folder = work.id)
+        note("Loose")
+        start()
+        click("Work")
+        click("In work")
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.toString(), shows("In work"))
+        assertFalse(shows("Loose"))
+    }
 }

@@ -134,4 +134,20 @@ class TodoPageTest {
         idle(view)
         assertEquals(due, repo.todos.value.single().dueAt)
     }
+
+    @Test
+    fun backClosesTheNewTodoSheetAndLeavesThePageUnderIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        val root = view.composition.root
+        root.tap("待办")
+        idle(view)
+        root.click("新建待办")
+        idle(view)
+        val page = list(root)
+        activity.onBackPressed()
+        idle(view)
+        assertFalse(view.toString(), view.toString().contains("ModalBottomSheet"))
+        assertEquals(page, list(root))
+    }
 }
