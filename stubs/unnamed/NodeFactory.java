@@ -16,6 +16,7 @@ public final class NodeFactory implements Function0<Node> {
             composer.createNode(() -> new Node(name));
         } else {
             composer.useNode();
+            ((Node) composer.getNode()).name = name;
         }
         Node node = (Node) composer.getNode();
         NodeSetter.SET_MODIFIER.invoke(node, modifier == null ? DefaultTheme.INSTANCE : modifier);

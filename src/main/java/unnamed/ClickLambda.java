@@ -3,13 +3,14 @@
  * image manager (UnusedImageListContent); references are the notes that use the image. A used image
  * opens the first note that references it; an unused one only says so.
  * Guess: the body is not in this tree; it is read from the arguments (the references list and the
- * screen's ActionHandler2).
+ * screen's ActionHandler2). The note opens as a home list note does (TaggedAction 14).
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickLambda implements Function0 {
     public final byte kind;
@@ -30,9 +31,7 @@ public final class ClickLambda implements Function0 {
                     ActionHandler2.showMessage(handler, "没有笔记引用这张图片");
                     return Unit.INSTANCE;
                 }
-                Object first = references.get(0);
-                String id = first instanceof NoteData ? ((NoteData) first).id : String.valueOf(first);
-                handler.navigate(new NavigationRoute(id, "home", null, false, null, null, null, 124));
+                new TaggedAction((Function1) gesture -> Unit.INSTANCE, handler, (byte) 14).invoke(references.get(0));
                 return Unit.INSTANCE;
             }
         }

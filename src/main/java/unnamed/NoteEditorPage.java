@@ -308,7 +308,7 @@ public final class NoteEditorPage {
             };
             // The cover tile picks an image for the note's background (NoteActionCoroutine 1).
             LauncherHandle coverPicker = LauncherHandle.remember(null, (Function1) remember(composer, () -> (Function1) uri -> {
-                if (uri != null) {
+                if (uri != null && noteState.getValue() != null) {
                     ImageVectorFactory.launch(scope, null, new NoteActionCoroutine(app, (android.net.Uri) uri, onChange, (NoteData) noteState.getValue(),
                             handler, loading), 3);
                 }
@@ -364,6 +364,7 @@ public final class NoteEditorPage {
                     return close.invoke();
                 }, onExport,
                         onCopy, onMove, onHistory, onDelete, new ValueCallback(mime -> {
+                            persist(app, editor, noteState, route);
                             coverPicker.launch(mime);
                             return Unit.INSTANCE;
                         }), onChange, new ValueCallback(value -> {
@@ -557,7 +558,6 @@ public final class NoteEditorPage {
             kept.setValue(saved);
             // The words written count toward today's, as quick capture's do.
             PreferenceStore.addWords(app.getPreferenceStore(), WordCounter.countWords(saved) - (opened == null ? 0 : WordCounter.countWords(opened)));
-            app.getPreferenceStore().recordActivity();
             if (opened != null) {
                 NoteRepository repository = app.getNoteRepository();
                 ImageVectorFactory.launch(repository.scope, null, new RepositoryWriteTask(repository, new RepositoryAction(repository, opened, (byte) 1),

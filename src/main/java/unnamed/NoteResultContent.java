@@ -11,6 +11,7 @@ import com.quavoto.miaoji.MiaojiApp;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class NoteResultContent implements Function4 {
@@ -41,9 +42,10 @@ public final class NoteResultContent implements Function4 {
         Composer composer = (Composer) composerObj;
         NoteData note = (NoteData) notes.get(index);
         NoteState state = (NoteState) settings.getValue();
+        Function1 haptics = HapticsKt.rememberHaptic(composer);
         Function0 open = () -> {
             SearchScreen.removeRecentSearch(app, recentSearches, query);
-            handler.navigate(new NavigationRoute(note.id, "search", null, false, null, null, null, 124));
+            new TaggedAction(haptics, handler, (byte) 14).invoke(note);
             return Unit.INSTANCE;
         };
         Modifier entrance = ComposeWidgetsKt.highlight(DefaultTheme.INSTANCE, index, note.id, 0, composer, 0, 12);

@@ -298,6 +298,40 @@ class NoteEditorTest {
     }
 
     @Test
+    fun coverOnANewNoteStoresTheNoteFirst() {
+        val (activity, view) = start()
+        val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        fun pickCover() {
+            view.root().click("更多")
+            idle()
+            view.root().clickLast("封面")
+            idle()
+            unnamed.LauncherHandle.lastLaunched.deliver(android.net.Uri.fromFile(file))
+            for (i in 0 until 50) {
+                idle()
+                if (activity.handler.message.value != null) break
+                Thread.sleep(20)
+            }
+        }
+        view.root().click("新建笔记")
+        idle()
+        // An empty new note is not stored, and the picked cover changes nothing.
+        pickCover()
+        assertTrue(MiaojiApp.instance.noteRepository.notes.value.isEmpty())
+        activity.onBackPressed()
+        view.root().type("标题", "封面测试")
+        idle()
+        pickCover()
+        assertEquals("已设为笔记背景", activity.handler.message.value?.text)
+        assertEquals("封面测试", saved().title)
+        assertTrue(saved().cover.isNotEmpty())
+    }
+
+    @Test
     fun pickedPictureBecomesAnImageSegment() {
         val (activity, view) = start()
         view.root().click("新建笔记")
@@ -371,6 +405,9 @@ class NoteEditorTest {
         val copy = activity.handler.stack.last() as unnamed.NavigationRoute
         assertEquals("copy", copy.kind)
         assertEquals("已创建副本", activity.handler.message.value?.text)
+        // A message with no action button leaves after 4 s.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(null, activity.handler.message.value)
         more("删除")
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(MiaojiApp.instance.noteRepository.dispatcher) {} }
         val notes = MiaojiApp.instance.noteRepository.notes.value
@@ -463,17 +500,37 @@ class NoteEditorTest {
 
     @Test
     fun readerSettingOpensExistingNotesForReading() {
-        NoteRepository.saveNote(MiaojiApp.instance.noteRepository, NoteData(title = "购物", content = "牛奶"))
+        MiaojiApp.instance.imageStore.file("cat.png").writeBytes(byteArrayOf(1, 2, 3))
+        NoteRepository.saveNote(MiaojiApp.instance.noteRepository, NoteData(title = "购物", content = "苹果\n![img](cat.png)"))
         val (activity, view) = start()
         view.root().click("设置")
         idle()
         view.root().click("默认阅读模式")
         idle()
-        activity.onBackPressed()
+        fun assertReading() {
+            idle()
+            assertTrue(view.toString(), view.root().find("编辑") != null && view.root().find("开始记录") == null)
+            activity.onBackPressed()
+            idle()
+        }
+        // From the image manager, the note that shows a picture.
+        view.root().click("图片管理")
+        idle()
+        fun cells(node: Node): List<Node> = listOf(node).filter { it.onClick is unnamed.ClickLambda } + node.children.flatMap { cells(it) }
+        cells(view.root()).single().onClick.invoke()
+        assertReading()
+        repeat(2) { activity.onBackPressed() }
         idle()
         view.root().click("购物")
+        assertReading()
+        // From the search results.
+        view.root().click("搜索笔记、待办或 #标签")
         idle()
-        assertTrue(view.toString(), view.root().find("编辑") != null && view.root().find("开始记录") == null)
+        fun field(node: Node): Node? = node.children.reversed().firstNotNullOfOrNull(::field) ?: node.takeIf { it.name == "TextField" }
+        field(view.root())!!.onTextInput.invoke("苹果")
+        idle()
+        view.root().click("购物")
+        assertReading()
         activity.onBackPressed()
         idle()
         view.root().click("新建笔记")
@@ -484,14 +541,24 @@ class NoteEditorTest {
     @Test
     fun writtenNotesCountTowardTodaysWords() {
         val (activity, view) = start()
-        for (text in listOf("一二三四五六七八九十", "一二三四五六七八九十".repeat(2))) {
-            view.root().click("新建笔记")
-            idle()
-            view.root().type("开始记录", text)
-            idle()
-            activity.onBackPressed()
-            idle()
-        }
+        view.root().click("新建笔记")
+        idle()
+        view.root().type("开始记录", "一二三四五六七八九十")
+        idle()
+        activity.onBackPressed()
+        idle()
+        view.root().click("一二三四五六七八九十")
+        idle()
+        view.root().type("一二三四五六七八九十", "一二三四五六七八九十".repeat(2))
+        idle()
+        activity.onBackPressed()
+        idle()
+        // The note counts once in the day's records, however often it is written.
+        view.root().click("今日日记")
+        idle()
+        assertTrue(view.toString(), view.root().find("本月记录 1 天 · 1 条") != null)
+        activity.onBackPressed()
+        idle()
         view.root().tap(" 条")
         idle()
         assertTrue(view.toString(), view.root().find("今日 30 / 300 字") != null)

@@ -194,6 +194,8 @@ class PagesTest {
         click("Work notes")
         assertTrue(shows("Hit"))
         assertFalse(shows("Miss"))
+        // Shown as the text it is, not under the name of the node it took the place of.
+        assertEquals("Text", view.composition.root.find("删除智能文件夹")!!.last().name)
         click("删除智能文件夹")
         clickLast("删除")
         assertEquals("已删除智能文件夹", message())

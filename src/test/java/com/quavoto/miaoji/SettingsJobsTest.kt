@@ -56,7 +56,15 @@ class SettingsJobsTest {
     @Test
     fun quickNoteSwitchAsksForTheNotificationPermission() {
         val (activity, _) = open("通知栏快速记录")
-        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), request.requestedPermissions.toList())
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertEquals(null, notifications.getNotification(81))
+        // Allowed: the quick-note notification is posted then.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals("记下此刻的想法", notifications.getNotification(81)!!.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
     }
 
     /** Picks [file] on the settings page's wallpaper card, as the system picker answers; returns the message shown. */

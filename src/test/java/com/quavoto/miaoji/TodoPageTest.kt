@@ -81,6 +81,8 @@ class TodoPageTest {
         sheet.click("重要")
         sheet.type("添加子步骤", "book hotel")
         idle(view)
+        sheet.click("明早")
+        idle(view)
         sheet.tap("添加")
         idle(view)
         val repo = MiaojiApp.instance.noteRepository
@@ -95,10 +97,26 @@ class TodoPageTest {
         // The message on screen offers the undo, still after 5 s, which saves it back and takes the message away.
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals("Snackbar", root.find("已删除待办").last().name)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        assertEquals(0, alarms.scheduledAlarms.size)
         root.tap("撤销")
         idle(view)
         assertTrue(list(root).contains("plan trip"))
         assertEquals(null, root.find("已删除待办"))
+        // The undo sets its reminder again; a done to-do comes back without one.
+        assertEquals(saved.dueAt, alarms.scheduledAlarms.single().triggerAtTime)
+        root.find("plan trip").let { it[it.size - 3] }.children[0].onClick.invoke()
+        idle(view)
+        root.click("已完成 1")
+        idle(view)
+        root.tap("plan trip")
+        idle(view)
+        root.click("删除")
+        idle(view)
+        root.tap("撤销")
+        idle(view)
+        assertTrue(repo.todos.value.single().done)
+        assertEquals(0, alarms.scheduledAlarms.size)
     }
 
     @Test

@@ -6,6 +6,7 @@ package com.quavoto.miaoji.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import com.quavoto.miaoji.MiaojiApp
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +26,7 @@ import unnamed.HomeAction
 import unnamed.IdGenerator
 import unnamed.NavigationRoute
 import unnamed.NoteState
+import unnamed.NotificationHelper
 import unnamed.PasswordMode
 import unnamed.PinPad
 import unnamed.SizeModifiers
@@ -83,12 +85,12 @@ class MainActivity : Activity() {
                     if (!(ready.value as Boolean)) return@provide Unit
                     pages.invoke(SizeModifiers.FILL_MAX_SIZE, false, inner, 0)
                     // The message of the last job over the pages (ActionLambda 15, the snackbar), until its action is
-                    // tapped or its time is up: 4 s, or 10 s with an action such as an undo.
+                    // tapped or its time is up: 4 s, or 10 s with an action button such as an undo.
                     val message = handler.message.value
                     inner.startReplaceGroup(if (message != null) 3 else 4)
                     if (message != null) {
                         val timeout: suspend CoroutineScope.() -> Unit = {
-                            delay(if (message.action == null) 4000L else 10000L)
+                            delay(if (message.actionLabel == null) 4000L else 10000L)
                             if (handler.message.value === message) handler.dismiss()
                         }
                         Effects.launched(timeout as Function2<*, *, *>, inner, message)
@@ -148,6 +150,13 @@ class MainActivity : Activity() {
         super.onNewIntent(intent)
         setIntent(intent)
         pendingIntent.value = intent
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Notifications allowed: the quick-note notification that its switch asked for is posted now, as at boot.
+        val granted = grantResults.getOrNull(permissions.indexOf("android.permission.POST_NOTIFICATIONS")) == PackageManager.PERMISSION_GRANTED
+        if (granted && (MiaojiApp.instance.preferenceStore.settings.value as NoteState).quickNoteEnabled) NotificationHelper.showQuickNote(this, null)
     }
 
     @Deprecated("Deprecated in Java")
