@@ -267,6 +267,14 @@ class NoteEditorTest {
         assertEquals("#家务", (activity.handler.stack.last() as unnamed.SelectAction).query)
     }
 
+    /** A picture as the system picker hands it on. */
+    private fun coverPng() = java.io.File(MiaojiApp.instance.cacheDir, "cover.png").also { file ->
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
     @Test
     fun coverTileSetsTheNoteBackground() {
         val (activity, view) = openSeeded("牛奶")
@@ -279,11 +287,7 @@ class NoteEditorTest {
         // Cancelling the picker changes nothing.
         picker.deliver(null)
         idle()
-        val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
-        file.outputStream().use {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }
+        val file = coverPng()
         picker.deliver(android.net.Uri.fromFile(file))
         for (i in 0 until 100) {
             idle()
@@ -300,22 +304,13 @@ class NoteEditorTest {
     @Test
     fun coverOnANewNoteStoresTheNoteFirst() {
         val (activity, view) = start()
-        val file = java.io.File(MiaojiApp.instance.cacheDir, "cover.png")
-        file.outputStream().use {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }
         fun pickCover() {
             view.root().click("更多")
             idle()
             view.root().clickLast("封面")
             idle()
-            unnamed.LauncherHandle.lastLaunched.deliver(android.net.Uri.fromFile(file))
-            for (i in 0 until 50) {
-                idle()
-                if (activity.handler.message.value != null) break
-                Thread.sleep(20)
-            }
+            unnamed.LauncherHandle.lastLaunched.deliver(android.net.Uri.fromFile(coverPng()))
+            idle()
         }
         view.root().click("新建笔记")
         idle()
@@ -326,7 +321,7 @@ class NoteEditorTest {
         view.root().type("标题", "封面测试")
         idle()
         pickCover()
-        assertEquals("已设为笔记背景", activity.handler.message.value?.text)
+        view.waitFor("已设为笔记背景")
         assertEquals("封面测试", saved().title)
         assertTrue(saved().cover.isNotEmpty())
     }
