@@ -1,6 +1,6 @@
 /*
  * Stand-in for a UI layout node as this toolkit keeps it: children, the modifier chain, the text it
- * shows and the click, long-press, toggle and text-input handlers its modifiers carry. The tree
+ * shows and the click, long-press, toggle, text-input and drag handlers its modifiers carry. The tree
  * prints as indented text, and a node can be found by its text and clicked or typed into.
  */
 package unnamed;
@@ -20,6 +20,7 @@ public class Node {
     public Function1 onToggle;
     public Boolean checked;
     public Function1 onTextInput;
+    public DragGestures onDrag;
 
     public Node(String name) {
         this.name = name;
@@ -47,6 +48,9 @@ public class Node {
         }
         if (onTextInput != null) {
             out.append(" (input)");
+        }
+        if (onDrag != null) {
+            out.append(" (drag)");
         }
         out.append('\n');
         for (Node child : children) {
@@ -102,5 +106,35 @@ public class Node {
 
     public void type(String text, String input) {
         handler(text, "input").onTextInput.invoke(input);
+    }
+
+    /** Drags a pointer over the first node, depth first, of the given name that takes drags: x, y pairs from the start point through the moves to the end. */
+    public void drag(String name, float... points) {
+        Node node = dragTarget(name);
+        if (node == null) {
+            throw new IllegalArgumentException("no node \"" + name + "\" takes drags");
+        }
+        node.onDrag.onDragStart.invoke(offset(points[0], points[1]));
+        for (int i = 2; i + 1 < points.length; i += 2) {
+            node.onDrag.onDrag.invoke(offset(points[i], points[i + 1]));
+        }
+        node.onDrag.onDragEnd.invoke();
+    }
+
+    private Node dragTarget(String name) {
+        if (this.name.equals(name) && onDrag != null) {
+            return this;
+        }
+        for (Node child : children) {
+            Node node = child.dragTarget(name);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

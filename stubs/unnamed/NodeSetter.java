@@ -24,11 +24,14 @@ public final class NodeSetter implements Function2<Node, Object, Unit> {
             node.onLongClick = null;
             node.onToggle = null;
             node.onTextInput = null;
+            node.onDrag = null;
             for (Modifier element : ((Modifier) value).elements()) {
                 if (element instanceof ClickableModifier) {
                     ClickableModifier click = (ClickableModifier) element;
                     node.onClick = click.enabled ? click.onClick : null;
                     node.onLongClick = click.enabled ? click.onLongClick : null;
+                } else if (element instanceof DragGestures) {
+                    node.onDrag = (DragGestures) element;
                 }
             }
         } else if (kind == 1 && value instanceof MeasurePolicy) {

@@ -3,7 +3,7 @@
  * the route's kind starts from the route's folder, secret flag, text and title. The note's title and
  * its text as SegmentedTextEditor segments (a text field a text segment, a line an image), the toolbar
  * with its grouped panel, slash commands and templates, find and replace, the reading view with its
- * table editor, and the note's action sheet. Edits are saved as they settle (CoroutineTaskLambda 6)
+ * table editor, the 涂鸦 drawing page, and the note's action sheet. Edits are saved as they settle (CoroutineTaskLambda 6)
  * and when the page is left, keeping the opened version as a revision; an empty new note is not saved.
  */
 package unnamed;
@@ -107,6 +107,7 @@ public final class NoteEditorPage {
         SnapshotState reminderVisible = state(composer, false);
         SnapshotState moveVisible = state(composer, false);
         SnapshotState outlineVisible = state(composer, false);
+        SnapshotState sketchVisible = state(composer, false);
         CoroutineScope scope = (CoroutineScope) remember(composer, () -> Effects.rememberScope(composer));
         TaskQueue router = (TaskQueue) remember(composer, () -> (TaskQueue) task -> {
             sheetVisible.setValue(false);
@@ -237,6 +238,8 @@ public final class NoteEditorPage {
                     camera.launch(uri);
                 } else if (id.equals("outline")) {
                     outlineVisible.setValue(true);
+                } else if (id.equals("sketch")) {
+                    sketchVisible.setValue(true);
                 }
                 return Unit.INSTANCE;
             };
@@ -257,6 +260,18 @@ public final class NoteEditorPage {
             }
             if ((Boolean) voiceVisible.getValue()) {
                 voicePanel(app, editor, voiceVisible, context, scope, composer);
+            }
+            if ((Boolean) sketchVisible.getValue()) {
+                // 完成 hands the drawing on as a picked picture (UriLambda 1).
+                sketchPage(context, () -> {
+                    sketchVisible.setValue(false);
+                    return Unit.INSTANCE;
+                }, file -> {
+                    sketchVisible.setValue(false);
+                    ImageVectorFactory.launch(scope, null, new UriLambda(app, android.net.Uri.fromFile((java.io.File) file), editor, handler, null,
+                            (byte) 1), 3);
+                    return Unit.INSTANCE;
+                }, composer);
             }
             composer.end(false);
         }
@@ -518,6 +533,83 @@ public final class NoteEditorPage {
             voiceVisible.setValue(false);
             return Unit.INSTANCE;
         }, composer);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** A stroke of the sketch page: its ink and its path from the drag's start point through its moves. */
+    static final class Stroke {
+        final long color;
+        final android.graphics.Path path = new android.graphics.Path();
+
+        Stroke(long color) {
+            this.color = color;
+        }
+    }
+
+    /**
+     * The sketch page of the 涂鸦 tool: the pen palette (DelegatingAction 0), a white canvas on which each drag is a stroke in
+     * the picked pen, and the action bar (DelegatingAction 1). 取消 and back close it; 完成 hands done the strokes drawn into
+     * a PNG file.
+     */
+    static void sketchPage(Context context, Function0 close, Function1 done, Composer composer) {
+        composer.startReplaceGroup(12);
+        SnapshotState strokes = state(composer, java.util.Collections.emptyList());
+        SnapshotState pen = state(composer, 0);
+        float width = 4.0F * context.getResources().getDisplayMetrics().density;
+        BackHandlers.backHandler(true, close, composer, 0, 0);
+        NodeFactory.emit(composer, "Sketch", SizeModifiers.FILL_MAX_SIZE);
+        new DelegatingAction(pen::getValue, picked -> {
+            pen.setValue(picked);
+            return Unit.INSTANCE;
+        }, 0, (byte) 0).invoke(composer, 0);
+        Modifier ground = DrawOps.background(SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(DefaultTheme.INSTANCE, 1.0F), 1.0F), Color2.WHITE,
+                CornerShapes.RECTANGLE);
+        Modifier canvas = DragGestures.detect(ground, start -> {
+            Stroke stroke = new Stroke(PenPalette.penColor((Integer) pen.getValue()));
+            stroke.path.moveTo(Float.intBitsToFloat((int) ((Long) start >> 32)), Float.intBitsToFloat((int) (long) (Long) start));
+            java.util.ArrayList drawn = new java.util.ArrayList((List) strokes.getValue());
+            drawn.add(stroke);
+            strokes.setValue(drawn);
+            return Unit.INSTANCE;
+        }, at -> {
+            List drawn = (List) strokes.getValue();
+            ((Stroke) drawn.get(drawn.size() - 1)).path.lineTo(Float.intBitsToFloat((int) ((Long) at >> 32)), Float.intBitsToFloat((int) (long) (Long) at));
+            strokes.setValue(new java.util.ArrayList(drawn));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+        DrawOps.canvas(canvas, scope -> {
+            for (Object element : (List) strokes.getValue()) {
+                Stroke stroke = (Stroke) element;
+                DrawScope.drawPath((DrawScope) scope, new GraphicsPath(stroke.path), new SolidColorBrush(stroke.color), 1.0F, new StrokeStyle(width, 1),
+                        0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        new DelegatingAction(close, ignored -> {
+            // The strokes on a white ground as large as the canvas (the screen's width, square).
+            int size = context.getResources().getDisplayMetrics().widthPixels;
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas drawing = new android.graphics.Canvas(bitmap);
+            drawing.drawColor(android.graphics.Color.WHITE);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(width);
+            paint.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+            paint.setStrokeJoin(android.graphics.Paint.Join.ROUND);
+            for (Object element : (List) strokes.getValue()) {
+                Stroke stroke = (Stroke) element;
+                paint.setColor((int) (stroke.color >>> 32));
+                drawing.drawPath(stroke.path, paint);
+            }
+            java.io.File file = new java.io.File(context.getCacheDir(), "sketch-" + System.currentTimeMillis() + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return done.invoke(file);
+        }, 0, (byte) 1).invoke(composer, 0);
         composer.end(true);
         composer.end(false);
     }

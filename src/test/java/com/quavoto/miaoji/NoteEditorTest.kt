@@ -569,4 +569,46 @@ class NoteEditorTest {
         idle()
         assertTrue(view.toString(), view.root().print().contains(Regex("Outline\\n\\s+TextButton \\(click\\)\\n\\s+Text \"第一章\"")))
     }
+
+    @Test
+    fun sketchToolDrawsIntoTheNoteAndCancelChangesNothing() {
+        val (activity, view) = start()
+        view.root().click("新建笔记")
+        idle()
+        view.root().type("标题", "猫")
+        idle()
+        // "/ty" opens the drawing page; 取消 closes it and drops the stroke, as back closes it.
+        view.root().type("开始记录", "/ty")
+        idle()
+        view.root().click("涂鸦")
+        idle()
+        view.root().drag("Canvas", 10f, 10f, 60f, 60f)
+        view.root().clickLast("取消")
+        idle()
+        assertTrue(view.root().find("完成") == null && view.root().find("开始记录") != null)
+        view.root().clickLast("更多")
+        idle()
+        view.root().click("涂鸦")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.toString(), view.root().find("完成") == null && view.root().find("猫") != null)
+        // Two strokes in two pens; 完成 stores the drawing as a picture and puts its line into the note.
+        view.root().clickLast("更多")
+        idle()
+        view.root().click("涂鸦")
+        idle()
+        view.root().drag("Canvas", 10f, 10f, 60f, 60f, 90f, 20f)
+        view.root().tap("橘")
+        idle()
+        assertTrue(view.root().find("橘 ✓") != null)
+        view.root().drag("Canvas", 20f, 80f, 100f, 80f)
+        view.root().clickLast("完成")
+        view.waitFor("![img](")
+        activity.onBackPressed()
+        idle()
+        val name = Regex("!\\[img]\\(([^)]+)\\)").find(saved().content)!!.groupValues[1]
+        assertEquals("猫", saved().title)
+        assertTrue(MiaojiApp.instance.imageStore.file(name).length() > 0)
+    }
 }
