@@ -55,7 +55,7 @@ public final class NoteEditorPage {
         return (SnapshotState) remember(composer, () -> States.mutable(initial));
     }
 
-    private static void button(String label, Function0 onClick, Composer composer) {
+    static void button(String label, Function0 onClick, Composer composer) {
         Buttons.textButton(onClick, DefaultTheme.INSTANCE, true, null, null, null, null, null, (Function2) (c, changed) -> {
             Texts.text(label, DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null,
                     (Composer) c, 0, 0, 131070);
