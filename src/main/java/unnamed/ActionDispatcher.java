@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function0 {
                 ActionHandler2 moveNoteListener2 = (ActionHandler2) payload;
                 // Only the first note of the list is used. When ListOps.first gives null, a fixed
                 // error message is shown instead of navigating.
-                NoteData noteData = (NoteData) CollectionsKt.first(list);
+                NoteData noteData = (NoteData) CollectionsKt.firstOrNull(list);
                 if (noteData != null) {
                     // Builds a route to the attach destination for that note's id.
                     NavigationRoute navigationRoute = new NavigationRoute(noteData.id, "attach", null, false, null, null, null, 124);
