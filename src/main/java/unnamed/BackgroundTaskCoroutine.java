@@ -690,6 +690,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                                 redirects = nextRedirects;
                             }
                             if (responseCode2 != 200) {
+                                httpURLConnection.disconnect();
                                 throw new IOException("\u670d\u52a1\u5668\u8fd4\u56de " + responseCode2);
                             }
                             // The length is -1 when the server sends none; progress then stays at
@@ -730,6 +731,7 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                                 fileOutputStream4.close();
                             } catch (Throwable e) {
                                 CloseableKt.closeFinally(inputStream3, e);
+                                httpURLConnection.disconnect();
                                 throw e;
                             }
                             inputStream3.close();
