@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements Function3 {
                }
             }
 
-            int targets = $this$swipeable_u24lambda_u2424.info().pageCount;
+            float targets = $this$swipeable_u24lambda_u2424.pageSize();
             float progress;
             // With no pages, progress is forced to 0 instead of dividing by zero, which in float
             // arithmetic would give NaN or infinity.
@@ -416,10 +416,10 @@ public final class ComposeLambda2 implements Function3 {
                   SnapPosition state = SnapPosition.Start;
                   // The threshold is min(56 in pixels, half the page) divided by the page size.
                   // With a density of 2 and a 1000 px page, that is min(112, 500) / 1000 = 0.112.
-                  // At or above it, forward picks lowerBound. Below it, the bound smaller in
+                  // At or above it, forward picks upperBound. Below it, the bound smaller in
                   // magnitude wins.
                   if (absProgress >= Math.abs(Math.min(pageDensity.toPx(56.0F), $this$swipeable_u24lambda_u2424.pageSize() / 2.0F)
-                        / $this$swipeable_u24lambda_u2424.pageSize()) ? forward
+                        / $this$swipeable_u24lambda_u2424.pageSize()) ? !forward
                         : Math.abs(lowerBound) < Math.abs(upperBound)) {
                      target = lowerBound;
                   } else {
