@@ -27,6 +27,7 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -237,6 +238,8 @@ class CoroutineTaskLambda : suspend (CoroutineScope) -> Any? {
             (target as suspend () -> Unit)()
         } catch (e: ApiException) {
             showActionError(host, outerScope, errorState, feedback, e.message ?: "操作失败")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showActionError(host, outerScope, errorState, feedback, "操作失败，请稍后再试")
         }
