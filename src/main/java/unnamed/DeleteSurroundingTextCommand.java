@@ -32,11 +32,10 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
       // The end is capped at the text length, so cursor 5 with 3 after on 6 characters gives an
       // end of 6.
       buffer.setSelection(buffer.cursor, Math.min(clampedEnd, text.length()));
-      int selectionEnd = buffer.selectionEnd;
       int before = this.lengthBeforeCursor;
-      int start = selectionEnd - before;
+      int start = cursor - before;
       // on int overflow of the subtraction, fall back to 0
-      buffer.setSelection(Math.max(0, ((before ^ selectionEnd) & (selectionEnd ^ start)) < 0 ? 0 : start), buffer.selectionEnd);
+      buffer.setSelection(Math.max(0, ((before ^ cursor) & (cursor ^ start)) < 0 ? 0 : start), buffer.selectionEnd);
    }
 
    @Override
