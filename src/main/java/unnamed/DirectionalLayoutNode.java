@@ -191,7 +191,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
         MeasureScope measureScope = this.measureScope;
         LayoutAxis orientation = this.orientation;
         boolean alternateSelected = this.alternateSelected;
-        OverscrollEffectImpl measurable = alternateSelected ? this.alternateMeasurable : this.primaryMeasurable;
+        OverscrollEffectImpl measurable = this.primaryMeasurable;
         boolean alignToEdges = this.alignToEdges;
         FloatMapper fontMapper = this.horizontalAlignment;
         ContentScale contentScale = this.contentScale;
