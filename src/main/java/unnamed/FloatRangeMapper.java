@@ -44,6 +44,7 @@ public final class FloatRangeMapper {
         return other instanceof FloatRangeMapper
                 ? Arrays.equals(((FloatRangeMapper)other).values, this.values)
                 && ((FloatRangeMapper)other).min == this.min
+                && ((FloatRangeMapper)other).max == this.max
                 : false;
     }
 
