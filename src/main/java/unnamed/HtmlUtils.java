@@ -18,13 +18,12 @@ public abstract class HtmlUtils {
     public static final Regex URL_PATTERN = new Regex("https?://[^\\s<>\"'，。！？）]+");
 
     /**
-     * Named entities are replaced one pass at a time over the whole string, then decimal
-     * references are replaced in a single left-to-right scan; for example "a&lt;b&#65;" becomes
-     * "a<bA".
+     * Named entities other than &amp; are replaced one pass at a time over the whole string, then
+     * decimal references are replaced in a single left-to-right scan, and &amp; is replaced last;
+     * for example "a&lt;b&#65;" becomes "a<bA".
      */
     public static String unescapeHtml(String text) {
-        String decoded = StringsKt.replace(text, "&amp;", "&", false);
-        decoded = StringsKt.replace(decoded, "&lt;", "<", false);
+        String decoded = StringsKt.replace(text, "&lt;", "<", false);
         decoded = StringsKt.replace(decoded, "&gt;", ">", false);
         decoded = StringsKt.replace(decoded, "&quot;", "\"", false);
         decoded = StringsKt.replace(decoded, "&#39;", "'", false);
@@ -36,8 +35,8 @@ public abstract class HtmlUtils {
         Matcher matcher = pattern.matcher(decoded);
         MatchResult match = RegexUtils.find(matcher, 0, decoded);
         int prevEnd = 0;
-        // With no decimal reference the string from the named passes is returned as it is, and no
-        // builder is made.
+        // With no decimal reference the string from the named passes is returned after the &amp;
+        // pass, and no builder is made.
         if (match != null) {
             int length = decoded.length();
             StringBuilder builder = new StringBuilder(length);
@@ -48,13 +47,14 @@ public abstract class HtmlUtils {
                 builder.append(decoded, prevEnd, match.getRange().getFirst());
                 Number code = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1));
                 String replacement;
-                if (code != null) {
+                if (code != null && Character.isValidCodePoint(code.intValue())) {
                     // Character.toChars yields one char or a surrogate pair, so 128512 gives two
                     // chars; it throws IllegalArgumentException for negative values or values
                     // above 0x10FFFF.
                     replacement = new String(Character.toChars(code.intValue()));
                 } else {
-                    // Keep the entity as written when the number cannot be parsed.
+                    // Keep the entity as written when the number cannot be parsed or is not a
+                    // valid code point.
                     replacement = match.getValue();
                 }
                 builder.append((CharSequence) replacement);
@@ -67,9 +67,9 @@ public abstract class HtmlUtils {
             if (prevEnd < length) {
                 builder.append(decoded, prevEnd, length);
             }
-            return builder.toString();
+            return StringsKt.replace(builder.toString(), "&amp;", "&", false);
         } else {
-            return decoded;
+            return StringsKt.replace(decoded, "&amp;", "&", false);
         }
     }
 
