@@ -1214,7 +1214,8 @@ public abstract class IdGenerator {
     /**
      * Creates a LoopAnimationState on the first composition and reuses it afterwards. A side
      * effect applies the initial value, target and spec on every composition, through a lambda
-     * that is rebuilt only when the spec instance changes. A disposable effect keyed on the state
+     * that is rebuilt only when the initial value, target or spec instance changes. A disposable
+     * effect keyed on the state
      * handles transition cleanup.
      */
     public static final LoopAnimationState animateLoopValue(LoopTransition transition, float initialValue,
@@ -1228,7 +1229,8 @@ public abstract class IdGenerator {
             $composer.updateRememberedValue(stateValue);
         }
         LoopAnimationState state = (LoopAnimationState) stateValue;
-        boolean specChanged = $composer.changedInstance(spec);
+        boolean specChanged = $composer.changed(initialValue) | $composer.changed(targetValue)
+                | $composer.changedInstance(spec);
         Object updateValue = $composer.rememberedValue();
         if (specChanged || updateValue == empty) {
             updateValue = new AnimationUpdateLambda(initial, state, target, spec, (byte) 16);
