@@ -185,7 +185,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
          list.set(index, element);
          break;
       default:
-         list.set(index, element);
+         list.set(index - 1, element);
       }
 
    }
