@@ -71,9 +71,9 @@ public final class MarkdownHighlighter extends VisualTransformation {
                 int start = (line.length() - content.length()) + offset;
                 int end = line.length() + offset;
                 String trimmed = StringsKt.trim(content).toString();
-                // A line that contains ``` anywhere, or whose trimmed text starts with ~~~, is a
+                // A line whose trimmed text starts with ``` or with ~~~ is a
                 // fence delimiter and goes to the else branch, which toggles inFence.
-                if (!StringSearch.contains(trimmed, "```") && !trimmed.startsWith("~~~")) {
+                if (!trimmed.startsWith("```") && !trimmed.startsWith("~~~")) {
                     if (inFence) {
                         // Lines inside a fenced code block: smaller monospace text
                         TextUnits.requireSpecified(fontSize);
