@@ -133,7 +133,7 @@ public abstract class MarkdownRenderer {
                     // The cached heading text is rebuilt when the content string changes, or when
                     // the accentColor slot (bits 0x70) equals 32, which means the accent reported
                     // a change.
-                    boolean contentChanged = composer.changed(heading.text) | (dirty & 0x70) == 32;
+                    boolean contentChanged = composer.changed(heading.text) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(codeBackground);
                     Object rememberedText = composer.rememberedValue();
                     if (contentChanged || rememberedText == empty) {
                         rememberedText = buildInlineText(heading.text, accentColor, codeBackground, highlightColor, renderContext);
@@ -190,7 +190,7 @@ public abstract class MarkdownRenderer {
                     NoteParagraphBlock section = (NoteParagraphBlock) block;
                     // The text is cached the same way as heading text: it is rebuilt when the
                     // section text changes or the accent slot reports 32.
-                    boolean textChanged = composer.changed(section.text) | (dirty & 0x70) == 32;
+                    boolean textChanged = composer.changed(section.text) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(codeBackground);
                     Object rememberedText = composer.rememberedValue();
                     if (textChanged || rememberedText == empty) {
                         rememberedText = buildInlineText(section.text, accentColor, codeBackground, highlightColor, renderContext);
@@ -289,10 +289,10 @@ public abstract class MarkdownRenderer {
                     // markdown link string, so buildInlineText makes them a tappable "url:" link.
                     if (StringSearch.startsWith(url, "http")) {
                         composer.startReplaceGroup(-1074643200);
-                        boolean urlChanged = composer.changed(url);
+                        boolean urlChanged = composer.changed(url) | composer.changed(image.alt) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                         Object rememberedLink = composer.rememberedValue();
-                        // The link text is remembered against the URL only. The alt text and
-                        // colors are read only when the URL changes or on first composition.
+                        // The link text is remembered against the URL, the alt text, the accent
+                        // color and the render context.
                         if (urlChanged || rememberedLink == empty) {
                             String alt = image.alt;
                             // A blank alt is replaced by a fixed label, so the link shows that
