@@ -21,9 +21,9 @@ final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
    public final boolean equals(Object other) {
       if (other instanceof ModifierNodeElement2) {
          ModifierNodeElement2 element = (ModifierNodeElement2)other;
-         // style is compared through Intrinsics.areEqual and config through equals; scope does not take
-         // part.
-         if (Intrinsics.areEqual(element.style, this.style) && element.config.equals(this.config)) {
+         // style is compared through Intrinsics.areEqual, config and scope through equals.
+         if (Intrinsics.areEqual(element.style, this.style) && element.config.equals(this.config)
+            && element.scope.equals(this.scope)) {
             return true;
          }
       }
