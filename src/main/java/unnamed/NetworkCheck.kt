@@ -14,11 +14,10 @@ class NetworkCheck(
     private val settings: NoteState,
     private val holder: SyncManager
 ) {
-    // 延迟以 short 保存
-    private val delay: Short = delay.toInt().toShort()
+    private val delay: Long = delay
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        kotlinx.coroutines.delay(delay.toLong())
+        kotlinx.coroutines.delay(delay)
 
         if (settings.wifiOnly) {
             // With no ConnectivityManager, the sync is skipped.
