@@ -39,7 +39,7 @@ public final class NoteAddIconLambda implements Function2 {
                 int intValue = ((Integer) changed).intValue();
                 // Bit 0 of the changed flags, and whether the low two bits differ from 2, decide
                 // the branch; for changed = 2 the second argument is false. When the check returns
-                // false, the group is ended without drawing.
+                // false, the rest of the group is skipped without drawing.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector cached = RedoIcon.cached;
                     // The vector is built only while the shared cache is empty, so its path steps
@@ -96,7 +96,7 @@ public final class NoteAddIconLambda implements Function2 {
                     // its action.
                     ComposeWidgetsKt.chip("\u5199\u4eca\u65e5\u65e5\u8bb0", null, false, cached, null, content, composer, 438, 16);
                 } else {
-                    composer.endRestartGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
