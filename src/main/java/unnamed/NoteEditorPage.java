@@ -70,6 +70,7 @@ public final class NoteEditorPage {
                 Texts.text(placeholder, DefaultTheme.INSTANCE, Color2.UNSPECIFIED, 0L, null, 0L, null, null, 0L, 1, true, 1, 1, null, null,
                         (Composer) c, 0, 0, 131070);
             }
+            ((Function2) inner).invoke(c, 0);
             return Unit.INSTANCE;
         };
         TextFieldSupport.basicTextField(value, onChange, modifier, false, null, null, null, false, Integer.MAX_VALUE, 1, highlighter, null, null,
