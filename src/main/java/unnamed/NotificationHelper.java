@@ -422,9 +422,9 @@ public abstract class NotificationHelper {
         }
         Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", kind).putExtra("open_id", id).addFlags(335544320);
         // Every reminder shares the VIEW action and the same component, and extras are not
-        // compared. So id.hashCode() as request code is all that separates different ids, and
-        // FLAG_UPDATE_CURRENT rewrites the open_kind and open_id of a matching PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(context, id.hashCode(), intent, 201326592);
+        // compared. So the hash of kind and id as request code is all that separates reminders,
+        // and FLAG_UPDATE_CURRENT rewrites the open_kind and open_id of a matching PendingIntent.
+        PendingIntent activity = PendingIntent.getActivity(context, (kind + '.' + id).hashCode(), intent, 201326592);
         // Uses the "reminders" channel created by createReminderChannel.
         NotificationBuilder builder = new NotificationBuilder(context, "reminders");
         builder.notification.icon = R.drawable.ic_stat_paw;
@@ -439,9 +439,9 @@ public abstract class NotificationHelper {
         builder.contentIntent = activity;
         Notification notification = builder.build();
         try {
-            // The same id.hashCode() value that served as request code is passed to NotificationManagerCompat.notify, and any
+            // kind as tag and id.hashCode() are passed to NotificationManagerCompat.notify, and any
             // Throwable from it is ignored.
-            new NotificationManagerCompat(context).notify(id.hashCode(), notification);
+            new NotificationManagerCompat(context).notify(kind, id.hashCode(), notification);
         } catch (Throwable unused) {
         }
     }

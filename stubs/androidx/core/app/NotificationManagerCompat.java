@@ -15,4 +15,8 @@ public final class NotificationManagerCompat {
     public void notify(int id, Notification notification) {
         manager.notify(id, notification);
     }
+
+    public void notify(String tag, int id, Notification notification) {
+        manager.notify(tag, id, notification);
+    }
 }

@@ -44,7 +44,7 @@ class ReminderTest {
         }
     }
 
-    private fun posted(id: Int): Notification? = notifications.getNotification(id)
+    private fun posted(id: Int, tag: String? = null): Notification? = notifications.getNotification(tag, id)
 
     @Test
     fun todoReminderFiresAndPostsItsNotification() {
@@ -54,8 +54,8 @@ class ReminderTest {
         NotificationHelper.scheduleReminder(app, "todo", todo.id, todo.dueAt)
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         alarm.operation!!.send()
-        await { posted("t1".hashCode()) != null }
-        val shown = posted("t1".hashCode())!!
+        await { posted("t1".hashCode(), "todo") != null }
+        val shown = posted("t1".hashCode(), "todo")!!
         assertEquals("call mum", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("reminders", shown.channelId)
         // The tap opens the to-do in the app.
@@ -73,9 +73,9 @@ class ReminderTest {
         for (note in listOf(gone, blank)) {
             app.sendBroadcast(Intent(app, com.quavoto.miaoji.data.ReminderReceiver::class.java).putExtra("kind", "note").putExtra("id", note.id))
         }
-        await { posted(blank.id.hashCode()) != null }
-        assertEquals("打开查看笔记", posted(blank.id.hashCode())!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(null, posted(gone.id.hashCode()))
+        await { posted(blank.id.hashCode(), "note") != null }
+        assertEquals("打开查看笔记", posted(blank.id.hashCode(), "note")!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(null, posted(gone.id.hashCode(), "note"))
     }
 
     @Test
