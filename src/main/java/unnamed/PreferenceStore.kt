@@ -162,9 +162,8 @@ class PreferenceStore {
         val today = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
         val map = LinkedHashMap(readCounts("activity"))
         map[today] = (map[today] ?: 0) + 1
-        // Keeps the 400 highest counts, not the 400 latest days: with 401 entries the smallest
-        // count is dropped, even if that is today's.
-        val encoded = map.entries.sortedByDescending { it.value }.take(400).joinToString(",") { "${it.key}:${it.value}" }
+        // Keeps the 400 latest days: with 401 entries the oldest day is dropped.
+        val encoded = map.entries.sortedByDescending { it.key }.take(400).joinToString(",") { "${it.key}:${it.value}" }
         (prefs as SharedPreferences).edit().putString("activity", encoded).apply()
     }
 
@@ -288,7 +287,7 @@ class PreferenceStore {
         val today = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date(now))
         val map = LinkedHashMap(store.readCounts("words"))
         map[today] = (map[today] ?: 0) + count
-        val encoded = map.entries.sortedByDescending { it.value }.take(400).joinToString(",") { "${it.key}:${it.value}" }
+        val encoded = map.entries.sortedByDescending { it.key }.take(400).joinToString(",") { "${it.key}:${it.value}" }
         (store.prefs as SharedPreferences).edit().putString("words", encoded).apply()
         // Publishes today's total rather than the amount added: 120 stored plus 30 gives 150.
         store.wordCountFlow.value = map[today] ?: 0

@@ -535,6 +535,10 @@ class NoteEditorTest {
 
     @Test
     fun writtenNotesCountTowardTodaysWords() {
+        // Over a year of busier days before this month: the newest days are the ones kept.
+        val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA)
+        val old = (40..439).joinToString(",") { day.format(java.util.Date(System.currentTimeMillis() - it * 86_400_000L)) + ":1000" }
+        (MiaojiApp.instance.preferenceStore.prefs as android.content.SharedPreferences).edit().putString("words", old).putString("activity", old).commit()
         val (activity, view) = start()
         view.root().click("新建笔记")
         idle()
