@@ -93,7 +93,7 @@ public final class ResourceResolver {
          long[] grownKeys = new long[grown];
          int[] grownIndices = new int[grown];
          ArraysKt.copyInto(keys, grownKeys, 0, 0, keys.length);
-         ArraysKt.copyInto(this.indices, grownIndices, 0, 0, 14);
+         ArraysKt.copyInto(this.indices, grownIndices, 0, 0, this.indices.length);
          this.heapKeys = grownKeys;
          this.indices = grownIndices;
       }
@@ -113,7 +113,7 @@ public final class ResourceResolver {
          for(int slot = 0; slot < grown; slot = freeList[slot] = slot + 1) {
          }
 
-         ArraysKt.copyInto((int[])this.nextFree, freeList, 0, 0, 14);
+         ArraysKt.copyInto((int[])this.nextFree, freeList, 0, 0, freeCapacity);
          this.nextFree = freeList;
       }
 
