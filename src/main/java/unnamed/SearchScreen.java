@@ -258,7 +258,7 @@ public abstract class SearchScreen {
                     if (!filterIndex && !words.isEmpty()) {
                         int filterMode = filterTabState.getIntValue();
 
-                        if (filterMode >= 0 && filterMode < 3) {
+                        if (filterMode == 0 || filterMode == 2) {
                             Iterable todoSource = (List) todosState.getValue();
                             ArrayList filteredTodos = new ArrayList();
 
@@ -282,7 +282,7 @@ public abstract class SearchScreen {
                                             } while (StringsKt.contains(todoText, word, true));
 
                                             List checklist = todo.subtasks;
-                                            if (checklist != null && checklist.isEmpty()) {
+                                            if (checklist == null || checklist.isEmpty()) {
                                                 continue;
                                             }
 
