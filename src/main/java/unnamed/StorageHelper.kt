@@ -153,23 +153,28 @@ class StorageHelper : SnapOffsetProvider {
             80
         }
         var socket = Socket()
-        // Connecting waits at most 10 seconds and every later read at most 30, after which the
-        // socket throws.
-        socket.connect(InetSocketAddress(uri.host, port), 10000)
-        socket.soTimeout = 30000
-        if (uri.scheme == "https") {
-            // The TLS socket wraps the already connected plain one with autoClose true, so closing
-            // it also closes the underlying socket.
-            socket = (SSLSocketFactory.getDefault() as SSLSocketFactory).createSocket(socket, uri.host, port, true)
-            val sslSocket = socket as SSLSocket
-            sslSocket.startHandshake()
-            // The handshake alone does not check that the certificate names this host, so the
-            // default hostname verifier runs on the session; a mismatch closes the socket and
-            // throws.
-            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(uri.host, sslSocket.session)) {
-                sslSocket.close()
-                throw WebDavException("\u8bc1\u4e66\u4e0e\u57df\u540d\u4e0d\u5339\u914d")
+        try {
+            // Connecting waits at most 10 seconds and every later read at most 30, after which the
+            // socket throws.
+            socket.connect(InetSocketAddress(uri.host, port), 10000)
+            socket.soTimeout = 30000
+            if (uri.scheme == "https") {
+                // The TLS socket wraps the already connected plain one with autoClose true, so closing
+                // it also closes the underlying socket.
+                socket = (SSLSocketFactory.getDefault() as SSLSocketFactory).createSocket(socket, uri.host, port, true)
+                val sslSocket = socket as SSLSocket
+                sslSocket.startHandshake()
+                // The handshake alone does not check that the certificate names this host, so the
+                // default hostname verifier runs on the session; a mismatch closes the socket and
+                // throws.
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(uri.host, sslSocket.session)) {
+                    sslSocket.close()
+                    throw WebDavException("\u8bc1\u4e66\u4e0e\u57df\u540d\u4e0d\u5339\u914d")
+                }
             }
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
         }
         // use closes the socket, plain or TLS, whether the exchange returns or throws.
         return socket.use {
@@ -533,7 +538,7 @@ class StorageHelper : SnapOffsetProvider {
                 if (!existingNotes.contains(title to content.length)) {
                     // Only the first folder segment of the file's path is used, so deeper folders
                     // are flattened into it.
-                    val folderName = file.folders.firstOrNull()
+                    val folderName = file.folders.firstOrNull()?.take(20)
                     val folderId: String? = if (folderName != null) {
                         foldersByName[folderName]?.id ?: run {
                             // A new folder takes the current map size as its first argument and a
