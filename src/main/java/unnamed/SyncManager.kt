@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import android.os.Trace
 import com.quavoto.miaoji.MiaojiApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -437,6 +438,9 @@ class SyncManager {
                 syncState.value = SyncState.copyWithRunning(syncState.value, false, e.message)
                 dirtyLogger.log("同步失败：${e.code} ${e.message}")
                 false
+            } catch (e: CancellationException) {
+                syncState.value = SyncState.copyWithRunning(syncState.value, false, null)
+                throw e
             } catch (e: Exception) {
                 syncState.value = SyncState.copyWithRunning(syncState.value, false, "同步失败，请稍后再试")
                 dirtyLogger.log("同步异常：${e.javaClass.simpleName} ${e.message}")
