@@ -10,16 +10,14 @@ import android.view.animation.Interpolator;
 public abstract class Tween {
    public final int id;
    public final Interpolator interpolator;
-   public final short duration;
+   public final long duration;
 
    public float progress = 0.0F;
 
    public Tween(int id, Interpolator interpolator, long duration) {
       this.id = id;
       this.interpolator = interpolator;
-      // The duration is narrowed to a short, so values above 32767 wrap; 40000 becomes 40000 -
-      // 65536 = -25536.
-      this.duration = (short)((int)duration);
+      this.duration = duration;
    }
 
    public float getScale() {
@@ -27,7 +25,7 @@ public abstract class Tween {
    }
 
    public long getDuration() {
-     return (long)this.duration;
+     return this.duration;
    }
 
    public float getInterpolatedProgress() {
