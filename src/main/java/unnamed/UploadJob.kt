@@ -5,6 +5,7 @@
 package unnamed
 
 import com.quavoto.miaoji.MiaojiApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // 上传崩溃或运行日志，结果写入 resultState，结束后复位 uploadState
@@ -28,6 +29,8 @@ class UploadJob(
             ActionHandler2.showMessage(toaster, "已上传" + fileName)
         } catch (e: unnamed.ApiException) {
             ActionHandler2.showMessage(toaster, e.message ?: "上传失败")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ActionHandler2.showMessage(toaster, "上传失败，请稍后再试")
         }
