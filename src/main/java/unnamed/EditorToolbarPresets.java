@@ -41,7 +41,7 @@ public abstract class EditorToolbarPresets {
         // The heading levels share a null icon and a short text ("H1" and so on) in place of one,
         // and all pass 4 as the last argument where icon-bearing items pass 8 or 24. The instance
         // for each level is reused in toolbarGroups and, for h1 to h3, in insertItems.
-        ToolbarItem h1Item = new ToolbarItem("h1", "\u4e00\u7ea7\u6807\u9898", null, "H1", "RestartScope \u6807\u9898 heading", 4);
+        ToolbarItem h1Item = new ToolbarItem("h1", "\u4e00\u7ea7\u6807\u9898", null, "H1", "bt1 \u6807\u9898 heading", 4);
         ToolbarItem h2Item = new ToolbarItem("h2", "\u4e8c\u7ea7\u6807\u9898", null, "H2", "bt2 \u6807\u9898 heading", 4);
         ToolbarItem h3Item = new ToolbarItem("h3", "\u4e09\u7ea7\u6807\u9898", null, "H3", "bt3 \u6807\u9898 heading", 4);
         // From h4 onward the fifth string is a single token with no extra words, and these three

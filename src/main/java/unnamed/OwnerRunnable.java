@@ -25,7 +25,7 @@ public final class OwnerRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ArrayDeque actionDeque = owner.outOfFrameQueue;
-                Trace.beginSection("OwnerView:outOfFrameExecutor");
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Runs from the back of the deque, newest first, until it is empty, including
                     // actions added while draining.
