@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.ZIndexElement (Modifier.zIndex): the drawing order of a child
- * among its siblings. Guess (H10): the float element chained after align on the table's edit
+ * among its siblings. Guess: the float element chained after align on the table's edit
  * button is zIndex(1f), which keeps the button above the scrolling grid. Kept on the chain only.
  */
 package unnamed;

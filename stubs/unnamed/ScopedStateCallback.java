@@ -1,7 +1,7 @@
 /*
  * Stand-in for the small lambdas over a ScopedState (one class, the kind choosing). Kind 1 reads
  * the state's current value.
- * Guess (H11): the body of kind 1 is not in this tree; reading the state is assumed.
+ * Guess: the body of kind 1 is not in this tree; reading the state is assumed.
  */
 package unnamed;
 

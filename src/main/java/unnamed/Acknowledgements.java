@@ -106,7 +106,7 @@ public abstract class Acknowledgements {
          // the bottom of the tile.
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
          CompositionLocal typography = TypographyLocal.LOCAL;
-         // Guess (H10): Typography fields h and k are titleMedium and bodyMedium (declaration order).
+         // Guess: Typography fields h and k are titleMedium and bodyMedium (declaration order).
          TextStyle titleStyle = ((TypographySet)composer.consume(typography)).titleMedium;
          CompositionLocal colors = ColorSchemes.LOCAL;
          Texts.text(title, null, ((ColorScheme)composer.consume(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);

@@ -71,7 +71,7 @@ public final class ActionDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) target;
-                // Guess (H3): the payload is a kotlin.Pair (the strip's range) and its first part is passed.
+                // Guess: the payload is a kotlin.Pair (the strip's range) and its first part is passed.
                 callback.invoke(((kotlin.Pair) payload).getFirst());
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function0 {
                 // nothing happens and Unit is returned.
                 if (!((Boolean) gate.locked.getValue()).booleanValue()) {
                     callback.invoke(GestureAction.Click);
-                    // Guess (H3): gate.submit runs a captured-nothing action (SimpleLambdas kind 5, an empty one).
+                    // Guess: gate.submit runs a captured-nothing action (SimpleLambdas kind 5, an empty one).
                     gate.submit(new SimpleLambdas((byte) 5));
                 }
                 return unit;
@@ -247,14 +247,14 @@ public final class ActionDispatcher implements Function0 {
             case 13: {
                 RenderContext relayController = (RenderContext) target;
                 NoteListItemBlock updateEvent = (NoteListItemBlock) payload;
-                // Guess (H3): the task item block itself is handed to the toggle callback.
+                // Guess: the task item block itself is handed to the toggle callback.
                 relayController.sink.invoke(updateEvent);
                 return unit;
             }
             case 14: {
                 RenderContext relayController2 = (RenderContext) target;
                 NoteImageBlock removeEvent = (NoteImageBlock) payload;
-                // Guess (H3): the image's url (stored name or web address) is handed to the image callback.
+                // Guess: the image's url (stored name or web address) is handed to the image callback.
                 relayController2.removed.invoke(removeEvent.url);
                 return unit;
             }

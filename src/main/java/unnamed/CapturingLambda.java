@@ -270,7 +270,7 @@ public final class CapturingLambda implements Function1 {
                 // index to the settings model.
                 CoroutineScope settingsScope = (CoroutineScope) first;
                 MutableValue toggleState = (MutableValue) fifth;
-                // Guess (H11): read as the date picker's year choice (months list, year range, shown month).
+                // Guess: read as the date picker's year choice (months list, year range, shown month).
                 ListScrollState settingsModel = (ListScrollState) second;
                 IntRange timedSource = (IntRange) third;
                 MonthInfo optionSet = (MonthInfo) fourth;
@@ -471,7 +471,7 @@ public final class CapturingLambda implements Function1 {
                         // The selected cell uses the highlight colour; otherwise level 0 or below
                         // picks palette entry 0, level 1 entry 1, levels 2 to 3 entry 2, and
                         // anything higher entry 3.
-                        // Guess (H11): the highlight colour is taken as the colour scheme's primary.
+                        // Guess: the highlight colour is taken as the colour scheme's primary.
                 long color = index == owner.getIntValue() ? itemState.primary : ((Color2) palette.get(level <= 0 ? 0 : level == 1 ? 1 : level <= 3 ? 2 : 3)).packedValue;
                         float step = cellSize + gap;
                         // The inset centres a shrunken cell inside its full slot, so growing cells

@@ -1,7 +1,7 @@
 /*
  * The heading-position lambda of MarkdownRenderer.renderBlocks (kind 2): told where a heading
  * sits, it hands the heading block and that position on to the caller's heading callback.
- * Guess (H10): the position is the heading's top edge in the root, as a Float (for an outline
+ * Guess: the position is the heading's top edge in the root, as a Float (for an outline
  * that scrolls to a heading).
  */
 package unnamed;

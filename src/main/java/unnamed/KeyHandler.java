@@ -2,7 +2,7 @@
  * The onGloballyPositioned lambda put on a heading by MarkdownRenderer.renderBlocks (kind 3): it
  * reads the top edge of the laid-out heading in the root and passes it, as a Float, to the
  * remembered heading-position callback.
- * Guess (H10): the modifier the code calls onKeyEvent here is onGloballyPositioned; the variable
+ * Guess: the modifier the code calls onKeyEvent here is onGloballyPositioned; the variable
  * it lands in is the heading's position modifier.
  */
 package unnamed;

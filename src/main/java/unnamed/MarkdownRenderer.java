@@ -72,7 +72,7 @@ public abstract class MarkdownRenderer {
         // 9362 is 2+16+128+1024+8192. The slot at bit 13, for headingCallback, comes only from the
         // caller's changed value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // Guess (H10): the palette roles used in this file are ColorScheme roles: surface = surfaceContainerHigh, text = onSurface, border = outlineVariant, warning = error, secondary text = onSurfaceVariant, muted = outline, keyword = tertiary, stripe = surfaceContainerLow.
+            // Guess: the palette roles used in this file are ColorScheme roles: surface = surfaceContainerHigh, text = onSurface, border = outlineVariant, warning = error, secondary text = onSurfaceVariant, muted = outline, keyword = tertiary, stripe = surfaceContainerLow.
             ColorScheme itemState = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             TypographySet typographySet = (TypographySet) composer.consume(TypographyLocal.LOCAL);
             // Inline code spans in every block here are drawn on the item surface color rather
@@ -164,7 +164,7 @@ public abstract class MarkdownRenderer {
                         Function1 function1 = (Function1) rememberedCallback;
                         // The remembered function is wrapped in a KeyHandler and attached through
                         // onKeyEvent. It is chained after the padding at the styledText call.
-                        // Guess (H10): the position modifier is onGloballyPositioned (the code called it onKeyEvent).
+                        // Guess: the position modifier is onGloballyPositioned (the code called it onKeyEvent).
                         positionModifier = Surface.attachLayoutCallback(defaultTheme, new KeyHandler(function1, (byte) 3));
                         composer.end(false);
                     } else {

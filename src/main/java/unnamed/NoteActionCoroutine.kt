@@ -4,7 +4,7 @@
  * RECORD_AUDIO permission before recording. Each secondary constructor packs its arguments into
  * the same eight untyped slots, and the matching action casts them back. A slot's position in a
  * constructor and in its action must therefore stay in step, or the casts fail at run time. Slow
- * work goes through `ld.N` with `Dispatchers.IO`, and failures are caught with `runCatching` and shown as
+ * work goes through `withContext(Dispatchers.IO)`, and failures are caught with `runCatching` and shown as
  * messages instead of being thrown.
  */
 package unnamed
@@ -92,11 +92,9 @@ class NoteActionCoroutine private constructor(
         val messages = last as ActionHandler2
         val app = label as MiaojiApp
         val editor = third as SegmentedTextEditor
-        // The PDF is built from a copy of the stored note whose content and richContent are
-        // replaced by the editor's current text (trimmed) and rich form. The export therefore
-        // follows the editor, not the note's stored fields.
-        // Mended: the editor's text field is the note's title and getText() its body, so they go to
-        // title and content (they were given to content and cover).
+        // The PDF is built from a copy of the stored note whose title and content are replaced by
+        // the editor's title field (trimmed) and body. The export therefore follows the editor,
+        // not the note's stored fields.
         val note = ((kind as MutableValue).value as NoteData).copy(
             title = editor.getTextFieldValue().value.text.trim().toString(),
             content = editor.getText()
@@ -138,8 +136,8 @@ class NoteActionCoroutine private constructor(
         }
         val onNoteChanged = third as (NoteData) -> Unit
         val note = first as NoteData
-        // The callback runs only on success, with `backgroundUrl` set to the string returned by
-        // `ld.N`. On failure the note is left untouched and a fixed message asks for another
+        // The callback runs only on success, with `cover` (the note's background) set to the stored
+        // image's name. On failure the note is left untouched and a fixed message asks for another
         // image.
         if (result.isSuccess) {
             onNoteChanged(

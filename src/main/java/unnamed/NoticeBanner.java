@@ -1,6 +1,6 @@
 /*
  * A full-width banner that runs its action when tapped; NoteAddIconLambda (its default kind)
- * replays it. Guess (H10): only the banner's restart block is in the first commit, which shows
+ * replays it. Guess: only the banner's restart block is in the first commit, which shows
  * that it takes one action and is called with changed = 6 (a static action). Its text and look
  * are not known, so it is drawn as a plain rounded card in the primary container colour that
  * carries the action.

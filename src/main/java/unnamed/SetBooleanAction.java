@@ -1,7 +1,7 @@
 /*
  * Launched-effect body of a code block's copy button (kind 7): while the copied flag is set, it
  * waits a moment and clears it, so the button's "copied" look goes back to the copy icon.
- * Guess (H10): the flag is cleared after 2 seconds.
+ * Guess: the flag is cleared after 2 seconds.
  */
 package unnamed;
 

@@ -350,7 +350,7 @@ public final class SyncStatusContent implements Function4 {
                 // The default case draws the integer in highlightTextColor with an emphasized font
                 // weight and the displayMedium style. The flag 1572864 is passed along with that
                 // font weight.
-                // Guess (H3): the colour roles and the bold weight here stand for renamed ColorScheme/FontWeight members.
+                // Guess: the colour roles and the bold weight here stand for renamed ColorScheme/FontWeight members.
                 Texts.text(String.valueOf(count2), null, colorScheme.primary, 0L, FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) $composer7.consume(TypographyLocal.LOCAL)).displayMedium, $composer7, 1572864, 0, 131002);
                 return unit;
         }

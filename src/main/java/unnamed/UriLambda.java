@@ -2,7 +2,7 @@
  * Coroutine bodies that take a Uri (one class, the kind choosing). Kind 1: once the permission is
  * granted, the picture at the stored Uri is copied into the app's image store (off the main thread)
  * and inserted into the editor as an image segment (SegmentedTextEditor.insertImage); a failure is said as a message.
- * Guess (H11): the captured editor and the image insert are read from the names and arguments; no
+ * Guess: the captured editor and the image insert are read from the names and arguments; no
  * caller of this path is in the tree.
  */
 package unnamed;
