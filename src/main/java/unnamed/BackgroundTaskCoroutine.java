@@ -456,8 +456,9 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                             }
                         }
                         if (segment != null) {
-                            // Both ends are clamped to the text length and then shifted by one,
-                            // e.g. start 2 and end 5 on a 10-character text give the range 3 to 6.
+                            // Both ends are clamped to the text length and then shifted by one
+                            // past the segment field's leading zero-width marker, e.g. start 2 and
+                            // end 5 on a 10-character text give the range 3 to 6.
                             TextField textFieldValue = TextField.copy(segment.getValue(), null,
                                     TextRangeUtils.range(RangesKt.coerceIn(intValue, 0, segment.getText().length()) + 1,
                                             RangesKt.coerceIn(intValue2, 0, segment.getText().length()) + 1), 5);
@@ -586,12 +587,12 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     NoteRepository noteRepository = (NoteRepository) obj2;
                     try {
                         // A failed trash purge is ignored, so notes are still loaded and the
-                        // loading state is still updated.
+                        // loaded flag is still set.
                         noteRepository.purgeTrash();
                     } catch (Throwable unused4) {
                     }
                     noteRepository.loadAll();
-                    noteRepository.loading.setValue(Boolean.TRUE);
+                    noteRepository.loaded.setValue(Boolean.TRUE);
                     return unit;
                 }
                 case 13: {

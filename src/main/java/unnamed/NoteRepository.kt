@@ -75,7 +75,7 @@ class NoteRepository(private val context: Context) {
 
     /** True once the first load has finished. */
     @JvmField
-    val loading = MutableStateFlow(false)
+    val loaded = MutableStateFlow(false)
 
     /** Told after the data has been replaced as a whole (backup restore, purge). */
     @JvmField

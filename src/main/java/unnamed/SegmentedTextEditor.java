@@ -81,7 +81,7 @@ public final class SegmentedTextEditor {
         return count;
     }
 
-    public void insertBlockAt(int blockStartIndex, String content) {
+    public void insertBlockAt(int cursorInBlock, String content) {
         Paragraph textSegment = this.getOrCreateTextSegment();
         String fullText = textSegment.getText();
         int startIndex = textSegment.getSelectionStart();
@@ -91,7 +91,7 @@ public final class SegmentedTextEditor {
         String before = fullText.substring(0, startIndex);
         String after = fullText.substring(endIndex);
         String newContent = (before + prefix) + content + suffix + after;
-        int newCursorPosition = (startIndex + prefix.length()) + blockStartIndex;
+        int newCursorPosition = (startIndex + prefix.length()) + cursorInBlock;
         textSegment.update(newCursorPosition, newCursorPosition, newContent);
         collapseSelectionTo$default(this, textSegment, newCursorPosition, 4);
     }
