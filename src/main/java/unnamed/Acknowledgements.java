@@ -331,8 +331,7 @@ public abstract class Acknowledgements {
    public static final boolean openUrl(Context context, String url) {
       boolean opened;
       try {
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK
-         context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))).addFlags(268435456));
+         context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
          opened = true;
       } catch (ActivityNotFoundException e) {
          opened = false;

@@ -328,8 +328,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         // app.
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val intent = Intent("android.intent.action.SEND").setType("image/png")
-            .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
-        context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u4e3a\u56fe\u7247").addFlags(268435456))
+            .putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u4e3a\u56fe\u7247").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     suspend fun r(context: Context, note: NoteData) {
@@ -339,8 +339,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         val file = withContext(dispatcher, BackgroundTaskCoroutine(note, context, null, 10.toByte())) as File
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val intent = Intent("android.intent.action.SEND").setType("text/markdown")
-            .putExtra("android.intent.extra.STREAM", uri).addFlags(1)
-        context.startActivity(Intent.createChooser(intent, "\u5bfc\u51fa\u4e3a Markdown").addFlags(268435456))
+            .putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, "\u5bfc\u51fa\u4e3a Markdown").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun s(first: Int, second: Int, third: Int, fourth: Int): Int = 0
@@ -518,7 +518,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             if (!title.isBlank()) {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", title)
             }
-            context.startActivity(Intent.createChooser(shareIntent, "\u5206\u4eab\u7b14\u8bb0").addFlags(268435456))
+            context.startActivity(Intent.createChooser(shareIntent, "\u5206\u4eab\u7b14\u8bb0").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 
 import com.quavoto.miaoji.MiaojiApp
@@ -199,7 +200,7 @@ class NoteActionCoroutine private constructor(
         // When `androidx.core.content.ContextCompat.checkSelfPermission` returns 0 for RECORD_AUDIO, `VoiceInput.startRecognition` receives the recorder, session and
         // three states. Any other value passes the permission name to `launcher.G` instead, and
         // `VoiceInput.startRecognition` is not called here.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             VoiceInput.startRecognition(recorder, session, firstState, secondState, thirdState)
         } else {
             launcher.launch("android.permission.RECORD_AUDIO")

@@ -17,6 +17,7 @@ import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.drawable.Icon;
@@ -259,8 +260,7 @@ public abstract class NotificationHelper {
         StringBuilder sb = new StringBuilder(kind);
         sb.append(id);
         int requestCode = sb.toString().hashCode();
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Because of FLAG_UPDATE_CURRENT, a repeated call for the same kind and id rewrites the
         // extras of the existing PendingIntent rather than creating a second one.
         return broadcast;
@@ -323,7 +323,7 @@ public abstract class NotificationHelper {
         // both the first RemoteInputCompat argument and the action title.
         Intent intentAction = new Intent(context, (Class<?>) CaptureReceiver.class).setAction("miaoji.capture.".concat(kind));
         // FLAG_MUTABLE on API 31+ so the typed reply can be attached, plus FLAG_UPDATE_CURRENT
-        int flags = (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728;
+        int flags = (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT;
         // Actions of different kinds are kept apart by their kind-specific action strings and by
         // requestCode.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intentAction, flags);
@@ -383,7 +383,7 @@ public abstract class NotificationHelper {
     public static void showQuickNote(Context context, String title) {
         // From API 33 posting needs POST_NOTIFICATIONS at runtime, so nothing is posted unless
         // ContextCompat.checkSelfPermission yields 0 for that permission.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Posts on the "quick" channel, so on API 26+ createQuickChannels must have run first or
@@ -397,11 +397,10 @@ public abstract class NotificationHelper {
         builder.setFlag(8);
         builder.silent = true;
         builder.priority = -1;
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("com.quavoto.miaoji.QUICK").addFlags(335544320);
+        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("com.quavoto.miaoji.QUICK").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 41 is kept apart from 42 and 43 used by the capture actions. CLEAR_TOP
         // closes activities above an existing MainActivity instead of stacking a new one.
-        PendingIntent activity = PendingIntent.getActivity(context, 41, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, 41, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         builder.contentIntent = activity;
         NotificationAction noteAction = createCaptureAction(context, "note", "\u8bb0\u4e00\u7b14", 42);
         ArrayList actions = builder.actions;
@@ -417,14 +416,14 @@ public abstract class NotificationHelper {
     }
 
     public static void showReminder(Context context, String kind, String id, String title, String text) {
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", kind).putExtra("open_id", id).addFlags(335544320);
+        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").putExtra("open_kind", kind).putExtra("open_id", id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every reminder shares the VIEW action and the same component, and extras are not
         // compared. So the hash of kind and id as request code is all that separates reminders,
         // and FLAG_UPDATE_CURRENT rewrites the open_kind and open_id of a matching PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(context, (kind + '.' + id).hashCode(), intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, (kind + '.' + id).hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Uses the "reminders" channel created by createReminderChannel.
         NotificationBuilder builder = new NotificationBuilder(context, "reminders");
         builder.notification.icon = R.drawable.ic_stat_paw;

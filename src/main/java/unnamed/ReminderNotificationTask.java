@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -113,7 +114,7 @@ public final class ReminderNotificationTask implements Function0 {
 
                 // Below API 33 no runtime notification permission exists; from 33 on, a check
                 // result of 0 is taken as granted.
-                if (settings.dailyReviewEnabled && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                if (settings.dailyReviewEnabled && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
                     long curTime = System.currentTimeMillis();
                     List<NoteData> collectedNotes = new ArrayList<>();
                     List<NoteData> notes = (List<NoteData>) app.getNoteRepository().notes.getValue();

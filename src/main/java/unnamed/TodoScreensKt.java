@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.quavoto.miaoji.MiaojiApp;
@@ -1391,7 +1392,7 @@ public abstract class TodoScreensKt {
         // non-zero, meaning not granted. Below 33, or when already granted, nothing is requested;
         // request code 7 is used.
         if (activity != null && (Build.VERSION.SDK_INT >= 33
-                && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 1) == 0
+                && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED ? 0 : 1) == 0
                 && Build.VERSION.SDK_INT >= 33) {
             activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 7);
         }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -57,7 +58,7 @@ public final class VoiceContent implements Function4 {
     }
 
     private void startRecording() {
-        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             VoiceInput.startRecognition(recorder, engine, elapsed, error, status);
         } else {
             permissionLauncher.launch("android.permission.RECORD_AUDIO");

@@ -87,10 +87,8 @@ public final class NoteWidget extends AppWidgetProvider {
          * a second one.
          */
         private final PendingIntent action(Context context, String intentAction, int requestCode) {
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            Intent intent = new Intent(context, MainActivity.class).setAction(intentAction).addFlags(335544320);
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            return PendingIntent.getActivity(context, requestCode, intent, 201326592);
+            Intent intent = new Intent(context, MainActivity.class).setAction(intentAction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         /**
