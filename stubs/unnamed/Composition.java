@@ -94,7 +94,7 @@ public final class Composition {
     void remember(Object value) {
         if (value instanceof RememberObserverHolder) {
             RememberObserverHolder holder = (RememberObserverHolder) value;
-            ((MutableVector) dispatcher.apiOrCurrentRemembering).b(holder);
+            ((MutableVector) dispatcher.apiOrCurrentRemembering).add(holder);
             ((ScatterSet) dispatcher.scopeOrRememberSet).add(holder);
             abandoning.add(holder.observer);
         }
@@ -118,7 +118,7 @@ public final class Composition {
     }
 
     void sideEffect(Function0 effect) {
-        ((MutableVector) dispatcher.loggerOrSideEffects).b(effect);
+        ((MutableVector) dispatcher.loggerOrSideEffects).add(effect);
     }
 
     private void dispatch() {

@@ -11,24 +11,16 @@ public final class MutableVector<T> {
         this.content = content;
     }
 
-    public void b(T item) {
+    public void add(T item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = item;
     }
 
-    public void add(T item) {
-        b(item);
-    }
-
-    public void g() {
+    public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;
-    }
-
-    public void clear() {
-        g();
     }
 
     public void addAll(int index, java.util.List<? extends T> items) {
@@ -42,17 +34,17 @@ public final class MutableVector<T> {
         size += items.size();
     }
 
-    public T k(int index) {
+    public T removeAt(int index) {
         T item = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return item;
     }
 
-    public boolean j(T item) {
+    public boolean remove(T item) {
         for (int i = 0; i < size; i++) {
             if (content[i] == item) {
-                k(i);
+                removeAt(i);
                 return true;
             }
         }
@@ -62,7 +54,7 @@ public final class MutableVector<T> {
     /** Removes and returns the last item; null when the vector is null or empty. */
     @SuppressWarnings("unchecked")
     public static <T> T pop(MutableVector vector) {
-        return vector == null || vector.size == 0 ? null : (T) vector.k(vector.size - 1);
+        return vector == null || vector.size == 0 ? null : (T) vector.removeAt(vector.size - 1);
     }
 
     @Override

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class NestedRemembers implements RememberObserver {
-    public final MutableVector<RememberObserverHolder> f = new MutableVector<>(new RememberObserverHolder[16]);
+    public final MutableVector<RememberObserverHolder> nested = new MutableVector<>(new RememberObserverHolder[16]);
 }

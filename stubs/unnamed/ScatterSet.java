@@ -1,4 +1,4 @@
-/* Stand-in for androidx.collection.MutableScatterSet as the runtime uses it (c contains, l remove, b clear). */
+/* Stand-in for androidx.collection.MutableScatterSet as the runtime uses it. */
 package unnamed;
 
 import java.util.HashSet;
@@ -10,15 +10,15 @@ public final class ScatterSet<T> {
         items.add(item);
     }
 
-    public boolean c(T item) {
+    public boolean contains(T item) {
         return items.contains(item);
     }
 
-    public boolean l(T item) {
+    public boolean remove(T item) {
         return items.remove(item);
     }
 
-    public void b() {
+    public void clear() {
         items.clear();
     }
 }

@@ -560,7 +560,7 @@ public abstract class IdGenerator {
                 }
                 // Pops from the end, so the last child pushed is visited first.
                 size--;
-                SemanticNode node = (SemanticNode) queue.k(size);
+                SemanticNode node = (SemanticNode) queue.removeAt(size);
                 boolean hidden = ComposeHelpers.isHidden(node);
                 SemanticConfig layoutNode = node.config;
                 PropertyMap props = layoutNode.properties;

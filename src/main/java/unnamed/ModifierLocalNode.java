@@ -56,11 +56,11 @@ public interface ModifierLocalNode extends TaskCallbacks {
                                  }
 
                                  if (current != null) {
-                                    stack.b(current);
+                                    stack.add(current);
                                     current = null;
                                  }
 
-                                 stack.b(delegate);
+                                 stack.add(delegate);
                               }
                            }
                         }

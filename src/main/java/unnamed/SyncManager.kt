@@ -126,11 +126,11 @@ class SyncManager {
         appOrAbandoning = null
         repositoryOrErrorContext = null
         val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
-        remembering.g()
-        (scopeOrRememberSet as ScatterSet<RememberObserverHolder>).b()
+        remembering.clear()
+        (scopeOrRememberSet as ScatterSet<RememberObserverHolder>).clear()
         apiOrCurrentRemembering = remembering
-        (schedulerOrForgotten as MutableVector<Any>).g()
-        (loggerOrSideEffects as MutableVector<Function0<Any?>>).g()
+        (schedulerOrForgotten as MutableVector<Any>).clear()
+        (loggerOrSideEffects as MutableVector<Function0<Any?>>).clear()
         // Drops the mutex and state flows, so a cleared instance can no longer run sync.
         mutexOrCallbackSet = null
         mutableState = null
@@ -189,7 +189,7 @@ class SyncManager {
                                 // NodeLifecycleCallback items call a when callbackSet exists and its c accepts the
                                 // item; otherwise, including when callbackSet is null, they call
                                 // b.
-                                if (callbackSet != null && callbackSet.c(item)) {
+                                if (callbackSet != null && callbackSet.contains(item)) {
                                     item.onRelease()
                                 } else {
                                     item.onDeactivate()
@@ -255,7 +255,7 @@ class SyncManager {
                 for (index in 0 until size) {
                     (content[index] as Function0<Any?>).invoke()
                 }
-                sideEffects.g()
+                sideEffects.clear()
             } finally {
                 Trace.endSection()
             }
@@ -374,14 +374,14 @@ class SyncManager {
     fun forget(holder: RememberObserverHolder) {
         val remembering = preferencesOrRemembering as MutableVector<RememberObserverHolder>
         val rememberSet = scopeOrRememberSet as ScatterSet<RememberObserverHolder>
-        // This branch handles holders that rememberSet's c accepts: l is called on rememberSet,
+        // This branch handles holders that rememberSet contains: they are removed from rememberSet,
         // and the observer joins the abandoning set when one exists.
-        if (rememberSet.c(holder)) {
-            rememberSet.l(holder)
-            // containsNested is reached only when j finds the holder in neither remembering list,
+        if (rememberSet.contains(holder)) {
+            rememberSet.remove(holder)
+            // removeNested is reached only when the holder is in neither remembering list,
             // and its result is not used.
-            if (!(apiOrCurrentRemembering as MutableVector<RememberObserverHolder>).j(holder) && !remembering.j(holder)) {
-                containsNested(holder, remembering)
+            if (!(apiOrCurrentRemembering as MutableVector<RememberObserverHolder>).remove(holder) && !remembering.remove(holder)) {
+                removeNested(holder, remembering)
             }
             val abandoning = appOrAbandoning as MutableSet<RememberObserver>?
             abandoning?.add(holder.observer)
@@ -389,8 +389,8 @@ class SyncManager {
             // Holders in the exclusion set are not added to the forgotten list; with no exclusion
             // set, every holder is added.
             val exclusions = autoSyncJobOrForgetExclusions as ScatterSet<RememberObserverHolder>?
-            if (exclusions == null || !exclusions.c(holder)) {
-                (schedulerOrForgotten as MutableVector<Any>).b(holder)
+            if (exclusions == null || !exclusions.contains(holder)) {
+                (schedulerOrForgotten as MutableVector<Any>).add(holder)
             }
         }
     }
@@ -464,18 +464,18 @@ class SyncManager {
     }
 
     companion object {
-        /** 在嵌套的 remember 列表中查找 holder。 */
+        /** 在嵌套的 remember 列表中查找并移除 holder。 */
         @JvmStatic
-        fun containsNested(holder: RememberObserverHolder, vector: MutableVector<RememberObserverHolder>): Boolean {
-            // Searches depth first through every NestedRemembers observer's f vector and its own nested
-            // vectors; an empty vector returns false.
+        fun removeNested(holder: RememberObserverHolder, vector: MutableVector<RememberObserverHolder>): Boolean {
+            // Searches depth first through every NestedRemembers observer's nested vector and its own
+            // nested vectors, removing the first match; an empty vector returns false.
             val content = vector.content
             val size = vector.size
             for (index in 0 until size) {
                 val observer = (content[index] as RememberObserverHolder).observer
                 if (observer is NestedRemembers) {
-                    val nested = observer.f
-                    if (nested.j(holder) || containsNested(holder, nested)) {
+                    val nested = observer.nested
+                    if (nested.remove(holder) || removeNested(holder, nested)) {
                         return true
                     }
                 }

@@ -327,7 +327,7 @@ public final class TaskDispatcher implements Function0 {
                             break;
                         }
                         MutableVector remaining = nodes.items;
-                        ((NodeEntry)remaining.k(remaining.size - 1)).continuation.resume(unit);
+                        ((NodeEntry)remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
                     }
                     // pending is cleared only when the focused bounds are known and fit the view;
                     // otherwise it stays set.

@@ -97,7 +97,7 @@ public class TimeoutDensity(
         val node = density
         // Removal from node.pointerHandlers happens under node.pointerHandlersLock and before outerContinuation resumes.
         synchronized(node.pointerHandlersLock) {
-            node.pointerHandlers.j(this)
+            node.pointerHandlers.remove(this)
         }
         outerContinuation.resumeWith(result)
     }
