@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.snapshots.StateRecord: one versioned record of a state
- * object, tagged with the snapshot id that wrote it. a copies another record's value into this one;
- * b makes a new record of the same kind for another snapshot id.
+ * object, tagged with the snapshot id that wrote it. assign copies another record's value into this
+ * one; create makes a new record of the same kind for another snapshot id.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public abstract class LruEntry {
         this.snapshotId = snapshotId;
     }
 
-    public abstract void a(LruEntry other);
+    public abstract void assign(LruEntry other);
 
-    public abstract LruEntry b(long snapshotId);
+    public abstract LruEntry create(long snapshotId);
 }

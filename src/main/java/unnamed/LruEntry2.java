@@ -13,13 +13,13 @@ public final class LruEntry2 extends LruEntry {
    }
 
    @Override
-   public final void a(LruEntry other) {
+   public final void assign(LruEntry other) {
       other.getClass();
       this.value = ((LruEntry2)other).value;
    }
 
    @Override
-   public final LruEntry b(long id) {
+   public final LruEntry create(long id) {
       return new LruEntry2(id, this.value);
    }
 }
