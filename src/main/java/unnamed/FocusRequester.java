@@ -1,6 +1,7 @@
 /*
  * Keeps a growable MutableVector of LayoutNodeItem nodes registered for this requester, plus three shared
- * instances b, c and d built once in the static block. The static method requestFocus refuses b and c, prints
+ * instances DEFAULT, CANCEL and REDIRECT built once in the static block. The static method requestFocus refuses
+ * DEFAULT and CANCEL, prints
  * a warning for a requester with no nodes, and otherwise searches each registered node's modifier
  * children depth first. For each node the search stops at the first FocusTargetNode whose requestFocus(7) returns true,
  * and then moves on to the next registered node, so every registered node gets its own search.
@@ -8,43 +9,43 @@
 package unnamed;
 
 public final class FocusRequester {
-    public static final FocusRequester b;
-    public static final FocusRequester c;
-    public static final FocusRequester d;
+    public static final FocusRequester DEFAULT;
+    public static final FocusRequester CANCEL;
+    public static final FocusRequester REDIRECT;
     /**
-     * Starts with room for 16 nodes; a reads the count from g and the nodes from e.
+     * Starts with room for 16 nodes.
      */
-    public final MutableVector a;
+    public final MutableVector focusRequesterNodes;
 
     static {
         FocusRequester focusRequester = new FocusRequester();
-        b = focusRequester;
+        DEFAULT = focusRequester;
         FocusRequester focusRequester2 = new FocusRequester();
-        c = focusRequester2;
+        CANCEL = focusRequester2;
         FocusRequester focusRequester3 = new FocusRequester();
-        d = focusRequester3;
+        REDIRECT = focusRequester3;
     }
 
     public FocusRequester() {
-        this.a = new MutableVector(new LayoutNodeItem[16]);
+        this.focusRequesterNodes = new MutableVector(new LayoutNodeItem[16]);
     }
 
     public static void requestFocus(FocusRequester focusRequester) {
         // getClass makes a null argument throw NullPointerException before any comparison runs.
         focusRequester.getClass();
-        // b and c are compared by identity and sent to Internal.throwError with the same message
+        // DEFAULT and CANCEL are compared by identity and sent to Internal.throwError with the same message
         // instead of being searched.
-        if (focusRequester == b) {
+        if (focusRequester == DEFAULT) {
             ErrorReporter.report("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
-        } else if (focusRequester == c) {
+        } else if (focusRequester == CANCEL) {
             ErrorReporter.report("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         } else {
-            MutableVector nodes = focusRequester.a;
+            MutableVector nodes = focusRequester.focusRequesterNodes;
             int size = nodes.size;
-            // With no registered nodes, a only prints a warning to standard output and returns
+            // With no registered nodes, it only prints a warning to standard output and returns
             // without searching.
             if (size == 0) {
-                System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+                System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                 return;
             }
             Object[] objArr = nodes.content;
@@ -64,7 +65,7 @@ public final class FocusRequester {
                 if (node2 == null) {
                     NodeUtils.addChildren(mutableVector, root);
                 } else {
-                    mutableVector.b(node2);
+                    mutableVector.add(node2);
                 }
                 // depth-first walk over the attached children until one node accepts the request
                 search:
@@ -74,7 +75,7 @@ public final class FocusRequester {
                         break;
                     }
                     int i3 = i2 - 1;
-                    ModifierNodeBase node3 = (ModifierNodeBase) mutableVector.k(i3);
+                    ModifierNodeBase node3 = (ModifierNodeBase) mutableVector.removeAt(i3);
                     // When bit 1024 is missing from aggregateKinds, this node's children are
                     // pushed in its place and the walk goes on with the next stack entry.
                     if ((node3.aggregateKinds & 1024) == 0) {
@@ -110,10 +111,10 @@ public final class FocusRequester {
                                                     mutableVector2 = new MutableVector(new ModifierNodeBase[16]);
                                                 }
                                                 if (node3 != null) {
-                                                    mutableVector2.b(node3);
+                                                    mutableVector2.add(node3);
                                                     node3 = null;
                                                 }
-                                                mutableVector2.b(node4);
+                                                mutableVector2.add(node4);
                                             }
                                         }
                                     }
