@@ -1,14 +1,14 @@
-/* Stand-in for the modifier node ModifierNodeElement2 creates: it only holds the element's style, config and scope (t, u, v). */
+/* Stand-in for the modifier node ModifierNodeElement2 creates: it only holds the element's style, config and scope. */
 package unnamed;
 
 public final class BoundNode extends ModifierNodeBase {
-    public Object t;
-    public MutableValue u;
-    public Object v;
+    public Object style;
+    public MutableValue config;
+    public Object scope;
 
     public BoundNode(Object style, MutableValue config, Object scope) {
-        this.t = style;
-        this.u = config;
-        this.v = scope;
+        this.style = style;
+        this.config = config;
+        this.scope = scope;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public abstract class VectorNode {
-    /** Draws this node (VNode.draw). */
-    public abstract void a(DrawScope scope);
+    /** Draws this node. */
+    public abstract void draw(DrawScope scope);
 }

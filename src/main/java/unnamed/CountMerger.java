@@ -18,7 +18,7 @@ public final class CountMerger implements BiFunction {
         switch (kind) {
             case 6:
             case 7:
-                return DayCountSum.m.invoke(old, added);
+                return DayCountSum.INSTANCE.invoke(old, added);
             default:
                 throw new IllegalStateException("CountMerger kind " + kind);
         }

@@ -62,13 +62,11 @@ public final class DateStatistics {
             long start = note.createdAt;
             long end = note.updatedAt;
             String startDay = formatDay(start);
-            DayCountSum nonEmptyTag = DayCountSum.m;
             dayCounts.merge(startDay, one, new CountMerger((byte)6));
             // A note spanning several days is counted on its start and end days only, not on the
             // days between them.
             if (!formatDay(end).equals(formatDay(start))) {
                String endDay = formatDay(end);
-               DayCountSum weekendTag = DayCountSum.m;
                dayCounts.merge(endDay, one, new CountMerger((byte)7));
             }
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class DayCountSum implements Function2 {
-    public static final DayCountSum m = new DayCountSum();
+    public static final DayCountSum INSTANCE = new DayCountSum();
 
     @Override
     public Object invoke(Object old, Object added) {

@@ -48,8 +48,8 @@ final class ModifierNodeElement2<S> extends ModifierNodeBase2 {
    @Override
    public final void updateNode(ModifierNodeBase node) {
       BoundNode boundNode = (BoundNode)node;
-      boundNode.t = this.style;
-      boundNode.u = this.config;
-      boundNode.v = this.scope;
+      boundNode.style = this.style;
+      boundNode.config = this.config;
+      boundNode.scope = this.scope;
    }
 }

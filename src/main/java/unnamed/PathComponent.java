@@ -1,6 +1,6 @@
 /*
  * Draws one vector path with an optional fill and stroke, and rebuilds or trims it only when its
- * flags say something changed. On each draw, a() first turns the dashes list into fullPath if
+ * flags say something changed. On each draw, draw() first turns the dashes list into fullPath if
  * needsRebuild is set. updatePath() then derives trimmedPath from the trim fraction fields. Fill
  * and stroke are painted from trimmedPath with their own brush and alpha. The stroke style object
  * is cached and recreated only when strokeDirty is set or no style exists yet.
@@ -11,7 +11,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class bm1 extends VectorNode {
+public final class PathComponent extends VectorNode {
     public Brush fillBrush;
     public float fillAlpha;
     public Brush strokeBrush;
@@ -27,7 +27,7 @@ public final class bm1 extends VectorNode {
     public float trimOffset;
     /**
      * needsRebuild refills fullPath from dashes and then re-trims, while pathDirty only re-trims.
-     * a() clears both after every draw.
+     * draw() clears both after every draw.
      */
     public boolean needsRebuild;
     public boolean pathDirty;
@@ -45,7 +45,7 @@ public final class bm1 extends VectorNode {
     public GraphicsPath trimmedPathCache;
     public final kotlin.Lazy pathMeasure;
 
-    public bm1() {
+    public PathComponent() {
         int defaults = VectorKt.DefaultFillType;
         this.fillAlpha = 1.0f;
         this.dashes = EmptyCollections.emptyList;
@@ -65,7 +65,7 @@ public final class bm1 extends VectorNode {
     }
 
     @Override
-    public final void a(DrawScope scope) {
+    public final void draw(DrawScope scope) {
         if (this.needsRebuild) {
             PathParserUtil.toPath(this.dashes, this.fullPath);
             updatePath();
