@@ -1,5 +1,5 @@
 /*
- * Deferred action that, when invoked, passes target to callback.a and returns Unit.
+ * Deferred action that, when invoked, passes target to callback.post and returns Unit.
  */
 package unnamed;
 
@@ -27,37 +27,37 @@ public final class DispatchRunnable implements Function0 {
       Function0 target = this.target;
       TaskQueue callback = this.callback;
       // Every action code, including values outside 0 to 8, takes the same path:
-      // callback.a(target) and then Unit. The byte therefore changes nothing in the result.
+      // callback.post(target) and then Unit. The byte therefore changes nothing in the result.
       switch(action) {
       case 0:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 1:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 2:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 3:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 4:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 5:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 6:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 7:
-         callback.a(target);
+         callback.post(target);
          return unit;
       case 8:
-         callback.a(target);
+         callback.post(target);
          return unit;
       default:
-         callback.a(target);
+         callback.post(target);
          return unit;
       }
    }

@@ -24,7 +24,7 @@ public final class ImmersiveAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 2:
-                router.a(() -> toggle.invoke(!immersive));
+                router.post(() -> toggle.invoke(!immersive));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ImmersiveAction kind " + kind);

@@ -62,7 +62,7 @@ public final class MenuItemsContent implements Function3 {
 
     private Function0 later(Function0 action) {
         return () -> {
-            router.a(action);
+            router.post(action);
             return Unit.INSTANCE;
         };
     }

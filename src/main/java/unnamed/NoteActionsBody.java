@@ -44,7 +44,7 @@ public final class NoteActionsBody implements Function3 {
         String shownTitle = title == null || title.isBlank() ? "\u65e0\u6807\u9898" : title;
         String subtitle = "\u66f4\u65b0\u4e8e " + BackupUtil.formatRelativeDay(timestamp) + " \u00b7 " + WordCounter.countWords(item) + " \u5b57";
         ComposeWidgetsKt.chatBubble(shownTitle, ImageVectorFactory.named("Rounded.Edit"), subtitle, false, false, null, null, () -> {
-            router.a(onEdit);
+            router.post(onEdit);
             return Unit.INSTANCE;
         }, composer, 12582918, 120);
 
@@ -55,7 +55,7 @@ public final class NoteActionsBody implements Function3 {
                 String name = String.valueOf(tag);
                 composer.startReplaceGroup(name.hashCode());
                 ComposeWidgetsKt.chip("#" + name, null, false, null, null, () -> {
-                    router.a(new ActionDispatcher(navigator, name, (byte) 11));
+                    router.post(new ActionDispatcher(navigator, name, (byte) 11));
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
                 composer.end(false);

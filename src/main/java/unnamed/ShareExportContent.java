@@ -48,22 +48,22 @@ public final class ShareExportContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         row("\u5206\u4eab\u6587\u672c", "Rounded.Share", () -> {
-            router.a(new TaskDispatcher(context, item, navigator, (byte) 11));
+            router.post(new TaskDispatcher(context, item, navigator, (byte) 11));
             return Unit.INSTANCE;
         }, composer);
         row("\u5206\u4eab\u4e3a\u56fe\u7247", "Rounded.Image", () -> {
-            router.a(() -> launch((coroutineScope, continuation) ->
+            router.post(() -> launch((coroutineScope, continuation) ->
                     new ImageGenerator(navigator, context, item, host, useDarkTheme).invoke((CoroutineScope) coroutineScope, (Continuation) continuation)));
             return Unit.INSTANCE;
         }, composer);
         row("\u5bfc\u51fa Markdown", "Rounded.Description", () -> {
             Function1 export = continuation -> LayoutPolicy.KIND_0.r(context, item, (Continuation) continuation);
-            router.a(() -> launch((coroutineScope, continuation) ->
+            router.post(() -> launch((coroutineScope, continuation) ->
                     LayoutPolicy.KIND_0.t(navigator, "\u5bfc\u51fa\u5931\u8d25", export, (Continuation) continuation)));
             return Unit.INSTANCE;
         }, composer);
         row("\u5bfc\u51fa PDF", "Rounded.PictureAsPdf", () -> {
-            router.a(onExport);
+            router.post(onExport);
             return Unit.INSTANCE;
         }, composer);
         return Unit.INSTANCE;

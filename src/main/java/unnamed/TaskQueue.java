@@ -1,7 +1,7 @@
 /*
  * Where a screen hands an action to be run at the right moment (for example once a sheet or menu
  * has closed): the action runs when the queue's owner gets to it. Callers reach it under several
- * names (post, submit, enqueue, a), which all hand on to post.
+ * names (post, submit, enqueue), which all hand on to post.
  */
 package unnamed;
 
@@ -15,10 +15,6 @@ public interface TaskQueue {
     }
 
     default void enqueue(Function0 task) {
-        post(task);
-    }
-
-    default void a(Function0 task) {
         post(task);
     }
 }
