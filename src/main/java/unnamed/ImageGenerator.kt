@@ -17,6 +17,6 @@ class ImageGenerator(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val task = ImageRenderTask(callback, null, request, context, retry)
-        LayoutPolicy.KIND_0.t(toaster, "图片生成失败", task)
+        LayoutPolicy.KIND_0.runShowingFailure(toaster, "图片生成失败", task)
     }
 }

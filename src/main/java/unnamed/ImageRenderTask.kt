@@ -5,5 +5,5 @@ import android.content.Context
 
 class ImageRenderTask(private val colorScheme: ColorScheme, completion: Any?, private val note: NoteData, private val context: Context,
     private val option: Boolean) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = LayoutPolicy.KIND_0.q(context, note, colorScheme, option)
+    override suspend fun invoke(): Any? = LayoutPolicy.KIND_0.shareAsImage(context, note, colorScheme, option)
 }

@@ -78,7 +78,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
     }
 
-    fun h(context: Context, densityProvider: DensityProvider): WindowMetrics? {
+    fun windowMetrics(context: Context, densityProvider: DensityProvider): WindowMetrics? {
         // Unwrap the context until an Activity or InputMethodService is reached
         var current: Context = context
         while (true) {
@@ -131,7 +131,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     fun j(value: Float, other: Float, time: Long): Float = 0.0f
 
-    fun k(enabled: Boolean, interactionSource: InteractionSource, colors: TextFieldColors, shape: Shape, composer: Composer, changed: Int) {
+    fun container(enabled: Boolean, interactionSource: InteractionSource, colors: TextFieldColors, shape: Shape, composer: Composer, changed: Int) {
         composer.startRestartGroup(-818661242)
         // Each parameter contributes a pair of bits: the higher one when the composer reports a
         // change and the lower one otherwise, so enabled gives 4 when changed and 2 when
@@ -171,16 +171,16 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         } else {
             composer.skipToGroupEnd()
         }
-        // Whether the body ran or was skipped, the restart scope, if present, gets an x61 lambda
-        // holding the same arguments and the original changed value. That lambda lets a later
-        // recomposition call k again with them.
+        // Whether the body ran or was skipped, the restart scope, if present, gets a
+        // FieldContainerRestart holding the same arguments and the original changed value. That
+        // lets a later recomposition call container again with them.
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = FieldContainerRestart(this, enabled, interactionSource, colors, shape, changed)
         }
     }
 
-    fun l(
+    fun decorationBox(
         value: String,
         innerTextField: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
@@ -294,7 +294,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
     }
 
-    fun m(drawable: Drawable?, composer: Composer, changed: Int) {
+    fun drawableBox(drawable: Drawable?, composer: Composer, changed: Int) {
         composer.startRestartGroup(257732500)
         // The one tracked parameter uses bits 4 and 2; the body runs when (dirty and 3) differs
         // from 2, that is, when the drawable changed or bit 0 is set.
@@ -319,10 +319,11 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         }
     }
 
-    suspend fun q(context: Context, note: NoteData, colorScheme: ColorScheme, option: Boolean) {
+    suspend fun shareAsImage(context: Context, note: NoteData, colorScheme: ColorScheme, option: Boolean) {
         val dispatcher = Dispatchers.IO
-        // ld.N runs j0 on m50.a and its result is cast to File. The chooser below can throw
-        // ActivityNotFoundException, which t turns into a message when q runs inside it.
+        // The image is rendered on Dispatchers.IO and its result is cast to File. The chooser below
+        // can throw ActivityNotFoundException, which runShowingFailure turns into a message when
+        // shareAsImage runs inside it.
         val file = withContext(dispatcher, NoteImageExport(colorScheme, null, note, context, option)) as File
         // The authority packageName plus ".files" must match the FileProvider declared for this
         // app.
@@ -332,10 +333,10 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u4e3a\u56fe\u7247").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    suspend fun r(context: Context, note: NoteData) {
-        Dispatchers.IO
+    suspend fun exportMarkdown(context: Context, note: NoteData) {
         val dispatcher = Dispatchers.IO
-        // This follows the same flow as q, but q3 runs on Dispatchers.IO to produce a text/markdown file.
+        // This follows the same flow as shareAsImage, but BackgroundTaskCoroutine kind 10 runs on
+        // Dispatchers.IO to produce a text/markdown file.
         val file = withContext(dispatcher, BackgroundTaskCoroutine(note, context, null, 10.toByte())) as File
         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
         val intent = Intent("android.intent.action.SEND").setType("text/markdown")
@@ -345,7 +346,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     fun s(first: Int, second: Int, third: Int, fourth: Int): Int = 0
 
-    suspend fun t(host: ActionHandler2, label: String, block: suspend () -> Any?) {
+    suspend fun runShowingFailure(host: ActionHandler2, label: String, block: suspend () -> Any?) {
         // CancellationException is rethrown so that coroutine cancellation still propagates. A
         // missing receiving app shows a fixed message, and any other Throwable is logged as label,
         // a separator, the class's simple name and the message, after which label is shown.
@@ -356,7 +357,6 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         } catch (e: ActivityNotFoundException) {
             ActionHandler2.showMessage(host, "\u6ca1\u6709\u53ef\u63a5\u6536\u7684\u5e94\u7528")
         } catch (e: Throwable) {
-            MiaojiApp.instance
             MiaojiApp.instance.log(label + "\uff1a" + e.javaClass.simpleName + " " + e.message)
             ActionHandler2.showMessage(host, label)
         }
@@ -400,7 +400,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
         @JvmField val KIND_17 = LayoutPolicy(17.toByte())
 
         @JvmStatic
-        fun n(
+        fun colors(
             containerColor: Long,
             unfocusedContainerColor: Long,
             indicatorColor: Long,
@@ -411,7 +411,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from o,
             // fed by composer.consume(`as`.a) and composer.consume(ik2.a).
             val unspecified = Color2.UNSPECIFIED
-            return o(composer.consume(ColorSchemes.LOCAL) as ColorScheme, composer.consume(LocalTextSelectionColors) as TextSelectionColors)
+            return defaultColors(composer.consume(ColorSchemes.LOCAL) as ColorScheme, composer.consume(LocalTextSelectionColors) as TextSelectionColors)
                 .copy(
                     unspecified, unspecified, unspecified, unspecified, containerColor, unfocusedContainerColor,
                     unspecified, unspecified, unspecified, unspecified, null, indicatorColor, unfocusedIndicatorColor,
@@ -425,7 +425,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
         // Builds the default colors from the scheme and caches them on it
         @JvmStatic
-        fun o(colorScheme: ColorScheme, selectionColors: TextSelectionColors): TextFieldColors {
+        fun defaultColors(colorScheme: ColorScheme, selectionColors: TextSelectionColors): TextFieldColors {
             // A cached h0 is returned as it is when its k equals selectionColors. Otherwise nh2.b
             // derives an updated value, which replaces the cache, so only the selection part is
             // rebuilt.
@@ -491,7 +491,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
         // One channel of an HSL to RGB conversion
         @JvmStatic
-        fun p(n: Int, hue: Float, saturation: Float, lightness: Float): Float {
+        fun hslComponent(n: Int, hue: Float, saturation: Float, lightness: Float): Float {
             // Hue is in degrees, and each 30 degrees advance position by one of 12 steps. For hue
             // 120, saturation 1 and lightness 0.5: n 0 gives position 4, clamp 1 and result 0; n 8
             // gives position 0, clamp -1 and result 1.

@@ -57,9 +57,9 @@ public final class ShareExportContent implements Function3 {
             return Unit.INSTANCE;
         }, composer);
         row("\u5bfc\u51fa Markdown", "Rounded.Description", () -> {
-            Function1 export = continuation -> LayoutPolicy.KIND_0.r(context, item, (Continuation) continuation);
+            Function1 export = continuation -> LayoutPolicy.KIND_0.exportMarkdown(context, item, (Continuation) continuation);
             router.post(() -> launch((coroutineScope, continuation) ->
-                    LayoutPolicy.KIND_0.t(navigator, "\u5bfc\u51fa\u5931\u8d25", export, (Continuation) continuation)));
+                    LayoutPolicy.KIND_0.runShowingFailure(navigator, "\u5bfc\u51fa\u5931\u8d25", export, (Continuation) continuation)));
             return Unit.INSTANCE;
         }, composer);
         row("\u5bfc\u51fa PDF", "Rounded.PictureAsPdf", () -> {

@@ -46,7 +46,7 @@ class ShareExportTest {
         val text = shared()
         assertTrue(text.getStringExtra(Intent.EXTRA_TEXT)!!.contains("去公园"))
 
-        runBlocking { LayoutPolicy.KIND_0.r(app, note) }
+        runBlocking { LayoutPolicy.KIND_0.exportMarkdown(app, note) }
         val markdown = shared()
         assertEquals("text/markdown", markdown.type)
 
@@ -61,7 +61,7 @@ class ShareExportTest {
         TaskDispatcher(app, note, handler, 11.toByte()).invoke()
         assertEquals("没有可分享的应用", handler.message.value?.text)
         handler.dismiss()
-        runBlocking { LayoutPolicy.KIND_0.t(handler, "导出失败", { LayoutPolicy.KIND_0.r(app, note) }) }
+        runBlocking { LayoutPolicy.KIND_0.runShowingFailure(handler, "导出失败", { LayoutPolicy.KIND_0.exportMarkdown(app, note) }) }
         assertEquals("没有可接收的应用", handler.message.value?.text)
         // A picture that cannot be written is reported as a failed image.
         val blocked = object : android.content.ContextWrapper(app) {
