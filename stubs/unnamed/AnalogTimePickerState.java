@@ -2,9 +2,9 @@
 package unnamed;
 
 public class AnalogTimePickerState {
-    public final bm2 state;
+    public final TimePickerStateImpl state;
 
-    public AnalogTimePickerState(bm2 state) {
+    public AnalogTimePickerState(TimePickerStateImpl state) {
         this.state = state;
     }
 }

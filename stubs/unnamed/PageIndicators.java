@@ -13,7 +13,7 @@ public final class PageIndicators {
 
     /** One number of the dial; clicking it picks that hour (or minute, when minutes are being picked). */
     public static void drawDot(Modifier modifier, AnalogTimePickerState style, int value, boolean autoSwitchToMinute, Composer composer, int changed) {
-        bm2 state = style.state;
+        TimePickerStateImpl state = style.state;
         Modifier clickable = ClickableModifier.clickable(modifier, () -> {
             if (state.getPeriod() == 0) {
                 state.setHour(value);

@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public final class bm2 implements TimePickerStateBase {
+public final class TimePickerStateImpl implements TimePickerStateBase {
     public final boolean is24HourFormat;
     public final MutableValue periodState;
     public final IntState hourState;
     public final IntState minuteState;
 
-    public bm2(int initialHour, int initialMinute, boolean is24Hour) {
+    public TimePickerStateImpl(int initialHour, int initialMinute, boolean is24Hour) {
         if (initialHour < 0 || initialHour >= 24) {
             Require.fail("initialHour should in [0..23] range");
             throw null;

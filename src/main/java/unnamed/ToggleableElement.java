@@ -10,14 +10,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class bn2 extends ModifierNodeBase2 {
+final class ToggleableElement extends ModifierNodeBase2 {
     public final boolean checked;
     public final InteractionSource interactionSource;
     public final boolean enabled;
     public final Role role;
     public final Function1 onCheckedChange;
 
-    public bn2(boolean checked, InteractionSource interactionSource, boolean enabled, Role role, Function1 onCheckedChange) {
+    public ToggleableElement(boolean checked, InteractionSource interactionSource, boolean enabled, Role role, Function1 onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -48,10 +48,10 @@ final class bn2 extends ModifierNodeBase2 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || bn2.class != obj.getClass()) {
+        if (obj == null || ToggleableElement.class != obj.getClass()) {
             return false;
         }
-        bn2 other = (bn2) obj;
+        ToggleableElement other = (ToggleableElement) obj;
         // onCheckedChange is compared by identity, so a new callback instance counts as a
         // different element.
         return this.checked == other.checked && Intrinsics.areEqual(this.interactionSource, other.interactionSource) && this.enabled == other.enabled && this.role.equals(other.role) && this.onCheckedChange == other.onCheckedChange;
