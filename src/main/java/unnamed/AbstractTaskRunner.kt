@@ -1,5 +1,5 @@
 /*
- * Keeps a running flag set while a task launched through UndispatchedCalls.startUndispatchedOrReturn is in flight, and runAll calls a()
+ * Keeps a running flag set while a task launched through UndispatchedCalls.startUndispatchedOrReturn is in flight, and runAll calls run()
  * on every item of a group in index order.
  */
 package unnamed

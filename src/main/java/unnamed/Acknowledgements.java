@@ -2,10 +2,10 @@
  * Builds the credits screen pieces as composable functions: a fixed list of credited projects, a
  * tappable tile per project, a developer section, a repository card, and a helper that hands a
  * link to whichever app can view it. Each composable opens a restartable group on the composer and
- * works out dirty bits from which arguments changed. It then either emits its layout or calls U()
+ * works out dirty bits from which arguments changed. It then either emits its layout or calls skipToGroupEnd()
  * to skip it. Afterwards it stores a lambda on the current scope so that call can be replayed with
  * the same arguments. Every layout node is emitted by the same sequence: open the node, then set
- * the policy, locals, key hash and modifier, then close it with p(true).
+ * the policy, locals, key hash and modifier, then close it with end(true).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
 public abstract class Acknowledgements {
    /**
     * Ten ProjectLink entries, each holding a display name, a link and a short note. The array is
-    * handed to fb.B once, when the class is initialised.
+    * handed to ArraysKt.asList once, when the class is initialised.
     */
    public static final List projects = ArraysKt.asList(new ProjectLink[]{new ProjectLink("Material Design 3", "https://m3.material.io", "\u8272\u5f69\u89d2\u8272\u3001\u5b57\u53f7\u5c42\u7ea7\u3001\u5706\u89d2\u523b\u5ea6\u3001\u7f13\u52a8\u4e0e\u5f39\u7c27\u53c2\u6570"), new ProjectLink("material-components-android", "https://github.com/material-components/material-components-android", "\u5f39\u7c27\u6570\u503c\u4e0e\u5bb9\u5668\u53d8\u6362\u8f6c\u573a"), new ProjectLink("android/compose-samples", "https://github.com/android/compose-samples", "\u5171\u4eab\u5143\u7d20\u8f6c\u573a\u4e0e\u81ea\u9002\u5e94\u5e03\u5c40\u5199\u6cd5"), new ProjectLink("android/nowinandroid", "https://github.com/android/nowinandroid", "\u79bb\u7ebf\u4f18\u5148\u7684\u6570\u636e\u5206\u5c42"), new ProjectLink("Fossify Notes", "https://github.com/FossifyOrg/Notes", "\u81ea\u52a8\u4fdd\u5b58\u4e0e\u684c\u9762\u5c0f\u7ec4\u4ef6"), new ProjectLink("Joplin", "https://github.com/laurent22/joplin", "Markdown \u5b58\u50a8\u4e0e\u5907\u4efd\u5bfc\u51fa"), new ProjectLink("Notesnook", "https://github.com/streetwriters/notesnook", "\u79c1\u5bc6\u7b14\u8bb0\u7684\u9690\u79c1\u8fb9\u754c"), new ProjectLink("\u4e2d\u6587\u6587\u6848\u6392\u7248\u6307\u5317", "https://github.com/sparanoid/chinese-copywriting-guidelines", "\u4e2d\u82f1\u6587\u95f4\u8ddd\u4e0e\u6807\u70b9\u89c4\u5219"), new ProjectLink("\u4e2d\u6587\u6280\u672f\u6587\u6863\u7684\u5199\u4f5c\u89c4\u8303", "https://github.com/ruanyf/document-style-guide", "\u77ed\u53e5\u4e0e\u4e3b\u52a8\u8bed\u6001"), new ProjectLink("Simple Icons", "https://github.com/simple-icons/simple-icons", "QQ \u4e0e\u54d4\u54e9\u54d4\u54e9\u56fe\u6807\uff0cCC0 \u8bb8\u53ef")});
 
@@ -57,13 +57,14 @@ public abstract class Acknowledgements {
       }
 
       dirty |= flag;
-      // The body is emitted only when R accepts bit 0 together with whether the masked dirty bits
-      // differ from the unchanged pattern. Otherwise U() skips the group and the earlier output
+      // The body is emitted only when shouldExecute accepts bit 0 together with whether the masked dirty bits
+      // differ from the unchanged pattern. Otherwise skipToGroupEnd() skips the group and the earlier output
       // stays in place.
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
          Object remembered = composer.rememberedValue();
-         // The FunctionHolder.ZERO_FUNCTION sentinel means the slot holds nothing yet, so an interaction source is
-         // obtained from InteractionSource.remember. Later passes get the remembered object back from O().
+         // The FunctionHolder.ZERO_FUNCTION sentinel means the slot holds nothing yet, so an interaction
+         // source is obtained from InteractionSource.remember. Later passes get the remembered object back
+         // from rememberedValue().
          if (remembered == FunctionHolder.ZERO_FUNCTION) {
             remembered = InteractionSource.remember(composer);
          }
@@ -74,7 +75,7 @@ public abstract class Acknowledgements {
          Modifier pressed = ComposeWidgetsKt.pressScale(modifier, interactionSource, 0.96F, composer, dirty >> 12 & 14 | 432, 4);
          Modifier clipped = DrawOps.clip(pressed, CornerShapes.rounded(28.0F));
          // Order matters here. Clipping to the 28 rounded shape comes before the background, so
-         // the faint accent fill (tr.b with 0.14) is cut to the rounded corners.
+         // the faint accent fill (Color2.copy with 0.14) is cut to the rounded corners.
          Modifier background = DrawOps.background(clipped, Color2.copy(0.14F, accent), CornerShapes.RECTANGLE);
          // The clickable wrapper carries onClick. SizeModifiers.heightIn applies the 132 size constraint and ThemeSettingsKt.withPaddingAll
          // adds 16 of padding, both outside the click area's background.
@@ -84,9 +85,9 @@ public abstract class Acknowledgements {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         // d0 opens the node group. While the composer is inserting, k creates a fresh node from
-         // NodeFactory.LAYOUT_NODE; otherwise m0 reuses the existing node. The policy, locals, key hash and modifier
-         // are then written in that fixed order.
+         // startNode opens the node group. While the composer is inserting, createNode creates a fresh
+         // node from NodeFactory.LAYOUT_NODE; otherwise useNode reuses the existing node. The policy,
+         // locals, key hash and modifier are then written in that fixed order.
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(NodeFactory.LAYOUT_NODE);
@@ -118,7 +119,7 @@ public abstract class Acknowledgements {
          composer.skipToGroupEnd();
       }
 
-      // t() returns this group's restart scope, or null when there is none. The stored lambda
+      // endRestartGroup() returns this group's restart scope, or null when there is none. The stored lambda
       // keeps the original changed value, so a replay runs ProjectRow alone with the same inputs.
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -153,7 +154,7 @@ public abstract class Acknowledgements {
    /**
     * Draws a full-width card that calls onClick when tapped. It holds a 48 badge with the
     * ic_github drawable, a weighted column with a fixed title and repository name, and a trailing
-    * open-in-new icon. Only onClick feeds the dirty bits: 4 when h reports a change, 2 otherwise.
+    * open-in-new icon. Only onClick feeds the dirty bits: 4 when changedInstance reports a change, 2 otherwise.
     */
    public static final void RepositoryCard(int changed, Function0 onClick, Composer composer) {
       composer.startRestartGroup(-283056543);
@@ -179,9 +180,10 @@ public abstract class Acknowledgements {
          long surfaceColor = colors.inverseSurface;
          long contentColor = colors.inverseOnSurface;
          Shape backgroundShape = CornerShapes.RECTANGLE;
-         // The colours are inverted between the card and the badge. The card uses u as its
-         // background, the badge uses v, the icon inside the badge is tinted u, the title uses v
-         // and the subtitle uses v at 0.72.
+         // The colours are inverted between the card and the badge. The card uses inverseSurface as
+         // its background, the badge uses inverseOnSurface, the icon inside the badge is tinted
+         // inverseSurface, the title uses inverseOnSurface and the subtitle uses inverseOnSurface
+         // at 0.72.
          Modifier cardModifier = ThemeSettingsKt.withPaddingSymmetric(SizeModifiers.heightIn(ThemeSettingsKt.withBackground$default(DrawOps.background(clipped, surfaceColor, backgroundShape), interactionSource, Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 88.0F, 0.0F, 2), 20.0F, 16.0F);
          VerticalAlignment rowAlignment = BackupUtil.BIAS_CENTER;
          RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
@@ -299,14 +301,14 @@ public abstract class Acknowledgements {
             path.horizontalLineToRelative(-5.0F);
             path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
             path.close();
-            // The path holds two subpaths, each ended by a(). It is added to the builder with the
-            // fill colour, and b() produces the icon.
+            // The path holds two subpaths, each ended by close(). It is added to the builder with the
+            // fill colour, and build() produces the icon.
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             openIcon = builder.build();
             ImageVectorFactory.openInNewIcon = openIcon;
          }
 
-         // Draws the cached vector, tinted with content colour v.
+         // Draws the cached vector, tinted with content colour inverseOnSurface.
          IconView.icon(48, 4, colors.inverseOnSurface, composer, openIcon, null, null);
          // Closes the outer row.
          composer.end(true);

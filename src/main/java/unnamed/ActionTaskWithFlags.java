@@ -1,6 +1,6 @@
 /*
- * Holds the arguments for one row and renders that row through RowComposables.render each time f()
- * is invoked, so the row can be redrawn from these stored values alone. f() casts composer to Composer,
+ * Holds the arguments for one row and renders that row through RowComposables.render each time invoke()
+ * is invoked, so the row can be redrawn from these stored values alone. invoke() casts composer to Composer,
  * ignores changed and returns Unit.INSTANCE.
  */
 package unnamed;

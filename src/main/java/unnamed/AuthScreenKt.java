@@ -35,7 +35,7 @@ public abstract class AuthScreenKt {
     * Renders the whole form and owns all of its state; initialMode only seeds the mode holder. The
     * bits it adds to _dirty (4 when xj.changed returns true for the ordinal, 2 otherwise) steer both the
     * body check and the mode initializer. Trace: with _changed 0 and xj.changed false, _dirty is 2, so
-    * (_dirty & 3) != 2 is false and R receives false as its second argument.
+    * (_dirty & 3) != 2 is false and shouldExecute receives false as its second argument.
     */
    public static final void AuthScreen(AuthMode initialMode, Composer xj, int _changed) {
       xj.startRestartGroup(-1636691086);
@@ -46,9 +46,10 @@ public abstract class AuthScreenKt {
          // needs for building its request objects.
          MiaojiApp app = MiaojiApp.instance;
          ActionHandler2 navigator = (ActionHandler2) xj.consume(HandlerLocals.current);
-         // The pattern repeated throughout this method creates an object only when the slot read
-         // equals the empty marker FunctionHolder.ZERO_FUNCTION, then stores it with j0. The constructor therefore runs on
-         // the first pass and is skipped while the slot already holds a value.
+         // The pattern repeated throughout this method creates an object only when the slot read equals
+         // the empty marker FunctionHolder.ZERO_FUNCTION, then stores it with updateRememberedValue. The
+         // constructor therefore runs on the first pass and is skipped while the slot already holds a
+         // value.
          Object scopeSlot = xj.rememberedValue();
          ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
          if (scopeSlot == empty) {
@@ -210,8 +211,8 @@ public abstract class AuthScreenKt {
          xj.startNode();
          boolean inserting = xj.inserting;
          NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
-         // The same node-opening sequence repeats for every container below. It calls d0, then k
-         // with nodeFactory when xj.inserting is set or m0 otherwise, then writes policy, locals, hash and
+         // The same node-opening sequence repeats for every container below. It calls startNode, then createNode
+         // with nodeFactory when xj.inserting is set or useNode otherwise, then writes policy, locals, hash and
          // modifier in that fixed order through NodeUpdater.set; the nested containers use NodeUpdater.setKeyHash for the
          // hash.
          if (inserting) {
@@ -410,7 +411,7 @@ public abstract class AuthScreenKt {
          Object onEmailFocus = xj.rememberedValue();
          if (focusKeysChanged || onEmailFocus == empty) {
             // EmailFocusHandler holds attemptedState and emailState and is attached to the field's modifier
-            // through op2.A.
+            // through FocusModifiers.onFocusChanged.
             onEmailFocus = new EmailFocusHandler(attemptedState, emailState, (byte) 0);
             xj.updateRememberedValue(onEmailFocus);
          }
@@ -512,7 +513,8 @@ public abstract class AuthScreenKt {
          NodeUpdater.set(setModifier, xj, footerMaterialized);
          // The footer depends on the mode ordinal. Ordinals 0 and 2 get a text button whose AuthModeSwitch
          // handler differs only by its byte tag (0 or 1) and its label (AuthScreenContent.forgotPasswordLabel or AuthScreenContent.backToLoginLabel). Ordinal 1
-         // gets no footer content, and any other ordinal calls wf.q() and returns at once.
+         // gets no footer content, and any other ordinal calls ErrorReporter.noWhenBranchMatched() and
+         // returns at once.
          int ordinal = ((AuthMode) modeState.getValue()).ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -550,7 +552,7 @@ public abstract class AuthScreenKt {
             xj.end(false);
          }
 
-         // These p(true) calls match, innermost first, the footer, content, column and root nodes
+         // These end(true) calls match, innermost first, the footer, content, column and root nodes
          // opened above; the top-bar and fields nodes were already matched earlier.
          xj.end(true);
          Spacers.spacer(xj, SizeModifiers.height(base, 40.0F));
@@ -690,9 +692,10 @@ public abstract class AuthScreenKt {
          _dirty |= xj.changedInstance(trailingIcon) ? 8388608 : 4194304;
       }
       // 0x492493 keeps bit 0 plus one bit of each three-bit parameter field, and 4793490 equals
-      // 0x492492. With AuthScreen's _changed of 24960 (bits 0x80 and 0x2000 set) and every f, h
-      // and g check false, the fields give 2, 16, 128, 1024, 8192, 65536, 524288 and, from the
-      // trailing default, 4194304. Those sum to exactly 4793490, so R receives false.
+      // 0x492492. With AuthScreen's _changed of 24960 (bits 0x80 and 0x2000 set) and every changed
+      // and changedInstance check false, the fields give 2, 16, 128, 1024, 8192, 65536, 524288 and,
+      // from the trailing default, 4194304. Those sum to exactly 4793490, so shouldExecute receives
+      // false.
       if (xj.shouldExecute(_dirty & 1, (0x492493 & _dirty) != 4793490)) {
          if (errorDefaulted != 0) {
             isError = false;

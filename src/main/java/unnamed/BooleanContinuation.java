@@ -1,7 +1,7 @@
 /*
- * Suspend-lambda body that returns the boolean it was given. f makes a fresh copy through o that
- * holds the value, then runs q on it; q checks the incoming result with ResultKt.throwOnFailure
- * before returning the stored flag boxed.
+ * Suspend-lambda body that returns the boolean it was given. invoke makes a fresh copy through
+ * create that holds the value, then runs invokeSuspend on it; invokeSuspend checks the incoming
+ * result with ResultKt.throwOnFailure before returning the stored flag boxed.
  */
 package unnamed;
 

@@ -39,9 +39,9 @@ public final class ColorTransitionLambda implements Function2 {
             composer.startReplaceGroup(4389176);
             boolean handlerChanged = composer.changedInstance(clickHandler);
             Object onClick = composer.rememberedValue();
-            // The slot read by O() holds the cached lambda. It is recreated only if composer.changedInstance
-            // reports a new clickHandler or the slot still holds the empty marker, and j0 stores
-            // the new one for later passes.
+            // The slot read by rememberedValue() holds the cached lambda. It is recreated only if
+            // composer.changedInstance reports a new clickHandler or the slot still holds the empty marker,
+            // and updateRememberedValue stores the new one for later passes.
             if (handlerChanged || onClick == empty) {
                // Byte 1 selects the variant used without a box; the boxed branch below uses byte
                // 0.
@@ -70,8 +70,8 @@ public final class ColorTransitionLambda implements Function2 {
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
             NodeFactory.LAYOUT_NODE.getClass();
             composer.startNode();
-            // S is true while new nodes are being inserted, so a fresh LayoutTreeNode comes from its
-            // factory; otherwise m0 reuses the node already in place.
+            // inserting is true while new nodes are being inserted, so a fresh LayoutTreeNode comes from its
+            // factory; otherwise useNode reuses the node already in place.
             if (composer.inserting) {
                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
@@ -97,7 +97,8 @@ public final class ColorTransitionLambda implements Function2 {
             // The inner Surface gets DefaultTheme.INSTANCE as its modifier because the enclosing box
             // already carries the size.
             Surfaces.selectableItem(DefaultTheme.INSTANCE, action, isSelected, composer, 6);
-            // p(true) closes the node opened by d0 and p(false) closes the group started by a0.
+            // end(true) closes the node opened by startNode and end(false) closes the group started by
+            // startReplaceGroup.
             // Both are needed to keep the composer's group nesting balanced.
             composer.end(true);
             composer.end(false);

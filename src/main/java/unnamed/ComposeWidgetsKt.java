@@ -192,9 +192,9 @@ public abstract class ComposeWidgetsKt {
                 long textColor = ((ColorScheme)composer.consume(colorSource)).onPrimaryContainer;
                 TextStyle style;
 
-                // When Dp2.compareFloats(size, 56.0F) is positive, typography e is used; otherwise typography
-                // h is used. Each choice sits in its own keyed group, closed by the
-                // composer.end(false) after it.
+                // When Dp2.compareFloats(size, 56.0F) is positive, typography headlineMedium is used;
+                // otherwise typography titleMedium is used. Each choice sits in its own keyed group, closed
+                // by the composer.end(false) after it.
                 if (Dp2.compareFloats(size, 56.0F) > 0) {
                     composer.startReplaceGroup(380050524);
                     style = ((TypographySet)composer.consume(TypographyLocal.LOCAL)).headlineMedium;
@@ -497,8 +497,8 @@ public abstract class ComposeWidgetsKt {
 
             Modifier boxClipped = DrawOps.clip(DrawOps.graphicsLayer(boxSize, (Function1)boxLayerSlot), CookieShape.ROUND);
             CompositionLocal colorSource = ColorSchemes.LOCAL;
-            // The box draws its fill from ColorScheme.l and clips to CookieShape.ROUND; the icon inside
-            // uses ColorScheme.m.
+            // The box draws its fill from ColorScheme.tertiaryContainer and clips to CookieShape.ROUND; the
+            // icon inside uses ColorScheme.onTertiaryContainer.
             Modifier boxModifier = DrawOps.background(boxClipped, ((ColorScheme)composer.consume(colorSource)).tertiaryContainer, CornerShapes.RECTANGLE);
             BoxPolicy placement = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -567,7 +567,7 @@ public abstract class ComposeWidgetsKt {
     
     /**
      * Hands content, wrapped in a PaddedBlockLabel lambda keyed -1376394877, to Surfaces.surface. It
-     * uses CornerShapes.rounded(28.0F) as the shape and ColorScheme.I as the container color.
+     * uses CornerShapes.rounded(28.0F) as the shape and ColorScheme.surfaceContainerLow as the container color.
      */
     public static final void paddedBlock(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(344338302);
@@ -592,9 +592,9 @@ public abstract class ComposeWidgetsKt {
     
     /**
      * Icon centered in a shaped box filled with background; tint and background fall back to
-     * ColorScheme.i and ColorScheme.h. icon is 4/2. tint and background are probed with composer.changed
-     * only when their default bits (2 and 4) are clear; a defaulted one records its false value,
-     * 16 or 128.
+     * ColorScheme.onSecondaryContainer and ColorScheme.secondaryContainer. icon is 4/2. tint and
+     * background are probed with composer.changed only when their default bits (2 and 4) are clear; a
+     * defaulted one records its false value, 16 or 128.
      */
     public static final void coloredIcon(ImageVector icon, long tint, long background, float size, RoundedCornerShape shape, Composer composer, int changed, int defaults) {
         icon.getClass();
@@ -1309,9 +1309,9 @@ public abstract class ComposeWidgetsKt {
 
             MutableValue error = (MutableValue)errorSlot;
             String value = (String)error.getValue();
-            // The stored error is shown only while validator2.a() returns non-null. For example,
+            // The stored error is shown only while validator2.invoke() returns non-null. For example,
             // an error "x" with a validator returning null shows nothing, and a null error shows
-            // nothing in any case. validator2.a() is called on every pass.
+            // nothing in any case. validator2.invoke() is called on every pass.
             String shownError = value != null && validator2.invoke() != null ? value : null;
             ComposableLambdaImpl body = ComposableLambdaImpl.remember(-1828344788, new ActionCardBody(progress, colors, content, coroutineScope, onNeutral2, validator2, onConfirm2, haptics, error, dialogState, title, shownError, neutralText2, dismissText2, confirmText, destructive), composer);
             // dirty2 >> 6 & 112 moves shown's group, always 3072, to 48 in Dialogs.host's second
@@ -1373,7 +1373,7 @@ public abstract class ComposeWidgetsKt {
     /**
      * Builds a column that holds a bar drawn by Surfaces.surface with a ChartBarLabel lambda,
      * followed by a box with an inner column containing the title, content and a trailing Spacer.
-     * A progress value derived from navState and a threshold of Density.B(72) drives both the bar
+     * A progress value derived from navState and a threshold of Density.toPx(72) drives both the bar
      * color and the title's layer lambda.
      */
     public static final void chartBar(String title, Modifier modifier, ComposableLambdaImpl actions, boolean enabled, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
@@ -1662,7 +1662,7 @@ public abstract class ComposeWidgetsKt {
             AlignmentLine baseline = AlignmentLine.FIRST_BASELINE;
             Texts.text(label, new ChipAction(baseline), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty & 14, 24960, 110584);
             // The count is shown with String.valueOf. Its color is Color2.copy(0.64F, content color),
-            // and its style is a TextStyle.copy copy of typography m.
+            // and its style is a TextStyle.copy copy of typography labelLarge.
             if (count != null) {
                 composer.startReplaceGroup(1260280616);
                 String countText = String.valueOf(count);
@@ -1688,8 +1688,8 @@ public abstract class ComposeWidgetsKt {
     }
     
     /**
-     * Single text in ColorScheme.a color and typography i, with the values 32, 24, 16 and 8 passed
-     * to ThemeSettingsKt.withPaddingValues.
+     * Single text in ColorScheme.primary color and typography titleSmall, with the values 32, 24, 16 and
+     * 8 passed to ThemeSettingsKt.withPaddingValues.
      */
     public static final void caption(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1143430217);

@@ -1,8 +1,8 @@
 /*
- * A two-argument coroutine body shaped like LoadPageCoroutine: f copies itself with the SnapshotState
- * receiver, and q runs a ComputeFloatsTask on source, transform, values and index through ld.N
- * with m50.a. The result is stored in the receiver with setValue. The receiver is moved to
- * savedScope before the call so a resumed run can still reach it.
+ * A two-argument coroutine body shaped like LoadPageCoroutine: invoke copies itself with the
+ * SnapshotState receiver, and q runs a ComputeFloatsTask on source, transform, values and index
+ * through CoroutineCalls.withContext with Dispatchers.IO. The result is stored in the receiver with
+ * setValue. The receiver is moved to savedScope before the call so a resumed run can still reach it.
  */
 package unnamed
 
@@ -50,7 +50,7 @@ public class ComputeFloatsCoroutine(
             val dispatcher = Dispatchers.IO
             val task = ComputeFloatsTask(source, transform, values, index, null)
             this.stateHolder = null
-            // Moved here before ld.N because a resume reads the receiver from savedScope.
+            // Moved here before CoroutineCalls.withContext because a resume reads the receiver from savedScope.
             this.savedScope = holder
             this.m_started = true
             value = CoroutineCalls.withContext(dispatcher, task, this)
@@ -58,7 +58,7 @@ public class ComputeFloatsCoroutine(
                 return COROUTINE_SUSPENDED
             }
         }
-        // Reached directly or after a resume; in both cases holder is the SnapshotState passed to f.
+        // Reached directly or after a resume; in both cases holder is the SnapshotState passed to invoke.
         holder!!.setValue(value)
         return Unit
     }

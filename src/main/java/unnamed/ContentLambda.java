@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of a filter sheet so it can be rendered later through a two-argument
- * callback. f receives the composer and an Integer, and only checks that the Integer is non-null.
+ * callback. invoke receives the composer and an Integer, and only checks that the Integer is non-null.
  * It builds the changed mask with ChangedFlags.update from a fixed value, not from the incoming
  * Integer. It then forwards every captured field plus the composer to
  * NoteComposables.renderFilterSheet.

@@ -36,8 +36,8 @@ public final class ContentLambda4 implements Function2 {
         LayoutHost scrollState = this.scrollState;
         switch (kind) {
             case 0:
-                // R receives the low bit of flags and whether the two low bits differ from 2; when
-                // it returns false the body is skipped with U(). fallback is always false, so this
+                // shouldExecute receives the low bit of flags and whether the two low bits differ from 2; when
+                // it returns false the body is skipped with skipToGroupEnd(). fallback is always false, so this
                 // test matches the one in the other branch.
                 if (((Composer) composer).shouldExecute(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2 ? true : fallback)) {
                     // The kind-1 copy gets the same scrollState and state, so both bodies work on
@@ -52,9 +52,9 @@ public final class ContentLambda4 implements Function2 {
                 if (((Composer) composer).shouldExecute(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
                     Object rememberedValue = ((Composer) composer).rememberedValue();
                     ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
-                    // O() returns the remembered slot value, and a match with
-                    // FunctionHolder.ZERO_FUNCTION means nothing is stored yet; j0 stores the new
-                    // object so later recompositions reuse it.
+                    // rememberedValue() returns the remembered slot value, and a match with
+                    // FunctionHolder.ZERO_FUNCTION means nothing is stored yet; updateRememberedValue stores
+                    // the new object so later recompositions reuse it.
                     if (rememberedValue == empty) {
                         rememberedValue = new QueueEvent((byte) 19);
                         ((Composer) composer).updateRememberedValue(rememberedValue);
@@ -63,7 +63,7 @@ public final class ContentLambda4 implements Function2 {
                     Modifier modifierWipeupModifier = SemanticsOps.semantics(DefaultTheme.INSTANCE, false, function1);
                     boolean changed = ((Composer) composer).changedInstance(scrollState);
                     Object rememberedValue2 = ((Composer) composer).rememberedValue();
-                    // The ScrollAction is rebuilt whenever h reports that scrollState changed, so
+                    // The ScrollAction is rebuilt whenever changedInstance reports that scrollState changed, so
                     // the attached action never refers to an older scroll state.
                     if (changed || rememberedValue2 == empty) {
 
@@ -96,15 +96,15 @@ public final class ContentLambda4 implements Function2 {
                     Modifier modifierComposed = ModifierMaterializer.materialize(composerM, modifierIncrementModifier);
                     NodeFactory.LAYOUT_NODE.getClass();
                     composerM.startNode();
-                    // When S is true the node is created through NodeFactory.LAYOUT_NODE; otherwise m0
-                    // is called instead.
+                    // When inserting is true the node is created through NodeFactory.LAYOUT_NODE; otherwise
+                    // useNode is called instead.
                     if (composerM.inserting) {
                         composerM.createNode(NodeFactory.LAYOUT_NODE);
                     } else {
                         composerM.useNode();
                     }
-                    // Node factory, scope, key and modifier are set after the create-or-m0 step
-                    // and before the content runs, and p(true) follows the content call.
+                    // Node factory, scope, key and modifier are set after the create-or-useNode step
+                    // and before the content runs, and end(true) follows the content call.
                     NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composerM, layoutNodeFactory);
                     NodeUpdater.set(NodeSetter.SET_LOCALS, composerM, compositionScopeCurrentCompositionLocalScope);
                     NodeUpdater.set(NodeSetter.SET_KEY_HASH, composerM, iHashCode);

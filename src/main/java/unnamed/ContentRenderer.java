@@ -49,7 +49,7 @@ public final class ContentRenderer implements Function4 {
         if ((changed & 48) == 0) {
             flags |= composer.changed(monthIndex) ? 32 : 16;
         }
-        // When the composer reports nothing to redo, the else branch calls U and emits nothing
+        // When the composer reports nothing to redo, the else branch calls skipToGroupEnd and emits nothing
         // new.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             MonthInfo startMonth = this.modifierState;

@@ -24,19 +24,19 @@ import kotlin.jvm.functions.Function2;
 public final class DatabaseSyncTask extends BaseSuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Set to 0, 1 or 2 by the dedicated constructors, or to 3, 4 or 5 by the six-argument one. f,
-     * o and q treat any other value like 5.
+     * Set to 0, 1 or 2 by the dedicated constructors, or to 3, 4 or 5 by the six-argument one. invoke,
+     * create and invokeSuspend treat any other value like 5.
      */
     public final byte kind;
 
     /**
-     * input is not final because kind 1 receives its value, the coroutine scope, only in o. Every
+     * input is not final because kind 1 receives its value, the coroutine scope, only in create. Every
      * other kind sets it in its constructor.
      */
     public Object input;
     /**
-     * The remaining slots change meaning by kind. q casts them to match the constructor that
-     * filled them, so a new kind must keep its constructor, o and q in agreement.
+     * The remaining slots change meaning by kind. invokeSuspend casts them to match the constructor that
+     * filled them, so a new kind must keep its constructor, create and invokeSuspend in agreement.
      */
     public final Object tertiary;
     public final Object secondary;
@@ -55,7 +55,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
     // or a row with the same timestamp that has no unsynced local changes
     public static boolean shouldOverwrite(SQLiteDatabase database, String table, String id, long updated) throws IOException {
         // The table name is concatenated into the SQL while the id is bound as an argument, so
-        // only fixed table names like the three q passes belong here.
+        // only fixed table names like the three invokeSuspend passes belong here.
         Cursor cursor = database.rawQuery(StringFormat.concat("SELECT updated, dirty FROM ", table, " WHERE id=?"), new String[]{id});
         boolean overwrite;
         try {
@@ -102,7 +102,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                 return unit;
             }
             case 4:
-                // Only kind 4 returns what q produced, which is null when the repository has no
+                // Only kind 4 returns what invokeSuspend produced, which is null when the repository has no
                 // callback. All other kinds return unit.
                 return ((DatabaseSyncTask) create(cont, coroutineScope)).invokeSuspend(unit);
             default: {
@@ -118,8 +118,8 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
             case 0:
                 return new DatabaseSyncTask(continuation, (MutableValue) this.input, (MutableValue) this.quaternary, (Context) this.tertiary, (MiaojiApp) this.secondary);
             case 1: {
-                // The value passed to o, the scope coming from f, goes into input, and q later
-                // reads it back as the scope.
+                // The value passed to create, the scope coming from invoke, goes into input, and
+                // invokeSuspend later reads it back as the scope.
                 DatabaseSyncTask task = new DatabaseSyncTask((PointerInputScope) this.quaternary, (TapGestureObserver) this.secondary, (TextDragObserver) this.tertiary, continuation);
                 task.input = value;
                 return task;
@@ -166,7 +166,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     // openOutputStream can return null for the Uri. In that case a fixed error
-                    // text goes to ErrorReporter and q returns null instead of unit.
+                    // text goes to ErrorReporter and invokeSuspend returns null instead of unit.
                     OutputStream stream = ((Context) this.tertiary).getContentResolver().openOutputStream((Uri) this.input);
                     if (stream != null) {
                         MiaojiApp app = (MiaojiApp) this.secondary;
@@ -197,7 +197,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                     NoteRepository noteRepo = (NoteRepository) this.input;
                     // All three tables change in one transaction. If any step throws,
                     // endTransaction runs without setTransactionSuccessful, the batch is not kept,
-                    // and loadAll is skipped because the error leaves q.
+                    // and loadAll is skipped because the error leaves invokeSuspend.
                     SQLiteDatabase db = noteRepo.dbHelper.getWritableDatabase();
                     db.beginTransaction();
                     try {
@@ -276,8 +276,8 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
                         db.endTransaction();
                     }
                     noteRepo.loadAll();
-                    // The callback is notified only after loadAll. Without a callback, q returns
-                    // null, and f passes that null back for kind 4.
+                    // The callback is notified only after loadAll. Without a callback, invokeSuspend returns
+                    // null, and invoke passes that null back for kind 4.
                     SessionCallback callback = noteRepo.callback;
                     if (callback != null) {
                         callback.onSessionChanged();
@@ -325,7 +325,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
     }
 
     /**
-     * Kind-1 constructor. It leaves input unset until o copies the task with the scope value.
+     * Kind-1 constructor. It leaves input unset until create copies the task with the scope value.
      */
     public DatabaseSyncTask(PointerInputScope source, TapGestureObserver first, TextDragObserver second, Continuation continuation) {
         super(2, continuation);
@@ -337,7 +337,7 @@ public final class DatabaseSyncTask extends BaseSuspendLambda implements Functio
 
     /**
      * Shared constructor for kinds 3, 4 and 5. The three Object slots, in quaternary, secondary,
-     * tertiary order, must hold the lists or maps that q casts for the given kind.
+     * tertiary order, must hold the lists or maps that invokeSuspend casts for the given kind.
      */
     public DatabaseSyncTask(NoteRepository repository, Object quaternary, Object secondary, Object tertiary, Continuation continuation, byte kind) {
         super(2, continuation);

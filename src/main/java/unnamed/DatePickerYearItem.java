@@ -44,7 +44,7 @@ public final class DatePickerYearItem implements Function4 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         // Renders unless composer.shouldExecute declines; its second argument is false only when the masked
-        // flags equal exactly 144. When R returns false, composer.skipToGroupEnd() skips the group.
+        // flags equal exactly 144. When shouldExecute returns false, composer.skipToGroupEnd() skips the group.
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             // Years are offsets from the range start; a range starting at 1950 with index 3 gives
             // 1953.

@@ -1,9 +1,9 @@
 /*
- * Builds a DayStats summary from a list of notes. Only notes whose m is 0 are used. Each note adds
+ * Builds a DayStats summary from a list of notes. Only notes whose deletedAt is 0 are used. Each note adds
  * one to the count of its start day, and one to its end day if that is a different day, keyed by
  * yyyyMMdd strings; it also adds one to the hour it started in. The day counts give the current
- * and longest runs of consecutive days. Notes whose i flag is false give a count, a summed
- * WordCounter.countWords and grouped entries from their h() collections.
+ * and longest runs of consecutive days. Notes whose secret flag is false give a count, a summed
+ * WordCounter.countWords and grouped entries from their tags() collections.
  */
 package unnamed;
 
@@ -160,7 +160,7 @@ public final class DateStatistics {
             while(index < size) {
                Object note = activeNotes.get(index);
                index++;
-               // Counts notes whose i flag is false; the negative test catches overflow of the int
+               // Counts notes whose secret flag is false; the negative test catches overflow of the int
                // counter.
                if (!((NoteData)note).secret && ++plainCount < 0) {
                   CollectionsKt.throwCountOverflow();
@@ -203,7 +203,7 @@ public final class DateStatistics {
             while(index < size) {
                Object note = activeNotes.get(index);
                index++;
-               // A note counts for today by its end time l, compared with now as yyyyMMdd strings.
+               // A note counts for today by its end time updatedAt, compared with now as yyyyMMdd strings.
                if (formatDay(((NoteData)note).updatedAt).equals(formatDay(now)) && ++todayCount < 0) {
                   CollectionsKt.throwCountOverflow();
                   throw null;
@@ -255,7 +255,7 @@ public final class DateStatistics {
          while(itemIndex < itemSourceSize) {
             Object note = sourceNotes.get(itemIndex);
             itemIndex++;
-            // items gathers the h() collections of every note whose i flag is false, and these
+            // items gathers the tags() collections of every note whose secret flag is false, and these
             // feed the map built below.
             CollectionUtils.addAll((Iterable)((NoteData)note).tags(), items);
          }

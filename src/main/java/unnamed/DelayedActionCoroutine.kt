@@ -17,8 +17,8 @@ class DelayedActionCoroutine(
     // Set once the animation has been started, so a later call resumes instead of starting again
     private var started = false
     /**
-     * Set only by o from its scope argument and cast to ScrollScope in q, so q must run on an instance
-     * made by o.
+     * Set only by create from its scope argument and cast to ScrollScope in q, so q must run on an instance
+     * made by create.
      */
     private var input: Any? = null
 

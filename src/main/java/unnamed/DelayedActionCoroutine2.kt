@@ -1,5 +1,5 @@
 /*
- * A two-argument coroutine body whose variant byte is carried into each copy o makes; the two
+ * A two-argument coroutine body whose variant byte is carried into each copy create makes; the two
  * variants take identical steps. q wraps state.position in Offset and passes it with parameters to
  * message.invoke, using this object as the continuation. The value message.invoke returns is discarded: q
  * returns either the COROUTINE_SUSPENDED marker or Unit.
@@ -29,8 +29,8 @@ public class DelayedActionCoroutine2(
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (variant.toInt()) {
-            // f casts the arguments to CoroutineScope and Continuation<Any?>, copies this object through o and starts the copy
-            // with Unit.
+            // invoke casts the arguments to CoroutineScope and Continuation<Any?>, copies this object through
+            // create and starts the copy with Unit.
             0 -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).q(unit)
             else -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).q(unit)
         }

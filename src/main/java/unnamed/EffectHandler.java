@@ -36,8 +36,9 @@ public final class EffectHandler implements Function2 {
             if (focusDirection != null) {
                int directionValue = focusDirection.intValue();
                int soundEffect;
-               // From API 31 the sound comes from je.a, which also takes the repeating flag into
-               // account. Older versions choose by direction alone.
+               // From API 31 the sound comes from SoundEffectConstants.getConstantForFocusDirection,
+               // which also takes the repeating flag into account. Older versions choose by direction
+               // alone.
                if (Build.VERSION.SDK_INT >= 31) {
                   soundEffect = SoundEffectConstants.getConstantForFocusDirection(directionValue, repeating);
                } else {
@@ -54,7 +55,7 @@ public final class EffectHandler implements Function2 {
             StateValue text = (MutableValue)target;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // StringsKt.isBlank tests for blank text. The shown case and the empty case open groups with
-               // different keys through a0, and p(false) closes whichever one was opened.
+               // different keys through startReplaceGroup, and end(false) closes whichever one was opened.
                if (!StringsKt.isBlank((CharSequence)text.getValue())) {
                   composer.startReplaceGroup(-327061465);
                   Texts.text((String)text.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -1,5 +1,5 @@
 /*
- * Turns a fling velocity into a float result. `a` hands off to `animateValue`, which runs
+ * Turns a fling velocity into a float result. `compute` hands off to `animateValue`, which runs
  * `runAndReset` on the fixed `dispatcher` and reads the returned `FlingResult` pair. `animateTo` picks an
  * easing-based or a spring-based runner by comparing magnitudes. Equality and hashing both use
  * `scope`, `easing` and `spring`.
@@ -19,7 +19,7 @@ class FloatAnimator(
 
   suspend fun runAndReset(flingScope: ScrollScope, velocity: Float, onUpdate: (Float) -> Unit): Any {
     val result = withContext(dispatcher, FlingTask(this, velocity, onUpdate, flingScope, null)) as FlingResult
-    // Once `ld.N` returns normally, `onUpdate` always gets 0 as its final value, so an observer
+    // Once `withContext` returns normally, `onUpdate` always gets 0 as its final value, so an observer
     // ends at rest.
     onUpdate(0.0f)
     return result

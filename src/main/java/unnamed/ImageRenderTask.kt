@@ -1,4 +1,4 @@
-/* The guarded body of "share as image": shares the note drawn with the colour scheme (LayoutPolicy.q). */
+/* The guarded body of "share as image": shares the note drawn with the colour scheme (LayoutPolicy.shareAsImage). */
 package unnamed
 
 import android.content.Context

@@ -80,8 +80,8 @@ public final class IntList {
             if (intList.size == this.size) {
                 int[] iArr = this.data;
                 int[] iArr2 = intList.data;
-                // Walks from bound e to bound f inclusive and returns false at the first mismatch.
-                // It returns true when every element matches or when e exceeds f.
+                // Walks from bound first to bound last inclusive and returns false at the first mismatch.
+                // It returns true when every element matches or when first exceeds last.
                 IntRange makeIndexRange = RangeUtils.until(0, this.size);
                 int i = makeIndexRange.first;
                 int i2 = makeIndexRange.last;

@@ -1,9 +1,10 @@
 /*
- * A two-argument coroutine body: f copies itself through o with the SnapshotState receiver in stateHolder,
- * and q runs a LoadPageTask built from elementHandle, number and the object from MiaojiApp.instance.imageStore
- * through ld.N on Dispatchers.IO. The result is written to the receiver with setValue, whether the call
- * returns directly or after a resume. The receiver moves from stateHolder to setValueName before
- * the call so the resumed path can still reach it.
+ * A two-argument coroutine body: invoke copies itself through create with the SnapshotState receiver in
+ * stateHolder, and q runs a LoadPageTask built from elementHandle, number and the object from
+ * MiaojiApp.instance.imageStore through CoroutineCalls.withContext on Dispatchers.IO. The result is
+ * written to the receiver with setValue, whether the call returns directly or after a resume. The
+ * receiver moves from stateHolder to setValueName before the call so the resumed path can still reach
+ * it.
  */
 package unnamed
 
@@ -53,8 +54,8 @@ public class LoadPageCoroutine(
             val app = MiaojiApp.instance
             val dao = MiaojiApp.instance.imageStore
             this.stateHolder = null
-            // Stored along with m_started before ld.N, because a resumed run reads the receiver
-            // from here.
+            // Stored along with m_started before CoroutineCalls.withContext, because a resumed run reads
+            // the receiver from here.
             this.setValueName = holder
             this.m_started = true
             val dispatcher = Dispatchers.IO

@@ -1,6 +1,6 @@
 /*
- * Versioned record holding a single value. a copies the value from another entry, which must be an
- * LruEntry2; b makes a fresh entry for a new id that refers to the same value.
+ * Versioned record holding a single value. assign copies the value from another entry, which must be an
+ * LruEntry2; create makes a fresh entry for a new id that refers to the same value.
  */
 package unnamed;
 

@@ -181,7 +181,7 @@ public final class MarkdownHighlighter extends VisualTransformation {
                         while (boldsIter.hasNext()) {
                             MatchResult boldMatch = (MatchResult) boldsIter.next();
                             // Italic matches use one delimiter character on each side, so the
-                            // markers cover only e..e+1 and f..f+1.
+                            // markers cover only first..first+1 and last..last+1.
                             builder.addStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getLast() + 1);
                             builder.addStyle(markerStyle, start + boldMatch.getRange().getFirst(), start + boldMatch.getRange().getFirst() + 1);
                             builder.addStyle(markerStyle, start + boldMatch.getRange().getLast(), start + boldMatch.getRange().getLast() + 1);

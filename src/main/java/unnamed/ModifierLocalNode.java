@@ -10,8 +10,8 @@ package unnamed;
 public interface ModifierLocalNode extends TaskCallbacks {
    default Object readModifierLocal(ModifierLocalKey key) {
       ModifierNodeBase self = (ModifierNodeBase)this;
-      // Each check passes a message to Assertions when e.r is false, which is the unattached case
-      // the messages name.
+      // Each check passes a message to ErrorReporter.report when self.self.attached is false,
+      // which is the unattached case the messages name.
       if (!self.self.attached) {
          ErrorReporter.report("ModifierLocal accessed from an unattached node");
       }
@@ -20,13 +20,14 @@ public interface ModifierLocalNode extends TaskCallbacks {
          ErrorReporter.report("visitAncestors called on an unattached node");
       }
 
-      // The walk starts at e.i rather than at this node and then follows each node's i link.
+      // The walk starts at self.self.parent rather than at this node and then follows each
+      // node's parent link.
       ModifierNodeBase node = self.self.parent;
       LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(self);
 
       while(layoutNode != null) {
-         // The flags h of the chain node layoutNode.J.g let the inner walk be skipped for a whole
-         // layout node when bit 32 is absent.
+         // The flags aggregateKinds of the chain node layoutNode.nodes.head let the inner walk be
+         // skipped for a whole layout node when bit 32 is absent.
          if ((((ModifierNodeBase)layoutNode.nodes.head).aggregateKinds & 32) != 0) {
             for(; node != null; node = node.parent) {
                if ((node.kinds & 32) != 0) {
@@ -66,7 +67,7 @@ public interface ModifierLocalNode extends TaskCallbacks {
                         }
 
                         // With exactly one match the loop goes on with current set to it.
-                        // Otherwise NodeUtils.P supplies the next node from the stack.
+                        // Otherwise MutableVector.pop supplies the next node from the stack.
                         if (count == 1) {
                            continue;
                         }
@@ -78,8 +79,8 @@ public interface ModifierLocalNode extends TaskCallbacks {
             }
          }
 
-         // Once a layout node is exhausted, the search moves to its parent u() and restarts at the
-         // tail f of that node's chain. Without a parent or a chain, node becomes null.
+         // Once a layout node is exhausted, the search moves to its parent getParentNode() and restarts at the
+         // tail of that node's chain. Without a parent or a chain, node becomes null.
          layoutNode = layoutNode.getParentNode();
          if (layoutNode != null) {
             NodeChain chain = layoutNode.nodes;
@@ -92,12 +93,12 @@ public interface ModifierLocalNode extends TaskCallbacks {
          node = null;
       }
 
-      // No ancestor held the key, so the value comes from key.a.a().
+      // No ancestor held the key, so the value comes from key.defaultFactory.invoke().
       return key.defaultFactory.invoke();
    }
 
    /**
-    * Provider that each node answers from: m tests whether it holds a key and q reads the value.
+    * Provider that each node answers from: contains tests whether it holds a key and get reads the value.
     */
    default ModifierLocalMap defaultProvider() {
       return ModifierLocalMap.EMPTY;

@@ -242,9 +242,9 @@ public final class NoteActionTask implements Function0 {
                 IntState items = (IntState) third;
                 StateValue indexState = (StateValue) second;
                 ListScrollState viewport = (ListScrollState) fourth;
-                // Returns a Boolean rather than Unit.INSTANCE. When items.getIntValue() is 10 the threshold is 6.0,
-                // so an extent of 6 passes and 5 fails. When g() is 0 or less, the result is false
-                // and nothing is measured.
+                // Returns a Boolean rather than Unit.INSTANCE. When items.getIntValue() is 10 the threshold
+                // is 6.0, so an extent of 6 passes and 5 fails. When items.getIntValue() is 0 or less, the
+                // result is false and nothing is measured.
                 GridScrollState layout = (GridScrollState) first;
                 // Counts as visible once at least 60% of the items are shown.
                 return items.getIntValue() > 0
@@ -489,7 +489,7 @@ public final class NoteActionTask implements Function0 {
                 if (StringsKt.isBlank(title)) {
                     title = "无标题";
                 }
-                // version.c is formatted as yyyy-MM-dd HH:mm in Locale.CHINA. The new note's title
+                // version.savedAt is formatted as yyyy-MM-dd HH:mm in Locale.CHINA. The new note's title
                 // is version.title, or '无标题' if blank, followed by that time in full-width brackets.
                 // Its body is version.content, and it keeps the current note's folder.
                 String savedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(version.savedAt));

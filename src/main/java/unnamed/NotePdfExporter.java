@@ -269,8 +269,8 @@ public final class NotePdfExporter {
                         this.cursorY += 6.0f;
                     } else if (block instanceof TableData) {
                         TableData tableData = (TableData) block;
-                        // The header and rows are joined with newline separators by mr.a0 with the
-                        // TableRowFormatter formatter, and laid out full width in the monospace paint.
+                        // The header and rows are joined with newline separators by CollectionUtils.joinToString
+                        // with the TableRowFormatter formatter, and laid out full width in the monospace paint.
                         drawLayout$default(this, buildLayout(CollectionUtils.joinToString(CollectionUtils.plus(CollectionsKt.listOf(tableData.header), tableData.rows), "\n", null, null, new TableRowFormatter((byte) 29), 30), textPaint4, i), 0.0f, 8.0f, null, 26);
                     } else if (block instanceof NoteDividerBlock) {
                         // A divider needs 16 points: 8 above the line and 8 below. The line spans

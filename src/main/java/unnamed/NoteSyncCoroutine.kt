@@ -2,7 +2,8 @@
  * Runs one of three resumable jobs chosen by genType. Kind 0 runs CoroutineTaskLambda with the context, uri,
  * app.noteRepository, app.imageStore and passphrase, and reports how many notes were restored. Kind 1 runs BackgroundJob with
  * the same inputs and reports how many were exported. Any other kind calls auth.login with the account
- * and password values and then updates the ui. Kinds 0 and 1 run their work on Dispatchers.IO through ld.N.
+ * and password values and then updates the ui. Kinds 0 and 1 run their work on Dispatchers.IO through
+ * CoroutineCalls.withContext.
  * Each kind has one suspension point, so a resume only turns the stored result into the final
  * message or ui update.
  */
@@ -126,8 +127,8 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     val noteStore = app.noteRepository
                     val extraStore = app.imageStore
                     resumed = true
-                    // ld.N runs CoroutineTaskLambda on Dispatchers.IO; if it suspends, the resume arrives with the count as
-                    // its result.
+                    // CoroutineCalls.withContext runs CoroutineTaskLambda on Dispatchers.IO; if it suspends,
+                    // the resume arrives with the count as its result.
                     // CoroutineTaskLambda is a suspend-function class, passed as the Function2 it compiles to.
                     restored = CoroutineCalls.withContext(Dispatchers.IO, CoroutineTaskLambda(context, uri, noteStore, extraStore, passphrase, null) as Function2<*, *, *>, this)
                     if (restored == suspended) return suspended

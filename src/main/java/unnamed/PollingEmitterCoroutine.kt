@@ -1,6 +1,7 @@
 /*
- * Runs a resumable producer that calls source.a and hands each non-null item to the emitter's b.
- * It suspends after each hand-off and ends with Unit once source.a returns null.
+ * Runs a resumable producer that calls source.invoke and hands each non-null item to the emitter
+ * through CoroutineCalls.yield. It suspends after each hand-off and ends with Unit once
+ * source.invoke returns null.
  */
 package unnamed
 

@@ -57,8 +57,8 @@ class PulseAnimationCoroutine(
                         seen.keys.add(payload)
                     }
                 }
-                // For example, if RangeUtils.coerceIn gives 3 and stepDelay is 40, the wait passed to fb.r is
-                // 120.
+                // For example, if RangeUtils.coerceIn gives 3 and stepDelay is 40, the wait passed to
+                // CoroutineCalls.delay is 120.
                 val wait = (RangeUtils.coerceIn(position, 0, maxPosition) * stepDelay).toLong()
                 state = 1
                 if (CoroutineCalls.delay(wait, this) == suspended) return suspended

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ReminderNotificationTask implements Function0 {
     /**
-     * Set to 0 by the first constructor and 1 by the second, and a() sends any non-zero value to
+     * Set to 0 by the first constructor and 1 by the second, and invoke() sends any non-zero value to
      * the review branch.
      */
     public final byte state;

@@ -28,7 +28,7 @@ public class ResetPasswordCoroutine(
     @JvmField public var m_started: Boolean = false
 
     public override fun invoke(value: Any?): Any? {
-        // h starts a fresh copy for each call, so m_started is never shared between calls.
+        // invoke starts a fresh copy for each call, so m_started is never shared between calls.
         val continuation = value as Continuation<Any?>
         return ResetPasswordCoroutine(
             app, messenger, emailField, codeField, passwordField, navigator, resetStatus, loginStatus, continuation

@@ -2,7 +2,7 @@
  * Two roles share these fields. In the first role, the attribute readers take a value from a
  * TypedArray when the parser stored in heapKeys has the named attribute, fall back to a default
  * otherwise, and OR the array's changing configurations into size. In the second role, insert and
- * swap treat heapKeys as a binary heap of long keys ordered by KeyMapper.c0. There, indices maps
+ * swap treat heapKeys as a binary heap of long keys ordered by Intrinsics.compare. There, indices maps
  * heap positions to handles, and nextFree is both a free list of handles and the map from handle
  * to position, so a handle stays valid while its key moves.
  */
@@ -132,7 +132,7 @@ public final class ResourceResolver {
          // The parent of position p is (p + 1 >> 1) - 1: positions 1 and 2 map to 0, and positions
          // 3 and 4 map to 1.
          parent = (position + 1 >> 1) - 1;
-         // Sifting stops once KeyMapper.c0 finds that the parent does not exceed key. Comparing
+         // Sifting stops once Intrinsics.compare finds that the parent does not exceed key. Comparing
          // against key itself works because each swap carries key up to parent.
          if (Intrinsics.compare(heap[parent], key) <= 0) {
             break;

@@ -1,8 +1,8 @@
 /*
  * Holds two resumable blocks selected by genType. Kind 0 runs an AnimationStepTask task built on this instance
- * and returns. Kind 1 animates from the OffsetAnimationState state's a toward PackedValue of durationMillis, using the OffsetAnimationNode
- * spec's t. The started flag makes a resume skip the start, and o rebuilds an instance of the same
- * kind from the stored arguments.
+ * and returns. Kind 1 animates from the OffsetAnimationState state's animatable toward PackedValue of durationMillis,
+ * using the OffsetAnimationNode spec's animationSpec. The started flag makes a resume skip the start, and create
+ * rebuilds an instance of the same kind from the stored arguments.
  */
 package unnamed
 
@@ -14,12 +14,12 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
     private var started = false
     private var animatable: ScrollAnimationOwner? = null
     /**
-     * Kind 1 keeps its OffsetAnimationState state here; kind 0 keeps the scope passed to o.
+     * Kind 1 keeps its OffsetAnimationState state here; kind 0 keeps the scope passed to create.
      */
     private var scrollValue: Any? = null
     private var targetValue: ModifierNodeBase? = null
     /**
-     * Kind 0 only carries this into copies made by o; kind 1 turns it into the animation target.
+     * Kind 0 only carries this into copies made by create; kind 1 turns it into the animation target.
      */
     private val durationMillis: Long
     private val genType: Byte

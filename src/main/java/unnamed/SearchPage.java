@@ -106,8 +106,8 @@ public final class SearchPage implements Function1 {
                 int position = 0;
                 for (Object entry : (List) this.recentHistory.getValue()) {
                     int nextPosition = position + 1;
-                    // The counter can only go negative by int overflow, in which case fb.J() runs
-                    // and the loop throws.
+                    // The counter can only go negative by int overflow, in which case
+                    // CollectionsKt.throwIndexOverflow() runs and the loop throws.
                     if (position < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;

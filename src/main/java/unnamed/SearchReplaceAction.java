@@ -53,7 +53,7 @@ public final class SearchReplaceAction implements Function1 {
 
             match = (Paragraph)segmentIterator.next();
             // Only ParagraphType.Text segments are searched. The loop stops at the first one
-            // StringSearch.L accepts and leaves match null if none does.
+            // StringsKt.contains accepts and leaves match null if none does.
             if (match.type == ParagraphType.Text && StringsKt.contains(match.getText(), search, true)) {
                break;
             }

@@ -1,7 +1,7 @@
 /*
  * Rows of the 分享与导出 page of a note's action sheet, each run once the sheet has closed (router):
  * share the text (TaskDispatcher kind 11), share as an image drawn in the sheet's colour scheme
- * (ImageGenerator, in the app scope), export a Markdown file (LayoutPolicy.r), and export a PDF
+ * (ImageGenerator, in the app scope), export a Markdown file (LayoutPolicy.exportMarkdown), and export a PDF
  * (onExport, which asks where to write it).
  */
 package unnamed;

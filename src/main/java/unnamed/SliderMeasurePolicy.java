@@ -80,7 +80,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                         // tick fraction.
                         boolean atEnd = Intrinsics.areEqual(fraction, firstTick) || Intrinsics.areEqual(fraction, ArraysKt.lastOrNull(tickFractions));
                         int insideOffset = 0;
-                        // i0 reads an alignment line from the measured track. Integer.MIN_VALUE
+                        // track.get reads an alignment line from the measured track. Integer.MIN_VALUE
                         // means the track did not report it, so the inset stays 0.
                         int alignmentValue = track.get(AlignmentLine.TRACK_INSET);
                         if (alignmentValue != Integer.MIN_VALUE) {
@@ -102,7 +102,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                            thumbX = (width - thumb.measuredWidth) / 2;
                            // With steps set and the thumb away from both ends, the thumb travels
                            // along the track shortened by the inset on each side. For example,
-                           // track 252, inset 10 and fraction 0.5 give a0(232 × 0.5) + 10 = 126.
+                           // track 252, inset 10 and fraction 0.5 give roundToInt(232 × 0.5) + 10 = 126.
                            // Otherwise the full length is used, so fraction 1.0 reaches 252 rather
                            // than 242.
                            if (steps > 0 && !atEnd) {
@@ -127,8 +127,8 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                            thumbY.element = (height - thumb.measuredHeight) / 2;
                         }
 
-                        // Stores the measured width and height in the slider state's h and i, so
-                        // readers of those fields see the current layout size.
+                        // Stores the measured width and height in the slider state's totalWidth and
+                        // totalHeight, so readers of those fields see the current layout size.
                         slider.totalWidth.setIntValue(width);
                         slider.totalHeight.setIntValue(height);
                         return scope.layout(width, height, emptyLines, new SliderPlacement(track, trackX, trackY, thumb, thumbX, thumbY));

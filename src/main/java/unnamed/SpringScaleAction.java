@@ -1,5 +1,5 @@
 /*
- * Applies values derived from the animated float in valueHolder to an nv1 scope on each call,
+ * Applies values derived from the animated float in valueHolder to a GraphicsLayerScope on each call,
  * using the padding, offsetFactor, clipShape and keepVisible fixed at construction.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class SpringScaleAction implements Function1 {
         boolean visible = ((Number) holder.animatable.getValue()).floatValue() > 0.0f || this.keepVisible;
         // the lower 32 bits of the packed size hold its second float
         scope.setTranslationY(((Number) holder.animatable.getValue()).floatValue() * scope.toPx(this.padding) - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-        // When state is 0 or below and keepVisible is false, q receives 0.
+        // When state is 0 or below and keepVisible is false, setShadowElevation receives 0.
         scope.setShadowElevation(visible ? scope.getDensity() * this.offsetFactor : 0.0f);
         scope.setShape(this.clipShape);
         scope.setClip(true);

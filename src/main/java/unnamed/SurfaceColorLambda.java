@@ -28,8 +28,8 @@ public final class SurfaceColorLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
-      // When R rejects the pair (low bit of changed clear and changed & 3 equal to 2), the body is
-      // skipped and U() is called instead of recomposing.
+      // When shouldExecute rejects the pair (low bit of changed clear and changed & 3 equal to 2), the body is
+      // skipped and skipToGroupEnd() is called instead of recomposing.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.startReplaceGroup(-168976609);
          long durationMs = this.durationMs;

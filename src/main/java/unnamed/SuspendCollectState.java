@@ -1,5 +1,5 @@
 /*
- * Holds the state of ImageVectorFactory.collect while suspended; q records the resumed value, sets
+ * Holds the state of ImageVectorFactory.collect while suspended; invokeSuspend records the resumed value, sets
  * the sign bit of flags and calls collect again with null arguments and this frame.
  */
 package unnamed;

@@ -1,9 +1,9 @@
 /*
  * Runs one of many unrelated one-argument actions, chosen by the byte tag. The two values captured
- * at construction sit in first and second, and the call argument arrives through h. Each branch
+ * at construction sit in first and second, and the call argument arrives through invoke. Each branch
  * casts first, second and the argument to the types that branch expects, so building an instance
  * whose tag does not match the kinds of its captured values only fails, with ClassCastException,
- * when h runs. Most branches do their work and return the shared unit value Unit.INSTANCE. Branches 3, 4,
+ * when invoke runs. Most branches do their work and return the shared unit value Unit.INSTANCE. Branches 3, 4,
  * 6, 17, 25, 27, 28 and the default return a newly built object instead.
  */
 package unnamed;
@@ -126,8 +126,8 @@ public final class TaggedAction implements Function1 {
                 LayoutHost popup = (LayoutHost) first;
                 PopupPositionProvider positionProvider = (PopupPositionProvider) second;
                 Object disposableScope = (Object) act;
-                // The position provider is set before popup.updatePosition(), so r works with the new provider;
-                // the result is a fresh NoOpDisposeResult with tag 0.
+                // The position provider is set before popup.updatePosition(), so updatePosition works with
+                // the new provider; the result is a fresh NoOpDisposeResult with tag 0.
                 popup.setPositionProvider(positionProvider);
                 popup.updatePosition();
                 return new NoOpDisposeResult((byte) 0);
@@ -136,7 +136,7 @@ public final class TaggedAction implements Function1 {
                 EventListenerNode node = (EventListenerNode) first;
                 EventSession session = (EventSession) second;
                 Object argument = (Object) act;
-                // Any running job on the node is stopped through b() and the reference cleared, so
+                // Any running job on the node is stopped through cancel() and the reference cleared, so
                 // a later run does not stop it twice.
                 kotlinx.coroutines.Job job = node.job;
                 if (job != null) {
@@ -144,7 +144,7 @@ public final class TaggedAction implements Function1 {
                 }
                 node.job = null;
                 EventChannel channel = session.channel;
-                // The loop repeats only while d0 returns EventChannel.RETRY; EventChannel.SUCCESS, EventChannel.CLOSED or any other value
+                // The loop repeats only while trySendAt returns EventChannel.RETRY; EventChannel.SUCCESS, EventChannel.CLOSED or any other value
                 // ends it. Clearing session.channel afterwards makes later runs skip this step.
                 if (channel != null) {
                     Object result;
@@ -168,7 +168,7 @@ public final class TaggedAction implements Function1 {
                 SelectionResult oldValue = (SelectionResult) first;
                 Function1 callback = (Function1) second;
                 SelectionResult newValue = (SelectionResult) act;
-                // newValue is forwarded only when pt0.Y, the same comparison Selection.equals
+                // newValue is forwarded only when Intrinsics.areEqual, the same comparison Selection.equals
                 // uses, reports it differs from the captured oldValue.
                 if (!Intrinsics.areEqual(oldValue, newValue)) {
                     callback.invoke(newValue);
@@ -196,7 +196,7 @@ public final class TaggedAction implements Function1 {
                 SolidColorBrush brush = (SolidColorBrush) second;
                 ContentDrawScope drawScope = (ContentDrawScope) act;
                 // drawScope.drawContent() runs before the outline is filled with the brush, so the fill is
-                // drawn after whatever a() draws.
+                // drawn after whatever drawContent() draws.
                 drawScope.drawContent();
                 DrawScope.drawPath(drawScope, outline, brush, 0.0f, null, 60);
                 return unit;
@@ -307,8 +307,8 @@ public final class TaggedAction implements Function1 {
                 StateValue offsetState = (MutableValue) second;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) act;
                 layerScope.getClass();
-                // Both scale axes take state.scale(). The packed offset's high 32 bits go to w and its
-                // low 32 bits to C.
+                // Both scale axes take state.scale(). The packed offset's high 32 bits go to
+                // setTranslationX and its low 32 bits to setTranslationY.
                 layerScope.setScaleX(state.scale());
                 layerScope.setScaleY(state.scale());
                 layerScope.setTranslationX(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)));
@@ -392,8 +392,8 @@ public final class TaggedAction implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) act;
                 layerScope.getClass();
                 // progress drives alpha clamped to 0..1 and scale from 0.92 up to 1.0. Vertical
-                // translation is 24·x.b() times (1 − progress). At 0.5 this gives scale 0.96 and
-                // translation 12·x.b().
+                // translation is 24·getDensity() times (1 − progress). At 0.5 this gives scale 0.96 and
+                // translation 12·getDensity().
                 float floatValue = ((Number) transition.progress.getValue()).floatValue();
                 layerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f));
                 layerScope.setScaleX((floatValue * 0.08f) + 0.92f);
@@ -406,8 +406,9 @@ public final class TaggedAction implements Function1 {
                 GridSpanProvider spanProvider = (GridSpanProvider) first;
                 GridLineMeasurer measuredProvider = (GridLineMeasurer) second;
                 // Turns one line into a list of (id, constraints) pairs. Ids are consecutive from
-                // lineInfo.firstItemIndex, and each span is measured from the running offset. Span lengths 2
-                // and 1 with a starting id of 10 give (10, a(0,2)) and (11, a(2,1)).
+                // lineInfo.firstItemIndex, and each span is measured from the running offset. Span
+                // lengths 2 and 1 with a starting id of 10 give (10, childConstraints(0,2)) and
+                // (11, childConstraints(2,1)).
                 GridLine lineInfo = spanProvider.lineConfiguration((Integer) act);
                 int itemId = lineInfo.firstItemIndex;
                 List spans = (List) lineInfo.spans;

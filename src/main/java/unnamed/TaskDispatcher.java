@@ -119,14 +119,14 @@ public final class TaskDispatcher implements Function0 {
         Unit unit = Unit.INSTANCE;
         try {
             switch (kind) {
-                // Reports Click through h, sets the MutableValue to false and only then runs the
+                // Reports Click through invoke, sets the MutableValue to false and only then runs the
                 // click handler, so the handler already sees the cleared flag.
                 case 19:
                     ((Function1) target).invoke(GestureAction.Click);
                     ((MutableValue)callback).setValue(false);
                     ((ClickHandler)payload).onClick.invoke();
                     return unit;
-                // Passes the SortOrder payload to h before running the callback task.
+                // Passes the SortOrder payload to invoke before running the callback task.
                 case 21:
                     ((Function1)target).invoke((SortOrder)payload);
                     ((Function0)callback).invoke();
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements Function0 {
                     flagB.setValue(true);
                     return unit;
                 // While the gate's locked value is true nothing happens; otherwise Reject is
-                // reported through h and the action is handed to the gate.
+                // reported through invoke and the action is handed to the gate.
                 case 25:
                     ActionGate gate = (ActionGate)payload;
                     Function1 selector = (Function1)target;
@@ -160,7 +160,7 @@ public final class TaskDispatcher implements Function0 {
                     NavigationRoute route = (NavigationRoute)callback;
                     MiaojiApp noteApp = (MiaojiApp)payload;
                     return States.mutable(current != null && StringSearch.startsWith(route.kind, "note-") && ((NoteState)noteApp.getPreferenceStore().settings.getValue()).reader);
-                // A null GestureAction skips the h call, but the callback task always runs.
+                // A null GestureAction skips the invoke call, but the callback task always runs.
                 case 24:
                     GestureAction action2 = (GestureAction)payload;
                     Function1 selector2 = (Function1)target;
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements Function0 {
                     unpinAction.invoke();
                     ImageVectorFactory.launch(scopeRef, null, new SettingsJob(node, null, (byte)0), 3);
                     return unit;
-                // Acts only when the tap count is 0: reports Long through h and inverts the flag,
+                // Acts only when the tap count is 0: reports Long through invoke and inverts the flag,
                 // for example false becomes true; any other count changes nothing.
                 case 20:
                     Function1 unpinSelector = (Function1)target;
@@ -302,7 +302,7 @@ public final class TaskDispatcher implements Function0 {
                         leaveState.setValue(null);
                     }
                     return unit;
-                // Resumed entries are removed from the end of the queue with k(g - 1), so the loop
+                // Resumed entries are removed from the end of the queue with removeAt(size - 1), so the loop
                 // stops once the queue is empty or the last entry no longer fits.
                 case 4:
                     BringIntoViewNode intoView = (BringIntoViewNode)target;
@@ -341,8 +341,8 @@ public final class TaskDispatcher implements Function0 {
                     // returns Unit.INSTANCE.
                     holder.value = intoView.computeDestination(resultConstraints, 0L);
                     return unit;
-                // Reports the chosen time to h as minutes since midnight, for example 9 hours and
-                // 30 minutes gives 9 * 60 + 30 = 570, then closes the gate.
+                // Reports the chosen time to timePickStartHours as minutes since midnight, for
+                // example 9 hours and 30 minutes gives 9 * 60 + 30 = 570, then closes the gate.
                 case 7:
                     Function1 timePickStartHours = (Function1)target;
                     TimePickerState timePickState = (TimePickerState)payload;
@@ -350,8 +350,9 @@ public final class TaskDispatcher implements Function0 {
                     timePickStartHours.invoke((timePickState.hours.getIntValue() * 60) + timePickState.minutes.getIntValue());
                     ActionGate.close(timePickGate);
                     return unit;
-                // Nested try blocks restore inserting, then G, o and v, then parentContext in
-                // reverse order of change, so composer state is put back even when F throws.
+                // Nested try blocks restore inserting, then scopeLink, anchorStack and startPath,
+                // then parentContext in reverse order of change, so composer state is put back even
+                // when recomposeToGroupEnd throws.
                 case 17:
                     Composer composer = (Composer)target;
                     CompositionContext openScope = (CompositionContext)payload;
@@ -363,8 +364,8 @@ public final class TaskDispatcher implements Function0 {
                         ScopeLink oldStartChain = composer.scopeLink;
                         int[] oldAnchorStack = composer.anchorStack;
                         SlotMap oldStartPath = composer.startPath;
-                        // o and v are cleared for the duration of the F call and restored from the
-                        // saved copies afterwards.
+                        // anchorStack and startPath are cleared for the duration of the
+                        // recomposeToGroupEnd call and restored from the saved copies afterwards.
                         composer.anchorStack = null;
                         composer.startPath = null;
                         try {
@@ -429,8 +430,8 @@ public final class TaskDispatcher implements Function0 {
                     SlotScope slotValue = (SlotScope)stateHolder.getValue();
                     ScopeMarker marker = new ScopeMarker((IntRange)interBuilt.position.nearestRange.getValue(), slotValue);
                     return new PlacementNode(interBuilt, slotValue, midChanged, marker);
-                // h receives a copy of landingNote made by NoteData.copy, not the note itself, and
-                // capturedCursor is set to false afterwards.
+                // landingSelector receives a copy of landingNote made by NoteData.copy, not the note
+                // itself, and capturedCursor is set to false afterwards.
                 case 12:
                     Function1 landingSelector = (Function1)target;
                     NoteData landingNote = (NoteData)payload;
@@ -503,9 +504,9 @@ public final class TaskDispatcher implements Function0 {
                     }
                     return unit;
 
-                // Collects the ids of targetSource in list order into a list presized by nr.N,
-                // updates them with Callback kind 11, then updates targetNote's id alone with
-                // Callback kind 12.
+                // Collects the ids of targetSource in list order into a list presized by
+                // CollectionsKt.collectionSizeOrDefault, updates them with Callback kind 11, then updates
+                // targetNote's id alone with Callback kind 12.
                 case 18:
                     MiaojiApp storeOld = (MiaojiApp)payload;
                     ArrayList targetSource = (ArrayList)target;

@@ -1,12 +1,13 @@
 /*
  * Holds shared constants and a mix of helpers. Some append padding, click, key or layout elements
- * to a Modifier chain through d. Others convert color ids and bitmap codes, open and close per-context
+ * to a Modifier chain through then. Others convert color ids and bitmap codes, open and close per-context
  * trace sections, or walk slot tables and sorted lists. The UI functions draw the theme settings,
  * wallpaper settings and version-history screens, and all follow one protocol with the Composer
- * composer. They open a group with b0 and fold argument-change flags into a dirty mask. They call
- * U instead of the body when R gets false, and reuse O() values unless a key changed or the value
- * is the marker FunctionHolder.ZERO_FUNCTION. Finally they hand the restart scope from t() an object that captures the
- * original arguments.
+ * composer. They open a group with startRestartGroup and fold argument-change flags into a dirty
+ * mask. They call skipToGroupEnd instead of the body when shouldExecute gets false, and reuse
+ * rememberedValue() values unless a key changed or the value is the marker FunctionHolder.ZERO_FUNCTION.
+ * Finally they hand the restart scope from endRestartGroup() an object that captures the original
+ * arguments.
  */
 package unnamed;
 
@@ -104,7 +105,7 @@ public abstract class ThemeSettingsKt {
      */
     public static final Symbol NO_THREAD_ELEMENTS;
     /**
-     * Fold operations passed to CoroutineContext.p. COUNT_ELEMENTS is used by countThreadContextElements,
+     * Fold operations passed to CoroutineContext.fold. COUNT_ELEMENTS is used by countThreadContextElements,
      * FIND_ELEMENT by the single-element branch of endTraceSections, and UPDATE_STATE by
      * traceWithCount to fill a ThreadState record.
      */
@@ -142,7 +143,7 @@ public abstract class ThemeSettingsKt {
         fullOpacity = 1.0F;
         onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
         defaultCallback = new DefaultCallback((byte) 2);
-        EMPTY_ARRAY = new Object[0]; // element type unknown (a01); Object[] stands in
+        EMPTY_ARRAY = new Object[0]; // element type unknown; Object[] stands in
         LOCK = new Object();
         // These Symbol markers are separate instances, and code such as endTraceSections tests them
         // with ==. A marker only matches itself, never another Symbol created with the same name
@@ -181,7 +182,7 @@ public abstract class ThemeSettingsKt {
     /**
      * Paints a small page mock-up onto scope using colors from the given scheme. Every length
      * comes from unit, one twelfth of the width, so the picture scales with the canvas. Each
-     * scope.x call gets a color and three packed float pairs: a position, a size, and a pair that
+     * scope.drawRoundRect call gets a color and three packed float pairs: a position, a size, and a pair that
      * repeats one value.
      */
     public static final void drawIconGlyph(DrawScope scope, ColorScheme colors) {
@@ -306,10 +307,11 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Clears one slot and checks that it held the expected object. table.g turns the index into a
-     * position in table.c. The slot is overwritten with the marker FunctionHolder.ZERO_FUNCTION before the comparison, so
-     * it is cleared even when the check fails. The comparison uses ==, not equals; on a mismatch,
-     * ErrorReporter.report receives a message naming both objects.
+     * Clears one slot and checks that it held the expected object. table.dataIndexToDataAddress turns
+     * the index into a position in table.slots. The slot is overwritten with the marker
+     * FunctionHolder.ZERO_FUNCTION before the comparison, so it is cleared even when the check fails.
+     * The comparison uses ==, not equals; on a mismatch, ErrorReporter.report receives a message naming
+     * both objects.
      */
     public static final void releaseSlot(SlotWriter table, int index, Object expected) {
         int slot = table.dataIndexToDataAddress(index);
@@ -324,14 +326,14 @@ public abstract class ThemeSettingsKt {
 
     /**
      * Removes Invalidation entries starting where location falls in the list and continuing while each
-     * entry's b is below end. The list must already be sorted by b, because the start point comes
+     * entry's location is below end. The list must already be sorted by location, because the start point comes
      * from binarySearchIndex.
      */
     public static final void removeEntriesBefore(ArrayList list, int location, int end) {
         int index = binarySearchIndex(location, list);
         // A miss comes back as -(insertion point + 1); adding one and negating recovers the
-        // insertion point. Example: b values [2, 5, 9] and location 6 give -3, then -2, then 2, so
-        // removal starts at the entry whose b is 9.
+        // insertion point. Example: location values [2, 5, 9] and location 6 give -3, then -2, then 2, so
+        // removal starts at the entry whose location is 9.
         if (index < 0) {
             index++;
             index = -index;
@@ -423,9 +425,9 @@ public abstract class ThemeSettingsKt {
 
     /**
      * The low 6 bits (mask 0x3f) are read as an id called space, and ids of 15 or less pass
-     * through unchanged. For larger ids, es.u always goes to hb.b0, es.v and es.w go there only
-     * below SDK 34, and es.x only below SDK 36. Every other case keeps the upper bits and lowers
-     * the id by one.
+     * through unchanged. For larger ids, ColorSpaceConstants.UNSPECIFIED always goes to
+     * ColorTokens.toSrgb, BT2020_HLG and BT2020_PQ go there only below SDK 34, and OK_LAB only
+     * below SDK 36. Every other case keeps the upper bits and lowers the id by one.
      */
     public static final long sanitizeFlags(long value) {
         long spaceId = 0x3fL & value;
@@ -437,17 +439,16 @@ public abstract class ThemeSettingsKt {
         if (space == ColorSpaceConstants.UNSPECIFIED.id) {
             return ColorTokens.toSrgb(value);
         }
-        // The condition reads: carry on here unless the id is es.v or es.w and SDK_INT is below
-        // 34. On SDK 34 and later those two ids pass on to the es.x test and then to the
-        // decrement.
+        // The condition reads: carry on here unless the id is BT2020_HLG or BT2020_PQ and SDK_INT
+        // is below 34. On SDK 34 and later those two ids pass on to the OK_LAB test and then to
+        // the decrement.
         if (space != ColorSpaceConstants.BT2020_HLG.id && space != ColorSpaceConstants.BT2020_PQ.id || Build.VERSION.SDK_INT >= 34) {
             if (space == ColorSpaceConstants.OK_LAB.id && Build.VERSION.SDK_INT < 36) {
                 return ColorTokens.toSrgb(value);
             }
-            // Operator precedence makes this (value & ~0x3f) | (spaceId - 1), so the upper bits
-            // stay and only the 6-bit id changes. Example: an id of 20 that matches no es entry
-            // becomes 19. The id is above 15 at this point, so the subtraction never goes
-            // negative.
+            // Operator precedence makes this (value & ~0x3f) | (spaceId - 1), so the upper bits stay and
+            // only the 6-bit id changes. Example: an id of 20 that matches no ColorSpaceConstants entry
+            // becomes 19. The id is above 15 at this point, so the subtraction never goes negative.
             return value & ~0x3fL | spaceId - 1L;
         }
         return ColorTokens.toSrgb(value);
@@ -474,9 +475,9 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Ids es.x, es.s and es.t first go through tr.a with es.e, and every value then goes through
-     * sanitizeFlags. The conversion happens first, so sanitizeFlags checks the id that tr.a
-     * produced, not the incoming one.
+     * Ids OK_LAB, CIE_XYZ and CIE_LAB first go through Color2.convert with ColorSpaceConstants.SRGB,
+     * and every value then goes through sanitizeFlags. The conversion happens first, so
+     * sanitizeFlags checks the id that Color2.convert produced, not the incoming one.
      */
     public static final long sanitizeColor(long value) {
         int space = (int) (0x3fL & value);
@@ -538,8 +539,8 @@ public abstract class ThemeSettingsKt {
         int presetIndex = state.presetIndex;
         composer.startRestartGroup(1624700346);
         // Only state is checked: composer.changed reporting a change adds 4, otherwise 2 is ORed into
-        // changed. With changed 0 and no change, dirty is 2, so (dirty & 3) != 2 is false. When R
-        // returns false, the whole body is skipped and U() runs instead.
+        // changed. With changed 0 and no change, dirty is 2, so (dirty & 3) != 2 is false. When
+        // shouldExecute returns false, the whole body is skipped and skipToGroupEnd() runs instead.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MiaojiApp instance = MiaojiApp.instance;
@@ -554,9 +555,10 @@ public abstract class ThemeSettingsKt {
             // get(0) throws.
             PresetColor preset = (PresetColor) (presetIndex >= 0 && presetIndex < presets.size() ? presets.get(presetIndex) : (PresetColor) presets.get(0));
             boolean presetChanged = composer.changed(preset);
-            // Caching pattern used throughout: O() reads the stored value, and it is rebuilt and
-            // written back with j0 when a key changed or the value still equals FunctionHolder.ZERO_FUNCTION. The light
-            // and dark schemes use two reads in a row, so each j0 must follow its own O().
+            // Caching pattern used throughout: rememberedValue() reads the stored value, and it is
+            // rebuilt and written back with updateRememberedValue when a key changed or the value
+            // still equals FunctionHolder.ZERO_FUNCTION. The light and dark schemes use two reads in
+            // a row, so each updateRememberedValue must follow its own rememberedValue().
             // Reordering these blocks would give each one the other's cached value.
             Object lightCached = composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
@@ -576,9 +578,9 @@ public abstract class ThemeSettingsKt {
             DefaultTheme base = DefaultTheme.INSTANCE;
             // Outer column with 16 padding on every side, built through the symmetric helper.
             Modifier columnModifier = withPaddingSymmetric(base, 16.0F, 16.0F);
-            // Node block: d0 opens it, S chooses between creating the node with k(nodeFactory) and
-            // m0, then the four setters run. Every such block is closed later by a matching
-            // p(true).
+            // Node block: startNode opens it, inserting chooses between creating the node with
+            // createNode(nodeFactory) and useNode, then the four setters run. Every such block is
+            // closed later by a matching end(true).
             ColumnPolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, BackupUtil.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -613,8 +615,8 @@ public abstract class ThemeSettingsKt {
             NodeUpdater.setKeyHash(modeRowKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modeRowMaterialized);
             composer.startReplaceGroup(-1415736617);
-            // Three fixed options pair each ThemeMode with its label; Pair holds the mode in e and
-            // the label in f.
+            // Three fixed options pair each ThemeMode with its label; Pair holds the mode in first and
+            // the label in second.
             for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair(ThemeMode.System, "\u8ddf\u968f\u7cfb\u7edf"),
                     new Pair(ThemeMode.Light, "\u6d45\u8272"), new Pair(ThemeMode.Dark, "\u6df1\u8272")})) {
                 ThemeMode mode = (ThemeMode) option.getFirst();
@@ -634,8 +636,8 @@ public abstract class ThemeSettingsKt {
                 }
                 ThemeModeOption(label, mode, lightScheme, darkScheme, selected, optionModifier, (Function0) onClick, composer, 0);
             }
-            // p(false) closes the a0 group around the loop, and p(true) then closes the mode row's
-            // node.
+            // end(false) closes the startReplaceGroup group around the loop, and end(true) then closes
+            // the mode row's node.
             composer.end(false);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
@@ -797,7 +799,7 @@ public abstract class ThemeSettingsKt {
             Texts.text(percent, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131066);
             composer.end(true);
             // Preview box: full width, clipped to a 16-radius shape, filled with colors.surfaceContainerHigh and
-            // padded 16 by 12. Its sample text uses typography style j.
+            // padded 16 by 12. Its sample text uses typography style bodyLarge.
             Modifier previewModifier = withPaddingSymmetric(DrawOps.background(DrawOps.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).surfaceContainerHigh, CornerShapes.RECTANGLE), 16.0F, 12.0F);
             BoxPolicy previewPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -854,7 +856,7 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // Runs whether or not the body was skipped. The scope's d field gets an ThemePageRestart that captures
+        // Runs whether or not the body was skipped. The scope's block field gets an ThemePageRestart that captures
         // state and the caller's changed value, not dirty.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -877,7 +879,7 @@ public abstract class ThemeSettingsKt {
                 | (composer.changed(darkScheme) ? 2048 : 1024) | (composer.changed(selected) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 plus the low two flag bits of every slot. 599186 is 0x92492, meaning
-        // every slot reads unchanged, and only that exact value makes R receive false.
+        // every slot reads unchanged, and only that exact value makes shouldExecute receive false.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
             Object sourceCached = composer.rememberedValue();
@@ -1028,7 +1030,7 @@ public abstract class ThemeSettingsKt {
             dirty = changed | (composer.changed(modifier) ? 32 : 16);
         }
         // 0x13 keeps bit 0 plus one bit each from the title and modifier slots, and 18 is 0x12.
-        // With changed 6 and defaults 2, dirty is 0x36 and dirty & 0x13 is 18, so R receives
+        // With changed 6 and defaults 2, dirty is 0x36 and dirty & 0x13 is 18, so shouldExecute receives
         // false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
@@ -1234,8 +1236,8 @@ public abstract class ThemeSettingsKt {
                 current = false;
             }
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LOCAL);
-            // Row: 16 horizontal padding via mask 2, full width, then yw2.p. The row is
-            // top-aligned by BackupUtil.BIAS_START.
+            // Row: 16 horizontal padding via mask 2, full width, then SizeModifiers.heightMinIntrinsic.
+            // The row is top-aligned by BackupUtil.BIAS_START.
             Modifier rowModifier = SizeModifiers.heightMinIntrinsic(SizeModifiers.fillMaxWidth(withPaddingSymmetric$default(modifier, 16.0F, 0.0F, 2), 1.0F));
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, BackupUtil.BIAS_START, composer, 0);
@@ -1355,10 +1357,10 @@ public abstract class ThemeSettingsKt {
             Texts.text(shownTitle, null, current ? colors.onPrimaryContainer : colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110586);
             composer.end(true);
-            // counts.e is the added count and counts.f the removed one. Each is shown only when
-            // positive, and the removed text follows a 4-wide spacer. Every branch opens an a0
-            // group and closes it with p(false), even when nothing is drawn, so every open has a
-            // matching close.
+            // counts.getFirst() is the added count and counts.getSecond() the removed one. Each is shown
+            // only when positive, and the removed text follows a 4-wide spacer. Every branch opens a
+            // startReplaceGroup group and closes it with end(false), even when nothing is drawn, so
+            // every open has a matching close.
             if (counts != null) {
                 Object removed = counts.getSecond();
                 Object added = counts.getFirst();
@@ -1411,7 +1413,7 @@ public abstract class ThemeSettingsKt {
             MiaojiApp instance = MiaojiApp.instance;
             MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 snackbar = (ActionHandler2) composer.consume(HandlerLocals.current);
-            // Linear search of the current notes list, comparing ids with pt0.Y. The first match
+            // Linear search of the current notes list, comparing ids with Intrinsics.areEqual. The first match
             // wins, and found is null when nothing matches.
             Iterator iterator = ((List) States.collect(app.getNoteRepository().notes, composer).getValue()).iterator();
             Object found;
@@ -1456,7 +1458,7 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(loader);
             }
             Effects.launchedWithKeys(noteId, noteKey, (Function2) loader, composer);
-            // Back handling is turned on only while a revision is selected. d21 is built once
+            // Back handling is turned on only while a revision is selected. ClearState is built once
             // around selectedRevision.
             if (selectedRevision.getValue() == null) {
                 backEnabled = false;
@@ -1467,9 +1469,9 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(onBackCached);
             }
             BackHandlers.backHandler(backEnabled, (Function0) onBackCached, composer, 48, 0);
-            // No note for this id: an a0 group shows the title with emptyHistoryContent, registers
-            // its own restart object (VersionHistoryRouteRestart variant 5), and returns before the revision content and
-            // the dialog.
+            // No note for this id: a startReplaceGroup group shows the title with emptyHistoryContent,
+            // registers its own restart object (VersionHistoryRouteRestart variant 5), and returns before the
+            // revision content and the dialog.
             if (note == null) {
                 composer.startReplaceGroup(1815568393);
                 ComposeWidgetsKt.chartBar("\u7248\u672c\u5386\u53f2", null, null, false, emptyHistoryContent, composer, 24582, 14);
@@ -1497,7 +1499,7 @@ public abstract class ThemeSettingsKt {
             Transitions.animatedContent(selected, null, (Function1) contentKeyCached, null, "rev", null,
                     ComposableLambdaImpl.remember(1431122082, new RevisionHistoryContent(note, app, snackbar, revisionsState, selectedRevision, restoreCandidate), composer), composer, 1597824, 42);
             NoteRevision candidate = (NoteRevision) restoreCandidate.getValue();
-            // The dialog appears only while a restore candidate is set. Dismissal uses a d21
+            // The dialog appears only while a restore candidate is set. Dismissal uses a ClearState
             // around restoreCandidate that is built once.
             if (candidate == null) {
                 composer.startReplaceGroup(1816552177);
@@ -1542,7 +1544,7 @@ public abstract class ThemeSettingsKt {
     public static final void ThemeThumbnail(String label, ColorScheme scheme, boolean special, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-230866649);
         // Flags: label 4/2, scheme 32/16, special 256/128, selected 2048/1024, modifier 16384/8192
-        // and onClick 131072/65536. 0x12493 against 74898 (0x12492) passes false to R only when
+        // and onClick 131072/65536. 0x12493 against 74898 (0x12492) passes false to shouldExecute only when
         // all six slots read unchanged.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(scheme) ? 32 : 16) | (composer.changed(special) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -1584,8 +1586,8 @@ public abstract class ThemeSettingsKt {
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             DefaultTheme base = DefaultTheme.INSTANCE;
-            // The 60-wide tile goes through ComposeWidgetsKt.pressScale with the shared source and 0.9, then an l(morph,
-            // 1) layer and the morph shape.
+            // The 60-wide tile goes through ComposeWidgetsKt.pressScale with the shared source and 0.9, then
+            // a MorphLayer(morph, 1) layer and the morph shape.
             Modifier pressModifier = ComposeWidgetsKt.pressScale(SizeModifiers.size(base, 60.0F), interactionSource, 0.9F, composer, 438, 4);
             boolean morphChanged = composer.changed(morph);
             Object outerLayer = composer.rememberedValue();
@@ -1594,7 +1596,7 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(outerLayer);
             }
             Modifier outerModifier = DrawOps.clip(DrawOps.graphicsLayer(pressModifier, (Function1) outerLayer), morphShape);
-            // Selected tiles get colors.onSurface passed through tr.b with 0.12, and unselected ones use
+            // Selected tiles get colors.onSurface passed through Color2.copy with 0.12, and unselected ones use
             // colors.surfaceContainerHigh.
             long background = selected ? Color2.copy(0.12F, colors.onSurface) : colors.surfaceContainerHigh;
             Shape rectangle = CornerShapes.RECTANGLE;
@@ -1646,7 +1648,7 @@ public abstract class ThemeSettingsKt {
                     badgeLayer = new MorphLayer(morph, (byte) 3);
                     composer.updateRememberedValue(badgeLayer);
                 }
-                // Badge background: scheme.onPrimary when selected, otherwise scheme.surface passed through tr.b
+                // Badge background: scheme.onPrimary when selected, otherwise scheme.surface passed through Color2.copy
                 // with 0.85.
                 Modifier badgeModifier = DrawOps.background(DrawOps.clip(SizeModifiers.size(DrawOps.graphicsLayer(base, (Function1) badgeLayer), 24.0F), circle), selected ? scheme.onPrimary : Color2.copy(0.85F, scheme.surface), rectangle);
                 BoxPolicy badgePolicy = BoxPolicy.boxMeasurePolicy(center, false);
@@ -1772,8 +1774,8 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * A titled group: SectionTitle above lp0.m, whose ComposeContent content holds the options, selectedIndex,
-     * the feedback from HapticsKt.rememberHaptic and onSelect.
+     * A titled group: SectionTitle above Buttons.segmentedRow, whose ComposeContent content holds the
+     * options, selectedIndex, the feedback from HapticsKt.rememberHaptic and onSelect.
      */
     public static final void ThemeOptionGroup(String title, List options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(851796633);
@@ -1815,7 +1817,7 @@ public abstract class ThemeSettingsKt {
     /**
      * A fixed block that WallpaperSettingsPage places after the wallpaper preview in the same
      * card: a title, a weighted spacer, a label and a rounded hint box. modifier is the only
-     * parameter and its flags come straight from changed, so R sees changed & 1 and (changed & 3)
+     * parameter and its flags come straight from changed, so shouldExecute sees changed & 1 and (changed & 3)
      * != 2.
      */
     public static final void AppInfoSection(Modifier modifier, Composer composer, int changed) {
@@ -1950,8 +1952,9 @@ public abstract class ThemeSettingsKt {
     /**
      * Wallpaper settings: a tappable card that either previews the current wallpaper or prompts
      * the user to pick an image, a progress indicator while loading, and controls shown through
-     * Transitions.animatedVisibility only when a wallpaper exists. Picking goes through a launcher from yw2.w, and its
-     * result handler WallpaperPickResult receives the scope, the loading holder, app, feedback and snackbar.
+     * Transitions.animatedVisibility only when a wallpaper exists. Picking goes through a launcher from
+     * LauncherHandle.remember, and its result handler WallpaperPickResult receives the scope, the loading
+     * holder, app, feedback and snackbar.
      */
     public static final void WallpaperSettingsPage(NoteState state, Composer composer, int changed) {
         state.getClass();
@@ -2146,7 +2149,8 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * For Ltr, start padding comes from PaddingValues.b; for any other direction it comes from PaddingValues.a.
+     * For Ltr, start padding comes from calculateLeftPadding; for any other direction it comes from
+     * calculateRightPadding.
      * endPadding mirrors this, so for a given direction the two never read the same method.
      */
     public static final float startPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
@@ -2243,7 +2247,8 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Looks key up with yw2.k over map.e, limited to map.g entries; a negative index means absent.
+     * Looks key up with SparseIntMap.binarySearch over map.keys, limited to map.size entries; a negative
+     * index means absent.
      * A found slot holding REMOVED_MARKER also returns null, so callers cannot tell a removed key
      * from a missing one or from a stored null.
      */
@@ -2260,9 +2265,9 @@ public abstract class ThemeSettingsKt {
     }
 
     /**
-     * Binary search over entries sorted by b, using Integer.compare's sign to choose a side. A hit returns
+     * Binary search over entries sorted by location, using Integer.compare's sign to choose a side. A hit returns
      * its index. A miss returns -(insertion point + 1), which is negative even when the insertion
-     * point is 0. Example: b values [2, 5, 9] and location 6 end with low 2 and return -3.
+     * point is 0. Example: location values [2, 5, 9] and location 6 end with low 2 and return -3.
      */
     public static final int binarySearchIndex(int location, ArrayList list) {
         int high = list.size() - 1;

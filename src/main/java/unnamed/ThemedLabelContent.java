@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one of two composable calls and makes it once f receives the composer.
+ * Holds the arguments for one of two composable calls and makes it once invoke receives the composer.
  * Kind 0 forwards them to NoteSheetItems.labelledButton and kind 1 to NoteSheetItems.iconLabelItem.
  */
 package unnamed;

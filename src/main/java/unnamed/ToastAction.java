@@ -2,7 +2,7 @@
  * Turns a kind byte into one action on an ActionHandler2: sending a navigation object, calling
  * back, running NoteComposables.openDailyNote, or showing a short message. Several kinds share a
  * branch, and every kind without its own case shows the default message. Each call returns the
- * shared nq2.a value, so ToastAction can be passed wherever an ActionTask is expected, as
+ * shared Unit.INSTANCE value, so ToastAction can be passed wherever an ActionTask is expected, as
  * TaskDispatcher does with kind 2.
  */
 package unnamed;

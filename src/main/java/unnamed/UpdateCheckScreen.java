@@ -1,9 +1,9 @@
 /*
  * Renders one of two Compose screens from the same callable, chosen by the kind byte that each
- * constructor fixes. Its c method receives the composer and change flags. When composer.shouldExecute returns
- * true, c emits layout nodes and handlers; otherwise it calls composer.skipToGroupEnd and emits nothing new.
+ * constructor fixes. Its invoke method receives the composer and change flags. When composer.shouldExecute returns
+ * true, invoke emits layout nodes and handlers; otherwise it calls composer.skipToGroupEnd and emits nothing new.
  * Shared state arrives as MutableValue holders that are read through getValue on every pass. The same
- * fields carry different data for each kind, so c casts every field according to the constructor
+ * fields carry different data for each kind, so invoke casts every field according to the constructor
  * that built the object.
  */
 package unnamed;
@@ -30,7 +30,7 @@ import kotlin.collections.GroupingKt;
 public final class UpdateCheckScreen implements Function3 {
 
     /**
-     * Set to 0 by the constructor taking ColorScheme colors and to 1 by the one taking an Activity; c
+     * Set to 0 by the constructor taking ColorScheme colors and to 1 by the one taking an Activity; invoke
      * switches on it, and any value other than 0 falls to the kind-1 branch.
      */
     public final byte kind;
@@ -53,7 +53,7 @@ public final class UpdateCheckScreen implements Function3 {
 
     /**
      * Kind-0 constructor. items must be a List of UpdateInfo and selectedIds must hold a Set of
-     * version codes, because c casts both that way.
+     * version codes, because invoke casts both that way.
      */
     public UpdateCheckScreen(ColorScheme colors, CoroutineScope scope, MiaojiApp app, ActionHandler2 navigator, MutableValue checking, MutableValue message, MutableValue updateInfo, MutableValue dismissState, List items, MutableValue selectedIds) {
         this.kind = (byte) 0;
@@ -72,7 +72,7 @@ public final class UpdateCheckScreen implements Function3 {
     /**
      * Kind-1 constructor. Its argument order differs from kind 0 and its parameter names follow
      * the kind-0 meanings, so match arguments by position against the casts in the default branch
-     * of c.
+     * of invoke.
      */
     public UpdateCheckScreen(MutableValue checking, Activity model, MutableValue message, ActionHandler2 navigator, MutableValue updateInfo, MutableValue dismissState, MutableValue selectedIds, MutableValue coroutineScope, MiaojiApp app, MutableValue items) {
         this.kind = (byte) 1;
@@ -119,9 +119,10 @@ public final class UpdateCheckScreen implements Function3 {
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    // Node setup runs in this order: d0, then k with nodeFactory when composer.inserting
-                    // is set or m0 otherwise, then measure policy, locals, key hash and modifier.
-                    // The p(true) after the update button closes this node, so everything emitted
+                    // Node setup runs in this order: startNode, then createNode with nodeFactory when
+                    // composer.inserting is set or useNode otherwise, then measure policy, locals, key hash
+                    // and modifier.
+                    // The end(true) after the update button closes this node, so everything emitted
                     // in between is nested inside it.
                     composer.startNode();
                     boolean inserting = composer.inserting;
@@ -169,8 +170,9 @@ public final class UpdateCheckScreen implements Function3 {
                             statusText = "\u5f53\u524d\u7248\u672c";
                         }
                     }
-                    // ContentTransitionSpec has no inputs. It is created only when O returns the empty
-                    // marker FunctionHolder.ZERO_FUNCTION and is then handed to j0; any other value from O is used as is.
+                    // ContentTransitionSpec has no inputs. It is created only when rememberedValue
+                    // returns the empty marker FunctionHolder.ZERO_FUNCTION and is then handed to
+                    // updateRememberedValue; any other value from rememberedValue is used as is.
                     Object statusClick = composer.rememberedValue();
                     if (statusClick == empty) {
                         statusClick = new ContentTransitionSpec((byte) 1);
@@ -190,9 +192,9 @@ public final class UpdateCheckScreen implements Function3 {
                     boolean enabled = !(Boolean) checking.getValue();
                     Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                     // The click handler is rebuilt when composer.changed returns true for pending, when
-                    // composer.changedInstance returns true for scope, app or navigator, or when O returns the
-                    // empty marker. checking, message and dismissState are passed as the holders
-                    // themselves, not as their current values.
+                    // composer.changedInstance returns true for scope, app or navigator, or when
+                    // rememberedValue returns the empty marker. checking, message and dismissState are passed
+                    // as the holders themselves, not as their current values.
                     boolean changedPending = composer.changed(pending) | composer.changedInstance(scope);
                     MiaojiApp app = this.app;
                     boolean changedApp = changedPending | composer.changedInstance(app);
@@ -226,17 +228,17 @@ public final class UpdateCheckScreen implements Function3 {
                     NodeUpdater.set(setLocals, composer, listLocals);
                     NodeUpdater.setKeyHash(listKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, listMaterialized);
-                    // a0 with a fixed key opens a group around the loop. The p(false) after the
-                    // loop closes that group and p(true) then closes the list node, so the two
-                    // calls must stay in this order.
+                    // startReplaceGroup with a fixed key opens a group around the loop. The
+                    // end(false) after the loop closes that group and end(true) then closes the list
+                    // node, so the two calls must stay in this order.
                     composer.startReplaceGroup(1264039523);
                     Iterator iterator = list.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        // index can only become negative after int overflow. In that case fb.J
-                        // runs and throw null ends the loop.
+                        // index can only become negative after int overflow. In that case
+                        // CollectionsKt.throwIndexOverflow runs and throw null ends the loop.
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
@@ -296,7 +298,7 @@ public final class UpdateCheckScreen implements Function3 {
                         String name = folder.name;
                         folderEntries.add(new Pair(id, name));
                     }
-                    // entries is built by mr.e0 from the smart entries first and the folder
+                    // entries is built by CollectionUtils.plus from the smart entries first and the folder
                     // entries second.
                     ArrayList entries = CollectionUtils.plus(smartEntries, folderEntries);
                     // The smart queries are read again to build smartIdSet with the same smart:
@@ -309,7 +311,7 @@ public final class UpdateCheckScreen implements Function3 {
                     }
                     Set smartIdSet = CollectionsKt.toSet(smartIds);
                     // FilterToggleAction is rebuilt when composer.changed returns true for the checking
-                    // holder or when O returns the empty marker; dismissState is passed in
+                    // holder or when rememberedValue returns the empty marker; dismissState is passed in
                     // alongside it.
                     boolean changedQueries = composer.changed(checking);
                     Object selectHandler = composer.rememberedValue();
@@ -354,8 +356,8 @@ public final class UpdateCheckScreen implements Function3 {
                             count = 0;
                             while (iterator.hasNext()) {
                                 NoteData note = (NoteData) iterator.next();
-                                // count can only go negative on int overflow, in which case fb.I
-                                // runs and throw null stops the count.
+                                // count can only go negative on int overflow, in which case
+                                // CollectionsKt.throwCountOverflow runs and throw null stops the count.
                                 if (note.deletedAt == 0L && !note.secret && ++count < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
@@ -384,7 +386,7 @@ public final class UpdateCheckScreen implements Function3 {
                     }
                     Function0 navigateAction = (Function0) navigateHandler;
                     // ActionTaskLambda depends only on targetState and no change check guards it,
-                    // so it is built once, the first time O returns the empty marker.
+                    // so it is built once, the first time rememberedValue returns the empty marker.
                     Object stateHandler = composer.rememberedValue();
                     if (stateHandler == empty) {
                         stateHandler = new ActionTaskLambda(targetState, (byte) 18);

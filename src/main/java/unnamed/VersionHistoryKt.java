@@ -2,8 +2,8 @@
  * Composable screens for the version history and update flow, plus a log screen that can upload or
  * clear a log. VersionHistoryPage reads the updater's versions through States.collect and falls back to the
  * built-in versions list. It keeps permission, pending-APK and selected-entry holders, which it
- * hands to both the effect y and the content b, and a non-null selection opens
- * VersionUpdateButton. VersionItem draws one timeline entry, and ProgressIndicator draws a pill
+ * hands to both the effect VersionHistoryEffect and the content UpdateCheckScreen, and a non-null
+ * selection opens VersionUpdateButton. VersionItem draws one timeline entry, and ProgressIndicator draws a pill
  * button whose fill follows an optional progress value. installApk is the last step: it reads a
  * DownloadFinished state, raises the permission flag when install rights are missing, and otherwise
  * passes the file to PreferenceStore.installApk. Every composable keeps its state objects in
@@ -54,9 +54,9 @@ public abstract class VersionHistoryKt {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             MiaojiApp app = MiaojiApp.instance;
             ActionHandler2 handler = (ActionHandler2) $composer.consume(HandlerLocals.current);
-            // Each holder below is built only when the composer returns the empty marker and is
-            // then written back with j0. The same scope, flags and selection objects therefore
-            // survive every later pass instead of being reset.
+            // Each holder below is built only when the composer returns the empty marker and is then
+            // written back with updateRememberedValue. The same scope, flags and selection objects
+            // therefore survive every later pass instead of being reset.
             Object scopeValue = $composer.rememberedValue();
             ComposerSlot empty = FunctionHolder.ZERO_FUNCTION;
             if (scopeValue == empty) {
@@ -67,15 +67,16 @@ public abstract class VersionHistoryKt {
             MutableValue updatesState = States.collect(app.getUpdater().wordCount, $composer);
             Object permissionValue = $composer.rememberedValue();
             if (permissionValue == empty) {
-                // Permission flag starts false; it is shared with both y and b, so either side
-                // sees the same value.
+                // Permission flag starts false; it is shared with both VersionHistoryEffect and
+                // UpdateCheckScreen, so either side sees the same value.
                 permissionValue = States.mutable(Boolean.FALSE);
                 $composer.updateRememberedValue(permissionValue);
             }
             MutableValue permissionState = (MutableValue) permissionValue;
             Object pendingApkValue = $composer.rememberedValue();
             if (pendingApkValue == empty) {
-                // Pending APK starts as null and is shared between the effect y and the content b.
+                // Pending APK starts as null and is shared between the effect VersionHistoryEffect
+                // and the content UpdateCheckScreen.
                 pendingApkValue = States.mutable(null);
                 $composer.updateRememberedValue(pendingApkValue);
             }
@@ -88,9 +89,9 @@ public abstract class VersionHistoryKt {
                 $composer.updateRememberedValue(selectedValue);
             }
             MutableValue selectedState = (MutableValue) selectedValue;
-            // The bitwise | makes every f/h check run on each pass instead of stopping at the
-            // first true one. The effect y is rebuilt when updatesState, scope, app or handler
-            // differs, and otherwise the stored one is reused.
+            // The bitwise | makes every changed/changedInstance check run on each pass instead of
+            // stopping at the first true one. The effect VersionHistoryEffect is rebuilt when
+            // updatesState, scope, app or handler differs, and otherwise the stored one is reused.
             boolean effectChanged = $composer.changed(updatesState) | $composer.changedInstance(scope) | $composer.changedInstance(app) | $composer.changedInstance(handler);
             Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -101,8 +102,8 @@ public abstract class VersionHistoryKt {
             List list = (List) updatesState.getValue();
             // Fall back to the built-in history while the remote list is empty
             List versions2 = list.isEmpty() ? VersionHistoryKt.versions : list;
-            // The update status is read here only to pass it into b; this method does not branch
-            // on it.
+            // The update status is read here only to pass it into UpdateCheckScreen; this method does
+            // not branch on it.
             MutableValue statusState = States.collect(app.getUpdater().settings, $composer);
             ColorScheme colors = (ColorScheme) $composer.consume(ColorSchemes.LOCAL);
             Object currentValue = $composer.rememberedValue();
@@ -113,11 +114,11 @@ public abstract class VersionHistoryKt {
                 $composer.updateRememberedValue(currentValue);
             }
             MutableValue currentState = (MutableValue) currentValue;
-            // versions2, currentState and the shared holders all go into b together. The list rows
-            // and the sheet below therefore observe one selectedState.
+            // versions2, currentState and the shared holders all go into UpdateCheckScreen together. The
+            // list rows and the sheet below therefore observe one selectedState.
             ComposeWidgetsKt.chartBar("历史版本", null, null, false, ComposableLambdaImpl.remember(115094381, new UpdateCheckScreen(colors, scope, app, handler, permissionState, pendingApkState, statusState, selectedState, versions2, currentState), $composer), $composer, 24582, 14);
             UpdateInfo selected = (UpdateInfo) selectedState.getValue();
-            // The two a0 keys separate the with-sheet and without-sheet groups, so switching
+            // The two startReplaceGroup keys separate the with-sheet and without-sheet groups, so switching
             // between them does not mix up the slots of either branch.
             if (selected == null) {
                 $composer.startReplaceGroup(1175952292);
@@ -125,7 +126,7 @@ public abstract class VersionHistoryKt {
                 $composer.startReplaceGroup(1175952293);
                 Object onDismiss = $composer.rememberedValue();
                 if (onDismiss == empty) {
-                    // The dismiss object d needs only selectedState, so it is created once and
+                    // The dismiss object ClearState needs only selectedState, so it is created once and
                     // never rebuilt.
                     onDismiss = new ClearState(selectedState, (byte) 1);
                     $composer.updateRememberedValue(onDismiss);
@@ -147,14 +148,14 @@ public abstract class VersionHistoryKt {
 
     /**
      * isCrash chooses between the crash log and the run log. The screen shows that text, an upload
-     * button when fd2.U returns false for it, and a confirm dialog for clearing while confirmState
+     * button when StringsKt.isBlank returns false for it, and a confirm dialog for clearing while confirmState
      * is true.
      */
     public static final void LogClearSection(boolean isCrash, Composer $composer, int $changed) {
         $composer.startRestartGroup(992258075);
         // isCrash contributes 4 when the composer reports it changed and 2 otherwise. For example,
-        // $changed 0 with an unchanged isCrash gives 2, so ($dirty & 3) != 2 is false and R may
-        // skip the body.
+        // $changed 0 with an unchanged isCrash gives 2, so ($dirty & 3) != 2 is false and
+        // shouldExecute may skip the body.
         int $dirty = $changed | ($composer.changed(isCrash) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             MiaojiApp app = MiaojiApp.instance;
@@ -185,8 +186,8 @@ public abstract class VersionHistoryKt {
             MutableValue busyState = (MutableValue) busyValue;
             Object doneValue = $composer.rememberedValue();
             if (doneValue == empty) {
-                // doneState starts as null and is shared by the upload action s, the button
-                // content v and the clear action w.
+                // doneState starts as null and is shared by the upload action LogUploadAction, the
+                // button content LogUploadButtonContent and the clear action LogClearAction.
                 doneValue = States.mutable(null);
                 $composer.updateRememberedValue(doneValue);
             }
@@ -202,7 +203,7 @@ public abstract class VersionHistoryKt {
             String title = isCrash ? "崩溃记录" : "运行日志";
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Opens the full-size box node. The NodeUpdater.set calls attach policy, locals, key hash and
-            // modifier, and the node stays open until p(true) further down, so the upload button
+            // modifier, and the node stays open until end(true) further down, so the upload button
             // is composed inside it.
             BoxPolicy boxPolicy = BoxPolicy.boxMeasurePolicy(BackupUtil.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -221,11 +222,11 @@ public abstract class VersionHistoryKt {
             NodeUpdater.set(NodeSetter.SET_KEY_HASH, $composer, hashValue);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(NodeSetter.SET_MODIFIER, $composer, boxModifier);
-            // The chartBar content receives logState and confirmState, and u receives logState and
-            // isCrash. The text shown, the upload button and the dialog all work from the same
-            // holders.
+            // The chartBar content receives logState and confirmState, and LogTextBody receives
+            // logState and isCrash. The text shown, the upload button and the dialog all work from
+            // the same holders.
             ComposeWidgetsKt.chartBar(title, null, ComposableLambdaImpl.remember(-922040711, new BackupPageContent(context, title, handler, logState, confirmState, (byte) 1), $composer), false, ComposableLambdaImpl.remember(6181839, new LogTextBody(logState, isCrash), $composer), $composer, 24960, 10);
-            // The button is composed only when fd2.U returns false for the current log text;
+            // The button is composed only when StringsKt.isBlank returns false for the current log text;
             // otherwise an empty group keyed 868473133 takes its place.
             if (!StringsKt.isBlank((String) logState.getValue())) {
                 $composer.startReplaceGroup(889747286);
@@ -237,8 +238,8 @@ public abstract class VersionHistoryKt {
                 WeakHashMap insetsViews = WindowInsetsHolder.cache;
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(ThemeSettingsKt.withPaddingAll(ModifierOps.windowInsetsPadding(aligned, InsetsAccess.current($composer).navigationBars), 16.0F), Float.NaN, 480.0F), 1.0F), 56.0F, 0.0F, 2); // Guess: insets field e = navigationBars
                 // ($dirty & 0xe) == 4 holds only when isCrash was reported changed. Together with
-                // the f/h checks it decides whether the upload action s is rebuilt with the
-                // current scope, app, handler and title.
+                // the changed/changedInstance checks it decides whether the upload action
+                // LogUploadAction is rebuilt with the current scope, app, handler and title.
                 boolean uploadChanged = $composer.changedInstance(scope) | $composer.changedInstance(app) | ($dirty & 0xe) == 4 | $composer.changedInstance(handler) | $composer.changed(title);
                 Object onUpload = $composer.rememberedValue();
                 if (uploadChanged || onUpload == empty) {
@@ -410,15 +411,15 @@ public abstract class VersionHistoryKt {
         HorizontalArrangement start = Arrangements.START;
         $composer.startRestartGroup(-1101643951);
         // Same two-bits-per-parameter scheme as ProgressIndicator. The unchanged codes 2, 16, 128,
-        // 1024 and 8192 sum to 9362, which lets R skip the body.
+        // 1024 and 8192 sum to 9362, which lets shouldExecute skip the body.
         int $dirty = $changed | ($composer.changed(version) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16) | ($composer.changed(isLast) ? 256 : 128) | ($composer.changed(entry) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             ColorScheme colors = (ColorScheme) $composer.consume(ColorSchemes.LOCAL);
             Function1 haptic = HapticsKt.rememberHaptic($composer);
             String changelog = version.changelog;
-            // Only version code 144 counts as current. That entry gets the larger dot, colours c
-            // and d, the bullet colour taken from its title, and the current chip.
+            // Only version code 144 counts as current. That entry gets the larger dot, colours primaryContainer
+            // and onPrimaryContainer, the bullet colour taken from its title, and the current chip.
             boolean isCurrent = versionCode == 144;
             boolean changelogChanged = $composer.changed(changelog);
             Object linesValue = $composer.rememberedValue();
@@ -430,8 +431,9 @@ public abstract class VersionHistoryKt {
                 Iterable rawLines = StringsKt.lines(changelog);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                 for (String line : (Iterable<String>) rawLines) {
-                    // Each raw line goes through l0, then Z with "-", then l0 again, and
-                    // toString() turns each result back into a String before storing it.
+                    // Each raw line goes through StringsKt.trim, then StringsKt.removePrefix with "-",
+                    // then StringsKt.trim again, and toString() turns each result back into a String
+                    // before storing it.
                     trimmed.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(line).toString(), "-")).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
@@ -513,7 +515,7 @@ public abstract class VersionHistoryKt {
             Modifier cardModifier = DrawOps.background(DrawOps.clip(ComposeWidgetsKt.pressScale(ThemeSettingsKt.withPaddingValues$default(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F,
                     0.0F, 12.0F, 6), interactionSource, 0.98F, $composer, 432, 4), CornerShapes.rounded(28.0F)), isCurrent ? colors.primaryContainer : colors.surfaceContainerLow, rectangle);
             Indication ripple = Ripples.ripple(0.0F, 7, false);
-            // ($dirty & 0xe000) == 16384 means onClick was reported changed. k is rebuilt then or
+            // ($dirty & 0xe000) == 16384 means onClick was reported changed. HapticClick is rebuilt then or
             // when haptic changes, so the stored click never calls a stale onClick.
             boolean clickChanged = $composer.changed(haptic) | ($dirty & 0xe000) == 16384;
             Object clickValue = $composer.rememberedValue();
@@ -545,7 +547,7 @@ public abstract class VersionHistoryKt {
             long titleColor;
             long dateColor;
             // The current entry derives its date colour as the title colour at 0.78; the others
-            // use the separate colours q and s.
+            // use the separate colours onSurface and onSurfaceVariant.
             if (isCurrent) {
                 titleColor = colors.onPrimaryContainer;
                 dateColor = Color2.copy(0.78F, titleColor);
@@ -594,7 +596,7 @@ public abstract class VersionHistoryKt {
             // The weighted spacer takes the leftover header width, pushing the date and chevron to
             // the row's end.
             Spacers.spacer($composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            // The date text is skipped when fd2.U returns true for it; an empty group with key
+            // The date text is skipped when StringsKt.isBlank returns true for it; an empty group with key
             // -1502730445 keeps the slot layout in step.
             if (!StringsKt.isBlank(date)) {
                 $composer.startReplaceGroup(-1493447123);
@@ -609,7 +611,7 @@ public abstract class VersionHistoryKt {
             // would perform.
             String chevronLabel = expanded ? "收起" : "展开";
             Modifier chevronPadding = ThemeSettingsKt.withPaddingValues$default(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            // The rotation lambda l reads chevronRotation and is rebuilt only when that animation
+            // The rotation lambda RotationLayer reads chevronRotation and is rebuilt only when that animation
             // object changes.
             boolean rotationChanged = $composer.changed(chevronRotation);
             Object rotateValue = $composer.rememberedValue();
@@ -695,7 +697,7 @@ public abstract class VersionHistoryKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             MiaojiApp app = MiaojiApp.instance;
             Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            // Any context that is not an Activity leaves activity null, and the sheet content n
+            // Any context that is not an Activity leaves activity null, and the sheet content UpdateDialog
             // receives that null as it is.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             Object scopeValue = $composer.rememberedValue();
@@ -710,7 +712,7 @@ public abstract class VersionHistoryKt {
             Object permissionValue = $composer.rememberedValue();
             if (permissionValue == empty) {
                 // This permission flag belongs to the sheet and is separate from the one in
-                // VersionHistoryPage; the effect b0 and content n share it.
+                // VersionHistoryPage; the effect ApkInstallEffect and content UpdateDialog share it.
                 permissionValue = States.mutable(Boolean.FALSE);
                 $composer.updateRememberedValue(permissionValue);
             }
@@ -723,11 +725,11 @@ public abstract class VersionHistoryKt {
                 onDismiss = new UpdateSheetDismiss(app, onUpgradeNow, (byte) 1);
                 $composer.updateRememberedValue(onDismiss);
             }
-            // i is rebuilt only when app changes. The gate returned here is what DropDownPanel
+            // UpdateSheetDismiss is rebuilt only when app changes. The gate returned here is what DropDownPanel
             // uses to show and close the sheet.
             ActionGate gate = MiaojiScreensKt.rememberScopedState(0, (Function0) onDismiss, $composer);
             DownloadState currentDownload = (DownloadState) downloadState.getValue();
-            // b0 is rebuilt when downloadState, app or context changes, and it is keyed on the
+            // ApkInstallEffect is rebuilt when downloadState, app or context changes, and it is keyed on the
             // current DownloadState, so each new state reaches it along with the permission flag.
             boolean effectChanged = $composer.changed(downloadState) | $composer.changedInstance(app) | $composer.changedInstance(context);
             Object effect = $composer.rememberedValue();
@@ -737,7 +739,7 @@ public abstract class VersionHistoryKt {
             }
             Effects.launched((Function2) effect, $composer, currentDownload);
             // !downloading is passed as the dismiss permission, and the same downloading value
-            // goes into n so the content matches it.
+            // goes into UpdateDialog so the content matches it.
             MiaojiScreensKt.DropDownPanel(gate, !downloading, 0.0F, ComposableLambdaImpl.remember(502288307, new UpdateDialog(colors, scope, downloadState, permissionState, gate, version, activity, context, app, downloading), $composer), $composer,
                     3072, 4);
         } else {
