@@ -5,15 +5,15 @@
  */
 package unnamed;
 
-public abstract class LruEntry {
+public abstract class StateRecord {
     public long snapshotId;
-    public LruEntry next;
+    public StateRecord next;
 
-    public LruEntry(long snapshotId) {
+    public StateRecord(long snapshotId) {
         this.snapshotId = snapshotId;
     }
 
-    public abstract void assign(LruEntry other);
+    public abstract void assign(StateRecord other);
 
-    public abstract LruEntry create(long snapshotId);
+    public abstract StateRecord create(long snapshotId);
 }
