@@ -12,7 +12,7 @@ class AnimationStepTask(arity: Int, completion: Continuation<Any?>?, private val
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AnimationStepTask(3, completion, kind)
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
         return Unit
     }

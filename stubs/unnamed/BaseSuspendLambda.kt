@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda as this code extends it: create takes
- * the completion first, and Kotlin bodies run as q, since Kotlin can't override invokeSuspend with
+ * the completion first, and Kotlin bodies run as invokeSuspendBody, since Kotlin can't override invokeSuspend with
  * the raw result (Java bodies override invokeSuspend).
  */
 package unnamed
@@ -18,7 +18,7 @@ abstract class BaseSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
         create(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
-        q(result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull())
+        invokeSuspendBody(result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull())
 
-    open fun q(result: Any?): Any? = throw IllegalStateException("invokeSuspend has not been overridden")
+    open fun invokeSuspendBody(result: Any?): Any? = throw IllegalStateException("invokeSuspend has not been overridden")
 }

@@ -23,7 +23,7 @@ public class ComputeFloatsCoroutine(
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
         val stateScope = scope as SnapshotState
-        return (this.create(completion as Continuation<Any?>, stateScope) as ComputeFloatsCoroutine).q(Unit)
+        return (this.create(completion as Continuation<Any?>, stateScope) as ComputeFloatsCoroutine).invokeSuspendBody(Unit)
     }
 
     public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -34,7 +34,7 @@ public class ComputeFloatsCoroutine(
         return coroutine
     }
 
-    public override fun q(result: Any?): Any? {
+    public override fun invokeSuspendBody(result: Any?): Any? {
         var value = result
         var holder = this.stateHolder as SnapshotState?
         val started = this.m_started

@@ -24,13 +24,13 @@ class DelayedActionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScrollScope
-        return (create(p2 as Continuation<Any?>?, scope) as DelayedActionCoroutine).q(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as DelayedActionCoroutine).invokeSuspendBody(Unit)
     }
 
     override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         DelayedActionCoroutine(delay, spec, action, p1).also { it.input = p2 }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         if (started) {
             if (!started) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -31,8 +31,8 @@ public class DelayedActionCoroutine2(
         when (variant.toInt()) {
             // invoke casts the arguments to CoroutineScope and Continuation<Any?>, copies this object through
             // create and starts the copy with Unit.
-            0 -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).q(unit)
-            else -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).q(unit)
+            0 -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).invokeSuspendBody(unit)
+            else -> return (this.create(continuation, coroutineScope) as DelayedActionCoroutine2).invokeSuspendBody(unit)
         }
     }
 
@@ -45,7 +45,7 @@ public class DelayedActionCoroutine2(
         }
     }
 
-    public override fun q(result: Any?): Any? {
+    public override fun invokeSuspendBody(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = Unit
         val state = this.state

@@ -28,7 +28,7 @@ public class LoadPageCoroutine(
 
     public override fun invoke(scope: Any?, completion: Any?): Any? {
         val stateScope = scope as SnapshotState
-        return (this.create(completion as Continuation<Any?>, stateScope) as LoadPageCoroutine).q(Unit)
+        return (this.create(completion as Continuation<Any?>, stateScope) as LoadPageCoroutine).invokeSuspendBody(Unit)
     }
 
     public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -38,7 +38,7 @@ public class LoadPageCoroutine(
         return coroutine
     }
 
-    public override fun q(result: Any?): Any? {
+    public override fun invokeSuspendBody(result: Any?): Any? {
         var value = result
         var holder = this.stateHolder as SnapshotState?
         val started = this.m_started

@@ -76,7 +76,7 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     third as CharArray?,
                     completion,
                     0.toByte()
-                ).q(unit)
+                ).invokeSuspendBody(unit)
             }
 
             1 -> {
@@ -88,7 +88,7 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     third as CharArray?,
                     completion,
                     1.toByte()
-                ).q(unit)
+                ).invokeSuspendBody(unit)
             }
 
             else -> {
@@ -101,12 +101,12 @@ class NoteSyncCoroutine : BaseSuspendLambda, Function1<Any?, Any?> {
                     second as MutableValue,
                     third as MutableValue,
                     completion
-                ).q(unit)
+                ).invokeSuspendBody(unit)
             }
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
 
         when (genType.toInt()) {

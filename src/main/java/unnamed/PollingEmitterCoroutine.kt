@@ -22,13 +22,13 @@ class PollingEmitterCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as SequenceScope<Any?>
-        return (create(p2 as Continuation<Any?>?, scope) as PollingEmitterCoroutine).q(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as PollingEmitterCoroutine).invokeSuspendBody(Unit)
     }
 
     override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         PollingEmitterCoroutine(source, p1).also { it.emitter = p2 as Continuation<Any?>? }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         val emitter: SequenceScope<Any?>
         if (resumed) {
             if (!resumed) {

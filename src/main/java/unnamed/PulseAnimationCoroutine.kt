@@ -25,7 +25,7 @@ class PulseAnimationCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>?, scope) as PulseAnimationCoroutine).q(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as PulseAnimationCoroutine).invokeSuspendBody(Unit)
     }
 
     override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
@@ -41,7 +41,7 @@ class PulseAnimationCoroutine(
             p1
         )
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {

@@ -32,10 +32,10 @@ public class ResetPasswordCoroutine(
         val continuation = value as Continuation<Any?>
         return ResetPasswordCoroutine(
             app, messenger, emailField, codeField, passwordField, navigator, resetStatus, loginStatus, continuation
-        ).q(Unit)
+        ).invokeSuspendBody(Unit)
     }
 
-    public override fun q(result: Any?): Any? {
+    public override fun invokeSuspendBody(result: Any?): Any? {
         val started = this.m_started
         val unit = Unit
         if (started) {

@@ -41,9 +41,9 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>?
         return if (genType.toInt() == 0) {
-            (create(completion, scope) as ScrollAnimationCoroutine).q(Unit)
+            (create(completion, scope) as ScrollAnimationCoroutine).invokeSuspendBody(Unit)
         } else {
-            (create(completion, scope) as ScrollAnimationCoroutine).q(Unit)
+            (create(completion, scope) as ScrollAnimationCoroutine).invokeSuspendBody(Unit)
         }
     }
 
@@ -60,7 +60,7 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
             )
         }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (genType.toInt() == 0) {
@@ -74,7 +74,7 @@ class ScrollAnimationCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 ResultChecks.throwOnFailure(result)
                 started = true
                 // The AnimationStepTask result is not used, so kind 0 always returns unit.
-                AnimationStepTask(3, this, 0.toByte()).q(unit)
+                AnimationStepTask(3, this, 0.toByte()).invokeSuspendBody(unit)
             }
             return unit
         } else {

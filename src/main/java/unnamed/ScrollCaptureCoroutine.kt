@@ -26,13 +26,13 @@ class ScrollCaptureCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>?, scope) as ScrollCaptureCoroutine).q(Unit)
+        return (create(p2 as Continuation<Any?>?, scope) as ScrollCaptureCoroutine).invokeSuspendBody(Unit)
     }
 
     override fun create(p1: Continuation<Any?>?, p2: Any?): Continuation<Any?> =
         ScrollCaptureCoroutine(callback, session, rect, consumer, p1)
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         var captured = result
         if (suspended) {
             if (!suspended) {

@@ -21,14 +21,14 @@ class TextClassifyCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
         // Each invocation builds a fresh instance through o and starts it with Unit.
-        return (create(o1 as Continuation<Any?>, scope) as TextClassifyCoroutine).q(Unit)
+        return (create(o1 as Continuation<Any?>, scope) as TextClassifyCoroutine).invokeSuspendBody(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return TextClassifyCoroutine(classifier, block, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         // resumed marks re-entry after block has suspended; that entry only checks result with
         // ResultChecks.throwOnFailure and returns it. A null classifier returns null without ever calling block.
         if (resumed) {

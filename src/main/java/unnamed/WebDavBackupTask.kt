@@ -32,9 +32,9 @@ class WebDavBackupTask(
     private var state: Byte = 0
 
     override fun invoke(p1: Any?): Any? =
-        WebDavBackupTask(p1 as Continuation<Any?>?, settings, lastBackup, androidContext, app).q(Unit)
+        WebDavBackupTask(p1 as Continuation<Any?>?, settings, lastBackup, androidContext, app).invokeSuspendBody(Unit)
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val step = state.toInt()
         // Any state outside 0 through 3 is reported through throw IllegalStateException and returns null.
