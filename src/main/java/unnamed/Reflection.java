@@ -1,6 +1,6 @@
 /*
  * Holds one process-wide ReflectionFactory, fixed in the static initializer: the Kotlin
- * implementation when it loads by name and casts, otherwise the basic factory. Method a wraps a
+ * implementation when it loads by name and casts, otherwise the basic factory. getOrCreateKotlinClass wraps a
  * Class in a new ClassReference.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public abstract class Reflection {
         factory = reflectionFactory == null ? new ReflectionFactory() : reflectionFactory;
     }
 
-    public static ClassReference a(Class cls) {
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
         return new ClassReference(cls);
     }
 }
