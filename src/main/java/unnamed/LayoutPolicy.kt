@@ -1,11 +1,12 @@
 /*
  * Uses the byte `$id` fixed at construction to give one class many roles. The companion keeps one
- * shared instance per id, and b, g, c and toString branch on that id. Those branches pick an l81
- * arrangement routine, identity versus equals comparison, or a display name. h follows a Context's
- * base-context chain and builds a wv2 from bounds plus a density taken from a d40. k, l and m are
+ * shared instance per id, and the two arrange functions, equivalent and toString branch on that id.
+ * Those branches pick an Arrangements routine, identity versus equals comparison, or a display
+ * name. windowMetrics follows a Context's base-context chain and builds a WindowMetrics from bounds
+ * plus a density taken from a DensityProvider. container, decorationBox and drawableBox are
  * composable bodies that collect change bits, skip work when nothing changed and leave a restart
- * lambda on the composer's scope; q, r and u share a note through a chooser, and t wraps such
- * calls with error reporting.
+ * lambda on the composer's scope; shareAsImage, exportMarkdown and shareNote share a note through a
+ * chooser, and runShowingFailure wraps such calls with error reporting.
  */
 package unnamed
 
@@ -35,8 +36,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
     androidx.compose.runtime.SnapshotMutationPolicy<Any?> {
 
     /**
-     * The no-argument form fixes the id at 26, which matches no explicit branch: b and g use
-     * l81.S, c uses equals, and toString falls back to the default.
+     * The no-argument form fixes the id at 26, which matches no explicit branch: the arrange
+     * functions use placeSpaceEvenly, equivalent uses equals, and toString falls back to the default.
      */
     constructor() : this(26.toByte())
 
@@ -44,9 +45,10 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
 
     override fun arrange(scope: Density, totalSize: Int, sizes: IntArray, direction: LayoutDirection, outPositions: IntArray) {
         val ltr = LayoutDirection.Ltr
-        // The last flag given to each l81 routine is true only when direction differs from
+        // The last flag given to each Arrangements routine is true only when direction differs from
         // LayoutDirection.Ltr, so right-to-left reuses the same routine; g, which has no direction, always
-        // passes false. Ids 23 and 24 choose O and R, and every other id, 25 included, chooses S.
+        // passes false. Ids 23 and 24 choose placeCenter and placeSpaceBetween, and every other id, 25 included,
+        // chooses placeSpaceEvenly.
         when (`$id`) {
             (23).toByte() -> if (direction == ltr) Arrangements.placeCenter(totalSize, sizes, outPositions, false) else Arrangements.placeCenter(totalSize, sizes, outPositions, true)
             (24).toByte() -> if (direction == ltr) Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, false) else Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, true)
@@ -109,8 +111,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             val density = densityProvider.getDensity(activity)
             return WindowMetrics(bounds, density)
         }
-        // Any other context type reports through wf.p and yields null, so callers must handle a
-        // null wv2.
+        // Any other context type reports through Require.fail and yields null, so callers must
+        // handle a null WindowMetrics.
         if (current !is InputMethodService && current !is Application) {
             Require.fail("Must provide a UiContext or Application Context")
             return null
@@ -151,9 +153,9 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             // The focus flag is read from interactionSource through InteractionSource.collectIsPressed, and its state value is
             // cast to Boolean.
             val focused = InteractionSource.collectIsPressed(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
-            // The target color is colors.g when disabled, otherwise colors.e when focused,
-            // otherwise colors.f. h72.a animates toward it with the spec from zl0.L for
-            // fb1.FastEffects.
+            // The target color is the disabled container color when disabled, otherwise the focused
+            // one when focused, otherwise the unfocused one. ColorAnimations.animateColor animates
+            // toward it with the FastEffects motion spec.
             val animatedColor = ColorAnimations.animateColor(
                 if (!enabled) colors.disabledContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
                 MotionSchemeKeyTokens.value(MotionSchemeKeyTokens.FastEffects, composer),
@@ -261,12 +263,13 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
                 transformed = visualTransformation.filter(TextValue(value))
                 composer.updateRememberedValue(transformed)
             }
-            // The cached result is cast to io2, and its a.f is the text handed to u42.a.
+            // The cached result is cast to TransformedText, and its text is handed to
+            // CommonDecorationBox.
             val text = (transformed as TransformedText).text.text
             val decoration = LabelPosition()
             composer.startReplaceGroup(-1353131191)
             composer.end(false)
-            // These shifts move each dirty group into the slot that u42.a expects for the matching
+            // These shifts move each dirty group into the slot that CommonDecorationBox expects for the matching
             // argument, so reordering its arguments means moving these masks as well.
             val shifted = dirty shr 9
             val shifted2 = dirty2 shl 21
@@ -303,7 +306,7 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             val modifier = SizeModifiers.size(DefaultTheme.INSTANCE, IconView.DEFAULT_SIZE)
             val drawableChanged = composer.changedInstance(drawable)
             var drawBlock = composer.rememberedValue()
-            // The draw block is cached in a composer slot and rebuilt as an ad2 only when the
+            // The draw block is cached in a composer slot and rebuilt as a DrawableBlock only when the
             // drawable changed or the slot is empty.
             if (drawableChanged || drawBlock === FunctionHolder.ZERO_FUNCTION) {
                 drawBlock = DrawableBlock(drawable, 5.toByte())
@@ -363,8 +366,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
     }
 
     /**
-     * Only ids 2, 9, 11, 23, 24 and 25 have names here; id 25 is named as well, although b and g
-     * send it to the l81.S default branch.
+     * Only ids 2, 9, 11, 23, 24 and 25 have names here; id 25 is named as well, although the
+     * arrange functions send it to the default placeSpaceEvenly branch.
      */
     override fun toString(): String =
         when (`$id`) {
@@ -407,9 +410,9 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
             unfocusedIndicatorColor: Long,
             composer: Composer,
         ): TextFieldColors {
-            // The 43 arguments to a() leave everything tr.g except the four given colors at
-            // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from o,
-            // fed by composer.consume(`as`.a) and composer.consume(ik2.a).
+            // The 43 arguments to copy leave everything unspecified except the four given colors at
+            // positions 5, 6, 12 and 13 and a null at position 11. The base colors come from
+            // defaultColors, fed by the local colour scheme and text selection colours.
             val unspecified = Color2.UNSPECIFIED
             return defaultColors(composer.consume(ColorSchemes.LOCAL) as ColorScheme, composer.consume(LocalTextSelectionColors) as TextSelectionColors)
                 .copy(
