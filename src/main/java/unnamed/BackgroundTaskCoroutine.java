@@ -643,29 +643,29 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                     PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
                     final MutableStateFlow mutableStateFlow = preferenceStore.smartFlow;
                     MiaojiApp app = (MiaojiApp) preferenceStore.prefs;
-                    File file10 = new File(app.getCacheDir(), "update");
-                    file10.mkdirs();
+                    File updateDir = new File(app.getCacheDir(), "update");
+                    updateDir.mkdirs();
                     final UpdateInfo updateInfo = (UpdateInfo) obj2;
                     int versionCode = updateInfo.versionCode;
                     String apkName = StringFormat.countText(versionCode, "miaoji-", ".apk");
-                    final File file11 = new File(file10, apkName);
+                    final File apkFile = new File(updateDir, apkName);
                     // An existing APK for this version is reused when verifyApk returns null,
                     // which marks a pass; a non-null value is an error message.
-                    if (file11.exists() && preferenceStore.verifyApk(file11, updateInfo) == null) {
-                        mutableStateFlow.setValue(new DownloadFinished(file11));
+                    if (apkFile.exists() && preferenceStore.verifyApk(apkFile, updateInfo) == null) {
+                        mutableStateFlow.setValue(new DownloadFinished(apkFile));
                     } else {
-                        File file12 = new File(app.getCacheDir(), "update");
-                        file12.mkdirs();
+                        File partDir = new File(app.getCacheDir(), "update");
+                        partDir.mkdirs();
                         // Bytes are written to a .part file and moved to the APK name only after
                         // the size check.
-                        File file13 = new File(file12, "miaoji-" + versionCode + ".part");
+                        File partFile = new File(partDir, "miaoji-" + versionCode + ".part");
                         // DownloadRunning is reset to zero before the connection is opened.
                         mutableStateFlow.setValue(new DownloadRunning(0.0f, 0L, 0L));
                         try {
                             URL url = new URL(updateInfo.downloadUrl);
                             int redirects = 0;
                             HttpURLConnection httpURLConnection;
-                            int responseCode2;
+                            int responseCode;
                             // Follow up to five redirects by hand
                             while (true) {
                                 URLConnection openConnection = url.openConnection();
@@ -673,94 +673,94 @@ public final class BackgroundTaskCoroutine extends BaseSuspendLambda implements 
                                 httpURLConnection.setConnectTimeout(12000);
                                 httpURLConnection.setReadTimeout(30000);
                                 httpURLConnection.setInstanceFollowRedirects(false);
-                                responseCode2 = httpURLConnection.getResponseCode();
+                                responseCode = httpURLConnection.getResponseCode();
                                 // The loop ends on any non-3xx code or after five redirects; in
                                 // both cases any code but 200 throws below.
-                                if (300 > responseCode2 || responseCode2 >= 400) {
+                                if (300 > responseCode || responseCode >= 400) {
                                     break;
                                 }
                                 int nextRedirects = redirects + 1;
                                 if (redirects >= 5) {
                                     break;
                                 }
-                                String headerField2 = httpURLConnection.getHeaderField("Location");
+                                String location = httpURLConnection.getHeaderField("Location");
                                 // Resolves the Location header against the current URL before
                                 // trying again.
-                                url = new URL(url, headerField2);
+                                url = new URL(url, location);
                                 httpURLConnection.disconnect();
                                 redirects = nextRedirects;
                             }
-                            if (responseCode2 != 200) {
+                            if (responseCode != 200) {
                                 httpURLConnection.disconnect();
-                                throw new IOException("\u670d\u52a1\u5668\u8fd4\u56de " + responseCode2);
+                                throw new IOException("\u670d\u52a1\u5668\u8fd4\u56de " + responseCode);
                             }
                             // The length is -1 when the server sends none; progress then stays at
                             // fraction 0 and the completeness check is skipped.
                             final long contentLengthLong = httpURLConnection.getContentLengthLong();
-                            InputStream inputStream3 = httpURLConnection.getInputStream();
-                            long j4;
+                            InputStream input = httpURLConnection.getInputStream();
+                            long bytesReceived;
                             try {
-                                FileOutputStream fileOutputStream4 = new FileOutputStream(file13);
+                                FileOutputStream output = new FileOutputStream(partFile);
                                 try {
-                                    byte[] bArr3 = new byte[65536];
-                                    j4 = 0L;
-                                    long j5 = 0L;
+                                    byte[] buffer = new byte[65536];
+                                    bytesReceived = 0L;
+                                    long lastReport = 0L;
                                     while (true) {
-                                        int read2 = inputStream3.read(bArr3);
-                                        if (read2 < 0) {
+                                        int readCount = input.read(buffer);
+                                        if (readCount < 0) {
                                             break;
                                         }
-                                        fileOutputStream4.write(bArr3, 0, read2);
-                                        j4 += (long) read2;
+                                        output.write(buffer, 0, readCount);
+                                        bytesReceived += (long) readCount;
                                         long nanoTime = System.nanoTime();
                                         // Report progress at most every 50 ms
-                                        if (nanoTime - j5 > 50000000L) {
+                                        if (nanoTime - lastReport > 50000000L) {
                                             float fraction;
                                             if (contentLengthLong > 0L) {
-                                                fraction = (float) j4 / contentLengthLong;
+                                                fraction = (float) bytesReceived / contentLengthLong;
                                             } else {
                                                 fraction = 0.0F;
                                             }
-                                            mutableStateFlow.setValue(new DownloadRunning(fraction, j4, contentLengthLong));
-                                            j5 = nanoTime;
+                                            mutableStateFlow.setValue(new DownloadRunning(fraction, bytesReceived, contentLengthLong));
+                                            lastReport = nanoTime;
                                         }
                                     }
                                 } catch (Throwable e) {
-                                    CloseableKt.closeFinally(fileOutputStream4, e);
+                                    CloseableKt.closeFinally(output, e);
                                     throw e;
                                 }
-                                fileOutputStream4.close();
+                                output.close();
                             } catch (Throwable e) {
-                                CloseableKt.closeFinally(inputStream3, e);
+                                CloseableKt.closeFinally(input, e);
                                 httpURLConnection.disconnect();
                                 throw e;
                             }
-                            inputStream3.close();
+                            input.close();
                             httpURLConnection.disconnect();
                             // A known length that differs from the bytes received counts as a
                             // failed download.
-                            if (contentLengthLong > 0L && j4 != contentLengthLong) {
+                            if (contentLengthLong > 0L && bytesReceived != contentLengthLong) {
                                 throw new IOException("\u4e0b\u8f7d\u4e0d\u5b8c\u6574");
                             }
                             // Any old APK is removed before the rename and the result is verified
                             // again; a failing APK is deleted and its error message thrown.
-                            file11.delete();
-                            file13.renameTo(file11);
-                            String verifyError = preferenceStore.verifyApk(file11, updateInfo);
+                            apkFile.delete();
+                            partFile.renameTo(apkFile);
+                            String verifyError = preferenceStore.verifyApk(apkFile, updateInfo);
                             if (verifyError != null) {
-                                file11.delete();
+                                apkFile.delete();
                                 throw new IOException(verifyError);
                             }
-                            app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5b8c\u6210\uff1a" + file11.length()
+                            app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5b8c\u6210\uff1a" + apkFile.length()
                                     + " \u5b57\u8282");
-                            mutableStateFlow.setValue(new DownloadFinished(file11));
+                            mutableStateFlow.setValue(new DownloadFinished(apkFile));
                             return unit;
-                        } catch (Exception e6) {
+                        } catch (Exception failure) {
                             // Any exception deletes the partial file, logs the message and emits
                             // DownloadFailed with it, or with the fallback text when the message is null.
-                            file13.delete();
-                            app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5931\u8d25\uff1a" + e6.getMessage());
-                            String message = e6.getMessage();
+                            partFile.delete();
+                            app.log("\u66f4\u65b0\u5305\u4e0b\u8f7d\u5931\u8d25\uff1a" + failure.getMessage());
+                            String message = failure.getMessage();
                             String failureMessage = message != null ? message : failedText;
                             mutableStateFlow.setValue(new DownloadFailed(failureMessage));
                         }
