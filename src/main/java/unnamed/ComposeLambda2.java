@@ -376,14 +376,14 @@ public final class ComposeLambda2 implements Function3 {
                }
             }
 
-            float targets = $this$swipeable_u24lambda_u2424.pageSize();
+            float pageSize = $this$swipeable_u24lambda_u2424.pageSize();
             float progress;
-            // With no pages, progress is forced to 0 instead of dividing by zero, which in float
-            // arithmetic would give NaN or infinity.
-            if (targets == 0) {
+            // With a zero page size, progress is forced to 0 instead of dividing by zero, which in
+            // float arithmetic would give NaN or infinity.
+            if (pageSize == 0) {
                progress = 0.0F;
             } else {
-               progress = PagerMath.scrollOffset($this$swipeable_u24lambda_u2424) / targets;
+               progress = PagerMath.scrollOffset($this$swipeable_u24lambda_u2424) / pageSize;
             }
 
             // Keeps only the fractional part, with sign. For example, a progress of 2.7 gives a
