@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda as this code extends it: create takes
- * the completion first, and Kotlin bodies run as invokeSuspendBody, since Kotlin can't override invokeSuspend with
- * the raw result (Java bodies override invokeSuspend).
+ * the completion first, and Kotlin bodies run as invokeSuspendBody, since Kotlin can't override
+ * invokeSuspend with the raw result (Java bodies override invokeSuspend).
  */
 package unnamed
 
