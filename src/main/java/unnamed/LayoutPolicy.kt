@@ -150,9 +150,8 @@ class LayoutPolicy(@JvmField val `$id`: Byte) :
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
-            // The focus flag is read from interactionSource through InteractionSource.collectIsPressed, and its state value is
-            // cast to Boolean.
-            val focused = InteractionSource.collectIsPressed(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
+            // The focus flag is read from interactionSource's focus state.
+            val focused = interactionSource.collectIsFocusedAsState().value
             // The target color is the disabled container color when disabled, otherwise the focused
             // one when focused, otherwise the unfocused one. ColorAnimations.animateColor animates
             // toward it with the FastEffects motion spec.
