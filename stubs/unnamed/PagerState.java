@@ -108,6 +108,11 @@ public final class PagerState {
     /** Whether the last scroll went forward (isLastScrollForward); nothing scrolls by drag here. */
     public final SnapshotState lastScrollForward = new SnapshotState(Boolean.FALSE);
 
+    /** The page the last scroll settled on (settledPage): pages jump here, so it is the current page. */
+    public int settledPage() {
+        return position();
+    }
+
     /** The first page that is at least partly visible: the current page, as pages never rest between here. */
     public int firstVisiblePage() {
         return position();

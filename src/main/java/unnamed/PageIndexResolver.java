@@ -25,7 +25,7 @@ public final class PageIndexResolver implements Function0 {
         int index;
         switch (mode) {
             case 0:
-                index = state.state.isScrolling() ? state.position() : state.position();
+                index = state.state.isScrolling() ? state.settledPage() : state.position();
                 break;
             case 1: {
                 int page;
