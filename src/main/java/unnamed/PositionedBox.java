@@ -32,14 +32,14 @@ public abstract class PositionedBox {
     }
 
     /**
-     * Reads the low 32 bits of packedPosition; getOffsetY reads the high 32 bits.
+     * Reads the high 32 bits of packedPosition, where the width is packed; getOffsetY reads the low 32 bits, the height.
      */
     public int getOffsetX() {
-        return (int) (this.packedPosition & 4294967295L);
+        return (int) (this.packedPosition >> 32);
     }
 
     public int getOffsetY() {
-        return (int) (this.packedPosition >> 32);
+        return (int) (this.packedPosition & 4294967295L);
     }
 
     public final void setPackedPosition(long j) {
