@@ -596,6 +596,7 @@ public abstract class SearchScreen {
         }
     }
 
+    /** Records the query at the front of the recent searches, dropping its older copy, and shows the first eight. */
     public static final void removeRecentSearch(MiaojiApp app, MutableValue recentSearches, String query) {
         if (StringsKt.isBlank(query))
             return;
