@@ -32,7 +32,8 @@ public abstract class PositionedBox {
     }
 
     /**
-     * Reads the high 32 bits of packedPosition, where the width is packed; getOffsetY reads the low 32 bits, the height.
+     * Reads the high 32 bits of packedPosition, where the width is packed; getOffsetY reads the low
+     * 32 bits, the height.
      */
     public int getOffsetX() {
         return (int) (this.packedPosition >> 32);
